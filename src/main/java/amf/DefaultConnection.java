@@ -1,0 +1,8 @@
+package amf;
+
+// Default concrete implementation
+public class DefaultConnection extends AbstractStream {
+
+  public DefaultConnection() {
+  }
+}

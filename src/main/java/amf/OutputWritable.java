@@ -1,0 +1,9 @@
+package amf;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public interface OutputWritable {
+
+    void writeTo(OutputStream target) throws IOException;
+}

@@ -1,0 +1,154 @@
+/*
+ * Holds classroom state in c0_2 holders: the participant list, the online member list, temporary
+ * video views tagged with their UserInfo, and the own, sale and coordinator users. Each list
+ * mutator takes the list from f(), changes that same list in place and passes it back to q.
+ * Participant order is fixed by role, and the online list is re-sorted after every change.
+ */
+package app.classroom3
+
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.c0_2
+import app.ui.DebugLog
+import com.selmelia.tutormeetplussdk.config.TMPlusConfig
+import com.selmelia.tutormeetplussdk.data.UserInfo
+
+class ClassViewModel : ViewModel() {
+    val positionLiveData = c0_2<Int>()
+    val viewLiveData = c0_2<View>()
+    val userInfoList = c0_2(ArrayList<UserInfo>())
+    val onlineMembers = c0_2(ArrayList<UserInfo>())
+    val micEnabled = c0_2(false)
+    val cameraEnabled = c0_2(false)
+    val myUserInfo = c0_2<UserInfo>()
+    val saleUserInfo = c0_2<UserInfo>()
+    val coordinatorUserInfo = c0_2<UserInfo>()
+    val tempVideoViews = c0_2(ArrayList<View?>())
+
+    fun addUserInfo(info: UserInfo){
+        val userInfoList = userInfoList.f()
+        DebugLog.log("classViewModel addUserInfoList role:${info.role} token:${info.token}")
+
+        when(info.role){
+            TMPlusConfig.ROLE_COORDINATOR -> { userInfoList?.add(0, info) }
+            // add(1, info) needs at least one entry already; on an empty list ArrayList throws
+            // IndexOutOfBoundsException, while the coordinator's add(0, info) works on any list.
+            TMPlusConfig.ROLE_SALE -> { userInfoList?.add(1, info) }
+            else -> { userInfoList?.add(info) }
+        }
+        userInfoList?.let { this.userInfoList.q(it) }
+    }
+
+    fun removeTempVideo(userInfo: UserInfo?){
+        val tempVideoList = tempVideoViews.f()
+        for (i in 0 until (tempVideoList?.size ?: 0)){
+            DebugLog.log("removeTempVideo i: $i list?.size:${tempVideoList?.size}")
+            // The range keeps the starting size while removeAt shrinks the list, so this break
+            // stops the loop once i reaches the current size.
+            if(tempVideoList != null && i == tempVideoList.size) { break }
+            val tag = tempVideoList?.get(i)?.tag
+            if (tag is UserInfo) {
+                if (tag.token == userInfo?.token) {
+                    tempVideoList?.removeAt(i)
+                }
+            }
+        }
+
+        tempVideoList?.let {
+            tempVideoViews.q(it)
+        }
+    }
+
+    fun removeUserInfo(info: UserInfo){
+        val userInfoList = userInfoList.f()
+        userInfoList?.remove(info)
+        // Unlike the other mutators, this passes the list to q even when f() gave null.
+        this.userInfoList.q(userInfoList)
+    }
+
+    fun setUserInfoAt(position: Int, member: UserInfo?){
+        val userInfoList = userInfoList.f()
+        // An empty list returns early; a position outside 0 until size makes set throw.
+        if(userInfoList?.size == 0) return
+        if(member != null) { userInfoList?.set(position, member) }
+        userInfoList?.let { this.userInfoList.q(it) }
+    }
+
+    fun setMyUserInfo(userInfo: UserInfo, viewMode: String?){
+        DebugLog.log("setMyUserInfo logCheck:$viewMode")
+        myUserInfo.q(userInfo)
+    }
+
+    fun setOnlineMemberList(info: UserInfo, isLeave: Boolean){
+        var isUserToken = false
+        val list = onlineMembers.f()
+
+        val size = list?.size ?: 0
+        for (i in 0 until size){
+            if(list?.get(i)?.token == info.token){
+                isUserToken = true
+                // The entry is found by token, but remove(info) goes by equals on the whole
+                // object; the break is needed because the list has just changed.
+                if(isLeave) list?.remove(info)
+                else list?.set(i, info)
+                break
+            }
+        }
+
+        DebugLog.log("setOnlineMemberList hasUser: $isUserToken isRemove: $isLeave onMic: ${info.onMic}")
+        // A token with no entry yet is appended, then the stable sort moves entries whose isMe is
+        // true ahead of the rest without reordering the others.
+        if(!isUserToken){ list?.add(info) }
+        list?.sortWith(UserInfoComparator<UserInfo>())
+
+        onlineMembers.q(list)
+    }
+
+    class UserInfoComparator<T> : Comparator<Any?> {
+        /**
+         * Arguments are swapped so true sorts first: p0.isMe=true and p1.isMe=false give
+         * compareValues(false, true) = -1, placing p0 first.
+         */
+        override fun compare(p0: Any?, p1: Any?): Int {
+            // The own user comes first.
+            return compareValues((p1 as UserInfo).isMe, (p0 as UserInfo).isMe)
+        }
+    }
+
+    fun setPosition(position: Int){
+        positionLiveData.q(position)
+    }
+
+    fun addTempVideo(view: View?, userInfo: UserInfo?){
+        var hasView = false
+        val list = tempVideoViews.f()
+        val size = list?.size ?: 0
+
+        for (i in 0 until size){
+            val tag = list?.get(i)?.tag
+            if (tag is UserInfo) {
+                if (tag.token == userInfo?.token) {
+                    hasView = true
+                    view?.tag = userInfo
+                    list?.set(i, view)
+                }
+            }
+        }
+
+        // A matching token replaces the view in place with no q call; only a newly appended view
+        // is passed to q.
+        if(!hasView) {
+            view?.tag = userInfo
+            list?.add(view)
+            list?.let { tempVideoViews.q(it) }
+        }
+    }
+
+    fun setCoordinatorUserInfo(info: UserInfo) {
+        coordinatorUserInfo.q(info)
+    }
+
+    fun setSaleUserInfo(info: UserInfo) {
+        saleUserInfo.q(info)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares an Executor type that adds no members of its own.
+ */
+package app.concurrent;
+
+import java.util.concurrent.Executor;
+
+public class SimpleExecutor implements Executor {
+
+}

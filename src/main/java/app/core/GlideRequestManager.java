@@ -1,0 +1,73 @@
+/*
+ * Extends Glide's RequestManager so that every builder it hands out is a GlideRequestBuilder and
+ * every options object it stores is a GlideRequestOptions. as builds the subclass directly. The
+ * casts in b, c, asGif and the load helpers succeed only if the parent creates those builders
+ * through as.
+ */
+package app.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import l5.h_2;
+import l5.l_2;
+
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, h_2 lifecycle, l_2 treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public void p(o5.h_2 options) {
+        // Options that are already the subclass are passed on unchanged. Any other h_2 is copied
+        // onto a fresh GlideRequestOptions, so super.p only ever receives the subclass.
+        if (options instanceof GlideRequestOptions) {
+            super.p(options);
+        } else {
+            super.p((new GlideRequestOptions()).a(options));
+        }
+
+    }
+
+    @Override // com.bumptech.glide.RequestManager
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Constructs the subclass directly, passing this manager as the owner, so its builders
+        // come out typed without a cast.
+        return new GlideRequestBuilder<>(b, this, resourceClass, c);
+    }
+
+    @Override // com.bumptech.glide.RequestManager
+    public GlideRequestBuilder<Bitmap> b() {
+        return (GlideRequestBuilder<Bitmap>) super.b();
+    }
+
+    @Override // com.bumptech.glide.RequestManager
+    public GlideRequestBuilder<Drawable> c() {
+        return (GlideRequestBuilder<Drawable>) super.c();
+    }
+
+    public GlideRequestBuilder<j5.c_2> asGif() {
+        return (GlideRequestBuilder<j5.c_2>) super.d();
+    }
+
+    /**
+     * These helpers call the parent's load overloads and narrow the Drawable builder they return.
+     * Their distinct names keep them from overloading the parent's load methods.
+     */
+    public GlideRequestBuilder<Drawable> loadUri(Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
+    }
+
+    public GlideRequestBuilder<Drawable> loadInteger(Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
+    }
+
+    public GlideRequestBuilder<Drawable> loadString(String url) {
+        return (GlideRequestBuilder<Drawable>) super.load(url);
+    }
+}

@@ -1,0 +1,131 @@
+/*
+ * Holds the view references of a camera panel layout: frames, icons, texts, a Lottie animation
+ * view and a CameraSurfaceView. It also declares four binding variables whose setters are
+ * abstract, so what a change triggers is decided by a subclass. No inflate method is declared
+ * here, and the variables have no getters.
+ */
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CameraPanelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.widget.FrameLayout cameraFrame;
+    @NonNull
+    public final android.widget.FrameLayout micFrame;
+    @NonNull
+    public final android.widget.FrameLayout handFrame;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView cameraIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView micIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView handIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView speakerIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lottieAnimation;
+    @NonNull
+    public final android.widget.LinearLayout topBar;
+    @NonNull
+    public final android.widget.LinearLayout bottomBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView timeText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView levelText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView countText;
+    @NonNull
+    public final com.selmelia.classwrapper.widget.camera.CameraSurfaceView cameraSurface;
+    @Nullable
+    public final android.view.View topDivider;
+    @Nullable
+    public final android.view.View bottomDivider;
+    /**
+     * The variable fields start null and are public, so callers read them directly because there
+     * are no getters.
+     */
+    @Nullable
+    public app.state.CameraState mKidInfo;
+    @Nullable
+    public java.lang.Boolean mCameraOn;
+    @Nullable
+    public java.lang.Boolean mMicOn;
+    @Nullable
+    public app.classroom3.CountdownViewModel mViewModel;
+
+    /**
+     * Stores twenty views in parameter order; a subclass must pass them in exactly this order,
+     * because several share a type and a swap would still compile.
+     */
+    public CameraPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+            , android.widget.FrameLayout cameraFrame
+            , android.widget.FrameLayout micFrame
+            , android.widget.FrameLayout handFrame
+            , androidx.appcompat.widget.AppCompatImageView cameraIcon
+            , androidx.appcompat.widget.AppCompatImageView micIcon
+            , androidx.appcompat.widget.AppCompatImageView handIcon
+            , androidx.appcompat.widget.AppCompatImageView speakerIcon
+            , androidx.appcompat.widget.AppCompatTextView nameText
+            , com.airbnb.lottie.LottieAnimationView lottieAnimation
+            , android.widget.LinearLayout topBar
+            , android.widget.LinearLayout bottomBar
+            , androidx.appcompat.widget.AppCompatTextView timeText
+            , androidx.appcompat.widget.AppCompatTextView statusText
+            , androidx.appcompat.widget.AppCompatTextView levelText
+            , androidx.appcompat.widget.AppCompatTextView hintText
+            , androidx.appcompat.widget.AppCompatTextView countText
+            , com.selmelia.classwrapper.widget.camera.CameraSurfaceView cameraSurface
+            , android.view.View topDivider
+            , android.view.View bottomDivider
+    ) {
+        // The local field count tells ViewDataBinding how many observer slots to create.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.cameraFrame = cameraFrame;
+        this.micFrame = micFrame;
+        this.handFrame = handFrame;
+        this.cameraIcon = cameraIcon;
+        this.micIcon = micIcon;
+        this.handIcon = handIcon;
+        this.speakerIcon = speakerIcon;
+        this.nameText = nameText;
+        this.lottieAnimation = lottieAnimation;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.levelText = levelText;
+        this.hintText = hintText;
+        this.countText = countText;
+        this.cameraSurface = cameraSurface;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+
+    /**
+     * The abstract setters are declared for each variable; their effect on the views comes from
+     * the subclass.
+     */
+    public abstract void setKidInfo(@Nullable app.state.CameraState KidInfo);
+
+    public abstract void setCameraOn(@Nullable java.lang.Boolean cameraOn);
+
+    public abstract void setMicOn(@Nullable java.lang.Boolean micOn);
+
+    public abstract void setViewModel(@Nullable app.classroom3.CountdownViewModel ViewModel);
+}

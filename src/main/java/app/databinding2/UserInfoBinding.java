@@ -1,0 +1,44 @@
+/*
+ * Declares the abstract binding for a row made of an icon, four text views and a divider, driven
+ * by a single CountdownViewModel variable. The constructor only stores the view references that a
+ * concrete subclass passes in from the inflated layout. setControlState is left to that subclass,
+ * and mControlState is where the current model is kept.
+ */
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.classroom3.CountdownViewModel;
+
+public abstract class UserInfoBinding extends ViewDataBinding {
+
+    public final AppCompatImageView iconView;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView statusText;
+
+    public final AppCompatTextView valueText;
+
+    public final View divider;
+
+    public CountdownViewModel mControlState;
+
+    public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText, AppCompatTextView valueText, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.statusText = statusText;
+        this.valueText = valueText;
+        this.divider = divider;
+    }
+
+    public abstract void setControlState(CountdownViewModel controlState);
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+import android.app.Fragment;
+
+public interface FragmentInjector {
+
+    InjectorBase<Fragment> injectFragment();
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+import android.content.BroadcastReceiver;
+
+public interface ReceiverInjector {
+
+    InjectorBase<BroadcastReceiver> injectReceiver();
+}

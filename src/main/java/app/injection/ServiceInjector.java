@@ -1,0 +1,8 @@
+package app.injection;
+
+import android.app.Service;
+
+public interface ServiceInjector {
+
+    InjectorBase<Service> injectService();
+}

@@ -1,0 +1,64 @@
+/*
+ * Null-safe view geometry helpers: every method returns 0 for a null view, otherwise it reads
+ * width, left and right edges or horizontal margins. The adjusted edge variants add h1_2.I to the
+ * left edge or subtract h1_2.H from the right edge only when the flag is true.
+ */
+package app.layout;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import v0.a0_2;
+import v0.h1_2;
+
+public final class ViewBounds {
+
+    public static int getWidth(View view) {
+        return view == null ? 0 : view.getWidth();
+    }
+
+    public static int getMeasuredWidth(View view) {
+        return view == null ? 0 : view.getMeasuredWidth();
+    }
+
+    public static int getLeft(View view) {
+        return getLeftAdjusted(view, false);
+    }
+
+    public static int getLeftMargin(View view) {
+        // The layout params are cast to MarginLayoutParams, so a view whose params are of another
+        // type throws ClassCastException; getRightMargin and getMarginSum share this.
+        return view == null ? 0 : a0_2.a((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+    }
+
+    public static int getLeftAdjusted(View view, boolean z) {
+        if (view == null) {
+            return 0;
+        }
+        return z ? view.getLeft() + h1_2.I(view) : view.getLeft();
+    }
+
+    public static int getRight(View view) {
+        return getRightAdjusted(view, false);
+    }
+
+    public static int getRightMargin(View view) {
+        return view == null ? 0 : a0_2.b((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+    }
+
+    public static int getRightAdjusted(View view, boolean z) {
+        if (view == null) {
+            return 0;
+        }
+        return z ? view.getRight() - h1_2.H(view) : view.getRight();
+    }
+
+    public static int getMarginSum(View view) {
+        if (view == null) {
+            return 0;
+        }
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        // Adds the values from a0_2.b and a0_2.a for the same params.
+        return a0_2.b(marginLayoutParams) + a0_2.a(marginLayoutParams);
+    }
+}

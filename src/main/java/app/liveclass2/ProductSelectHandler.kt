@@ -1,0 +1,12 @@
+/*
+ * Hands each selected LiveAction unchanged to the controller's routeLiveAction.
+ */
+package app.liveclass2
+
+import app.chat.LiveAction
+
+internal class ProductSelectHandler(private val controller: ShopUiManager) : (LiveAction) -> Unit {
+    override fun invoke(it: LiveAction) {
+        controller.routeLiveAction(it)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Sends the action, camera and mic values it receives straight to runMicAction on the controller.
+ */
+package app.liveclass2
+
+internal class SettingChangeCallbackB(private val controller: ShopUiManager) : (Int, Boolean, Boolean) -> Unit {
+    override fun invoke(action: Int, camera: Boolean, mic: Boolean) {
+        controller.runMicAction(action, camera, mic)
+    }
+}

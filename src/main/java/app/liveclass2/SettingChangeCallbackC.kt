@@ -1,0 +1,10 @@
+/*
+ * Relays an action code with camera and mic flags to the controller's runMicAction, unchanged.
+ */
+package app.liveclass2
+
+internal class SettingChangeCallbackC(private val controller: ShopUiManager) : (Int, Boolean, Boolean) -> Unit {
+    override fun invoke(action: Int, camera: Boolean, mic: Boolean) {
+        controller.runMicAction(action, camera, mic)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Waits 100 ms, then restarts the binding's camera preview using the controller's mic-enabled flag
+ * and reveals the preview panel.
+ */
+package app.liveclass2
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+/** Restarts the camera preview after a short delay and shows the preview panel. */
+class ShopPreviewCameraCoroutine(
+    private val controller: ShopLiveController
+) {
+
+    suspend operator fun invoke() {
+        delay(100L)
+        // Stopping first means startPreview never begins on top of a preview that is still
+        // running.
+        controller.getBinding().cameraPreview.stopPreview()
+        controller.getBinding().cameraPreview.startPreview(controller.isMicEnabled())
+        controller.getBinding().previewPanel.root.visibility = View.VISIBLE
+    }
+}

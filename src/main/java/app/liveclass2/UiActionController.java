@@ -1,0 +1,56 @@
+/*
+ * Holds a static UI-action callback and a few integer state codes, all shared through the
+ * singleton's getters. The callback takes a UiAction, its UiActionParam and an activity-result b_2
+ * for Intent, and the getter narrows its wildcards with an unchecked cast.
+ */
+package app.liveclass2;
+
+import android.content.Intent;
+
+import com.selmelia.classwrapper.liveclass.model.UiActionParam;
+
+import function.q_2;
+
+public final class UiActionController {
+
+    public static q_2<? super UiAction, ? super UiActionParam, ? super androidx.activity.result.b_2<Intent>, cn.q_2> uiActionCallback = null;
+
+    public static int defaultState = 1;
+
+    public static int normalState = 1;
+
+    public static int thirdPartyState = 2;
+
+    /**
+     * It has no initialiser, so it reads as 0 until something assigns it. That 0 matches none of
+     * the codes above: default and normal are 1, third-party is 2.
+     */
+    public static int currentState;
+
+    public static final UiActionController instance = new UiActionController();
+
+    public final int getDefaultState() {
+        return defaultState;
+    }
+
+    public final q_2<UiAction, UiActionParam, androidx.activity.result.b_2<Intent>, cn.q_2> getUiActionCallback() {
+        return (q_2<UiAction, UiActionParam, androidx.activity.result.b_2<Intent>, cn.q_2>) (q_2) uiActionCallback;
+    }
+
+    public final int getCurrentState() {
+        return currentState;
+    }
+
+    public final int getThirdPartyState() {
+        return thirdPartyState;
+    }
+
+    public static enum UiAction {
+        GO_PERSONAL_PAGE,
+        NORMAL_LOGIN,
+        LOGIN_GOOGLE,
+        LOGIN_LINE,
+        LOGIN_FACEBOOK,
+        THIRD_PARTY_RESULT;
+    }
+}

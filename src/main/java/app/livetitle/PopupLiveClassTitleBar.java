@@ -1,0 +1,76 @@
+package app.livetitle;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.liveclass.res.Color2;
+import app.liveclass.res.StringIds;
+
+import app.liveclass.HelperListener;
+
+import compat.ResourceHelper;
+
+import liveclass.ui.LikeView;
+import liveclass.ui.LiveClassTitleBarListener;
+
+public abstract class PopupLiveClassTitleBar extends BaseLiveClassTitleBar<HelperListener> implements LiveClassTitleBarListener.Callback2 {
+    public ImageView helpButton;
+    public ImageView userHeaderView;
+    public ImageView moreButton;
+    public LiveClassTitleBarListener onlineStatusView;
+    public PopupWindow popupWindow;
+    public TextView inClassText;
+    public LikeView likeCounter;
+
+    @Override
+    public void onEnterClass() {
+        if (listener != null) {
+            inClassText.setText(getContext().getString(StringIds.live_class_in_class));
+            popupWindow.dismiss();
+            listener.inClass();
+        }
+    }
+
+    @Override
+    public void onLeaveClass() {
+        if (listener != null) {
+            inClassText.setText(getContext().getString(StringIds.live_class_leave_class));
+            popupWindow.dismiss();
+            listener.leaveClass();
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initExtraViews();
+        setBackgroundColor(ResourceHelper.getColor(getResources(), Color2.live_class_title_bar_bg, null));
+        helpButton.setOnClickListener(this);
+        moreButton.setOnClickListener(this);
+        inClassText.setOnClickListener(this);
+        onlineStatusView = new LiveClassTitleBarListener(getContext());
+        popupWindow = new PopupWindow(onlineStatusView, -2, -2, true);
+        popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
+        onlineStatusView.setOnlineStatusCallback(this);
+    }
+
+    public abstract void initExtraViews();
+
+    public View getHelpView() {
+        return helpButton;
+    }
+
+    public ImageView getUserHeaderView() {
+        return userHeaderView;
+    }
+
+    public void setLikeCount(int count) {
+        likeCounter.setLikeNum(count);
+    }
+
+    protected PopupLiveClassTitleBar() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Reads a whole response body as text and parses it with a Gson type adapter. Unless raw mode is
+ * set, the text first passes through ErrorChecker.
+ */
+package app.network;
+
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+import app.common.Logger;
+
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    public final TypeAdapter<T> adapter;
+    public boolean isLenient;
+    public boolean isRaw;
+    public int[] ignoredCodes;
+
+    public GsonResponseBodyConverter(TypeAdapter<T> adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public T convert(ResponseBody value) throws IOException {
+        Logger.trace();
+        try {
+            String responseJsonString = value.string();
+            Logger.info("convert json " + responseJsonString);
+
+            // ErrorChecker throws a RuntimeException for an error code, so parsing never starts
+            // for such responses.
+            return isRaw ? adapter.fromJson(responseJsonString) :
+                    adapter.fromJson(ErrorChecker.checkResponse(
+                            responseJsonString, ignoredCodes));
+        } catch (Exception e) {
+            // Failures are printed and rethrown unchanged, and the finally block closes the body
+            // on every path.
+            e.printStackTrace();
+            throw e;
+        } finally {
+            value.close();
+        }
+    }
+
+    public void setRaw(boolean raw) {
+        isRaw = raw;
+    }
+
+    public void setLenient(boolean lenient) {
+        isLenient = lenient;
+    }
+
+    public void setIgnoredCodes(int[] ignoredCodes) {
+        this.ignoredCodes = ignoredCodes;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Playback controls a presenter exposes to its screen: close, seek, release, pause, refresh.
+ */
+package app.playback;
+
+import app.classroom.MeetingView;
+import presenter.MeetingPresenter;
+
+public interface PlaybackView<T extends MeetingView> extends MeetingPresenter<T> {
+    void close();
+
+    void seekTo(long pos);
+
+    void release();
+
+    void pause();
+
+    void refresh();
+}

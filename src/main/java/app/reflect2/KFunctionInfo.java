@@ -1,0 +1,9 @@
+/*
+ * A KFunction whose result type is fixed to Unit, parameterized by V.
+ */
+package app.reflect2;
+
+import runtime.Unit;
+
+public abstract interface KFunctionInfo<V>
+  extends KFunction<Unit> {}

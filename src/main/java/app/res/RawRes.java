@@ -1,0 +1,7 @@
+package app.res;
+
+public final class RawRes {
+
+    public static final int beep = 2132017152;
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Gives callers a single logging entry point, and every message is discarded.
+ */
+package app.util
+
+object Logger {
+
+    fun log(logMsg: String) {
+        // Intentionally does nothing.
+    }
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Static factory that builds a ViewModelFactoryFactory from the view model class map and the
+ * component builder, passing both straight through.
+ */
+package app.viewmodel;
+
+import java.util.Map;
+
+import app.di.ViewModelComponentBuilder;
+import app.factory.FactoryModule;
+
+public final class FactoryFactoryBuilder implements FactoryModule {
+    public static HiltViewModelFactories.ViewModelFactoryFactory create(
+            Map<Class<?>, Boolean> viewModels,
+            ViewModelComponentBuilder viewModelComponentBuilder) {
+        return new HiltViewModelFactories.ViewModelFactoryFactory(viewModels, viewModelComponentBuilder);
+    }
+}

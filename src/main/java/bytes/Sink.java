@@ -1,0 +1,22 @@
+/*
+ * Declares a byte destination that is written from a Buffer2 with a byte count, plus flush, close
+ * and a Timeout.
+ */
+package bytes;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+public interface Sink extends Closeable, Flushable {
+
+    void write(Buffer2 source, long byteCount) throws IOException;
+
+    @Override
+    void flush() throws IOException;
+
+    Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+}

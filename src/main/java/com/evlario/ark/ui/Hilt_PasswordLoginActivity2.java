@@ -1,0 +1,79 @@
+/*
+ * Gives PasswordLoginActivity2 its dependency-injection component. A lazily created
+ * ActivityComponentManager supplies the component, and inject() uses it once to fill the
+ * activity's fields. onCreate runs that injection before the base class's onCreate, so the fields
+ * are ready during it. The default view-model factory comes from HiltViewModelFactories.
+ */
+package com.evlario.ark.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evlario.ark.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.ComponentHolder;
+import hilt.ComponentHolder2;
+import hilt.UnsafeCasts;
+
+import app.viewmodel.HiltViewModelFactories;
+
+public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implements ComponentHolder2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public ComponentHolder componentManager() {
+    return componentManagerInternal();
+  }
+
+  public final ActivityComponentManager componentManagerInternal() {
+    // Double-checked locking on the volatile field creates the manager at most once even when
+    // threads race, and skips the lock once the manager exists.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link ActivityComponentManager}.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getActivityFactory(this);
+  }
+
+  public void inject() {
+    // The injected flag turns repeat calls into no-ops; the cast treats this object as a
+    // PasswordLoginActivity2.
+    if (!injected) {
+      injected = true;
+      ((PasswordLoginActivity2_GeneratedInjector) generatedComponent()).injectPasswordLoginActivity2(
+          (PasswordLoginActivity2) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+}

@@ -1,0 +1,168 @@
+/*
+ * Holds a session's status as returned by the API: the session id, nested score and status
+ * objects, and a favorite flag. Gson maps the fields by their serialized names. Only sessionId is
+ * used for diffing, so changes to score, status or favorite on the same session never change the
+ * diff values.
+ */
+package com.evlario.foundation.core.api.model.aispeak;
+
+import com.google.gson.annotations.SerializedName;
+import com.evlario.foundation.core.api.extension.IDiffData;
+
+public final class SessionStatusData implements IDiffData {
+    @SerializedName("score")
+    private Score score;
+
+    @SerializedName("sessionId")
+    private int sessionId;
+
+    @SerializedName("status")
+    private Status status;
+
+    /**
+     * Defaults to 0 when the JSON leaves it out. It is boxed, so setFavorite can store null and
+     * callers must check before unboxing.
+     */
+    @SerializedName("favorite")
+    private Integer favorite = Integer.valueOf(0);
+
+    /**
+     * Both values are boxed and stay null when they are not supplied.
+     */
+    public static final class Score {
+        private Integer exam;
+
+        private Integer speech;
+
+        public final Integer getExam() {
+            return this.exam;
+        }
+
+        public final Integer getSpeech() {
+            return this.speech;
+        }
+
+        public final void setExam(Integer num) {
+            this.exam = num;
+        }
+
+        public final void setSpeech(Integer num) {
+            this.speech = num;
+        }
+    }
+
+    /**
+     * Every counter is a primitive int, so any value not supplied reads as 0.
+     */
+    public static final class Status {
+        private int conversation1;
+        private int conversation2;
+        private int exam;
+        private int examOngoing;
+        private int speech;
+        private int speechOngoing;
+        private int vocabulary;
+
+        public final int getConversation1() {
+            return this.conversation1;
+        }
+
+        public final int getConversation2() {
+            return this.conversation2;
+        }
+
+        public final int getExam() {
+            return this.exam;
+        }
+
+        public final int getExamOngoing() {
+            return this.examOngoing;
+        }
+
+        public final int getSpeech() {
+            return this.speech;
+        }
+
+        public final int getSpeechOngoing() {
+            return this.speechOngoing;
+        }
+
+        public final int getVocabulary() {
+            return this.vocabulary;
+        }
+
+        public final void setConversation1(int i) {
+            this.conversation1 = i;
+        }
+
+        public final void setConversation2(int i) {
+            this.conversation2 = i;
+        }
+
+        public final void setExam(int i) {
+            this.exam = i;
+        }
+
+        public final void setExamOngoing(int i) {
+            this.examOngoing = i;
+        }
+
+        public final void setSpeech(int i) {
+            this.speech = i;
+        }
+
+        public final void setSpeechOngoing(int i) {
+            this.speechOngoing = i;
+        }
+
+        public final void setVocabulary(int i) {
+            this.vocabulary = i;
+        }
+    }
+
+    @Override
+    public Object getDiffContent() {
+        // Integer.hashCode returns the value itself, so sessionId 42 gives 42. The result is
+        // autoboxed to Integer.
+        return Integer.hashCode(sessionId);
+    }
+
+    @Override
+    public Object getDiffId() {
+        // The id is the same as the content, so two objects with equal sessionId always match. An
+        // unset sessionId gives 0.
+        return Integer.hashCode(sessionId);
+    }
+
+    public final Integer getFavorite() {
+        return this.favorite;
+    }
+
+    public final Score getScore() {
+        return this.score;
+    }
+
+    public final int getSessionId() {
+        return this.sessionId;
+    }
+
+    public final Status getStatus() {
+        return this.status;
+    }
+
+    public final void setFavorite(Integer num) {
+        this.favorite = num;
+    }
+
+    public final void setScore(Score score) {
+        this.score = score;
+    }
+
+    public final void setSessionId(int i) {
+        this.sessionId = i;
+    }
+
+    public final void setStatus(Status status) {
+        this.status = status;
+    }
+}

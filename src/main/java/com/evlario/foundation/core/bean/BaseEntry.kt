@@ -1,0 +1,27 @@
+/*
+ * Serializable base bean holding a status and an Actionable Intent; the Intent is transient, so
+ * after deserialization getIntent throws until setIntent is called again.
+ */
+package com.evlario.foundation.core.bean
+
+import android.content.Intent
+import com.evlario.foundation.core.api.extension.Actionable
+import java.io.Serializable
+
+open class BaseEntry : Serializable, Actionable {
+
+    @Transient
+    private var intent: Intent? = null
+
+    var status: Status? = null
+
+    override fun getIntent(): Intent = intent!!
+
+    override fun setIntent(intent: Intent) {
+        this.intent = intent
+    }
+
+    class Status(var msg: String?, var code: Int) {
+        fun isSuccess() = code == 100000
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Fills the getUserData, logoutUseCase and flowRepository fields of a CommonWebViewFragment.
+ * injectMembers calls get() on each stored bn.a_2 source and assigns the results through the
+ * static inject methods. Those static methods can also be called directly to set one field. The
+ * three fields are always set in the same order.
+ */
+package com.ralbevo.vipmobilejr.phone.domain.base.webView;
+
+import com.evlario.foundation.core.clean.repository.main.FlowRepository;
+import com.evlario.foundation.core.clean.usecases.login.GetUserData;
+import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
+
+import mm.a_2;
+
+public final class CommonWebViewFragment_MembersInjector implements a_2<CommonWebViewFragment> {
+  private final bn.a_2<GetUserData> getUserDataProvider;
+
+  private final bn.a_2<LogoutUseCase> logoutUseCaseProvider;
+
+  private final bn.a_2<FlowRepository> flowRepositoryProvider;
+
+  public CommonWebViewFragment_MembersInjector(bn.a_2<GetUserData> getUserDataProvider,
+      bn.a_2<LogoutUseCase> logoutUseCaseProvider,
+      bn.a_2<FlowRepository> flowRepositoryProvider) {
+    this.getUserDataProvider = getUserDataProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.flowRepositoryProvider = flowRepositoryProvider;
+  }
+
+  public static a_2<CommonWebViewFragment> create(
+      bn.a_2<GetUserData> getUserDataProvider, bn.a_2<LogoutUseCase> logoutUseCaseProvider,
+      bn.a_2<FlowRepository> flowRepositoryProvider) {
+    return new CommonWebViewFragment_MembersInjector(getUserDataProvider, logoutUseCaseProvider, flowRepositoryProvider);
+  }
+
+  /**
+   * get() runs here rather than in the constructor, so each injection takes whatever the source
+   * returns at that moment, and repeated calls overwrite the fields.
+   */
+  @Override
+  public void injectMembers(CommonWebViewFragment instance) {
+    injectGetUserData(instance, getUserDataProvider.get());
+    injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    injectFlowRepository(instance, flowRepositoryProvider.get());
+  }
+
+  public static void injectGetUserData(CommonWebViewFragment instance, GetUserData getUserData) {
+    instance.getUserData = getUserData;
+  }
+
+  public static void injectLogoutUseCase(CommonWebViewFragment instance,
+      LogoutUseCase logoutUseCase) {
+    instance.logoutUseCase = logoutUseCase;
+  }
+
+  public static void injectFlowRepository(CommonWebViewFragment instance,
+      FlowRepository flowRepository) {
+    instance.flowRepository = flowRepository;
+  }
+}

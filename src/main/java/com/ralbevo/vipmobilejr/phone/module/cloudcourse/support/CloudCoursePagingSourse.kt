@@ -1,0 +1,81 @@
+/*
+ * Loads one page of FreeLobbyInfo sessions per call: the view model builds the request for the
+ * page number, getCloudList2 fetches it, the raw list goes back to the view model, and sessions
+ * with status 1 are converted for display. SourceListener hears that loading started before the
+ * fetch and stopped on both success and failure.
+ */
+package com.ralbevo.vipmobilejr.phone.module.cloudcourse.support
+
+import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCloudList2
+import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.Cloud2SessionModel
+import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
+import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
+
+import d2.t0_2
+import d2.v0_2
+
+class CloudCoursePagingSourse (
+    private val viewModel: CloudcourseListViewModel,
+    private val getCloudList2: GetCloudList2,private val materialLevelClick: List<Int>?,private val sourceListener: SourceListener?) : t0_2<Int, FreeLobbyInfo>() {
+
+    private val PAGE_COUNT = 14
+    /**
+     * Always returns null, so no key is taken from the state passed in.
+     */
+    override fun getRefreshKey(state: v0_2<Int, FreeLobbyInfo>): Int? {
+        return null
+    }
+
+    override suspend fun load(params: t0_2.a_2<Int>): t0_2.b_2<Int, FreeLobbyInfo> {
+        sourceListener?.onLoading(true)
+        // A null key from params.a() means the first load, which starts at page 1.
+        val pageNumber: Int = params.a() ?: 1
+                try {
+                    StringBuilder().append("CloudCoursePagingSourse load pageNumber: $pageNumber")
+                    val response = getCloudList2.getResponse(viewModel.getCloudList2Req(pageNumber))
+                    var covertCloud2ModelToCloudData4UI: ArrayList<FreeLobbyInfo>? = null
+                    var preList: ArrayList<Cloud2SessionModel>? =null
+                    val lessons = response.body()?.getData() as ArrayList<Cloud2SessionModel>?
+                    if (lessons != null) {
+                        // The view model receives the unfiltered lessons before the status filter
+                        // runs.
+                        viewModel.addCloud2ListData(lessons)
+                        // Only sessions with status 1 are shown
+                        preList = arrayListOf()
+                        lessons.forEach {
+                            if (it.sessionStatus == 1) {
+                                preList.add(it)
+                            }
+                        }
+                        covertCloud2ModelToCloudData4UI = viewModel.getCovertCloud2ModelToCloudData(preList)
+                    }
+                    sourceListener?.onLoading(false)
+                    // isEnd is true only when the converted list exists and is empty.
+                    val isEnd = covertCloud2ModelToCloudData4UI?.size == 0
+                    // With no data in the response, preList stays null and an empty list is
+                    // passed; the second argument is null on page 1 and pageNumber - 1 otherwise,
+                    // so page 3 gives 2, and the third is pageNumber + 1 unless isEnd.
+                    return t0_2.b_2.b_3(
+                        preList?.let { covertCloud2ModelToCloudData4UI } ?: emptyList(),
+                        when {
+                            pageNumber == 1 -> null
+                            else -> pageNumber.minus(1)
+                        },
+
+                        when (isEnd) {
+                            true -> null
+                            false -> pageNumber.plus(1)
+                        },
+                    )
+                } catch (e: Exception) {
+                    sourceListener?.onLoading(false)
+                    return t0_2.b_2.a_2(e)
+                }
+
+    }
+
+    interface SourceListener{
+        fun onLoading(boolean: Boolean)
+    }
+
+}

@@ -1,0 +1,38 @@
+/*
+ * Photo view built on d_2 whose onDraw catches any Exception thrown by the parent's drawing and
+ * reports it through BugReportManager instead of letting it propagate. Drawing failures are
+ * therefore logged rather than crashing the app, with the constructors simply passing through.
+ */
+package com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.evlario.foundation.core.bugreport.BugReportManager;
+
+import tp.d_2;
+
+public class NoBugPhotoView extends d_2 {
+
+    public NoBugPhotoView(Context context) {
+        super(context);
+    }
+
+    public NoBugPhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NoBugPhotoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        try {
+            super.onDraw(canvas);
+        } catch (Exception e) {
+            BugReportManager.getsInstance().reportIssue(e);
+        }
+    }
+}

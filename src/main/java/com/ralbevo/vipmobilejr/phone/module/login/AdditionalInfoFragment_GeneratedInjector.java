@@ -1,0 +1,5 @@
+package com.ralbevo.vipmobilejr.phone.module.login;
+
+public interface AdditionalInfoFragment_GeneratedInjector {
+  void injectAdditionalInfoFragment(AdditionalInfoFragment additionalInfoFragment);
+}

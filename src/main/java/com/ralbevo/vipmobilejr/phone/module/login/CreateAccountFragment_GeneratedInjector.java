@@ -1,0 +1,5 @@
+package com.ralbevo.vipmobilejr.phone.module.login;
+
+public interface CreateAccountFragment_GeneratedInjector {
+  void injectCreateAccountFragment(CreateAccountFragment createAccountFragment);
+}

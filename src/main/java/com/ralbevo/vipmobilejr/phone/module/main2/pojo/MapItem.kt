@@ -1,0 +1,12 @@
+/*
+ * Mutable holder for one map entry: position, link, drawable, a Lottie image with its pixel size,
+ * scale, type and offsets.
+ */
+package com.ralbevo.vipmobilejr.phone.module.main2.pojo
+
+import com.airbnb.lottie.f_2
+
+data class MapItem(var x: Int, var y: Int, var link: String, var drawable: f_2,
+                   var lottieImg: Int, var lottieImgWidthPixel: Int, var lottieImgHeightPixel: Int,
+                   var scale: Float,
+                   var type: Int, var dx: Float, var dy: Float)

@@ -1,0 +1,26 @@
+/*
+ * Exposes HomeFragment2.clickAnnouncement as a three-argument function bound to a receiver. It
+ * carries the arity, owner class, name and JVM signature that FunctionReferenceImpl records.
+ */
+package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
+
+import androidx.appcompat.app.AppCompatDialogFragment
+import com.ralbevo.vipmobilejr.phone.module.main2.pojo.AnnounceData
+import function.Function3
+import java.util.ArrayList
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ClickAnnouncementReference(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    3,
+    receiver,
+    HomeFragment2::class.java,
+    "clickAnnouncement",
+    "clickAnnouncement(Lcom/ralbevo/vipmobilejr/phone/module/main2/pojo/AnnounceData;Ljava/util/ArrayList;Landroidx/appcompat/app/AppCompatDialogFragment;)V",
+    0
+), Function3<AnnounceData, ArrayList<AnnounceData>?, AppCompatDialogFragment, Unit> {
+    override fun invoke(p1: AnnounceData, p2: ArrayList<AnnounceData>?, p3: AppCompatDialogFragment) {
+        (receiver as HomeFragment2).clickAnnouncement(p1,p2,p3)
+    }
+}

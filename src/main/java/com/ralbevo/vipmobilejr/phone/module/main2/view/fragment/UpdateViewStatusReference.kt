@@ -1,0 +1,17 @@
+/*
+ * Binds HomeFragment2.updateViewStatus to a receiver as a two-argument function reference taking
+ * an Int and a Boolean, matching the (IZ)V signature.
+ */
+package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
+
+import function.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class UpdateViewStatusReference(
+    receiver: Any?
+) : FunctionReferenceImpl(2, receiver, HomeFragment2::class.java, "updateViewStatus", "updateViewStatus(IZ)V", 0),
+    Function2<Int, Boolean, Unit> {
+    override fun invoke(p1: Int, p2: Boolean) {
+        (receiver as HomeFragment2).updateViewStatus(p1,p2)
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Groups two holders for GetDemoViewModel: BindsModule declares an abstract binding of the view
+ * model to ViewModel, and KeyModule.provide returns true in every case.
+ */
+package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class GetDemoViewModel_HiltModules {
+  private GetDemoViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(GetDemoViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+/*
+ * Exposes MainViewModel_HiltModules.KeyModule.provide through FactoryModule, and get boxes that
+ * always-true flag into a Boolean. create never builds a new object; every caller receives the
+ * single instance held in InstanceHolder.
+ */
+package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
+
+import factory.FactoryModule;
+
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return MainViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * JVM class-initialization rules create this instance once, when InstanceHolder is first used,
+     * which is the first call to create or getInstance.
+     */
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+
+    public static MainViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+/*
+ * Builds MyLessonViewModel instances from two providers, one for GetPlan and one for GetUserData.
+ * get() asks each provider for a dependency on every call, plan first and then user, and forwards
+ * both to newInstance, so each call constructs a new view model. create wraps the providers, and
+ * newInstance takes ready dependencies and passes them to the constructor in the same order.
+ */
+package com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel;
+
+import provider.DependencyProvider;
+
+import com.evlario.foundation.core.clean.usecases.getplan.GetPlan;
+import com.evlario.foundation.core.clean.usecases.login.GetUserData;
+
+import factory.FactoryModule;
+
+public final class MyLessonViewModel_Factory implements FactoryModule<MyLessonViewModel> {
+  private final DependencyProvider<GetPlan> getPlanDataProvider;
+
+  private final DependencyProvider<GetUserData> getUserDataProvider;
+
+  public MyLessonViewModel_Factory(DependencyProvider<GetPlan> getPlanDataProvider,
+      DependencyProvider<GetUserData> getUserDataProvider) {
+    this.getPlanDataProvider = getPlanDataProvider;
+    this.getUserDataProvider = getUserDataProvider;
+  }
+
+  @Override
+  public MyLessonViewModel get() {
+    return newInstance(getPlanDataProvider.get(), getUserDataProvider.get());
+  }
+
+  public static MyLessonViewModel_Factory create(DependencyProvider<GetPlan> getPlanDataProvider,
+      DependencyProvider<GetUserData> getUserDataProvider) {
+    return new MyLessonViewModel_Factory(getPlanDataProvider, getUserDataProvider);
+  }
+
+  public static MyLessonViewModel newInstance(GetPlan getPlanData, GetUserData getUserData) {
+    return new MyLessonViewModel(getPlanData, getUserData);
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Parcelable holder for a Facebook access token, which is empty by default.
+ */
+package com.selmelia.business.databean.newsignup
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class FacebookV3Register(val accessToken: String = "") : Parcelable

@@ -1,0 +1,7 @@
+package com.selmelia.business.databean.upload
+
+class UploadFilePostData {
+
+    var FileExtension: String = ""
+    var FileContent: String = ""
+}

@@ -1,0 +1,52 @@
+/*
+ * Asks the pre service whether a session should use the new homework flow. It posts the material
+ * id, session time, sST and session serial number, and reports the result to the listener
+ * asynchronously.
+ */
+package com.selmelia.business.module.review
+
+import com.selmelia.business.api.review.RetCheckNewHomeWork
+import com.selmelia.business.databean.review.HomeWorkPostBody
+import com.selmelia.business.databean.review.HomeWorkResponseData
+import com.ralbevo.androidcore.apisdk.http.Entry
+import net.ellazo.ApiCallback
+import net.ellazo.RetrofitManager2
+import retrofit2.Call
+import retrofit2.Response
+
+object HomeWorkModel {
+
+    fun checkUseNewHomeWork(
+        materialId: String,
+        sessionTime: Long,
+        sst: Int,
+        sessionSn: String,
+        lisitener: IUseNewHwLisitener
+    ) {
+        var body = HomeWorkPostBody()
+        // A materialId that is not numeric throws NumberFormatException here, before any request
+        // is sent.
+        body.materialId = materialId.toInt()
+        body.sessionTime = sessionTime
+        body.sST = sst
+        body.sessionSn = sessionSn
+        RetrofitManager2.getInstance().wrapCall(
+            RetrofitManager2.getInstance().createPreService(RetCheckNewHomeWork::class.java).checkUseNewHomeWork(body)
+        ).enqueue(object : ApiCallback<HomeWorkResponseData>() {
+            override fun onTaskDone(call: Call<HomeWorkResponseData>, response: Response<HomeWorkResponseData>) {
+                val data = response.body()?.data
+                // A response without data calls neither onSuccess nor onFail, so the listener
+                // receives no callback.
+                if (data != null) {
+                    lisitener.onSuccess(data)
+                }
+            }
+
+            override fun onTaskError(call: Call<HomeWorkResponseData>, status: Entry.Status) {
+                // Network and API errors reach the listener with their status unchanged.
+                lisitener.onFail(status)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,219 @@
+/*
+ * Assigns a fixed int ID to each bindable property name used in this library's data binding, with
+ * 0 reserved as "_all". The IDs run without gaps from 1 to 96 in ASCII order of the names, so
+ * adding a name shifts every ID after it. Each field is a static final int with a constant value,
+ * so Java copies the number into every class that uses it. Those classes must be recompiled
+ * whenever the numbering changes.
+ */
+package com.selmelia.sessionroomlibrary;
+
+public class BR {
+  /**
+   * ID 0 stands for all properties at once, and it is the only ID that this package's mapper can
+   * turn back into a name.
+   */
+  public static final int _all = 0;
+
+  /**
+   * An ID carries nothing about a property's type or owner; every class that declares a bindable
+   * property with this name shares the same number.
+   */
+  public static final int account = 1;
+
+  public static final int actionIcon = 2;
+
+  public static final int adapter = 3;
+
+  public static final int bindBody = 4;
+
+  public static final int body = 5;
+
+  public static final int chatMsg = 6;
+
+  public static final int clickListener = 7;
+
+  public static final int clickSpeakListener = 8;
+
+  public static final int clickable = 9;
+
+  public static final int countDownTime = 10;
+
+  public static final int dataCount = 11;
+
+  public static final int dialog = 12;
+
+  public static final int disableMyTool = 13;
+
+  public static final int drawerTitle = 14;
+
+  public static final int email = 15;
+
+  public static final int emptyViewModel = 16;
+
+  public static final int enableCamera = 17;
+
+  public static final int enableMic = 18;
+
+  public static final int enabled = 19;
+
+  public static final int enterData = 20;
+
+  public static final int errorType = 21;
+
+  public static final int from = 22;
+
+  public static final int heightPixels = 23;
+
+  public static final int immediateData = 24;
+
+  public static final int info = 25;
+
+  public static final int inputError = 26;
+
+  public static final int isAddCart = 27;
+
+  public static final int isBind = 28;
+
+  public static final int isEnterError = 29;
+
+  public static final int isFitScreen = 30;
+
+  public static final int isInputError = 31;
+
+  public static final int isLogin = 32;
+
+  public static final int isRoleKol = 33;
+
+  public static final int isShowBottom = 34;
+
+  public static final int isShowControl = 35;
+
+  public static final int isShowTop = 36;
+
+  public static final int isSilent = 37;
+
+  public static final int isTimerRunning = 38;
+
+  public static final int isUserIn = 39;
+
+  public static final int isVerifyCodeError = 40;
+
+  public static final int item = 41;
+
+  public static final int label = 42;
+
+  public static final int liveStartEndTime = 43;
+
+  public static final int liveStateView = 44;
+
+  public static final int liveStreamStart = 45;
+
+  public static final int lobbyInfo = 46;
+
+  public static final int localAreaCode = 47;
+
+  public static final int materialLevel = 48;
+
+  public static final int micStateView = 49;
+
+  public static final int mobile = 50;
+
+  public static final int myRole = 51;
+
+  public static final int name = 52;
+
+  public static final int nameProduct = 53;
+
+  public static final int onArkTitleBarClick = 54;
+
+  public static final int onArkTitleClick = 55;
+
+  public static final int onFullScreen = 56;
+
+  public static final int password = 57;
+
+  public static final int phoneCode = 58;
+
+  public static final int present = 59;
+
+  public static final int process = 60;
+
+  public static final int processViewModel = 61;
+
+  public static final int productCount = 62;
+
+  public static final int roomEvent = 63;
+
+  public static final int sendCodeBody = 64;
+
+  public static final int sessionInfo = 65;
+
+  public static final int showBackgroundBmp = 66;
+
+  public static final int showCamera = 67;
+
+  public static final int showClose = 68;
+
+  public static final int showDebugEvent = 69;
+
+  public static final int showFloatGuide = 70;
+
+  public static final int showGuide = 71;
+
+  public static final int showKolTag = 72;
+
+  public static final int showMask = 73;
+
+  public static final int showMic = 74;
+
+  public static final int showName = 75;
+
+  public static final int showNewChat = 76;
+
+  public static final int showOnMicItem = 77;
+
+  public static final int showPassword = 78;
+
+  public static final int showPlayVideo = 79;
+
+  public static final int showPreTest = 80;
+
+  public static final int showSales = 81;
+
+  public static final int showSetting = 82;
+
+  public static final int showStar = 83;
+
+  public static final int showStatusView = 84;
+
+  public static final int starCount = 85;
+
+  public static final int status = 86;
+
+  public static final int textIcon = 87;
+
+  public static final int title = 88;
+
+  public static final int txtColor = 89;
+
+  public static final int userCount = 90;
+
+  public static final int userInfo = 91;
+
+  public static final int verifyCode = 92;
+
+  public static final int viewModel = 93;
+
+  /**
+   * viewmodel differs from viewModel at 93 only by letter case. They are two separate properties
+   * with two IDs, so a binding must use the exact spelling it was declared with.
+   */
+  public static final int viewmodel = 94;
+
+  public static final int visibility = 95;
+
+  /**
+   * widthPixels holds 96, the highest ID, so any table indexed by these IDs needs 97 slots.
+   */
+  public static final int widthPixels = 96;
+}

@@ -1,0 +1,29 @@
+/*
+ * Pairs one peer's connection with its HbxPeerStream and session number; close releases both and
+ * nulls them, so repeat calls do nothing.
+ */
+package com.selmelia.sessionroommodule.HBX;
+
+import app.request.f_2;
+
+/**
+ * Peer connection.
+ */
+
+public class HbxPeerConnection {
+
+    public f_2 connection;
+    public HbxPeerStream peerStream;
+    public String sessionSn;
+
+    public void close() {
+        if (peerStream != null) {
+            peerStream.close();
+            peerStream = null;
+        }
+        if (connection != null) {
+            connection.v();
+            connection = null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Four callbacks a video player invokes; the duration and position methods match
+ * PlaybackCallback's signatures.
+ */
+package com.selmelia.tutormeetplussdk.callback;
+
+import android.view.View;
+
+public interface VideoPlayCallback {
+    void onVideoPlayDuration(int i);
+
+    void onVideoPlayPosition(int i);
+
+    void onVideoPlayStop();
+
+    void onVideoPlayView(View view);
+}

@@ -1,0 +1,83 @@
+/*
+ * Presenter for the policy screen: it passes check and agree requests to a PolicyModel with itself
+ * as the IPolicyCallBack, and forwards each result to the view. The view given to the constructor
+ * is preferred; the weak view from attachView is used only when the constructor received null.
+ */
+package com.valdatro.business.module.policy;
+
+import com.evlario.foundation.core.bean.RespStatus;
+import com.valdatro.business.databean.policy.PolicyData;
+import com.valdatro.business.databean.policy.PrivatePolicyBody;
+import com.valdatro.business.module.base.BasicPresenter;
+
+public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPolicyCallBack {
+
+    private final PolicyModel pointModel;
+    /**
+     * Strong reference, unlike the weak one in BasicPresenter, so this view stays reachable as
+     * long as the presenter does.
+     */
+    private final IPolicyView iPolicyView;
+
+    public PolicyPresenter(IPolicyView v) {
+        pointModel = new PolicyModel();
+        iPolicyView = v;
+    }
+
+
+    public void agreePrivacyPolicy(final PrivatePolicyBody data) {
+        pointModel.agreePrivacyPolicy(data, this);
+    }
+
+    @Override
+    public void callBackAgreeFail(final RespStatus status) {
+        // Every callback makes this choice: the constructor view if set, else getView(), which
+        // returns null once detachView has run.
+        if (iPolicyView != null) {
+            iPolicyView.agreeFail(status);
+        } else {
+            getView().agreeFail(status);
+        }
+    }
+
+    @Override
+    public void callBackAgreeSuccess(final PolicyData data) {
+        if (iPolicyView != null) {
+            iPolicyView.agreeSuccess(data);
+        } else {
+            getView().agreeSuccess(data);
+        }
+    }
+
+    @Override
+    public void callBackCheckFail(final RespStatus status) {
+        if (iPolicyView != null) {
+            iPolicyView.checkPolicyDataFail(status);
+        } else {
+            getView().checkPolicyDataFail(status);
+        }
+    }
+
+    @Override
+    public void callBackCheckSuccess(final PolicyData data) {
+        if (iPolicyView != null) {
+            iPolicyView.checkPolicyDataSuccess(data);
+        } else {
+            getView().checkPolicyDataSuccess(data);
+        }
+    }
+
+    public void checkPrivacyPolicy(final PrivatePolicyBody data) {
+        pointModel.checkPrivacyPolicy(data, this);
+    }
+
+    @Override
+    public void onException(final String message) {
+        if (iPolicyView != null) {
+            iPolicyView.onException(message);
+        } else {
+            getView().onException(message);
+        }
+    }
+
+}

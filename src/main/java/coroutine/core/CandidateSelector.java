@@ -1,0 +1,11 @@
+package coroutine.core;
+
+import base.Unit;
+import coroutines.Continuation;
+
+public abstract class CandidateSelector<F> {
+
+  public abstract boolean isSelected(F item);
+
+  public abstract Continuation<Unit>[] selectCandidates(F item);
+}

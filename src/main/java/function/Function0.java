@@ -1,0 +1,12 @@
+/*
+ * Declares a zero-argument invoke that returns R, on top of cn.b_2<R>.
+ */
+package function;
+
+/**
+ * A function that takes 0 arguments
+ * 表示变量为 0
+ */
+public interface Function0<R> extends cn.b_2<R> {
+  R invoke();
+}

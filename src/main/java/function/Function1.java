@@ -1,0 +1,12 @@
+/*
+ * Declares a one-argument invoke that returns R, on top of cn.b_2<R>.
+ */
+package function;
+
+/**
+ * A function that takes 1 argument
+ * 表示變數為 1
+ */
+public interface Function1<P1, R> extends cn.b_2<R> {
+  R invoke(P1 t1);
+}

@@ -1,0 +1,12 @@
+/*
+ * Declares a three-argument invoke that returns R, on top of cn.b_2<R>.
+ */
+package function;
+
+/**
+ * A function that takes 3 arguments.
+ * 表示變數為 3
+ */
+public interface Function3<P1, P2, P3, R> extends cn.b_2<R> {
+  R invoke(P1 t1, P2 t2, P3 t3);
+}

@@ -1,0 +1,6 @@
+package gatekeeper
+
+/**
+ * @Description: GateKeeper基础类
+ */
+data class GateKeeper(val name: String, val value: Boolean)

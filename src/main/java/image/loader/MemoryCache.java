@@ -1,0 +1,45 @@
+/*
+ * Holds bitmaps by key in a synchronized, access-ordered map, with a size budget of a quarter of
+ * the VM's maximum heap. clear empties the map and resets the tracked size to 0.
+ */
+package image.loader;
+
+import android.graphics.Bitmap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MemoryCache {
+
+    /**
+     * With access order on, a get moves that entry to the end, so the head is always the least
+     * recently used entry.
+     */
+    public Map<String, Bitmap> cache = Collections.synchronizedMap(new LinkedHashMap(10, 1.5F, true));
+
+    public long currentSize = 0;
+
+    /**
+     * The constructor replaces this default with maxMemory / 4.
+     */
+    public long maxSize = 1000000;
+
+    public MemoryCache() {
+        setMaxSize(Runtime.getRuntime().maxMemory() / 4);
+    }
+
+    public void clear() {
+        try {
+            cache.clear();
+            currentSize = 0;
+        } catch (NullPointerException e) { e.printStackTrace(); }
+    }
+
+    public void setMaxSize(long maxSize) {
+        this.maxSize = maxSize;
+
+        String logPrefix = "MemoryCache will use up to ";
+        String logMessage = logPrefix + ((double)this.maxSize / 1024.0D / 1024.0D) + "MB";
+    }
+}

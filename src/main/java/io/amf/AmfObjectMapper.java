@@ -1,0 +1,82 @@
+package io.amf;
+
+import app.flex.ArrayCollection;
+import app.flex.ObjectProxy;
+
+import app.codec.ClassObject;
+import app.codec.ObjectConverter;
+
+import java.io.Externalizable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class AmfObjectMapper
+implements ObjectConverter {
+    @Override
+    public String encodeExternal(Externalizable externalizable) {
+        return externalizable.getClass().getCanonicalName();
+    }
+
+    @Override
+    public Object encodeClassObject(ClassObject classObject) {
+        try {
+            if ("flex.messaging.io.ArrayCollection".equals(classObject.className)) {
+                return new ArrayCollection((List)classObject.attributes.get("source"));
+            }
+            if ("flex.messaging.io.ObjectProxy".equals(classObject.className)) {
+                return new ObjectProxy(classObject.attributes);
+            }
+            Class<?> clazz = Class.forName(classObject.className);
+            Object object = clazz.newInstance();
+            for (Map.Entry<String, Object> entry : classObject.attributes.entrySet()) {
+                Field field = clazz.getField(entry.getKey());
+                if (field == null) continue;
+                field.set(object, entry.getValue());
+            }
+            return object;
+        } catch (Exception e) {
+            return classObject;
+        }
+    }
+
+    @Override
+    public Externalizable decodeExternal(String name) {
+        try {
+            Class<?> clazz = Class.forName(name);
+            Object obj = clazz.newInstance();
+            if (obj instanceof Externalizable) {
+                return (Externalizable)obj;
+            }
+        } catch (Exception exception) {
+        }
+        return null;
+    }
+
+    @Override
+    public ClassObject decodeClassObject(Object classObject) {
+        if (classObject instanceof ArrayCollection) {
+            ClassObject arr = new ClassObject("flex.messaging.io.ArrayCollection");
+            arr.attributes.put("source", ((ArrayCollection)classObject).source);
+            return arr;
+        }
+        if (classObject instanceof ObjectProxy) {
+            return new ClassObject("flex.messaging.io.ObjectProxy", ((ObjectProxy)classObject).attributes);
+        }
+        Class<?> clazz = classObject.getClass();
+        String canonicalName = clazz.getName();
+        Map<String, Object> attributes = new HashMap<String, Object>(16);
+        for (Field field : clazz.getFields()) {
+            int modifiers = field.getModifiers();
+            if (Modifier.isFinal(modifiers) || Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers)) continue;
+            try {
+                attributes.put(field.getName(), field.get(classObject));
+                continue;
+            } catch (Exception exception) {
+            }
+        }
+        return new ClassObject(canonicalName, attributes);
+    }
+}

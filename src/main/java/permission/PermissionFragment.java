@@ -1,0 +1,60 @@
+/*
+ * Headless helper fragment that requests runtime permissions as soon as its view is created and
+ * reports the outcome to a listener. PermissionHelper sets permissions and callback before adding
+ * it. The result callback turns the raw arrays into a map and passes the all-granted verdict and
+ * the map to the listener. It then runs the fragment-manager removal step, and also runs that step
+ * before rethrowing if the listener throws.
+ */
+package permission;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Map;
+
+public class PermissionFragment extends Fragment {
+    public String[] permissions;
+    public PermissionResultListener callback;
+
+    public void setCallback(PermissionResultListener permissionResultListener) {
+        this.callback = permissionResultListener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Request code 100 must match the check in onRequestPermissionsResult, and permissions
+        // must be set before this runs.
+        requestPermissions(this.permissions, 100);
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Results with any other request code skip the listener but still reach the removal step
+        // below.
+        if (i == 100) {
+            try {
+                Map<String, Boolean> resultMap = PermissionHelper.toResultMap(strArr, iArr);
+                boolean allGranted = PermissionHelper.allGranted(resultMap);
+                PermissionResultListener permissionResultListener = this.callback;
+                if (permissionResultListener != null) {
+                    permissionResultListener.onResult(allGranted, resultMap);
+                }
+            } catch (Throwable th) {
+                // Remove this helper fragment even when the callback fails
+                getActivity().getSupportFragmentManager().p().r(this).j();
+                throw th;
+            }
+        }
+        getActivity().getSupportFragmentManager().p().r(this).j();
+    }
+
+    public void setPermissions(String[] strArr) {
+        this.permissions = strArr;
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Static helpers that check runtime permissions and, when any are missing, hand the request to a
+ * PermissionFragment. requestPermissions checks first and answers the listener at once when
+ * everything is granted. Otherwise it adds a fresh PermissionFragment that later reports through
+ * the same listener. Each permission maps to a Boolean, and allGranted reduces such a map to one
+ * verdict.
+ */
+package permission;
+
+import android.content.pm.PackageManager;
+
+import activity.PermissionRequester;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import content.PermissionChecker;
+import content.ResourceHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PermissionHelper {
+    public static synchronized boolean hasPermissions(FragmentActivity fragmentActivity, String... strArr) {
+        // This is false when the map is empty, which includes the case where the package info
+        // lookup failed.
+        if (allGranted(checkPermissions(fragmentActivity, strArr))) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean allGranted(Map<String, Boolean> map) {
+        // An empty map counts as not granted, so an empty permission list never reports success.
+        // Example: {A=true, B=false} returns false on reaching B.
+        if (map.size() == 0) {
+            return false;
+        }
+        for (Boolean booleanValue : map.values()) {
+            if (!booleanValue.booleanValue()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void showPermissionFragment(FragmentActivity fragmentActivity, String[] strArr, PermissionResultListener permissionResultListener) {
+        FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.p();
+        String simpleName = PermissionFragment.class.getSimpleName();
+        // Looks up a PermissionFragment already held under the simple class name tag, the same tag
+        // the new fragment is added with below.
+        Fragment existingFragment = supportFragmentManager.j0(simpleName);
+        if (existingFragment != null) {
+            transaction.r(existingFragment);
+        }
+        PermissionFragment permissionFragment = new PermissionFragment();
+        permissionFragment.setPermissions(strArr);
+        permissionFragment.setCallback(permissionResultListener);
+        transaction.add(permissionFragment, simpleName).j();
+    }
+
+    public static Map<String, Boolean> checkPermissions(FragmentActivity fragmentActivity, String[] strArr) {
+        HashMap<String, Boolean> hashMap = new HashMap<>();
+        try {
+            // Apps whose targetSdkVersion is 23 or higher are checked through ResourceHelper,
+            // older targets through PermissionChecker. In both cases a result of 0 is stored as
+            // true.
+            if (fragmentActivity.getPackageManager().getPackageInfo(fragmentActivity.getPackageName(), 1).applicationInfo.targetSdkVersion >= 23) {
+                for (int i = 0; i < strArr.length; i++) {
+                    String str = strArr[i];
+                    hashMap.put(str, Boolean.valueOf(ResourceHelper.checkSelfPermission(fragmentActivity, str) == 0));
+                }
+            } else {
+                for (int i2 = 0; i2 < strArr.length; i2++) {
+                    String str2 = strArr[i2];
+                    hashMap.put(str2, Boolean.valueOf(PermissionChecker.checkSelfPermission(fragmentActivity, str2) == 0));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // The lookup throws before any entry is added, so the map is returned empty, and
+            // allGranted treats that as not granted.
+            e.printStackTrace();
+        }
+        return hashMap;
+    }
+
+    public static Map<String, Boolean> toResultMap(String[] strArr, int[] iArr) {
+        HashMap<String, Boolean> hashMap = new HashMap<>();
+        // Names and results are paired by index, so iArr must be at least as long as strArr, and a
+        // repeated name keeps its last result. Example: [A, B] with [0, -1] gives {A=true,
+        // B=false}.
+        for (int i = 0; i < strArr.length; i++) {
+            hashMap.put(strArr[i], Boolean.valueOf(iArr[i] == 0));
+        }
+        return hashMap;
+    }
+
+    public static synchronized void requestPermissions(FragmentActivity fragmentActivity, PermissionResultListener permissionResultListener, String... strArr) {
+        // Synchronized on the class, as hasPermissions is. When all are granted, the listener gets
+        // true and the checked map right away; otherwise a fragment is shown even if the listener
+        // is null.
+        Map<String, Boolean> checkPermissions = checkPermissions(fragmentActivity, strArr);
+        boolean allGranted = allGranted(checkPermissions);
+        if (allGranted) {
+            if (permissionResultListener != null) {
+                permissionResultListener.onResult(allGranted, checkPermissions);
+            }
+        } else {
+            showPermissionFragment(fragmentActivity, strArr, permissionResultListener);
+        }
+    }
+
+    public static boolean shouldShowRationale(FragmentActivity fragmentActivity, String... strArr) {
+        // Returns true as soon as any one permission wants a rationale; an empty list gives false.
+        for (int i = 0; i < strArr.length; i++) {
+            if (PermissionRequester.shouldShowRationale(fragmentActivity, strArr[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Receives the all-granted verdict and the per-permission map from PermissionHelper or
+ * PermissionFragment.
+ */
+package permission;
+
+import java.util.Map;
+
+public interface PermissionResultListener {
+    void onResult(boolean z, Map<String, Boolean> map);
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds nothing to IntProgression, so it behaves exactly like its parent.
+ */
+package text.util;
+
+public class LongProgression extends IntProgression {
+}

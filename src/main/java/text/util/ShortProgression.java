@@ -1,0 +1,7 @@
+/*
+ * Empty subclass of StringExt; everything it offers is inherited.
+ */
+package text.util;
+
+public class ShortProgression extends StringExt {
+}

@@ -1,0 +1,17 @@
+package ui.outline;
+
+import android.view.View;
+
+public class OutlineClipper {
+
+    public View view;
+
+    public OutlineClipper(View view) {
+        this.view = view;
+    }
+
+    public void applyRoundOutline(final float radius){
+        view.setClipToOutline(true);
+        view.setOutlineProvider(new RoundOutlineProvider(radius));
+    }
+}

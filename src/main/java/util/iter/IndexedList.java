@@ -1,0 +1,23 @@
+package util.iter;
+
+import markers.MutableListMarker;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+
+    @Override
+    public final int size() {
+        return computeSize();
+    }
+
+    public abstract int computeSize();
+
+    @Override
+    public final E remove(int index) {
+        return elementAt(index);
+    }
+
+    public abstract E elementAt(int index);
+}

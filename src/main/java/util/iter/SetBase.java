@@ -1,0 +1,4 @@
+package util.iter;
+
+public class SetBase extends AmfDataOutput {
+}
