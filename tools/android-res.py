@@ -3,8 +3,8 @@
 
 1. Lays out target/active-src: every file of src/main/java that pending.txt does not list, plus the
    stand-ins under stubs/java. Both compilers read only that folder.
-2. Unpacks the AARs that Maven copied to target/aars: their classes go into target/classes, their
-   res/ folders (with the fixes Debian's aapt needs) into target/android/libres.
+2. Unpacks the AARs that Maven copied to target/aars: their classes go into target/aar-classes, which
+   becomes target/classes afresh at each build (no stale class of an earlier build is seen); their res/ folders (with the fixes Debian's aapt needs) into target/android/libres.
 3. Runs Debian's aapt: R for the app and for each package the code takes R from, the resource
    table (target/android/resources.ap_) that Robolectric loads, and the libraries' R classes
    written from each AAR's R.txt with the final values.
@@ -75,7 +75,7 @@ def fix_values(text, macros):
 
 def unpack_aars():
     aars = os.path.join(T, "aars")
-    classes = os.path.join(T, "classes")
+    classes = os.path.join(T, "aar-classes")
     libres = os.path.join(AND, "libres")
     stamp = os.path.join(AND, "aars.stamp")
     names = sorted(n for n in os.listdir(aars) if n.endswith(".aar")) if os.path.isdir(aars) else []
@@ -85,6 +85,7 @@ def unpack_aars():
         for n in sorted(os.listdir(libres)):
             libs.append(os.path.join(libres, n))
         return libs
+    shutil.rmtree(classes, ignore_errors=True)
     shutil.rmtree(libres, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
     macros = {}
@@ -206,10 +207,18 @@ def test_config():
         f.write(f"android_custom_package={APP_PACKAGE}\n")
 
 
+def fresh_classes():
+    """target/classes starts each build as the libraries' classes alone, so no class of an earlier build is seen."""
+    for d in ("classes", "kotlin-classes"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
+    subprocess.run(["cp", "-al", os.path.join(T, "aar-classes"), os.path.join(T, "classes")], check=True)
+
+
 def main():
     os.makedirs(AND, exist_ok=True)
     active_sources()
     libs = unpack_aars()
+    fresh_classes()
     final = aapt(libs)
     library_r(libs, final)
     test_config()
