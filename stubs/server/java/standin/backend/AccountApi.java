@@ -1,0 +1,186 @@
+/*
+ * Stand-in for the app's back end (not the real service): the start and account calls of the
+ * stand-in server. App settings and error codes come from the seed; visitor ("fun") users,
+ * accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
+ * account can log in at once, and the "mine" header and coupon count read the caller's account.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import standin.backend.RestServer.ApiError;
+import standin.backend.RestServer.Call;
+import standin.backend.Store.Student;
+
+import static standin.backend.Store.str;
+
+final class AccountApi {
+
+    static final int WRONG_PASSWORD = 100302;
+    static final int ACCOUNT_EXISTS = 100303;
+    static final int WRONG_CODE = 100304;
+
+    private final Store store;
+    private int installRecords;
+
+    AccountApi(Store store) {
+        this.store = store;
+    }
+
+    void register(RestServer rest) {
+        rest.on("/openservice/AppSetting/getAppSetting", c -> store.seed.get("appSetting"));
+        rest.on("/openservice/AppSetting/install/record", c -> {
+            synchronized (this) { installRecords++; }
+            return new JsonPrimitive(true);
+        });
+        rest.on("/mobapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
+        rest.on("/mobcommon/webapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
+
+        rest.on("/openservice/fun/user/add", c -> store.addFunUser(c.body));
+        rest.on("/openservice/fun/user/query", this::queryFunUser);
+        rest.on("/openservice/fun/user/update", c -> {
+            JsonObject u = store.updateFunUser(c.body, c.user());
+            if (u == null) throw new ApiError(RestServer.FAILED, "No such visitor");
+            return u;
+        });
+
+        rest.on("/mobcommon/webapi/auth/login", this::login);
+        rest.on("/mobcommon/webapi/auth/clientSnLogin", c -> {
+            Student s = store.loginByClientSn(c.str("clientSn"));
+            if (s == null) throw new ApiError(WRONG_PASSWORD, "No such client");
+            return userData(s);
+        });
+        rest.on("/mobcommon/webapi/auth/otpIn", c -> {
+            Student s = store.byAccount(c.str("account"));
+            if (s == null || !store.checkCode(c.str("account"), c.str("verifyCode"))) throw new ApiError(WRONG_CODE, "The verification code is wrong");
+            return userData(store.loginByClientSn(s.clientSn()));
+        });
+        rest.on("/mobcommon/webapi/customer/checkAccountExist", c -> {
+            JsonObject d = new JsonObject();
+            boolean exists = store.byAccount(c.str("account")) != null;
+            d.addProperty("exist", exists);
+            d.addProperty("accountExist", exists);
+            return d;
+        });
+        rest.on("/mobcommon/webapi/auth/sendVerifyCode", this::sendCode);
+        rest.on("/mobcommon/webapi/auth/sendVerifyCode/3", this::sendCode);
+        rest.on("/mobcommon/webapi/auth/sendVerifyCode/4", this::sendCode);
+        rest.on("/mobcommon/webapi/auth/checkVerifyCode", this::checkCode);
+        rest.on("/mobcommon/webapi/auth/checkVerifyCode/3", this::checkCode);
+        rest.on("/mobcommon/webapi/auth/register", c -> userData(signUp(c, c.str("email"), c.str("mobile"))));
+        rest.on("/mobcommon/webapi/auth/register/3", c -> userData(signUp(c, c.str("email"), null)));
+        rest.on("/mobcommon/webapi/auth/register/mobile/3", c -> userData(signUp(c, null, c.str("mobile"))));
+        // The old phone sign-up answers with the new token alone (BaseResp<String>).
+        rest.on("/mobcommon/webapi/auth/register/mobile", c -> new JsonPrimitive(signUp(c, null, c.str("mobile")).token));
+
+        rest.on("/mobcommon/webapi/customer/getInfo", c -> userData(c.requireUser()));
+        rest.on("/mobcommon/webapi/customer/ticketDel", c -> {
+            Student s = c.user();
+            if (s != null) s.token = null;
+            return new JsonPrimitive(true);
+        });
+        rest.on("/mobcommon/webapi/track/extendTokenLife", c -> new JsonPrimitive(c.requireUser().token));
+        rest.on("/mobapi/User/Common/GetInfo", this::headerInfo);
+        rest.on("/mobcommon/webapi/customer/getCouponCount", c -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("couponCount", Store.intOr(c.requireUser().profile, "couponCount", 0));
+            return d;
+        });
+    }
+
+    private JsonElement queryFunUser(Call c) {
+        Long visitorSn = c.body.has("visitorSn") && !c.body.get("visitorSn").isJsonNull() ? c.body.get("visitorSn").getAsLong() : null;
+        JsonObject u = store.funUser(visitorSn, c.user());
+        return u == null ? JsonNull.INSTANCE : u;
+    }
+
+    private JsonElement login(Call c) {
+        // LoginRequest, the business LoginBody and the ark body all send account and password.
+        Student s = store.login(c.str("account"), c.str("password"));
+        if (s == null) throw new ApiError(WRONG_PASSWORD, "The account or password is incorrect");
+        if (c.body.has("visitorSn") && !c.body.get("visitorSn").isJsonNull()) store.linkFunUser(c.body.get("visitorSn").getAsLong(), s);
+        return userData(s);
+    }
+
+    private Student signUp(Call c, String email, String mobile) {
+        String account = email != null && !email.isEmpty() ? email : mobile;
+        if (account == null || account.isEmpty() || c.str("password").isEmpty()) throw new ApiError(RestServer.FAILED, "Account and password are required");
+        if (store.byAccount(account) != null) throw new ApiError(ACCOUNT_EXISTS, "The account already exists");
+        Student s = store.register(email, mobile, c.str("countryArea"), c.str("password"), c.str("cname"));
+        if (c.body.has("funUser") && c.body.get("funUser").isJsonObject()) {
+            JsonObject fu = c.body.getAsJsonObject("funUser");
+            if (fu.has("visitorSn")) store.linkFunUser(fu.get("visitorSn").getAsLong(), s);
+        }
+        return s;
+    }
+
+    private JsonElement sendCode(Call c) {
+        String[] code = store.issueCode(c.str("account"));
+        JsonObject d = new JsonObject();
+        d.addProperty("transVerifyCode", code[1]);
+        return d;
+    }
+
+    private JsonElement checkCode(Call c) {
+        if (!store.checkCode(c.str("account"), c.str("verifyCode"))) throw new ApiError(WRONG_CODE, "The verification code is wrong");
+        JsonObject d = new JsonObject();
+        d.addProperty("accountExist", store.byAccount(c.str("account")) != null);
+        return d;
+    }
+
+    /** The logged-in user as TutorUserData, UserDataBean and ArkUserInfo read it. */
+    JsonObject userData(Student s) {
+        JsonObject p = s.profile;
+        JsonObject d = new JsonObject();
+        d.addProperty("clientSn", s.clientSn());
+        d.addProperty("customerId", Long.parseLong(s.clientSn()));
+        d.addProperty("clientIdentity", s.clientIdentity());
+        d.addProperty("encryptedClientSn", s.clientIdentity());
+        d.addProperty("token", s.token);
+        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel");
+        int status = Store.intOr(p, "contactStatus", 2);
+        d.addProperty("contactStatus", status);
+        d.addProperty("clientStatus", status);
+        d.addProperty("identity", Store.intOr(p, "identity", 1));
+        d.addProperty("brandId", Store.intOr(p, "brandId", 1));
+        d.addProperty("normalEnglishClassType", p.has("normalEnglishClassType") && p.get("normalEnglishClassType").getAsBoolean());
+        d.addProperty("onlyDemo", p.has("onlyDemo") && p.get("onlyDemo").getAsBoolean());
+        d.addProperty("bookingDemo", s.demo == null);
+        d.addProperty("haveDemoReservation", s.demo != null);
+        d.addProperty("zoneString", str(p, "zoneString"));
+        JsonObject fun = store.funUser(null, s);
+        if (fun != null) d.add("funUser", fun);
+        d.add("thirdPartyBindInfo", new JsonArray());
+        return d;
+    }
+
+    /** The "mine" header: name, avatar and the caller's lesson and word counts. */
+    private JsonElement headerInfo(Call c) {
+        Student s = c.requireUser();
+        long now = System.currentTimeMillis();
+        int past = 0, upcoming = 0;
+        for (JsonObject l : store.booked(s)) {
+            if (l.get("endTime").getAsLong() <= now) past++; else upcoming++;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("UserName", s.name());
+        d.addProperty("UserHeadIcon", str(s.profile, "headIcon"));
+        JsonArray items = new JsonArray();
+        items.add(item("Lessons taken", String.valueOf(past)));
+        items.add(item("Upcoming lessons", String.valueOf(upcoming)));
+        items.add(item("Words saved", String.valueOf(s.words.size())));
+        d.add("Item", items);
+        return d;
+    }
+
+    private static JsonObject item(String title, String detail) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Title", title);
+        o.addProperty("Detail", detail);
+        return o;
+    }
+}
