@@ -14,6 +14,7 @@ package standin.backend;
 import com.corundumstudio.socketio.AuthorizationResult;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.corundumstudio.socketio.Transport;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -52,7 +53,14 @@ public final class ClassroomGateway {
     private final Store store;
     private final ObjectMapper json = new ObjectMapper();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
+    /**
+     * The app's client takes the path of the gateway URL (https://gw/v2/socket.io/?t=...) as its
+     * socket.io namespace, so the room events live in that namespace, not in the default one.
+     */
+    static final String NAMESPACE = "/v2/socket.io/";
+
     private SocketIOServer server;
+    private SocketIONamespace ns;
     private String publicAddress;
 
     public ClassroomGateway(Store store) {
@@ -101,12 +109,15 @@ public final class ClassroomGateway {
         config.setHostname(host);
         config.setPort(port);
         config.setContext("/v2/socket.io");
+        config.getSocketConfig().setReuseAddress(true);
+        config.setWebsocketCompression(false);
         config.setTransports(Transport.WEBSOCKET, Transport.POLLING);
         config.setAuthorizationListener(hs -> new AuthorizationResult(store.ticket(hs.getSingleUrlParam("t")) != null));
         server = new SocketIOServer(config);
-        server.addConnectListener(this::onJoin);
-        server.addDisconnectListener(this::onLeave);
-        server.addEventListener("CHANNEL", Object.class, (client, data, ack) -> onChannel(client, data));
+        ns = server.addNamespace(NAMESPACE);
+        ns.addConnectListener(this::onJoin);
+        ns.addDisconnectListener(this::onLeave);
+        ns.addEventListener("CHANNEL", Object.class, (client, data, ack) -> onChannel(client, data));
         server.start();
         publicAddress = host + ":" + port;
     }
@@ -160,7 +171,7 @@ public final class ClassroomGateway {
         client.sendEvent("CHANNEL", ready);
         ObjectNode in = envelope(ROOM, ROOM_USER_IN);
         in.set("body", userNode(t));
-        server.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, in);
+        ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, in);
     }
 
     private void onLeave(SocketIOClient client) {
@@ -173,7 +184,7 @@ public final class ClassroomGateway {
         }
         ObjectNode out = envelope(ROOM, ROOM_USER_OUT);
         out.putObject("body").put("token", t.token);
-        server.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
+        ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
     }
 
     private void onChannel(SocketIOClient client, Object data) throws Exception {
@@ -209,8 +220,8 @@ public final class ClassroomGateway {
                 room.chat.add(body.deepCopy());
             }
             // A group message is shown by its sender at once; a room message comes back to the sender too.
-            if (ssid == CHAT_GROUP) server.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
-            else server.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", out);
+            if (ssid == CHAT_GROUP) ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
+            else ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", out);
         } else if (sid == MICLIST && ssid == HANDUP) {
             // The SDK sends status 0 to raise the hand and 1 to lower it; replies use 1 for a raised hand.
             boolean up = env.path("body").path("status").asInt() == 0;
@@ -222,10 +233,10 @@ public final class ClassroomGateway {
             client.sendEvent("CHANNEL", reply);
             ObjectNode notice = envelope(MICLIST, HANDUP_NOTICE);
             notice.putObject("body").put("status", up ? 1 : 0).put("uid", t.token).put("name", t.student.name()).put("mic", 0).put("camera", 0);
-            server.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, notice);
+            ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, notice);
         } else {
             env.put("ts", System.currentTimeMillis());
-            server.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, env);
+            ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, env);
         }
     }
 
