@@ -40,7 +40,12 @@ final class AccountApi {
         rest.on("/mobapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
         rest.on("/mobcommon/webapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
 
-        rest.on("/openservice/fun/user/add", c -> store.addFunUser(c.body));
+        rest.on("/openservice/fun/user/add", c -> {
+            JsonObject u = store.addFunUser(c.body);
+            Student s = c.user();
+            if (s != null) store.linkFunUser(u.get("visitorSn").getAsLong(), s);
+            return u;
+        });
         rest.on("/openservice/fun/user/query", this::queryFunUser);
         rest.on("/openservice/fun/user/update", c -> {
             JsonObject u = store.updateFunUser(c.body, c.user());
@@ -55,8 +60,8 @@ final class AccountApi {
             return userData(s);
         });
         rest.on("/mobcommon/webapi/auth/otpIn", c -> {
-            Student s = store.byAccount(c.str("account"));
-            if (s == null || !store.checkCode(c.str("account"), c.str("verifyCode"))) throw new ApiError(WRONG_CODE, "The verification code is wrong");
+            Student s = store.byAccount(accountOf(c));
+            if (s == null || !store.checkCode(accountOf(c), c.str("verifyCode"))) throw new ApiError(WRONG_CODE, "The verification code is wrong");
             return userData(store.loginByClientSn(s.clientSn()));
         });
         rest.on("/mobcommon/webapi/customer/checkAccountExist", c -> {
@@ -85,6 +90,12 @@ final class AccountApi {
         });
         rest.on("/mobcommon/webapi/track/extendTokenLife", c -> new JsonPrimitive(c.requireUser().token));
         rest.on("/mobapi/User/Common/GetInfo", this::headerInfo);
+        rest.on("/mobcommon/webapi/userpermission/checkPrivacyPolicy", c -> policy(c.requireUser()));
+        rest.on("/mobcommon/webapi/userpermission/agreePrivacyPolicy", c -> {
+            Student s = c.requireUser();
+            synchronized (store) { s.policyAgreed = true; }
+            return policy(s);
+        });
         rest.on("/mobcommon/webapi/customer/getCouponCount", c -> {
             JsonObject d = new JsonObject();
             d.addProperty("couponCount", Store.intOr(c.requireUser().profile, "couponCount", 0));
@@ -119,17 +130,31 @@ final class AccountApi {
     }
 
     private JsonElement sendCode(Call c) {
-        String[] code = store.issueCode(c.str("account"));
+        if (accountOf(c).isEmpty()) throw new ApiError(RestServer.FAILED, "No account given");
+        String[] code = store.issueCode(accountOf(c));
         JsonObject d = new JsonObject();
         d.addProperty("transVerifyCode", code[1]);
         return d;
     }
 
     private JsonElement checkCode(Call c) {
-        if (!store.checkCode(c.str("account"), c.str("verifyCode"))) throw new ApiError(WRONG_CODE, "The verification code is wrong");
+        if (!store.checkCode(accountOf(c), c.str("verifyCode"))) throw new ApiError(WRONG_CODE, "The verification code is wrong");
         JsonObject d = new JsonObject();
-        d.addProperty("accountExist", store.byAccount(c.str("account")) != null);
+        d.addProperty("accountExist", store.byAccount(accountOf(c)) != null);
         return d;
+    }
+
+    private JsonObject policy(Student s) {
+        JsonObject d = new JsonObject();
+        d.addProperty("agreed", s.policyAgreed);
+        d.addProperty("url", str(store.seed.getAsJsonObject("appSetting"), "privacyPolicy"));
+        return d;
+    }
+
+    /** The account a code is for: the newer bodies send account, the older ones mobile or email. */
+    private static String accountOf(Call c) {
+        for (String k : new String[]{"account", "mobile", "email"}) if (!c.str(k).isEmpty()) return c.str(k);
+        return "";
     }
 
     /** The logged-in user as TutorUserData, UserDataBean and ArkUserInfo read it. */

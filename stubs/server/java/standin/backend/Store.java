@@ -36,10 +36,12 @@ public final class Store {
         public final Set<String> cloudBookings = new LinkedHashSet<>();
         public final List<String> words = new ArrayList<>();
         public JsonObject demo;
+        public boolean policyAgreed;
 
         Student(JsonObject profile) {
             this.profile = profile;
             this.password = str(profile, "password");
+            this.policyAgreed = profile.has("policyAgreed") && profile.get("policyAgreed").getAsBoolean();
         }
 
         public String clientSn() { return str(profile, "clientSn"); }
