@@ -25,7 +25,6 @@ final class AccountApi {
     static final int WRONG_CODE = 100304;
 
     private final Store store;
-    private int installRecords;
 
     AccountApi(Store store) {
         this.store = store;
@@ -33,10 +32,7 @@ final class AccountApi {
 
     void register(RestServer rest) {
         rest.on("/openservice/AppSetting/getAppSetting", c -> store.seed.get("appSetting"));
-        rest.on("/openservice/AppSetting/install/record", c -> {
-            synchronized (this) { installRecords++; }
-            return new JsonPrimitive(true);
-        });
+        rest.on("/openservice/AppSetting/install/record", c -> new JsonPrimitive(true));
         rest.on("/mobapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
         rest.on("/mobcommon/webapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
 

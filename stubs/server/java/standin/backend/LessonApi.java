@@ -50,7 +50,11 @@ final class LessonApi {
             }
             throw new ApiError(RestServer.FAILED, "No such announcement");
         });
-        rest.on("/mobapi/Announcement/UpdateViewStatus", c -> new JsonPrimitive(1));
+        rest.on("/mobapi/Announcement/UpdateViewStatus", c -> {
+            Student s = c.requireUser();
+            synchronized (store) { s.seenAnnouncements.add(c.num("FeedId")); }
+            return new JsonPrimitive(1);
+        });
 
         rest.on("/mobcommon/webapi/beforesession/getPlan", this::plan);
         rest.on("/mobcommon/webapi/aftersession/2/getClassList", this::classList);
@@ -125,6 +129,10 @@ final class LessonApi {
                 for (JsonObject cs : store.cloudSessions()) if (cs.get("endTime").getAsLong() > now) items.add(homeCloud(cs, s));
             } else if (fill.equals("stories")) {
                 for (JsonElement st : arr(store.seed, "stories")) items.add(homeStory(st.getAsJsonObject()));
+            } else if (fill.equals("demo")) {
+                JsonArray cards = new JsonArray();
+                cards.add(demoCard(s));
+                m.add("Items2", cards);
             } else {
                 items = arr(m, "SubItems");
             }
@@ -181,8 +189,38 @@ final class LessonApi {
         i.addProperty("SessionPeriod", cs.get("period").getAsInt());
         i.addProperty("ReserveCount", store.cloudSeats(str(cs, "freeLobbyNo")));
         i.addProperty("cloudStatus", cloudStatus(cs, s));
-        i.addProperty("Type", "3");
+        i.addProperty("Type", "23");
         return i;
+    }
+
+    /** The home demo card (Items2): the caller's booked demo lesson, or an offer to book one. */
+    private JsonObject demoCard(Student s) {
+        JsonObject card = new JsonObject();
+        card.addProperty("show", true);
+        card.addProperty("title", "Demo lesson");
+        boolean has = s != null && s.demo != null;
+        card.addProperty("hasDemo", has);
+        card.addProperty("demoStatus", "");
+        card.add("btns", new JsonArray());
+        if (has) {
+            long at = demoTime(s.demo);
+            card.addProperty("demoId", str(s.demo, "demoId"));
+            card.addProperty("sessionName", "Demo lesson");
+            card.addProperty("sessionTime", at);
+            card.addProperty("sessionEndTime", at + 30 * 60_000L);
+            card.addProperty("canEnterTime", at - ENTER_EARLY_MS);
+            card.addProperty("reserveTime", at);
+            card.addProperty("materialId", str(store.seed.getAsJsonObject("demo"), "materialSn"));
+        }
+        return card;
+    }
+
+    private static long demoTime(JsonObject demo) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(demo, "time")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private static JsonObject homeStory(JsonObject st) {
@@ -197,7 +235,12 @@ final class LessonApi {
     }
 
     private JsonElement announcements(Call c) {
-        JsonArray all = arr(store.seed, "announcements");
+        // "New" announcements: those the caller has not marked as viewed.
+        Student s = c.user();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : arr(store.seed, "announcements")) {
+            if (s == null || !s.seenAnnouncements.contains(e.getAsJsonObject().get("FeedSettingsId").getAsLong())) all.add(e);
+        }
         int size = Math.max(1, (int) (c.num("PageSize") == 0 ? 10 : c.num("PageSize")));
         int page = Math.max(1, (int) c.num("PageIndex"));
         JsonArray feeds = new JsonArray();
@@ -762,12 +805,7 @@ final class LessonApi {
         JsonObject d = new JsonObject();
         d.addProperty("booking", s.demo != null);
         if (s.demo != null) {
-            long at;
-            try {
-                at = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(s.demo, "time")).getTime();
-            } catch (java.text.ParseException e) {
-                at = 0;
-            }
+            long at = demoTime(s.demo);
             long now = System.currentTimeMillis();
             d.addProperty("reservationTime", at);
             d.addProperty("enterDemoTime", at - ENTER_EARLY_MS);

@@ -37,6 +37,7 @@ public final class Store {
         public final List<String> words = new ArrayList<>();
         public JsonObject demo;
         public boolean policyAgreed;
+        public final Set<Long> seenAnnouncements = new LinkedHashSet<>();
 
         Student(JsonObject profile) {
             this.profile = profile;
