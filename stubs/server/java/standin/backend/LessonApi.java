@@ -82,8 +82,10 @@ final class LessonApi {
         rest.on("/mobcommon/webapi/autodemo/2/getTimePeriod", this::demoTimes);
         rest.on("/mobcommon/webapi/autodemo/2/booking", c -> {
             Student s = demoOwner(c);
-            if (s.demo != null) throw new ApiError(RestServer.FAILED, "A demo lesson is already booked");
-            return store.bookDemo(s, freeDemoTime(c.str("demoTime")));
+            synchronized (store) {
+                if (s.demo != null) throw new ApiError(RestServer.FAILED, "A demo lesson is already booked");
+                return store.bookDemo(s, freeDemoTime(c.str("demoTime")));
+            }
         });
         rest.on("/mobcommon/webapi/autodemo/2/getBookingDemo", c -> {
             Student s = demoOwner(c);
@@ -91,20 +93,26 @@ final class LessonApi {
         });
         rest.on("/mobcommon/webapi/autodemo/2/modifyBooking", c -> {
             Student s = demoOwner(c);
-            if (s.demo == null || !str(s.demo, "demoId").equals(c.str("demoId"))) throw new ApiError(RestServer.FAILED, "No such demo lesson");
-            s.demo.addProperty("time", freeDemoTime(c.str("demoTime")));
-            return s.demo;
+            synchronized (store) {
+                if (s.demo == null || !str(s.demo, "demoId").equals(c.str("demoId"))) throw new ApiError(RestServer.FAILED, "No such demo lesson");
+                s.demo.addProperty("time", freeDemoTime(c.str("demoTime")));
+                return s.demo;
+            }
         });
         rest.on("/mobcommon/webapi/autodemo/2/cancelBooking", c -> {
             Student s = demoOwner(c);
-            if (s.demo == null || !str(s.demo, "demoId").equals(c.str("demoId"))) throw new ApiError(RestServer.FAILED, "No such demo lesson");
-            s.demo = null;
+            synchronized (store) {
+                if (s.demo == null || !str(s.demo, "demoId").equals(c.str("demoId"))) throw new ApiError(RestServer.FAILED, "No such demo lesson");
+                s.demo = null;
+            }
             return new JsonPrimitive(true);
         });
         rest.on("/mobcommon/webapi/autodemo/2/cancelDemo", c -> {
             Student s = c.requireUser();
-            if (s.demo == null) throw new ApiError(RestServer.FAILED, "No demo lesson booked");
-            s.demo = null;
+            synchronized (store) {
+                if (s.demo == null) throw new ApiError(RestServer.FAILED, "No demo lesson booked");
+                s.demo = null;
+            }
             return new JsonPrimitive("cancelled");
         });
         rest.on("/mobcommon/webapi/autodemo/2/checkDemo", this::checkDemo);
