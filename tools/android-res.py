@@ -22,7 +22,7 @@ APP_PACKAGE = "com.ralbevo.vipmobilejr.phone"
 EXTRA_PACKAGES = ["com.selmelia.sessionroomlibrary", "com.evlario.ark", "com.zalnotra",
                   "evlario.com.weiget.jswebview", "com.selmelia.tutormeetplussdk", "res",
                   "com.selmelia.sessionroommodule", "com.selmelia.classwrapper", "app.res2", "app",
-                  "resources", "com.selmelia.business"]
+                  "resources", "com.selmelia.business", "com.zhpan.bannerview"]
 
 
 def active_sources():

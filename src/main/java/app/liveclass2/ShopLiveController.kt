@@ -26,7 +26,7 @@ import app.chat.LiveOnMicProcessDialog
 import app.chat.LiveOnMicProcessDialogFragment
 import app.chat.LiveProductDialogFragment
 import app.databinding2.ShopLiveRoomBinding
-import app.res3.AnimIds
+import com.ralbevo.vipmobilejr.phone.R
 import app.res3.ColorIds
 import app.res3.DrawableIds
 import app.strings.StringResources
@@ -450,7 +450,7 @@ class ShopLiveController(
     }
 
     fun playScaleUpAnimation() {
-        val anim = AnimationUtils.loadAnimation(binding.root.context, AnimIds.scale_up)
+        val anim = AnimationUtils.loadAnimation(binding.root.context, R.anim.scale_up)
         binding.centerPanel.startAnimation(anim)
     }
 

@@ -64,11 +64,11 @@ public class TeacherRaseHandAdapter extends BaseRecyclerViewAdapter<RoomUser> {
     @Override
     public void onBindData(final BaseRecyclerViewAdapter<RoomUser>.RecyclerViewHolder holder, final RoomUser roomUser, int postion) {
         roomUser2 = roomUser;
-        status = holder.getTextView(R.ResourceIds.teacher_rase_hand_adapter_status);
-        name = holder.getTextView(R.ResourceIds.teacher_rase_hand_adapter_name);
-        up = holder.getImageView(R.ResourceIds.teacher_rase_hand_adapter_up);
-        pen = holder.getImageView(R.ResourceIds.teacher_rase_hand_adapter_pen);
-        audioIcon = holder.getImageView(R.ResourceIds.teacher_rase_hand_adapter_adiuo);
+        status = holder.getTextView(R.id.teacher_rase_hand_adapter_status);
+        name = holder.getTextView(R.id.teacher_rase_hand_adapter_name);
+        up = holder.getImageView(R.id.teacher_rase_hand_adapter_up);
+        pen = holder.getImageView(R.id.teacher_rase_hand_adapter_pen);
+        audioIcon = holder.getImageView(R.id.teacher_rase_hand_adapter_adiuo);
         name.setText(roomUser.getNickName());
         // States 0 and 5 count as off stage and every other value as on stage; a user whose
         // "totalauthority" is true gets the disabled image and a disabled button either way.

@@ -33,9 +33,9 @@ public class TranslationLanguageAdapter extends BaseRecyclerViewAdapter<Translat
     private ImageView translation_language_item_iv;
     @Override
     public void onBindData(BaseRecyclerViewAdapter<TranslationLanguageBean.DataBean>.RecyclerViewHolder holder, TranslationLanguageBean.DataBean dataBean, int position) {
-        translation_language_item_tv = ( TextView) holder.itemView.findViewById(R.ResourceIds.translation_language_item_tv);
-        translation_language_item_cl = ( ConstraintLayout) holder.itemView.findViewById(R.ResourceIds.translation_language_item_cl);
-        translation_language_item_iv = ( ImageView) holder.itemView.findViewById(R.ResourceIds.translation_language_item_iv);
+        translation_language_item_tv = ( TextView) holder.itemView.findViewById(R.id.translation_language_item_tv);
+        translation_language_item_cl = ( ConstraintLayout) holder.itemView.findViewById(R.id.translation_language_item_cl);
+        translation_language_item_iv = ( ImageView) holder.itemView.findViewById(R.id.translation_language_item_iv);
         translation_language_item_tv.setText(dataBean.getName());
         translation_language_item_iv.setVisibility(dataBean.isCheck()?View.VISIBLE:View.GONE);
         // The listener is replaced on every bind, so a tapped row reports its own item and the

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classroomsdk.common.ToolsType;
 import com.zalnotra.R;
-import com.zalnotra.R.ResourceIds;
 import com.zalnotra.adapter.CustomColorAdapter;
 import com.zalnotra.customcolor.CustomPickerPopupWindow;
 import com.zalnotra.customcolor.OnColorPickerListener;
@@ -96,28 +95,28 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
      * setBackground can swap their drawables.
      */
     private void initRadio(View popView) {
-        rg_top = popView.findViewById(ResourceIds.rg_top);
-        rg_buttom = popView.findViewById(ResourceIds.rg_buttom);
+        rg_top = popView.findViewById(R.id.rg_top);
+        rg_buttom = popView.findViewById(R.id.rg_buttom);
         rg_top.setOnCheckedChangeListener(this);
         rg_buttom.setOnCheckedChangeListener(this);
 
-        rb_black = popView.findViewById(ResourceIds.rb_black);
-        rb_white = popView.findViewById(ResourceIds.rb_white);
-        rb_red = popView.findViewById(ResourceIds.rb_red);
-        rb_orange = popView.findViewById(ResourceIds.rb_orange);
-        rb_yellow = popView.findViewById(ResourceIds.rb_yellow);
-        rb_green = popView.findViewById(ResourceIds.rb_green);
-        rb_blue = popView.findViewById(ResourceIds.rb_blue);
-        rb_purple = popView.findViewById(ResourceIds.rb_purple);
+        rb_black = popView.findViewById(R.id.rb_black);
+        rb_white = popView.findViewById(R.id.rb_white);
+        rb_red = popView.findViewById(R.id.rb_red);
+        rb_orange = popView.findViewById(R.id.rb_orange);
+        rb_yellow = popView.findViewById(R.id.rb_yellow);
+        rb_green = popView.findViewById(R.id.rb_green);
+        rb_blue = popView.findViewById(R.id.rb_blue);
+        rb_purple = popView.findViewById(R.id.rb_purple);
     }
 
     private void initView() {
         // Inflating with this view as root attaches the layout to the FrameLayout itself, so
         // popView and this view reach the same children.
         View popView = View.inflate(context, R.layout.tk_item_paint_color, this);
-        ll_more_color = popView.findViewById(ResourceIds.ll_more_color);
-        ll_custom_color = popView.findViewById(ResourceIds.ll_custom_color);
-        rv_custom_color = popView.findViewById(ResourceIds.rv_custom_color);
+        ll_more_color = popView.findViewById(R.id.ll_more_color);
+        ll_custom_color = popView.findViewById(R.id.ll_custom_color);
+        rv_custom_color = popView.findViewById(R.id.rv_custom_color);
         initRadio(popView);
         // Starts from the shared last color rather than the field's default black.
         selectedColor = PaintToolsResourceData.selectColor;
@@ -196,9 +195,9 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
         // check; the highlight is drawn by setBackground instead, and tapping the same button
         // again checks it and fires again.
         int id = radioGroup.getId();
-        if (id == ResourceIds.rg_top) {
+        if (id == R.id.rg_top) {
             selected(radioGroup, i, rg_top);
-        } else if (id == ResourceIds.rg_buttom) {
+        } else if (id == R.id.rg_buttom) {
             selected(radioGroup, i, rg_buttom);
         }
     }
@@ -223,7 +222,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
             }
             customColorAdapter.notifyDataSetChanged();
             //默认颜色选中
-            if (i == ResourceIds.rb_black) {
+            if (i == R.id.rb_black) {
                 if (listener != null) {
                     // Each button maps to the same index in defaultColorArray and in
                     // setBackground, e.g. rb_red reads entry 2 and lights case 2, so the array
@@ -234,7 +233,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(0);
-            } else if (i == ResourceIds.rb_white) {
+            } else if (i == R.id.rb_white) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[1];
                     selectedColor = Color.parseColor(selectedColorString);
@@ -242,7 +241,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(1);
-            } else if (i == ResourceIds.rb_red) {
+            } else if (i == R.id.rb_red) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[2];
                     selectedColor = Color.parseColor(selectedColorString);
@@ -250,7 +249,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(2);
-            } else if (i == ResourceIds.rb_orange) {
+            } else if (i == R.id.rb_orange) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[3];
                     selectedColor = Color.parseColor(selectedColorString);
@@ -258,7 +257,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(3);
-            } else if (i == ResourceIds.rb_yellow) {
+            } else if (i == R.id.rb_yellow) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[4];
                     selectedColor = Color.parseColor(selectedColorString);
@@ -266,7 +265,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(4);
-            } else if (i == ResourceIds.rb_green) {
+            } else if (i == R.id.rb_green) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[5];
                     selectedColor = Color.parseColor(selectedColorString);
@@ -274,7 +273,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(5);
-            } else if (i == ResourceIds.rb_blue) {
+            } else if (i == R.id.rb_blue) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[6];
                     selectedColor = Color.parseColor(selectedColorString);
@@ -282,7 +281,7 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
                     isChangeColor = true;
                 }
                 setBackground(6);
-            } else if (i == ResourceIds.rb_purple) {
+            } else if (i == R.id.rb_purple) {
                 if (listener != null) {
                     selectedColorString = PaintToolsResourceData.defaultColorArray[7];
                     selectedColor = Color.parseColor(selectedColorString);

@@ -12,7 +12,6 @@ import android.view.View;
 import com.classroomsdk.thirdpartysource.glide.load.resource.bitmap.CenterCrop;
 import com.classroomsdk.thirdpartysource.glide.request.RequestOptions;
 import com.zalnotra.R;
-import com.zalnotra.R.ResourceIds;
 import com.zalnotra.adapter.BaseRecyclerViewAdapter;
 import com.zalnotra.tools.RoundBitmapTransformation;
 
@@ -56,17 +55,17 @@ public class PaintToolsAdapter extends BaseRecyclerViewAdapter<PaintTypeBean> {
 
                 // Background-highlight items keep the default icon and mark the selection with the
                 // background instead.
-                holder.getImageView(ResourceIds.tk_image).setImageResource(item.drawableDefault);
-                holder.getImageView(ResourceIds.tk_image)
+                holder.getImageView(R.id.tk_image).setImageResource(item.drawableDefault);
+                holder.getImageView(R.id.tk_image)
                         .setBackground(context.getDrawable(R.drawable.bg_ff3997f8_4));
             } else {
-                holder.getImageView(ResourceIds.tk_image).setImageResource(item.drawableSelect);
+                holder.getImageView(R.id.tk_image).setImageResource(item.drawableSelect);
             }
         } else {
-            holder.getImageView(ResourceIds.tk_image).setImageResource(item.drawableDefault);
+            holder.getImageView(R.id.tk_image).setImageResource(item.drawableDefault);
             // The background is cleared explicitly so a holder that showed the highlight does not
             // keep it.
-            holder.getImageView(ResourceIds.tk_image).setBackground(null);
+            holder.getImageView(R.id.tk_image).setBackground(null);
         }
 
         holder.RootView.setOnClickListener(view -> {

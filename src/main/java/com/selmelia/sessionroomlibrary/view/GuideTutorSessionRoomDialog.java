@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selmelia.sessionroomlibrary.R;
-import com.selmelia.sessionroomlibrary.R.ViewIds;
 
 public class GuideTutorSessionRoomDialog extends Dialog {
     private DialogDismissListener dialogDismissListener;
@@ -43,7 +42,7 @@ public class GuideTutorSessionRoomDialog extends Dialog {
 
         // This is looked up on the dialog rather than on the inflated view. It resolves because
         // setContentView has already attached the layout.
-        ImageView tutorGuideMaskImageView = (ImageView) findViewById(ViewIds.guideMask);
+        ImageView tutorGuideMaskImageView = (ImageView) findViewById(R.id.guideMask);
         if (isLobbySession()) {
             tutorGuideMaskImageView.setVisibility(View.INVISIBLE);
         } else {
@@ -53,7 +52,7 @@ public class GuideTutorSessionRoomDialog extends Dialog {
                 tutorGuideMaskImageView.setVisibility(View.INVISIBLE);
             }
         }
-        TextView dismissDialogTextView = (TextView) view.findViewById(ViewIds.dismissDialog);
+        TextView dismissDialogTextView = (TextView) view.findViewById(R.id.dismissDialog);
         dismissDialogTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

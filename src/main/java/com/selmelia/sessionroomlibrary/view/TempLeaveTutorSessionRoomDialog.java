@@ -45,7 +45,7 @@ public class TempLeaveTutorSessionRoomDialog extends Dialog {
         View view = inflater.inflate(R.layout.dialog_temp_leave_tutor_session_room, null);
         setContentView(view);
         //backTV
-        TextView tv_back = view.findViewById(R.ViewIds.tv_back);
+        TextView tv_back = view.findViewById(R.id.tv_back);
         tv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

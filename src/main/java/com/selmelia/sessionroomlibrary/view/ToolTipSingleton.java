@@ -32,7 +32,7 @@ public class ToolTipSingleton {
     public ToolTipSingleton(SessionRoomActivity activity) {
         ToolTipSingleton.activity = activity;
         if (toolTipRelativeLayout == null) {
-            toolTipRelativeLayout = activity.findViewById(R.ViewIds.maskSelectToolTip);
+            toolTipRelativeLayout = activity.findViewById(R.id.maskSelectToolTip);
         }
     }
 
@@ -95,7 +95,7 @@ public class ToolTipSingleton {
             }
         });
 
-        ViewGroup contentHolder = (ViewGroup) toolTipView.findViewById(R.ViewIds.tooltip_contentholder);
+        ViewGroup contentHolder = (ViewGroup) toolTipView.findViewById(R.id.tooltip_contentholder);
         // Clears the content holder's padding so the child view sits flush inside the tooltip.
         contentHolder.setPadding(0,0,0,0);
 

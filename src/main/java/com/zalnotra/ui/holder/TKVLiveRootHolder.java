@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zalnotra.R.ResourceIds;
+import com.zalnotra.R;
 import com.zalnotra.adapter.ChatListAdapter;
 import com.zalnotra.ui.view.ChatInputTextView;
 import com.zalnotra.ui.view.ChlistView;
@@ -89,42 +89,42 @@ public class TKVLiveRootHolder {
      */
     public void findView() {
 
-        vRoomRootViewRl = mRootView.findViewById(ResourceIds.vRoomRootViewRl);
-        vRoomWhiteboardRl = mRootView.findViewById(ResourceIds.vRoomWhiteboardRl);
-        vRoomTitleContainerRl = mRootView.findViewById(ResourceIds.vRoomTitleContainerRl);
-        vRoomTitleTv = mRootView.findViewById(ResourceIds.vRoomTitleTv);
-        vRoomIdTv = mRootView.findViewById(ResourceIds.vRoomIdTv);
-        vRoomTimeTv = mRootView.findViewById(ResourceIds.vRoomTimeTv);
-        vRoomCloseIv = mRootView.findViewById(ResourceIds.vRoomCloseIv);
-        vRoomNoteIv = mRootView.findViewById(ResourceIds.vRoomNoteIv);
+        vRoomRootViewRl = mRootView.findViewById(R.id.vRoomRootViewRl);
+        vRoomWhiteboardRl = mRootView.findViewById(R.id.vRoomWhiteboardRl);
+        vRoomTitleContainerRl = mRootView.findViewById(R.id.vRoomTitleContainerRl);
+        vRoomTitleTv = mRootView.findViewById(R.id.vRoomTitleTv);
+        vRoomIdTv = mRootView.findViewById(R.id.vRoomIdTv);
+        vRoomTimeTv = mRootView.findViewById(R.id.vRoomTimeTv);
+        vRoomCloseIv = mRootView.findViewById(R.id.vRoomCloseIv);
+        vRoomNoteIv = mRootView.findViewById(R.id.vRoomNoteIv);
         // The field name and the resource id differ here: vRoomWbFragment is the container found
         // under wb_container.
-        vRoomWbFragment = mRootView.findViewById(ResourceIds.wb_container);
+        vRoomWbFragment = mRootView.findViewById(R.id.wb_container);
         // Likewise, vRoomFaceFragment is looked up under the id wb_protogenesis.
-        vRoomFaceFragment = mRootView.findViewById(ResourceIds.wb_protogenesis);
-        vRoomTeacherVideoContainerRl = mRootView.findViewById(ResourceIds.vRoomTeacherVideoContainerRl);
-        vRoomStudentVideoContainerRl = mRootView.findViewById(ResourceIds.vRoomStudentVideoContainerRl);
-        vRoomTeacherVideoFl = mRootView.findViewById(ResourceIds.vRoomTeacherVideoFl);
-        vRoomTeacherVideoShowIv = mRootView.findViewById(ResourceIds.vRoomTeacherVideoShowIv);
-        vRoomStudentVideoFl = mRootView.findViewById(ResourceIds.vRoomStudentVideoFl);
-        vRoomStudentVideoShowIv = mRootView.findViewById(ResourceIds.vRoomStudentVideoShowIv);
-        vRoomTeacherVideoHiddenRl = mRootView.findViewById(ResourceIds.vRoomTeacherVideoHiddenRl);
-        vRoomStudentVideoHiddenRl = mRootView.findViewById(ResourceIds.vRoomStudentVideoHiddenRl);
-        vRoomVideoFullscreenRl = mRootView.findViewById(ResourceIds.vRoomVideoFullscreenRl);
-        vRoomChatLl = mRootView.findViewById(ResourceIds.vRoomChatLl);
-        vRoomCameraIv = mRootView.findViewById(ResourceIds.vRoomCameraIv);
-        vRoomVideoCloseIv = mRootView.findViewById(ResourceIds.vRoomVideoCloseIv);
-        vRoomLinkIv = mRootView.findViewById(ResourceIds.vRoomLinkIv);
-        vRoomClearIv = mRootView.findViewById(ResourceIds.vRoomClearIv);
+        vRoomFaceFragment = mRootView.findViewById(R.id.wb_protogenesis);
+        vRoomTeacherVideoContainerRl = mRootView.findViewById(R.id.vRoomTeacherVideoContainerRl);
+        vRoomStudentVideoContainerRl = mRootView.findViewById(R.id.vRoomStudentVideoContainerRl);
+        vRoomTeacherVideoFl = mRootView.findViewById(R.id.vRoomTeacherVideoFl);
+        vRoomTeacherVideoShowIv = mRootView.findViewById(R.id.vRoomTeacherVideoShowIv);
+        vRoomStudentVideoFl = mRootView.findViewById(R.id.vRoomStudentVideoFl);
+        vRoomStudentVideoShowIv = mRootView.findViewById(R.id.vRoomStudentVideoShowIv);
+        vRoomTeacherVideoHiddenRl = mRootView.findViewById(R.id.vRoomTeacherVideoHiddenRl);
+        vRoomStudentVideoHiddenRl = mRootView.findViewById(R.id.vRoomStudentVideoHiddenRl);
+        vRoomVideoFullscreenRl = mRootView.findViewById(R.id.vRoomVideoFullscreenRl);
+        vRoomChatLl = mRootView.findViewById(R.id.vRoomChatLl);
+        vRoomCameraIv = mRootView.findViewById(R.id.vRoomCameraIv);
+        vRoomVideoCloseIv = mRootView.findViewById(R.id.vRoomVideoCloseIv);
+        vRoomLinkIv = mRootView.findViewById(R.id.vRoomLinkIv);
+        vRoomClearIv = mRootView.findViewById(R.id.vRoomClearIv);
 
-        lin_bottom_chat = mRootView.findViewById(ResourceIds.lin_bottom_chat);
-        tv_input = mRootView.findViewById(ResourceIds.tv_input);
-        cb_message = mRootView.findViewById(ResourceIds.cb_message);
+        lin_bottom_chat = mRootView.findViewById(R.id.lin_bottom_chat);
+        tv_input = mRootView.findViewById(R.id.tv_input);
+        cb_message = mRootView.findViewById(R.id.cb_message);
         // lv_chat_list is bound to the id lv_chat, not to a matching name.
-        lv_chat_list = mRootView.findViewById(ResourceIds.lv_chat);
-        rl_message = mRootView.findViewById(ResourceIds.rl_message);
-        txt_hand_up = mRootView.findViewById(ResourceIds.txt_hand_up);
-        rl_hand_up = mRootView.findViewById(ResourceIds.rl_hand_up);
-        iv_hand_up = mRootView.findViewById(ResourceIds.iv_hand_up);
+        lv_chat_list = mRootView.findViewById(R.id.lv_chat);
+        rl_message = mRootView.findViewById(R.id.rl_message);
+        txt_hand_up = mRootView.findViewById(R.id.txt_hand_up);
+        rl_hand_up = mRootView.findViewById(R.id.rl_hand_up);
+        iv_hand_up = mRootView.findViewById(R.id.iv_hand_up);
     }
 }

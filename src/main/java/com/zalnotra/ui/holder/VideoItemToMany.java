@@ -118,9 +118,9 @@ public class VideoItemToMany extends BaseVideoItem {
         // container.
         parent = (TkVideoRelativeLayout) LayoutInflater.from(activity).inflate(
                 R.layout.tk_item_video_frame_one_to_many, null);
-        rel_video_label = parent.findViewById(R.ResourceIds.rel_video_label);
-        rel_group = parent.findViewById(R.ResourceIds.rel_group);
-        lin_name_label = parent.findViewById(R.ResourceIds.lin_name_label);
+        rel_video_label = parent.findViewById(R.id.rel_video_label);
+        rel_group = parent.findViewById(R.id.rel_group);
+        lin_name_label = parent.findViewById(R.id.lin_name_label);
         // Rounded corners of 4 dp are applied only when the host is one of these two activities.
         if (activity instanceof OneToOneActivity ||
                 activity instanceof OneToManyActivity) {
@@ -148,40 +148,40 @@ public class VideoItemToMany extends BaseVideoItem {
                 TkVideoViewCatchUtils.getmInstance().removeSelfFromParent(txsf_video);
         }
         img_video_back = parent
-                .findViewById(R.ResourceIds.img_video_back);
-        rlyt_video_back = parent.findViewById(R.ResourceIds.rlyt_video_back);
+                .findViewById(R.id.img_video_back);
+        rlyt_video_back = parent.findViewById(R.id.rlyt_video_back);
 
-        speed_iv = parent.findViewById(R.ResourceIds.speed_iv);
+        speed_iv = parent.findViewById(R.id.speed_iv);
         bg_video_back = parent
-                .findViewById(R.ResourceIds.bg_video_back);
-        iv_group_teacher_bg = parent.findViewById(R.ResourceIds.iv_group_teacher_bg);
-        img_mic = parent.findViewById(R.ResourceIds.img_mic);
-        volume = parent.findViewById(R.ResourceIds.volume);
+                .findViewById(R.id.bg_video_back);
+        iv_group_teacher_bg = parent.findViewById(R.id.iv_group_teacher_bg);
+        img_mic = parent.findViewById(R.id.img_mic);
+        volume = parent.findViewById(R.id.volume);
         volume_bar = parent
-                .findViewById(R.ResourceIds.volume_bar);
+                .findViewById(R.id.volume_bar);
         tv_speaker = parent
-                .findViewById(R.ResourceIds.tv_speaker);
-        iv_sperker = parent.findViewById(R.ResourceIds.iv_sperker);
+                .findViewById(R.id.tv_speaker);
+        iv_sperker = parent.findViewById(R.id.iv_sperker);
         img_pen = parent
-                .findViewById(R.ResourceIds.img_pen);
+                .findViewById(R.id.img_pen);
         img_volume = parent
-                .findViewById(R.ResourceIds.img_volume);
-        tv_name_new = parent.findViewById(R.ResourceIds.tv_name_new);
-        bg_img_pen = parent.findViewById(R.ResourceIds.bg_img_pen);
-        bg_img_volume = parent.findViewById(R.ResourceIds.bg_img_volume);
-        img_hand = parent.findViewById(R.ResourceIds.img_hand_up);
-        txt_name = parent.findViewById(R.ResourceIds.txt_name);
-        llyt_bg = parent.findViewById(R.ResourceIds.llyt_bg);
-        view_spcae = parent.findViewById(R.ResourceIds.view_spcae);
+                .findViewById(R.id.img_volume);
+        tv_name_new = parent.findViewById(R.id.tv_name_new);
+        bg_img_pen = parent.findViewById(R.id.bg_img_pen);
+        bg_img_volume = parent.findViewById(R.id.bg_img_volume);
+        img_hand = parent.findViewById(R.id.img_hand_up);
+        txt_name = parent.findViewById(R.id.txt_name);
+        llyt_bg = parent.findViewById(R.id.llyt_bg);
+        view_spcae = parent.findViewById(R.id.view_spcae);
         lin_gift = parent
-                .findViewById(R.ResourceIds.lin_gift);
-        icon_gif = (ImageView) parent.findViewById(R.ResourceIds.icon_gif);
-        txt_gift_num = (TextView) parent.findViewById(R.ResourceIds.txt_gift_num);
-        view_choose_selected = parent.findViewById(R.ResourceIds.view_choose_selected);
-        speaker_bg = parent.findViewById(R.ResourceIds.speaker_bg);
-        re_background = parent.findViewById(R.ResourceIds.re_background);
-        tv_home = parent.findViewById(R.ResourceIds.tv_home);
-        speaker_tv = parent.findViewById(R.ResourceIds.speaker_tv);
+                .findViewById(R.id.lin_gift);
+        icon_gif = (ImageView) parent.findViewById(R.id.icon_gif);
+        txt_gift_num = (TextView) parent.findViewById(R.id.txt_gift_num);
+        view_choose_selected = parent.findViewById(R.id.view_choose_selected);
+        speaker_bg = parent.findViewById(R.id.speaker_bg);
+        re_background = parent.findViewById(R.id.re_background);
+        tv_home = parent.findViewById(R.id.tv_home);
+        speaker_tv = parent.findViewById(R.id.speaker_tv);
         // Each size below goes through ScreenScale.getScaleValueByWidth with one base value for
         // pads and a smaller one for phones; for example, the pen icon uses 12 on a pad and 9 on a
         // phone, in both width and height.

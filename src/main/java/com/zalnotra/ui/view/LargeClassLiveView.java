@@ -145,18 +145,18 @@ public class LargeClassLiveView extends RelativeLayout {
 	 */
 	private void initView(Context context) {
 		contentView = LayoutInflater.from(context).inflate(R.layout.tk_layout_large_class_live, this);
-		txCloudVideoView = (TXCloudVideoView) contentView.findViewById(R.ViewIds.sv_live);
-		v_bg = contentView.findViewById(R.ViewIds.v_bg);
-		ivTeaBg = (ImageView) contentView.findViewById(R.ViewIds.iv_live_teabg);
-		rlLiveTeabg = (RelativeLayout) contentView.findViewById(R.ViewIds.rl_live_teabg);
-		rlLiveVideobg = (RelativeLayout) contentView.findViewById(R.ViewIds.rl_live_videobg);
-		llLiveStatus = (LinearLayout) contentView.findViewById(R.ViewIds.ll_live_status);
-		tvLiveStatus = (TextView) contentView.findViewById(R.ViewIds.tv_live_status);
-		loadingImageView = (ImageView) contentView.findViewById(R.ViewIds.loadingImageView);
+		txCloudVideoView = (TXCloudVideoView) contentView.findViewById(R.id.sv_live);
+		v_bg = contentView.findViewById(R.id.v_bg);
+		ivTeaBg = (ImageView) contentView.findViewById(R.id.iv_live_teabg);
+		rlLiveTeabg = (RelativeLayout) contentView.findViewById(R.id.rl_live_teabg);
+		rlLiveVideobg = (RelativeLayout) contentView.findViewById(R.id.rl_live_videobg);
+		llLiveStatus = (LinearLayout) contentView.findViewById(R.id.ll_live_status);
+		tvLiveStatus = (TextView) contentView.findViewById(R.id.tv_live_status);
+		loadingImageView = (ImageView) contentView.findViewById(R.id.loadingImageView);
 		SkinTool.getmInstance().setLoadingSkin(mContext,loadingImageView);
-		tv_load = (TextView)contentView.findViewById(R.ViewIds.tv_load);
-		rlIm = (RelativeLayout)contentView.findViewById(R.ViewIds.rl_im);
-		rl_loadding = (RelativeLayout)contentView.findViewById(R.ViewIds.rl_loadding);
+		tv_load = (TextView)contentView.findViewById(R.id.tv_load);
+		rlIm = (RelativeLayout)contentView.findViewById(R.id.rl_im);
+		rl_loadding = (RelativeLayout)contentView.findViewById(R.id.rl_loadding);
 		rl_loadding.post(new Runnable() {
 
 			@Override

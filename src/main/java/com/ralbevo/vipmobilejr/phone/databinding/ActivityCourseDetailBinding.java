@@ -268,7 +268,7 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         // On success the code returns from inside this block. Every break leaves the block, so the
         // code after it runs only when a lookup returned null.
         missingId: {
-            id = R.ViewIds.img_consultant;
+            id = R.id.img_consultant;
             // Casting before the null check is fine, because casting null yields null. A non-null
             // view of the wrong class throws ClassCastException here, before the check is reached.
             SimpleDraweeView imgConsultant = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
@@ -276,98 +276,98 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.imgMask;
+            id = R.id.imgMask;
             // No cast here, so only absence can fail this step.
             View imgMask = ViewFinder.findChildViewById(rootView, id);
             if (imgMask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_materialImg;
+            id = R.id.img_materialImg;
             ImageView imgMaterialImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (imgMaterialImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_video;
+            id = R.id.img_video;
             Button imgVideo = (Button) ViewFinder.findChildViewById(rootView, id);
             if (imgVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_adviser_to_review;
+            id = R.id.iv_adviser_to_review;
             ImageView ivAdviserToReview = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivAdviserToReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_class_word;
+            id = R.id.iv_class_word;
             ImageView ivClassWord = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivClassWord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_en_question;
+            id = R.id.iv_en_question;
             ImageView ivEnQuestion = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivEnQuestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_evaluation_after_class;
+            id = R.id.iv_evaluation_after_class;
             ImageView ivEvaluationAfterClass = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivEvaluationAfterClass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_homework;
+            id = R.id.iv_homework;
             ImageView ivHomework = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivHomework == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_love;
+            id = R.id.iv_love;
             ImageView ivLove = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivLove == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_mathematical_games;
+            id = R.id.iv_mathematical_games;
             ImageView ivMathematicalGames = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivMathematicalGames == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_teaching_material;
+            id = R.id.iv_teaching_material;
             ImageView ivTeachingMaterial = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivTeachingMaterial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_wonderful_review;
+            id = R.id.iv_wonderful_review;
             ImageView ivWonderfulReview = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivWonderfulReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_item1;
+            id = R.id.ll_item1;
             LinearLayout llItem1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (llItem1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_item2;
+            id = R.id.ll_item2;
             LinearLayout llItem2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (llItem2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_item3;
+            id = R.id.ll_item3;
             RelativeLayout llItem3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (llItem3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_item4;
+            id = R.id.ll_item4;
             // As with imgMask, any view class is accepted under ll_item4, since the result stays a
             // plain View.
             View llItem4 = ViewFinder.findChildViewById(rootView, id);
@@ -375,19 +375,19 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.lly_focus;
+            id = R.id.lly_focus;
             LinearLayout llyFocus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (llyFocus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lly_teacher_info;
+            id = R.id.lly_teacher_info;
             RelativeLayout llyTeacherInfo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (llyTeacherInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_rating;
+            id = R.id.rb_rating;
             // Casts to the app's RatingFloatBar, so a plain rating widget under this id would fail
             // the cast.
             RatingFloatBar rbRating = (RatingFloatBar) ViewFinder.findChildViewById(rootView, id);
@@ -395,61 +395,61 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_adviser_to_review;
+            id = R.id.rl_adviser_to_review;
             LinearLayout rlAdviserToReview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlAdviserToReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_after_class_image;
+            id = R.id.rl_after_class_image;
             RelativeLayout rlAfterClassImage = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlAfterClassImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_class_word;
+            id = R.id.rl_class_word;
             LinearLayout rlClassWord = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlClassWord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_en_question;
+            id = R.id.rl_en_question;
             LinearLayout rlEnQuestion = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlEnQuestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_evaluation_after_class;
+            id = R.id.rl_evaluation_after_class;
             LinearLayout rlEvaluationAfterClass = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlEvaluationAfterClass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_homework;
+            id = R.id.rl_homework;
             LinearLayout rlHomework = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlHomework == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_mathematical_games;
+            id = R.id.rl_mathematical_games;
             LinearLayout rlMathematicalGames = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlMathematicalGames == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_teaching_material;
+            id = R.id.rl_teaching_material;
             LinearLayout rlTeachingMaterial = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlTeachingMaterial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_wonderful_review;
+            id = R.id.rl_wonderful_review;
             LinearLayout rlWonderfulReview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (rlWonderfulReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topNavigationBar;
+            id = R.id.topNavigationBar;
             // The lookup uses the same identifier as the field name, and the cast requires the
             // app's TopNavigationBar class.
             TopNavigationBar topNavigationBar = (TopNavigationBar) ViewFinder.findChildViewById(rootView, id);
@@ -457,86 +457,86 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_attend_cls;
+            id = R.id.tv_attend_cls;
             TextView tvAttendCls = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvAttendCls == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_course_age;
+            id = R.id.tv_course_age;
             TextView tvCourseAge = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvCourseAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_course_attend;
+            id = R.id.tv_course_attend;
             TextView tvCourseAttend = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvCourseAttend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_course_lv;
+            id = R.id.tv_course_lv;
             TextView tvCourseLv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvCourseLv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_course_model;
+            id = R.id.tv_course_model;
             TextView tvCourseModel = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvCourseModel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_review_course_name_cn;
+            id = R.id.tv_review_course_name_cn;
             TextView tvReviewCourseNameCn = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvReviewCourseNameCn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_review_teacher_name;
+            id = R.id.tv_review_teacher_name;
             TextView tvReviewTeacherName = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvReviewTeacherName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_study;
+            id = R.id.tv_study;
             // Cast to RelativeLayout to match the field type, even though the id has a tv prefix.
             RelativeLayout tvStudy = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (tvStudy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_study_again;
+            id = R.id.tv_study_again;
             TextView tvStudyAgain = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvStudyAgain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tutoril;
+            id = R.id.tv_tutoril;
             TextView tvTutoril = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvTutoril == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvwonderfullbl;
+            id = R.id.tvwonderfullbl;
             TextView tvwonderfullbl = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (tvwonderfullbl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtHot;
+            id = R.id.txtHot;
             // This is the last required lookup. Passing it means all forty-four children were
             // found.
             TextView txtHot = (TextView) ViewFinder.findChildViewById(rootView, id);

@@ -19,14 +19,14 @@ public class ActivityDemoInfoBindingImpl extends ActivityDemoInfoBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.df_tv_date, 1);
-        sViewsWithIds.put(R.ViewIds.df_tv_time, 2);
-        sViewsWithIds.put(R.ViewIds.dt_tv_change_time, 3);
-        sViewsWithIds.put(R.ViewIds.dt_tv_age, 4);
-        sViewsWithIds.put(R.ViewIds.dt_flow_english, 5);
-        sViewsWithIds.put(R.ViewIds.dt_flow_need, 6);
-        sViewsWithIds.put(R.ViewIds.dt_et_name, 7);
-        sViewsWithIds.put(R.ViewIds.dt_tv_confirm, 8);
+        sViewsWithIds.put(R.id.df_tv_date, 1);
+        sViewsWithIds.put(R.id.df_tv_time, 2);
+        sViewsWithIds.put(R.id.dt_tv_change_time, 3);
+        sViewsWithIds.put(R.id.dt_tv_age, 4);
+        sViewsWithIds.put(R.id.dt_flow_english, 5);
+        sViewsWithIds.put(R.id.dt_flow_need, 6);
+        sViewsWithIds.put(R.id.dt_et_name, 7);
+        sViewsWithIds.put(R.id.dt_tv_confirm, 8);
     }
     /**
      * All bits are set at first, so the instance counts as having pending bindings until

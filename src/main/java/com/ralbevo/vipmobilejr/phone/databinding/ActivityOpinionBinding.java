@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 
 public final class ActivityOpinionBinding implements ViewBinding {
   @NonNull
@@ -84,34 +83,34 @@ public final class ActivityOpinionBinding implements ViewBinding {
   public static ActivityOpinionBinding bind(@NonNull View rootView) {
     int id;
     // id is set before every lookup, so a break leaves it on the first missing view. With
-    // but_submit found and edt_opinion absent, id ends as ViewIds.edt_opinion and the message
+    // but_submit found and edt_opinion absent, id ends as R.id.edt_opinion and the message
     // names that entry.
     missingId: {
-      id = ViewIds.but_submit;
+      id = R.id.but_submit;
       Button butSubmit = ViewBindings.findChildViewById(rootView, id);
       if (butSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_opinion;
+      id = R.id.edt_opinion;
       EditText edtOpinion = ViewBindings.findChildViewById(rootView, id);
       if (edtOpinion == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.views.NoBugPhotoView;
 
@@ -147,69 +146,69 @@ public final class ActivityRecommendCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this fixed order and stop at the first failure, so only one ID is ever
-      // reported. If iv_qr_code and tv_share are both absent, id is left at ViewIds.iv_qr_code and
+      // reported. If iv_qr_code and tv_share are both absent, id is left at R.id.iv_qr_code and
       // tv_share is never searched.
-      id = ViewIds.iv_card_main;
+      id = R.id.iv_card_main;
       ImageView ivCardMain = ViewBindings.findChildViewById(rootView, id);
       if (ivCardMain == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_wechat_moment;
+      id = R.id.iv_wechat_moment;
       ImageView ivWechatMoment = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatMoment == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = ViewIds.maskLeft;
+      id = R.id.maskLeft;
       View maskLeft = ViewBindings.findChildViewById(rootView, id);
       if (maskLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.maskRight;
+      id = R.id.maskRight;
       View maskRight = ViewBindings.findChildViewById(rootView, id);
       if (maskRight == null) {
         break missingId;
       }
 
-      id = ViewIds.photoView;
+      id = R.id.photoView;
       NoBugPhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_buttons;
+      id = R.id.rl_buttons;
       RelativeLayout rlButtons = ViewBindings.findChildViewById(rootView, id);
       if (rlButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_poster;
+      id = R.id.rl_poster;
       RelativeLayout rlPoster = ViewBindings.findChildViewById(rootView, id);
       if (rlPoster == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_card_choose;
+      id = R.id.rv_card_choose;
       // Only the presence of the RecyclerView is checked here. No adapter or layout manager is
       // set, so whoever uses the binding configures it.
       RecyclerView rvCardChoose = ViewBindings.findChildViewById(rootView, id);
@@ -217,31 +216,31 @@ public final class ActivityRecommendCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.topNavigationBar;
+      id = R.id.topNavigationBar;
       TopNavigationBar topNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavigationBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_make_poster;
+      id = R.id.tv_make_poster;
       TextView tvMakePoster = ViewBindings.findChildViewById(rootView, id);
       if (tvMakePoster == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reselection;
+      id = R.id.tv_reselection;
       TextView tvReselection = ViewBindings.findChildViewById(rootView, id);
       if (tvReselection == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_pic;
+      id = R.id.tv_select_pic;
       TextView tvSelectPic = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPic == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;

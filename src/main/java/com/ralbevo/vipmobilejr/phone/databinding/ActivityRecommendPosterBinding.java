@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 
 public final class ActivityRecommendPosterBinding implements ViewBinding {
@@ -90,37 +89,37 @@ public final class ActivityRecommendPosterBinding implements ViewBinding {
       // Each step writes id before searching, so after a break id names the first absent view.
       // With iv_wechat and iv_wechat_moment present and ll_wechat absent, the message names
       // ll_wechat and later lookups such as viewpager never run.
-      id = ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_wechat_moment;
+      id = R.id.iv_wechat_moment;
       ImageView ivWechatMoment = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatMoment == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_wechat;
+      id = R.id.ll_wechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.topNavigationBar;
+      id = R.id.topNavigationBar;
       TopNavigationBar topNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavigationBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pic_title;
+      id = R.id.tv_pic_title;
       TextView tvPicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPicTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
+      id = R.id.viewpager;
       // The ViewPager is only located, with no adapter attached, so paging content is left to the
       // caller.
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);

@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 
 public final class ActivityScreenShareBinding implements ViewBinding {
   @NonNull
@@ -83,19 +82,19 @@ public final class ActivityScreenShareBinding implements ViewBinding {
   public static ActivityScreenShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.et_share_title;
+      id = R.id.et_share_title;
       EditText etShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (etShareTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.ly_video_img;
+      id = R.id.ly_video_img;
       LinearLayout lyVideoImg = ViewBindings.findChildViewById(rootView, id);
       if (lyVideoImg == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class ActivityScreenShareBinding implements ViewBinding {
       // svRoot costs no lookup and never updates id, so it can never be reported missing. If
       // rootView is not a ScrollView, the cast above throws ClassCastException before tv_tip is
       // searched.
-      id = ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
@@ -116,7 +115,7 @@ public final class ActivityScreenShareBinding implements ViewBinding {
       return new ActivityScreenShareBinding((ScrollView) rootView, etShareTitle, ivVideo,
           lyVideoImg, svRoot, tvTip);
     }
-    // id holds the first ID that failed, for example ViewIds.iv_video when et_share_title was
+    // id holds the first ID that failed, for example R.id.iv_video when et_share_title was
     // found but iv_video was not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 
 public final class ActivitySelectBinding implements ViewBinding {
   @NonNull
@@ -144,95 +143,95 @@ public final class ActivitySelectBinding implements ViewBinding {
     // id is overwritten before each search, so a break always leaves it at the view that was not
     // found.
     missingId: {
-      id = ViewIds.btnStart;
+      id = R.id.btnStart;
       Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = ViewIds.layout0;
+      id = R.id.layout0;
       LinearLayout layout0 = ViewBindings.findChildViewById(rootView, id);
       if (layout0 == null) {
         break missingId;
       }
 
-      id = ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = ViewIds.layout2;
+      id = R.id.layout2;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.radioGroup2;
+      id = R.id.radioGroup2;
       RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
       // The eight RadioButton lookups run in declaration order. If rbEnglishPictExam and
-      // rbEnglishWordScore are both absent, id stops at ViewIds.rbEnglishPictExam and the rest are
+      // rbEnglishWordScore are both absent, id stops at R.id.rbEnglishPictExam and the rest are
       // never searched.
-      id = ViewIds.rbEnglishOesyExam;
+      id = R.id.rbEnglishOesyExam;
       RadioButton rbEnglishOesyExam = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishOesyExam == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishPictExam;
+      id = R.id.rbEnglishPictExam;
       RadioButton rbEnglishPictExam = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishPictExam == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishPredScore;
+      id = R.id.rbEnglishPredScore;
       RadioButton rbEnglishPredScore = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishPredScore == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishPrtlExam;
+      id = R.id.rbEnglishPrtlExam;
       RadioButton rbEnglishPrtlExam = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishPrtlExam == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishScneExam;
+      id = R.id.rbEnglishScneExam;
       RadioButton rbEnglishScneExam = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishScneExam == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishSentRec;
+      id = R.id.rbEnglishSentRec;
       RadioButton rbEnglishSentRec = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishSentRec == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishSentScore;
+      id = R.id.rbEnglishSentScore;
       RadioButton rbEnglishSentScore = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishSentScore == null) {
         break missingId;
       }
 
-      id = ViewIds.rbEnglishWordScore;
+      id = R.id.rbEnglishWordScore;
       RadioButton rbEnglishWordScore = ViewBindings.findChildViewById(rootView, id);
       if (rbEnglishWordScore == null) {
         break missingId;
       }
 
       // tvCloud is the last lookup, so it is reported only when every earlier ID was found.
-      id = ViewIds.tvCloud;
+      id = R.id.tvCloud;
       TextView tvCloud = ViewBindings.findChildViewById(rootView, id);
       if (tvCloud == null) {
         break missingId;

@@ -114,55 +114,55 @@ public final class FragmentMainMineBinding implements ViewBinding {
         // The order of lookups decides which id is reported: if both iv_tjr_logo and iv_top_bg
         // were absent, iv_tjr_logo fails first and its id is the one left in id.
         missingId: {
-            id = R.ViewIds.iv_setting;
+            id = R.id.iv_setting;
             ImageView ivSetting = ViewFinder.findChildViewById(rootView, id);
             if (ivSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_tjr_logo;
+            id = R.id.iv_tjr_logo;
             ImageView ivTjrLogo = ViewFinder.findChildViewById(rootView, id);
             if (ivTjrLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_top_bg;
+            id = R.id.iv_top_bg;
             ImageView ivTopBg = ViewFinder.findChildViewById(rootView, id);
             if (ivTopBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_icon;
+            id = R.id.iv_user_icon;
             SelectableRoundedImageView ivUserIcon = ViewFinder.findChildViewById(rootView, id);
             if (ivUserIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_horizontal_column;
+            id = R.id.ll_horizontal_column;
             LinearLayout llHorizontalColumn = ViewFinder.findChildViewById(rootView, id);
             if (llHorizontalColumn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_num_column;
+            id = R.id.ll_num_column;
             LinearLayout llNumColumn = ViewFinder.findChildViewById(rootView, id);
             if (llNumColumn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_vertical_column;
+            id = R.id.ll_vertical_column;
             LinearLayout llVerticalColumn = ViewFinder.findChildViewById(rootView, id);
             if (llVerticalColumn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_setting;
+            id = R.id.rl_setting;
             RelativeLayout rlSetting = ViewFinder.findChildViewById(rootView, id);
             if (rlSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

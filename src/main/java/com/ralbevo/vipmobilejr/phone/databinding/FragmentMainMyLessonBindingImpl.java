@@ -33,26 +33,26 @@ public class FragmentMainMyLessonBindingImpl extends FragmentMainMyLessonBinding
         // Slots 1 to 20 hold the id'd children; slot 0 is reserved for the root, which is why
         // mapBindings is asked for 21 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.cl_my_lesson_container, 2);
-        sViewsWithIds.put(R.ViewIds.rl_top, 3);
-        sViewsWithIds.put(R.ViewIds.atv_tabView, 4);
-        sViewsWithIds.put(R.ViewIds.iv_reload, 5);
-        sViewsWithIds.put(R.ViewIds.iv_back, 6);
-        sViewsWithIds.put(R.ViewIds.rl_content, 7);
-        sViewsWithIds.put(R.ViewIds.rv_mylessons, 8);
-        sViewsWithIds.put(R.ViewIds.emptyView, 9);
-        sViewsWithIds.put(R.ViewIds.guidelineTop, 10);
-        sViewsWithIds.put(R.ViewIds.guidelineBottom, 11);
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 12);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 13);
-        sViewsWithIds.put(R.ViewIds.iv_empty_icon, 14);
-        sViewsWithIds.put(R.ViewIds.iv_empty_text, 15);
-        sViewsWithIds.put(R.ViewIds.iv_empty_btn_text, 16);
-        sViewsWithIds.put(R.ViewIds.ll_btn_pricing, 17);
-        sViewsWithIds.put(R.ViewIds.month_picker, 18);
-        sViewsWithIds.put(R.ViewIds.year_picker, 19);
-        sViewsWithIds.put(R.ViewIds.rv_year_picker, 20);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.cl_my_lesson_container, 2);
+        sViewsWithIds.put(R.id.rl_top, 3);
+        sViewsWithIds.put(R.id.atv_tabView, 4);
+        sViewsWithIds.put(R.id.iv_reload, 5);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.rl_content, 7);
+        sViewsWithIds.put(R.id.rv_mylessons, 8);
+        sViewsWithIds.put(R.id.emptyView, 9);
+        sViewsWithIds.put(R.id.guidelineTop, 10);
+        sViewsWithIds.put(R.id.guidelineBottom, 11);
+        sViewsWithIds.put(R.id.guidelineStart, 12);
+        sViewsWithIds.put(R.id.guidelineEnd, 13);
+        sViewsWithIds.put(R.id.iv_empty_icon, 14);
+        sViewsWithIds.put(R.id.iv_empty_text, 15);
+        sViewsWithIds.put(R.id.iv_empty_btn_text, 16);
+        sViewsWithIds.put(R.id.ll_btn_pricing, 17);
+        sViewsWithIds.put(R.id.month_picker, 18);
+        sViewsWithIds.put(R.id.year_picker, 19);
+        sViewsWithIds.put(R.id.rv_year_picker, 20);
     }
     // views
     @NonNull

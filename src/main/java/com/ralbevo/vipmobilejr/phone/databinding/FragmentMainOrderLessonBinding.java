@@ -108,43 +108,43 @@ public final class FragmentMainOrderLessonBinding implements ViewBinding {
         // Lookups run top to bottom, so the first absent view decides the message: if
         // header_layout and topbar_title were both missing, id would hold header_layout.
         missingId: {
-            id = R.ViewIds.common_webview;
+            id = R.id.common_webview;
             CommonWebView commonWebview = ViewFinder.findChildViewById(rootView, id);
             if (commonWebview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_layout;
+            id = R.id.header_layout;
             HeaderLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_no_lessons;
+            id = R.id.iv_no_lessons;
             ImageView ivNoLessons = ViewFinder.findChildViewById(rootView, id);
             if (ivNoLessons == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_lessons_review_empty;
+            id = R.id.ll_lessons_review_empty;
             LinearLayout llLessonsReviewEmpty = ViewFinder.findChildViewById(rootView, id);
             if (llLessonsReviewEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topbar_title;
+            id = R.id.topbar_title;
             TopNavigationBar topbarTitle = ViewFinder.findChildViewById(rootView, id);
             if (topbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empty_review;
+            id = R.id.tv_empty_review;
             TextView tvEmptyReview = ViewFinder.findChildViewById(rootView, id);
             if (tvEmptyReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lessons_contact_service;
+            id = R.id.tv_lessons_contact_service;
             TextView tvLessonsContactService = ViewFinder.findChildViewById(rootView, id);
             if (tvLessonsContactService == null) {
                 break missingId;

@@ -31,7 +31,7 @@ public class ItemPushNotificationBindingImpl extends ItemPushNotificationBinding
         // The switch has a view id, so it is found by id and placed in slot 2. Slot 0 is the root
         // and slot 1 is the name text view, which mapBindings locates by its binding tag, giving
         // the count of 3 below.
-        sViewsWithIds.put(R.ViewIds.sw_btn_notification_single, 2);
+        sViewsWithIds.put(R.id.sw_btn_notification_single, 2);
     }
     // views
     @NonNull

@@ -110,49 +110,49 @@ public final class ItemRecentCurriculumBinding implements ViewBinding {
         // Labeled block: a failed lookup breaks out with id still holding the id that wasn't
         // found, so the code after the block can name exactly which view is missing.
         missingId: {
-            id = R.ViewIds.relay_time;
+            id = R.id.relay_time;
             RelativeLayout relayTime = ViewBindings.findChildViewById(rootView, id);
             if (relayTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_attend_recent;
+            id = R.id.tv_attend_recent;
             TextView tvAttendRecent = ViewBindings.findChildViewById(rootView, id);
             if (tvAttendRecent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cls_name;
+            id = R.id.tv_cls_name;
             TextView tvClsName = ViewBindings.findChildViewById(rootView, id);
             if (tvClsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cls_state;
+            id = R.id.tv_cls_state;
             TextView tvClsState = ViewBindings.findChildViewById(rootView, id);
             if (tvClsState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cls_time;
+            id = R.id.tv_cls_time;
             TextView tvClsTime = ViewBindings.findChildViewById(rootView, id);
             if (tvClsTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_introduction_recent;
+            id = R.id.tv_introduction_recent;
             TextView tvIntroductionRecent = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroductionRecent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_spit;
+            id = R.id.v_spit;
             View vSpit = ViewBindings.findChildViewById(rootView, id);
             if (vSpit == null) {
                 break missingId;
@@ -165,7 +165,7 @@ public final class ItemRecentCurriculumBinding implements ViewBinding {
                     vSpit);
         }
         // For example, if tv_cls_state is absent, the first three lookups pass, id holds
-        // R.ViewIds.tv_cls_state, and the message names that resource.
+        // R.id.tv_cls_state, and the message names that resource.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -118,49 +118,49 @@ public final class ItemRecommendFragmentBinding implements ViewBinding {
             // root of any other type throws ClassCastException here.
             CardView cardView = (CardView) rootView;
 
-            id = R.ViewIds.iv_background;
+            id = R.id.iv_background;
             ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_make_poster;
+            id = R.id.iv_make_poster;
             ImageView ivMakePoster = ViewBindings.findChildViewById(rootView, id);
             if (ivMakePoster == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_poster_avatar;
+            id = R.id.iv_poster_avatar;
             ImageView ivPosterAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivPosterAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_qr_code;
+            id = R.id.iv_qr_code;
             ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
             if (ivQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_recommend_card;
+            id = R.id.rl_recommend_card;
             RelativeLayout rlRecommendCard = ViewBindings.findChildViewById(rootView, id);
             if (rlRecommendCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_make_num;
+            id = R.id.tv_make_num;
             TextView tvMakeNum = ViewBindings.findChildViewById(rootView, id);
             if (tvMakeNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_poster;
+            id = R.id.tv_poster;
             TextView tvPoster = ViewBindings.findChildViewById(rootView, id);
             if (tvPoster == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -172,7 +172,7 @@ public final class ItemRecommendFragmentBinding implements ViewBinding {
                     tvPoster, tvTitle);
         }
         // For example, if iv_qr_code is absent, the first three lookups succeed, id stays at
-        // R.ViewIds.iv_qr_code, and that resource name ends the message.
+        // R.id.iv_qr_code, and that resource name ends the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

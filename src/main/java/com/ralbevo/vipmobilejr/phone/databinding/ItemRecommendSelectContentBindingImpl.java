@@ -28,15 +28,15 @@ public class ItemRecommendSelectContentBindingImpl extends ItemRecommendSelectCo
         sViewsWithIds = new SparseIntArray();
         // These numbers are array indexes for mapBindings and don't follow the field order. The
         // constructor below reorders them; for example, ivBookClick comes from slot 9.
-        sViewsWithIds.put(R.ViewIds.iv_clock, 1);
-        sViewsWithIds.put(R.ViewIds.tv_time, 2);
-        sViewsWithIds.put(R.ViewIds.view1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_level, 4);
-        sViewsWithIds.put(R.ViewIds.iv_material, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.iv_consultant, 7);
-        sViewsWithIds.put(R.ViewIds.tv_consultant_name, 8);
-        sViewsWithIds.put(R.ViewIds.iv_book_click, 9);
+        sViewsWithIds.put(R.id.iv_clock, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.view1, 3);
+        sViewsWithIds.put(R.id.tv_level, 4);
+        sViewsWithIds.put(R.id.iv_material, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.iv_consultant, 7);
+        sViewsWithIds.put(R.id.tv_consultant_name, 8);
+        sViewsWithIds.put(R.id.iv_book_click, 9);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class ItemRecommendSelectTitleBindingImpl extends ItemRecommendSelectTitl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The date view lands in slot 1 and the root takes slot 0, hence the count of 2 below.
-        sViewsWithIds.put(R.ViewIds.tv_title_date, 1);
+        sViewsWithIds.put(R.id.tv_title_date, 1);
     }
     // views
     @NonNull

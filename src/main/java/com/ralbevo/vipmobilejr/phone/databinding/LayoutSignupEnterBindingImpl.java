@@ -48,11 +48,11 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
             new int[] {R.layout.layout_login_phone,
                 R.layout.layout_login_email});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 10);
-        sViewsWithIds.put(R.ViewIds.cl_name, 11);
-        sViewsWithIds.put(R.ViewIds.ll_agree, 12);
-        sViewsWithIds.put(R.ViewIds.tv_agree, 13);
-        sViewsWithIds.put(R.ViewIds.tv_sign_up, 14);
+        sViewsWithIds.put(R.id.tabs, 10);
+        sViewsWithIds.put(R.id.cl_name, 11);
+        sViewsWithIds.put(R.id.ll_agree, 12);
+        sViewsWithIds.put(R.id.tv_agree, 13);
+        sViewsWithIds.put(R.id.tv_sign_up, 14);
     }
     private final ConstraintLayout mboundView0;
     /**

@@ -24,9 +24,9 @@ public class LayoutSignupPhoneCodePopupBindingImpl extends LayoutSignupPhoneCode
         // The popup has no included layouts, so only the id-to-slot map is needed.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card_rv_phone_code, 1);
-        sViewsWithIds.put(R.ViewIds.cl_content, 2);
-        sViewsWithIds.put(R.ViewIds.rv_phone_code, 3);
+        sViewsWithIds.put(R.id.card_rv_phone_code, 1);
+        sViewsWithIds.put(R.id.cl_content, 2);
+        sViewsWithIds.put(R.id.rv_phone_code, 3);
     }
     private final ConstraintLayout mboundView0;
     // Dirty flags

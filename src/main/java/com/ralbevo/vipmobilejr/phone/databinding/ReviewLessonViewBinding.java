@@ -113,55 +113,55 @@ public final class ReviewLessonViewBinding implements ViewBinding {
     // Each failed lookup leaves this block early with id still holding the id that failed, and the
     // only normal way out is the return at its end.
     missingId: {
-      id = R.ViewIds.iv_no_lessons;
+      id = R.id.iv_no_lessons;
       ImageView ivNoLessons = ViewBindings.findChildViewById(rootView, id);
       if (ivNoLessons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lessons_review_course_no_signal;
+      id = R.id.ll_lessons_review_course_no_signal;
       LinearLayout llLessonsReviewCourseNoSignal = ViewBindings.findChildViewById(rootView, id);
       if (llLessonsReviewCourseNoSignal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lessons_review_empty;
+      id = R.id.ll_lessons_review_empty;
       LinearLayout llLessonsReviewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llLessonsReviewEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_swipe_refresh_layout;
+      id = R.id.review_swipe_refresh_layout;
       MultiSwipeRefreshLayout reviewSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_review_course_content;
+      id = R.id.rv_review_course_content;
       RecyclerView rvReviewCourseContent = ViewBindings.findChildViewById(rootView, id);
       if (rvReviewCourseContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_review;
+      id = R.id.tv_empty_review;
       TextView tvEmptyReview = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lesson_no_signal_text;
+      id = R.id.tv_lesson_no_signal_text;
       TextView tvLessonNoSignalText = ViewBindings.findChildViewById(rootView, id);
       if (tvLessonNoSignalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lessons_contact_service;
+      id = R.id.tv_lessons_contact_service;
       TextView tvLessonsContactService = ViewBindings.findChildViewById(rootView, id);
       if (tvLessonsContactService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review_lessons_book;
+      id = R.id.tv_review_lessons_book;
       TextView tvReviewLessonsBook = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewLessonsBook == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ReviewLessonViewBinding implements ViewBinding {
           tvReviewLessonsBook);
     }
     // Reached only through a break. For example, if the first five views exist but tv_empty_review
-    // does not, id holds R.ViewIds.tv_empty_review and getResourceName turns it into the full
+    // does not, id holds R.id.tv_empty_review and getResourceName turns it into the full
     // resource name used in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

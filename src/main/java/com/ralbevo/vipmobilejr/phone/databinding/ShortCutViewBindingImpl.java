@@ -29,7 +29,7 @@ public class ShortCutViewBindingImpl extends ShortCutViewBinding  {
         // Puts the RecyclerView's id in slot 1; slot 0 holds the root, which is why mapBindings is
         // asked for 2 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_short_cut, 1);
+        sViewsWithIds.put(R.id.rv_short_cut, 1);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

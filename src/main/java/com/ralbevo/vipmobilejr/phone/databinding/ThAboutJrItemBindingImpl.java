@@ -29,8 +29,8 @@ public class ThAboutJrItemBindingImpl extends ThAboutJrItemBinding  {
         // Maps the view ids to slots 1 and 2; slot 0 is kept for the root, so mapBindings is asked
         // for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.th_about_image, 1);
-        sViewsWithIds.put(R.ViewIds.th_about_title, 2);
+        sViewsWithIds.put(R.id.th_about_image, 1);
+        sViewsWithIds.put(R.id.th_about_title, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -29,8 +29,8 @@ public class ThAboutJrViewBindingImpl extends ThAboutJrViewBinding  {
         // Maps the header and list ids to slots 1 and 2; slot 0 is reserved for the root, so
         // mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.th_about_head, 1);
-        sViewsWithIds.put(R.ViewIds.th_about_recycler, 2);
+        sViewsWithIds.put(R.id.th_about_head, 1);
+        sViewsWithIds.put(R.id.th_about_recycler, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

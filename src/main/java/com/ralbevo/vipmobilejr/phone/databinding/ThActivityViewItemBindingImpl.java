@@ -23,8 +23,8 @@ public class ThActivityViewItemBindingImpl extends ThActivityViewItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // mapBindings is asked for three entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_activity_icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_activity_title, 2);
+        sViewsWithIds.put(R.id.iv_activity_icon, 1);
+        sViewsWithIds.put(R.id.tv_activity_title, 2);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ThBannerViewBindingImpl extends ThBannerViewBinding {
         // Slots 1 and 2 receive the head and the recycler. The root takes slot 0, which is why
         // mapBindings is asked for 3 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.th_banner_head, 1);
-        sViewsWithIds.put(R.ViewIds.th_banner_recycler, 2);
+        sViewsWithIds.put(R.id.th_banner_head, 1);
+        sViewsWithIds.put(R.id.th_banner_recycler, 2);
     }
     // views
     @NonNull

@@ -25,16 +25,16 @@ public class ThLessonDemoItemBindingImpl extends ThLessonDemoItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow the order in which the views are listed here, starting at 1 because
         // slot 0 is the root. The largest slot, 10, is why mapBindings is called with 11.
-        sViewsWithIds.put(R.ViewIds.th_lesson_time_hhmm, 1);
-        sViewsWithIds.put(R.ViewIds.th_lesson_time_MMdd, 2);
-        sViewsWithIds.put(R.ViewIds.th_lesson_time_week, 3);
-        sViewsWithIds.put(R.ViewIds.th_lesson_tag, 4);
-        sViewsWithIds.put(R.ViewIds.th_lesson_status, 5);
-        sViewsWithIds.put(R.ViewIds.th_lesson_action, 6);
-        sViewsWithIds.put(R.ViewIds.th_lesson_enter, 7);
-        sViewsWithIds.put(R.ViewIds.th_lesson_demo_report, 8);
-        sViewsWithIds.put(R.ViewIds.th_lesson_demo_language_test, 9);
-        sViewsWithIds.put(R.ViewIds.th_lesson_demo_language_test_report, 10);
+        sViewsWithIds.put(R.id.th_lesson_time_hhmm, 1);
+        sViewsWithIds.put(R.id.th_lesson_time_MMdd, 2);
+        sViewsWithIds.put(R.id.th_lesson_time_week, 3);
+        sViewsWithIds.put(R.id.th_lesson_tag, 4);
+        sViewsWithIds.put(R.id.th_lesson_status, 5);
+        sViewsWithIds.put(R.id.th_lesson_action, 6);
+        sViewsWithIds.put(R.id.th_lesson_enter, 7);
+        sViewsWithIds.put(R.id.th_lesson_demo_report, 8);
+        sViewsWithIds.put(R.id.th_lesson_demo_language_test, 9);
+        sViewsWithIds.put(R.id.th_lesson_demo_language_test_report, 10);
     }
 
     public ThLessonDemoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,22 +26,22 @@ public class ThLessonExpBookItemBindingImpl extends ThLessonExpBookItemBinding  
         // th_lesson_time_MMdd goes to slot 6, which the private constructor casts to TextView.
         // Every slot number here must stay below the count of 17 given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.th_lesson_image_bg, 1);
-        sViewsWithIds.put(R.ViewIds.ll_top, 2);
-        sViewsWithIds.put(R.ViewIds.th_lesson_icon, 3);
-        sViewsWithIds.put(R.ViewIds.th_lesson_time, 4);
-        sViewsWithIds.put(R.ViewIds.th_lesson_time_hhmm, 5);
-        sViewsWithIds.put(R.ViewIds.th_lesson_time_MMdd, 6);
-        sViewsWithIds.put(R.ViewIds.th_lesson_time_week, 7);
-        sViewsWithIds.put(R.ViewIds.th_lesson_ing, 8);
-        sViewsWithIds.put(R.ViewIds.th_lesson_tag, 9);
-        sViewsWithIds.put(R.ViewIds.th_lesson_ready, 10);
-        sViewsWithIds.put(R.ViewIds.th_lesson_title, 11);
-        sViewsWithIds.put(R.ViewIds.th_lesson_teacher_image, 12);
-        sViewsWithIds.put(R.ViewIds.th_lesson_teacher_name, 13);
-        sViewsWithIds.put(R.ViewIds.th_lesson_review, 14);
-        sViewsWithIds.put(R.ViewIds.th_lesson_enter, 15);
-        sViewsWithIds.put(R.ViewIds.th_lesson_prepare, 16);
+        sViewsWithIds.put(R.id.th_lesson_image_bg, 1);
+        sViewsWithIds.put(R.id.ll_top, 2);
+        sViewsWithIds.put(R.id.th_lesson_icon, 3);
+        sViewsWithIds.put(R.id.th_lesson_time, 4);
+        sViewsWithIds.put(R.id.th_lesson_time_hhmm, 5);
+        sViewsWithIds.put(R.id.th_lesson_time_MMdd, 6);
+        sViewsWithIds.put(R.id.th_lesson_time_week, 7);
+        sViewsWithIds.put(R.id.th_lesson_ing, 8);
+        sViewsWithIds.put(R.id.th_lesson_tag, 9);
+        sViewsWithIds.put(R.id.th_lesson_ready, 10);
+        sViewsWithIds.put(R.id.th_lesson_title, 11);
+        sViewsWithIds.put(R.id.th_lesson_teacher_image, 12);
+        sViewsWithIds.put(R.id.th_lesson_teacher_name, 13);
+        sViewsWithIds.put(R.id.th_lesson_review, 14);
+        sViewsWithIds.put(R.id.th_lesson_enter, 15);
+        sViewsWithIds.put(R.id.th_lesson_prepare, 16);
     }
 
     public ThLessonExpBookItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class ThLessonImageItemBindingImpl extends ThLessonImageItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.th_lesson_null_image, 1);
+        sViewsWithIds.put(R.id.th_lesson_null_image, 1);
     }
     // views
     @NonNull

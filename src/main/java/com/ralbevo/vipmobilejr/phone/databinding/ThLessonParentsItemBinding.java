@@ -87,38 +87,38 @@ public final class ThLessonParentsItemBinding implements a_2 {
     // Checks run in field order: if th_lesson_btn and th_parents_title are both absent, the
     // message names th_lesson_btn.
     missingId: {
-      id = R.ViewIds.th_lesson_btn;
-      TextView thLessonBtn = (TextView) b_2.a(rootView, R.ViewIds.th_lesson_btn);
+      id = R.id.th_lesson_btn;
+      TextView thLessonBtn = (TextView) b_2.a(rootView, R.id.th_lesson_btn);
       if (thLessonBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_lesson_image_bg;
-      RoundedImageView thLessonImageBg = (RoundedImageView) b_2.a(rootView, R.ViewIds.th_lesson_image_bg);
+      id = R.id.th_lesson_image_bg;
+      RoundedImageView thLessonImageBg = (RoundedImageView) b_2.a(rootView, R.id.th_lesson_image_bg);
       if (thLessonImageBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_lesson_time;
-      TextView thLessonTime = (TextView) b_2.a(rootView, R.ViewIds.th_lesson_time);
+      id = R.id.th_lesson_time;
+      TextView thLessonTime = (TextView) b_2.a(rootView, R.id.th_lesson_time);
       if (thLessonTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_lesson_time_day;
-      TextView thLessonTimeDay = (TextView) b_2.a(rootView, R.ViewIds.th_lesson_time_day);
+      id = R.id.th_lesson_time_day;
+      TextView thLessonTimeDay = (TextView) b_2.a(rootView, R.id.th_lesson_time_day);
       if (thLessonTimeDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_parents_count;
-      TextView thParentsCount = (TextView) b_2.a(rootView, R.ViewIds.th_parents_count);
+      id = R.id.th_parents_count;
+      TextView thParentsCount = (TextView) b_2.a(rootView, R.id.th_parents_count);
       if (thParentsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_parents_title;
-      TextView thParentsTitle = (TextView) b_2.a(rootView, R.ViewIds.th_parents_title);
+      id = R.id.th_parents_title;
+      TextView thParentsTitle = (TextView) b_2.a(rootView, R.id.th_parents_title);
       if (thParentsTitle == null) {
         break missingId;
       }

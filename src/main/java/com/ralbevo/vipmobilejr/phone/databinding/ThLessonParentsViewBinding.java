@@ -68,14 +68,14 @@ public final class ThLessonParentsViewBinding implements a_2 {
     missingId: {
       // id tracks the lookup in progress. A null header result reports th_lesson_parents_head, and
       // a null list result reports th_lesson_parents_recycler.
-      id = R.ViewIds.th_lesson_parents_head;
-      HomeHeadView thLessonParentsHead = (HomeHeadView) b_2.a(rootView, R.ViewIds.th_lesson_parents_head);
+      id = R.id.th_lesson_parents_head;
+      HomeHeadView thLessonParentsHead = (HomeHeadView) b_2.a(rootView, R.id.th_lesson_parents_head);
       if (thLessonParentsHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_lesson_parents_recycler;
-      RecyclerView thLessonParentsRecycler = (RecyclerView) b_2.a(rootView, R.ViewIds.th_lesson_parents_recycler);
+      id = R.id.th_lesson_parents_recycler;
+      RecyclerView thLessonParentsRecycler = (RecyclerView) b_2.a(rootView, R.id.th_lesson_parents_recycler);
       if (thLessonParentsRecycler == null) {
         break missingId;
       }

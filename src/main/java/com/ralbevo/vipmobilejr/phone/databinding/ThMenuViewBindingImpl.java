@@ -22,8 +22,8 @@ public class ThMenuViewBindingImpl extends ThMenuViewBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.th_menu_head, 1);
-        sViewsWithIds.put(R.ViewIds.th_menu_recycler, 2);
+        sViewsWithIds.put(R.id.th_menu_head, 1);
+        sViewsWithIds.put(R.id.th_menu_recycler, 2);
     }
     // views
     @NonNull

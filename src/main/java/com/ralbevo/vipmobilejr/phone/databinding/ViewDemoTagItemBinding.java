@@ -68,14 +68,14 @@ public final class ViewDemoTagItemBinding implements a_2 {
     // id is set before each lookup, so after a break it holds the id that came back null. For
     // example, if dt_tag_check is found but dt_tv_tag is not, the message names dt_tv_tag.
     missingId: {
-      id = R.ViewIds.dt_tag_check;
-      ImageView dtTagCheck = (ImageView) b_2.a(rootView, R.ViewIds.dt_tag_check);
+      id = R.id.dt_tag_check;
+      ImageView dtTagCheck = (ImageView) b_2.a(rootView, R.id.dt_tag_check);
       if (dtTagCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dt_tv_tag;
-      TextView dtTvTag = (TextView) b_2.a(rootView, R.ViewIds.dt_tv_tag);
+      id = R.id.dt_tv_tag;
+      TextView dtTvTag = (TextView) b_2.a(rootView, R.id.dt_tv_tag);
       if (dtTvTag == null) {
         break missingId;
       }

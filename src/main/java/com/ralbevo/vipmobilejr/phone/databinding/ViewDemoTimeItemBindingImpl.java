@@ -31,10 +31,10 @@ public class ViewDemoTimeItemBindingImpl extends ViewDemoTimeItemBinding {
         // Maps each view id to its slot in the bindings array. For example, dt_check maps to 4,
         // and the constructor casts that slot to ImageView and passes it as dtCheck.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dt_item, 1);
-        sViewsWithIds.put(R.ViewIds.dt_tv_time, 2);
-        sViewsWithIds.put(R.ViewIds.dt_tv_m, 3);
-        sViewsWithIds.put(R.ViewIds.dt_check, 4);
+        sViewsWithIds.put(R.id.dt_item, 1);
+        sViewsWithIds.put(R.id.dt_tv_time, 2);
+        sViewsWithIds.put(R.id.dt_tv_m, 3);
+        sViewsWithIds.put(R.id.dt_check, 4);
     }
     /**
      * The root FrameLayout from slot 0, kept here because the base class has no typed field for

@@ -26,7 +26,7 @@ public class ViewDialogDayGridBindingImpl extends ViewDialogDayGridBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gv_date, 1);
+        sViewsWithIds.put(R.id.gv_date, 1);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ViewDialogSelectDateBindingImpl extends ViewDialogSelectDateBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.expand_date, 2);
+        sViewsWithIds.put(R.id.expand_date, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -27,7 +27,7 @@ public class ViewDialogTimeGridBindingImpl extends ViewDialogTimeGridBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gv_time, 1);
+        sViewsWithIds.put(R.id.gv_time, 1);
     }
 
     /**

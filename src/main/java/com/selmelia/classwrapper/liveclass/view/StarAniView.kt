@@ -14,7 +14,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import app.databinding2.StarAnimationBinding
-import app.res3.AnimIds
+import com.selmelia.classwrapper.R
 import app.ui.AssetAudioPlayer
 
 class StarAniView : FrameLayout, View.OnClickListener {
@@ -45,7 +45,7 @@ class StarAniView : FrameLayout, View.OnClickListener {
 
 
     private fun showWithFade() {
-        val fadeInAnimation = AnimationUtils.loadAnimation(context, AnimIds.class_wrapper_fade_in)
+        val fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.class_wrapper_fade_in)
         binding.starVisible = true
         binding.animationBackground.startAnimation(fadeInAnimation)
     }

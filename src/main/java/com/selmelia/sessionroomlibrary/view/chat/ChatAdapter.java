@@ -127,15 +127,15 @@ public class ChatAdapter extends BaseAdapter{
             view = (RelativeLayout) layoutInflater.inflate(R.layout.chat_item, null);
         }
 
-        TextView userText = view.findViewById(R.ViewIds.userText);
-        TextView chatText = view.findViewById(R.ViewIds.chatText);
-        TextView timeText = view.findViewById(R.ViewIds.timeText);
-        TextView myChatText = view.findViewById(R.ViewIds.myChatText);
-        ImageView chatTalkToCaImageView = view.findViewById(R.ViewIds.talkToConsultantImage);
+        TextView userText = view.findViewById(R.id.userText);
+        TextView chatText = view.findViewById(R.id.chatText);
+        TextView timeText = view.findViewById(R.id.timeText);
+        TextView myChatText = view.findViewById(R.id.myChatText);
+        ImageView chatTalkToCaImageView = view.findViewById(R.id.talkToConsultantImage);
 
         Utils.ChatMessage chatMessage = chatMessagesList.get(position);
         userText.setText(chatMessage.name);
-        LinearLayout state = view.findViewById(R.ViewIds.state);
+        LinearLayout state = view.findViewById(R.id.state);
 
         LogUtil.d("chat", "name=" + chatMessage.name + "; " + name);
         // Time arrives as 24-hour text and is shown in 12-hour English form, so "14:05:09" becomes

@@ -154,7 +154,7 @@ public class ConsultantHelpAdapter extends RecyclerView.Adapter<ConsultantHelpAd
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_sentence = itemView.findViewById(R.ViewIds.text_sentence);
+            tv_sentence = itemView.findViewById(R.id.text_sentence);
         }
     }
 }

@@ -120,17 +120,17 @@ public class ITHelpMessageChat implements View.OnClickListener {
 
 
     public void init(View view, boolean b) {
-        parentsLayout = view.findViewById(R.ViewIds.chatLayout);
-        chatContentLayout = view.findViewById(R.ViewIds.chat_content);
-        tv_status = view.findViewById(R.ViewIds.tv_status);
+        parentsLayout = view.findViewById(R.id.chatLayout);
+        chatContentLayout = view.findViewById(R.id.chat_content);
+        tv_status = view.findViewById(R.id.tv_status);
         // Fixes the panel at 302 by 380 dp, converted to pixels for this context.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams((int) RenroNexUtils.convertDpToPixel(302, context), (int) RenroNexUtils.convertDpToPixel(380, context));
         parentsLayout.setLayoutParams(layoutParams);
         contentViewControl(b);
-        chatListView = view.findViewById(R.ViewIds.chatListView);
+        chatListView = view.findViewById(R.id.chatListView);
         chatListView.setAdapter(chatAdapter);
-        chatEditText = view.findViewById(R.ViewIds.chatEditText);
-        submitButton = view.findViewById(R.ViewIds.submitButton);
+        chatEditText = view.findViewById(R.id.chatEditText);
+        submitButton = view.findViewById(R.id.submitButton);
         submitButton.setOnClickListener(this);
     }
 

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.classroomsdk.thirdpartysource.httpclient.util.TextUtils;
 import com.zalnotra.R;
-import com.zalnotra.R.ResourceIds;
 import com.zalnotra.adapter.BaseRecyclerViewAdapter;
 
 import java.util.List;
@@ -34,15 +33,15 @@ public class OptimalNetworkAdapter extends BaseRecyclerViewAdapter<ServiceBean> 
         holder.setIsRecyclable(false);
         // A null or empty chosen name matches no row, so every row shows the unselected style.
         if (!TextUtils.isEmpty(serviceName) && serviceName.equals(model.serviceName)) {
-            holder.getView(ResourceIds.tk_root_view).setBackground(context.getDrawable(R.drawable.bg_f6fbff_4_strok_92c8ff_1));
-            holder.getTextView(ResourceIds.tk_tv_service_name).setTextColor(context.getColor(R.color.color_ff232325));
-            holder.getImageView(ResourceIds.tk_iv_selected).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tk_root_view).setBackground(context.getDrawable(R.drawable.bg_f6fbff_4_strok_92c8ff_1));
+            holder.getTextView(R.id.tk_tv_service_name).setTextColor(context.getColor(R.color.color_ff232325));
+            holder.getImageView(R.id.tk_iv_selected).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(ResourceIds.tk_root_view).setBackground(context.getDrawable(R.drawable.tk_bg_8690ae_4));
-            holder.getTextView(ResourceIds.tk_tv_service_name).setTextColor(context.getColor(R.color.color_848493));
-            holder.getImageView(ResourceIds.tk_iv_selected).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tk_root_view).setBackground(context.getDrawable(R.drawable.tk_bg_8690ae_4));
+            holder.getTextView(R.id.tk_tv_service_name).setTextColor(context.getColor(R.color.color_848493));
+            holder.getImageView(R.id.tk_iv_selected).setVisibility(View.INVISIBLE);
         }
-        holder.getTextView(ResourceIds.tk_tv_service_name).setText(model.stringRes);
+        holder.getTextView(R.id.tk_tv_service_name).setText(model.stringRes);
         holder.RootView.setOnClickListener(view -> {
             // position is the one captured when this row was bound. notifyDataSetChanged then
             // rebinds all rows, so the previously marked row loses its mark.

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnotra.R;
-import com.zalnotra.R.ResourceIds;
 import com.zalnotra.tools.ScreenScale;
 import com.zalnotra.ui.dialogFragment.BaseFragmentDialog;
 
@@ -43,14 +42,14 @@ public class OptimalNetworkDialog extends BaseFragmentDialog {
     @Override
     public void initView(View view) {
         ScreenScale.scaleView(view, "CourseDialog" + view.getId());
-        view.findViewById(ResourceIds.tk_iv_close).setOnClickListener(v -> OptimalNetworkDialog.this.dismiss());
-        view.findViewById(ResourceIds.tk_btn_ok).setOnClickListener(v -> {
+        view.findViewById(R.id.tk_iv_close).setOnClickListener(v -> OptimalNetworkDialog.this.dismiss());
+        view.findViewById(R.id.tk_btn_ok).setOnClickListener(v -> {
             if (null != callBack && null != serviceInfo) {
                 callBack.ChangeNetLine(serviceInfo);
             }
             OptimalNetworkDialog.this.dismiss();
         });
-        recyclerView = view.findViewById(ResourceIds.tk_recyclerview);
+        recyclerView = view.findViewById(R.id.tk_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 
 /**
  * 通用的页面导航控件
@@ -78,13 +77,13 @@ public class TopNavigationBar extends LinearLayout {
         // views and no listeners.
         if (isInEditMode()) return;
         setBackgroundResource(R.drawable.bg_gradient_ralbevo_main);
-        iv_back = findViewById(ViewIds.iv_back);
-        iv_share = findViewById(ViewIds.iv_share);
-        txt_title = findViewById(ViewIds.txt_title);
-        txt_finished = findViewById(ViewIds.txt_finished);
-        layout_root = findViewById(ViewIds.layout_root);
+        iv_back = findViewById(R.id.iv_back);
+        iv_share = findViewById(R.id.iv_share);
+        txt_title = findViewById(R.id.txt_title);
+        txt_finished = findViewById(R.id.txt_finished);
+        layout_root = findViewById(R.id.layout_root);
 
-        flRight = findViewById(ViewIds.fl_right);
+        flRight = findViewById(R.id.fl_right);
         iv_back.setOnClickListener(onClickListener);
 
         // Widths are known only after measuring, so the title margins are set on the first global

@@ -27,7 +27,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evlario.foundation.core.bean.entry.Entry;
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 import com.ralbevo.vipmobilejr.phone.common.util.CalendarUtils;
 import com.ralbevo.vipmobilejr.phone.module.account.ui.login.select.SelectionListener;
 
@@ -73,7 +72,7 @@ public class UniverseWeekPicker extends RelativeLayout implements SelectionListe
         // below applies default params.
         @SuppressLint("InflateParams")
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_universe_week_picker, null);
-        vp_week_picker = view.findViewById(ViewIds.vp_week_picker);
+        vp_week_picker = view.findViewById(R.id.vp_week_picker);
         WeekPickerPagerAdapter adapter = new WeekPickerPagerAdapter(getContext());
         adapter.setSelectionListener(this);
         vp_week_picker.setAdapter(adapter);
@@ -283,9 +282,9 @@ public class UniverseWeekPicker extends RelativeLayout implements SelectionListe
         private void initView() {
             @SuppressLint("InflateParams")
             LinearLayout view = (LinearLayout)LayoutInflater.from(getContext()).inflate(R.layout.view_universe_week_picker_item,null);
-            tv_week = view.findViewById(ViewIds.tv_week);
-            tv_date = view.findViewById(ViewIds.tv_date);
-            tv_badge = view.findViewById(ViewIds.tv_badge);
+            tv_week = view.findViewById(R.id.tv_week);
+            tv_date = view.findViewById(R.id.tv_date);
+            tv_badge = view.findViewById(R.id.tv_badge);
 
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             layoutParams.gravity = Gravity.CENTER;

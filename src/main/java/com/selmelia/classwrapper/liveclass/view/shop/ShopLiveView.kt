@@ -36,7 +36,7 @@ import app.chat.ShopVideoView
 import app.databinding2.LiveShopBinding
 import app.liveclass2.LiveClassEventBus
 import app.liveclass2.ViewFactory
-import app.res3.AnimIds
+import com.selmelia.classwrapper.R
 import app.res3.CameraState
 import app.res3.ColorIds
 import app.res3.ViewIds
@@ -379,7 +379,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
      * cleared, the invite is hidden and the left panel slides in.
      */
     fun playHandUpFadeIn() {
-        val fadeInAnim = AnimationUtils.loadAnimation(context, AnimIds.bottom_hand_up_fade_in)
+        val fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.bottom_hand_up_fade_in)
         AnimationHelper.setOnAnimationEnd(fadeInAnim) {
             binding.giftAnimation.clearAnimation()
             viewModel?.setInviteVisible(false)
@@ -402,7 +402,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
         binding.heartAnimation.clearAnimation()
         binding.productInfo.root.clearAnimation()
         binding.productInfo.root.visibility = View.VISIBLE
-        val fadeIn = AnimationUtils.loadAnimation(context, AnimIds.fade_in)
+        val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)
         binding.productInfo.root.startAnimation(fadeIn)
 
         startFadeOutCountDown()
@@ -413,7 +413,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
      * steps follow.
      */
     fun startFadeOutTip() {
-        val fadeOut = AnimationUtils.loadAnimation(context, AnimIds.fade_out)
+        val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out)
         AnimationHelper.setOnAnimationEnd(fadeOut) {
             binding.productInfo.root.visibility = View.INVISIBLE
             resetHandUpAnimations()

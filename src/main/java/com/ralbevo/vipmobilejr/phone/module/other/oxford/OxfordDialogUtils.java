@@ -215,11 +215,11 @@ public class OxfordDialogUtils extends DialogUtils {
         // show().
         final AlertDialog mDialog = new AlertDialog.Builder(context).create();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_oxford_two_btn, null);
-        TextView mContent = view.findViewById(R.ViewIds.content);
-        TextView mTitle = view.findViewById(R.ViewIds.title);
-        ImageView mClose = view.findViewById(R.ViewIds.close);
-        Button mCancel  = view.findViewById(R.ViewIds.btn_cancel);
-        TextView mOk = view.findViewById(R.ViewIds.btn_ok);
+        TextView mContent = view.findViewById(R.id.content);
+        TextView mTitle = view.findViewById(R.id.title);
+        ImageView mClose = view.findViewById(R.id.close);
+        Button mCancel  = view.findViewById(R.id.btn_cancel);
+        TextView mOk = view.findViewById(R.id.btn_ok);
         mTitle.setText(title);
         mContent.setText(content);
         mOk.setText(okText);

@@ -259,9 +259,9 @@ public class HomeworkScoreAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(view);
             itemView = view;
 
-            txtTitle = itemView.findViewById(R.ViewIds.txtTitle);
-            txtQuesionName = itemView.findViewById(R.ViewIds.txtQuesionName);
-            layout = itemView.findViewById(R.ViewIds.layoutQuesionList);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtQuesionName = itemView.findViewById(R.id.txtQuesionName);
+            layout = itemView.findViewById(R.id.layoutQuesionList);
         }
 
         public LinearLayout getLayout() {
@@ -283,7 +283,7 @@ public class HomeworkScoreAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ViewHolderHeader(View view) {
             super(view);
-            header = (TextView) view.findViewById(R.ViewIds.txtScore);
+            header = (TextView) view.findViewById(R.id.txtScore);
         }
     }
 }

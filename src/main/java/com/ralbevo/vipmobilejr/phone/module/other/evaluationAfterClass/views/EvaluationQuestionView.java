@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import com.ralbevo.common.api.data.FeedbackSubData;
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 import com.ralbevo.vipmobilejr.phone.common.util.DimensionUtils;
 import com.ralbevo.vipmobilejr.phone.common.util.LogUtils;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.feedback.FeedbackFormat;
@@ -241,14 +240,14 @@ public class EvaluationQuestionView extends LinearLayout implements IEvaluationQ
             return;
         }
 
-        rdGood = (RadioButton) findViewById(ViewIds.rd_good);
-        rdGreat = (RadioButton) findViewById(ViewIds.rd_great);
-        rdBad = (RadioButton) findViewById(ViewIds.rd_bad);
-        txtTitle = (TextView) findViewById(ViewIds.txtTitle);
-        viewSP = findViewById(ViewIds.view_sp);
-        viewSp2 = findViewById(ViewIds.view_sp2);
-        RadioGroup radioGroup = (RadioGroup) findViewById(ViewIds.rg_evaluation_teaching_attitude);
-        rdSub = (LinearLayout) findViewById(ViewIds.rd_sub);
+        rdGood = (RadioButton) findViewById(R.id.rd_good);
+        rdGreat = (RadioButton) findViewById(R.id.rd_great);
+        rdBad = (RadioButton) findViewById(R.id.rd_bad);
+        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        viewSP = findViewById(R.id.view_sp);
+        viewSp2 = findViewById(R.id.view_sp2);
+        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rg_evaluation_teaching_attitude);
+        rdSub = (LinearLayout) findViewById(R.id.rd_sub);
 
         if (radioGroup != null) {
             radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);

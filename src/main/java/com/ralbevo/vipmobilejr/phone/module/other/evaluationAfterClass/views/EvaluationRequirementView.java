@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.ralbevo.common.api.data.FeedbackSubData;
 import com.ralbevo.vipmobilejr.phone.R;
-import com.ralbevo.vipmobilejr.phone.R.ViewIds;
 import com.ralbevo.vipmobilejr.phone.common.util.LogUtils;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.feedback.FeedbackFormat;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.feedback.FeedbackSubItems;
@@ -80,13 +79,13 @@ public class EvaluationRequirementView extends LinearLayout implements IEvaluati
             return;
         }
 
-        txtTitle = (TextView) findViewById(ViewIds.txtTitle);
-        rdMatch = (RadioButton) findViewById(ViewIds.rd_match);
-        rdMatchMore = (RadioButton) findViewById(ViewIds.rd_match_more);
-        rdMatchLess = (RadioButton) findViewById(ViewIds.rd_match_less);
-        rdMatchBad = (RadioButton) findViewById(ViewIds.rd_match_bad);
-        txtEdit = (EditText) findViewById(ViewIds.txt_edit);
-        rdSub = (RadioGroup) findViewById(ViewIds.rd_sub);
+        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        rdMatch = (RadioButton) findViewById(R.id.rd_match);
+        rdMatchMore = (RadioButton) findViewById(R.id.rd_match_more);
+        rdMatchLess = (RadioButton) findViewById(R.id.rd_match_less);
+        rdMatchBad = (RadioButton) findViewById(R.id.rd_match_bad);
+        txtEdit = (EditText) findViewById(R.id.txt_edit);
+        rdSub = (RadioGroup) findViewById(R.id.rd_sub);
 
         if (rdSub != null) {
             rdSub.setOnCheckedChangeListener(onCheckedChangeListener);

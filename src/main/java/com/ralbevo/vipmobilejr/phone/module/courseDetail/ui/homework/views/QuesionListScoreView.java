@@ -43,8 +43,8 @@ public class QuesionListScoreView extends LinearLayout {
         if (isInEditMode()) {
             return;
         }
-        imageView = (ImageView) findViewById(R.ViewIds.imgQuesion);
-        textViewOptionName = (TextView) findViewById(R.ViewIds.txtQuesionOption);
+        imageView = (ImageView) findViewById(R.id.imgQuesion);
+        textViewOptionName = (TextView) findViewById(R.id.txtQuesionOption);
     }
 
     public void setData(String quesionOption) {

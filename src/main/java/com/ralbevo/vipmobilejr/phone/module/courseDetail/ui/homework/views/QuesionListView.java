@@ -78,7 +78,7 @@ public class QuesionListView extends LinearLayout {
         if (isInEditMode()) {
             return;
         }
-        spinner = (CutomSpinner) findViewById(R.ViewIds.spinner);
+        spinner = (CutomSpinner) findViewById(R.id.spinner);
     }
 
     public void setData(List<CharSequence> data) {

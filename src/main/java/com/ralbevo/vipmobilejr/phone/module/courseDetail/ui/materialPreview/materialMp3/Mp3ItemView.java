@@ -48,12 +48,12 @@ public class Mp3ItemView extends LinearLayout {
 
     private void initUI() {
         LayoutInflater.from(getContext()).inflate(R.layout.material_mp3_item, this);
-        txtName = (TextView) findViewById(R.ViewIds.txtName);
-        txtTime = (TextView) findViewById(R.ViewIds.txtTime);
-        imgPlay = (ImageView) findViewById(R.ViewIds.imgPlay);
+        txtName = (TextView) findViewById(R.id.txtName);
+        txtTime = (TextView) findViewById(R.id.txtTime);
+        imgPlay = (ImageView) findViewById(R.id.imgPlay);
         // The listener runs before the row marks itself playing, and the row is marked even when
         // no listener is set.
-        findViewById(R.ViewIds.layoutRoot).setOnClickListener(view -> {
+        findViewById(R.id.layoutRoot).setOnClickListener(view -> {
             if (onPlayItemListener != null) {
                 onPlayItemListener.onPlay(getMp3Data());
             }

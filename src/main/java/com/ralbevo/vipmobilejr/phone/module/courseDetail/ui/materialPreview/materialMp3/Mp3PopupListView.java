@@ -68,7 +68,7 @@ public class Mp3PopupListView extends LinearLayout {
 
     private void initUI() {
         LayoutInflater.from(getContext()).inflate(R.layout.material_mp3_list, this);
-        layoutList = (LinearLayout) findViewById(R.ViewIds.layoutList);
+        layoutList = (LinearLayout) findViewById(R.id.layoutList);
     }
 
     public List<MaterialMp3Data.MaterialMp3Item> getData() {

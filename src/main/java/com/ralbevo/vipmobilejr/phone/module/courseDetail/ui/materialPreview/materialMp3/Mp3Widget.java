@@ -60,13 +60,13 @@ public class Mp3Widget extends LinearLayout {
 
     private void initUI() {
         LayoutInflater.from(getContext()).inflate(R.layout.material_mp3_widget, this);
-        txtName = (TextView) findViewById(R.ViewIds.txtName);
-        txtTime = (TextView) findViewById(R.ViewIds.txtTime);
-        layExpand = findViewById(R.ViewIds.layExpand);
-        txtCount = (TextView) findViewById(R.ViewIds.txtCount);
+        txtName = (TextView) findViewById(R.id.txtName);
+        txtTime = (TextView) findViewById(R.id.txtTime);
+        layExpand = findViewById(R.id.layExpand);
+        txtCount = (TextView) findViewById(R.id.txtCount);
         mp3PopupListWidget = new Mp3PopupListView(getContext());
 
-        progressBar = (ProgressBar) findViewById(R.ViewIds.progressBar);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
         mp3PopupListWidget.setOnPlayItemListener(onPlayItemListener);
         // The popup is as wide as the screen and as tall as a fixed dimension, and the final true

@@ -29,8 +29,8 @@ public class DemoReservationConfirmDialog {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.
             demo_confirm_dialog, null);
 
-        TextView txtContent = (TextView) dialogView.findViewById(R.ViewIds.txtContent);
-        TextView txtConfirm = (TextView) dialogView.findViewById(R.ViewIds.txtConfirm);
+        TextView txtContent = (TextView) dialogView.findViewById(R.id.txtContent);
+        TextView txtConfirm = (TextView) dialogView.findViewById(R.id.txtConfirm);
 
         txtContent.setText(text);
         alertDialog.k(dialogView);

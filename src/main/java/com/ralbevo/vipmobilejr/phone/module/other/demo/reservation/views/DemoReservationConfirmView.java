@@ -104,13 +104,13 @@ public class DemoReservationConfirmView extends BaseActivity implements
     }
 
     private void initUI() {
-        txtTime = (TextView) findViewById(R.ViewIds.txtTime);
-        topNavigationBar = (TopNavigationBar) findViewById(R.ViewIds.topNavigationBar);
+        txtTime = (TextView) findViewById(R.id.txtTime);
+        topNavigationBar = (TopNavigationBar) findViewById(R.id.topNavigationBar);
         viewLevels = new ArrayList<>();
 
-        layoutElementary = findViewById(R.ViewIds.layoutElementary);
-        layoutMiddle = findViewById(R.ViewIds.layoutMiddle);
-        layoutGood = findViewById(R.ViewIds.layoutGood);
+        layoutElementary = findViewById(R.id.layoutElementary);
+        layoutMiddle = findViewById(R.id.layoutMiddle);
+        layoutGood = findViewById(R.id.layoutGood);
 
         // These tags are the level values sent as the booking degree.
         layoutElementary.setTag("C");
@@ -121,7 +121,7 @@ public class DemoReservationConfirmView extends BaseActivity implements
         viewLevels.add(layoutMiddle);
         viewLevels.add(layoutGood);
 
-        txtYes = (TextView) findViewById(R.ViewIds.txtYes);
+        txtYes = (TextView) findViewById(R.id.txtYes);
 
         layoutElementary.setOnClickListener(onClickLevelListener);
         layoutMiddle.setOnClickListener(onClickLevelListener);

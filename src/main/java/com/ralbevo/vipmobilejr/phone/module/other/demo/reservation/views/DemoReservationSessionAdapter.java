@@ -121,7 +121,7 @@ public class DemoReservationSessionAdapter extends RecyclerView.Adapter<DemoRese
 
         public DemoReservationViewHolder(View itemView) {
             super(itemView);
-            txtSessionTime = (TextView) itemView.findViewById(R.ViewIds.txtSessionTime);
+            txtSessionTime = (TextView) itemView.findViewById(R.id.txtSessionTime);
         }
     }
 
