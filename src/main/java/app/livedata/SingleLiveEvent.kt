@@ -1,19 +1,20 @@
 /*
- * Delivers each value passed to q at most once: q raises a pending flag, and one internal
- * dispatcher observer forwards the value to every stored observer. Each j call first clears
- * earlier observers through p, and registers the dispatcher only when i() is false.
+ * Delivers each value passed to setValue at most once: setValue raises a pending flag, and one
+ * internal dispatcher observer forwards the value to every stored observer. Each observe call first
+ * clears earlier observers through removeObservers, and registers the dispatcher only when
+ * hasObservers() is false.
  */
 package app.livedata
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * 每次設定的值只分發一次給目前觀察者的 LiveData。
  */
-class SingleLiveEvent<T> : c0_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
     private val observers = mutableSetOf<Observer<in T>>()
     private val dispatcher = Observer<T> { value ->
@@ -26,27 +27,27 @@ class SingleLiveEvent<T> : c0_2<T>() {
         }
     }
 
-    override fun j(owner: LifecycleOwner, observer: Observer<in T>) {
-        p(owner)
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        removeObservers(owner)
         observers.add(observer)
-        if (!i()) {
-            super.j(owner, dispatcher)
+        if (!hasObservers()) {
+            super.observe(owner, dispatcher)
         }
 
     }
 
-    override fun o(observer: Observer<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         observers.remove(observer)
-        super.o(observer)
+        super.removeObserver(observer)
     }
 
-    override fun p(owner: LifecycleOwner) {
+    override fun removeObservers(owner: LifecycleOwner) {
         observers.clear()
-        super.p(owner)
+        super.removeObservers(owner)
     }
 
-    override fun q(t: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.q(t)
+        super.setValue(t)
     }
 }
