@@ -11,7 +11,7 @@ import com.ralbevo.common.api.data.CheckinData;
 
 import java.io.StringReader;
 
-import log.Logger;
+import logging.Logger;
 
 public class CheckinTask extends BaseRoomTask {
   public CheckinData checkinData;

@@ -11,7 +11,7 @@ import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import com.ralbevo.common.api.data.ClassInfoData;
 import com.ralbevo.common.api.data.enter.EnterData;
 
-import log.Logger;
+import logging.Logger;
 
 public class EnterTask extends BaseRoomTask {
   public EnterData enterData;

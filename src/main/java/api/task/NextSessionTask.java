@@ -11,7 +11,7 @@ import com.ralbevo.common.api.data.next.NextSessionData;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 public class NextSessionTask extends BaseRoomTask {
   public final String tag = this.getClass().getSimpleName();

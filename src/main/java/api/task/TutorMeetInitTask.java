@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.evlario.foundation.core.bugreport.BugReportManager;
 import com.ralbevo.common.api.data.TutorMeetInitData;
 
-import log.Logger;
+import logging.Logger;
 
 public class TutorMeetInitTask extends BaseRoomTask {
 

@@ -11,7 +11,7 @@ import com.ralbevo.common.api.data.TutorMeetInitData;
 import com.ralbevo.common.api.data.TutorMeetLoginData;
 import com.ralbevo.common.api.data.enter.EnterData;
 
-import log.Logger;
+import logging.Logger;
 
 public class TutorMeetLoginTask extends BaseRoomTask {
   public String taskName = "TutorMeetLoginTask";

@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 import com.evlario.foundation.core.api.model.login.TutorUserData;
 import com.ralbevo.common.api.data.VideoDetailData;
 
-import prefs.PreferenceHelper;
-import log.Logger;
+import preference.PreferenceHelper;
+import logging.Logger;
 
 public class VideoDetailTask extends BaseRoomTask {
   public VideoDetailTask(Context context) {

@@ -16,9 +16,9 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import f5.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import w4.k_2;
+import com.bumptech.glide.load.Transformation;
 
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
     /**
@@ -64,7 +64,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(m_2 downsampleStrategy) {
+    public GlideRequestBuilder<TranscodeType> g(DownsampleStrategy downsampleStrategy) {
         return (GlideRequestBuilder<TranscodeType>) super.g(downsampleStrategy);
     }
 
@@ -163,11 +163,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Accepts only a k_2 over Bitmap, matching the parent signature; a transformation for another
+     * Accepts only a Transformation over Bitmap, matching the parent signature; a transformation for another
      * resource type will not compile here.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(k_2<Bitmap> transformation) {
+    public GlideRequestBuilder<TranscodeType> i0(Transformation<Bitmap> transformation) {
         return (GlideRequestBuilder<TranscodeType>) super.i0(transformation);
     }
 

@@ -14,17 +14,17 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import l5.h_2;
-import l5.l_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 public class GlideRequestManager extends RequestManager {
-    public GlideRequestManager(Glide glide, h_2 lifecycle, l_2 treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
     public void p(o5.h_2 options) {
-        // Options that are already the subclass are passed on unchanged. Any other h_2 is copied
+        // Options that are already the subclass are passed on unchanged. Any other Lifecycle is copied
         // onto a fresh GlideRequestOptions, so super.p only ever receives the subclass.
         if (options instanceof GlideRequestOptions) {
             super.p(options);

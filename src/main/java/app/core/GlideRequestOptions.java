@@ -1,5 +1,5 @@
 /*
- * Subclasses the options type h_2 and overrides each chainable option method. Every override calls
+ * Subclasses the options type RequestOptions and overrides each chainable option method. Every override calls
  * super and casts the result, so chained calls keep the GlideRequestOptions type instead of
  * falling back to the parent type. Each cast holds only while the parent method returns an
  * instance of this class. GlideRequestManager.p relies on this type to normalise any options
@@ -11,19 +11,19 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Priority;
 
-import f5.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import o5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import w4.k_2;
+import com.bumptech.glide.load.Transformation;
 
-import y4.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Declares no fields, so an instance carries exactly the state of h_2. Its overrides change only
+ * Declares no fields, so an instance carries exactly the state of RequestOptions. Its overrides change only
  * the declared return type.
  */
-public final class GlideRequestOptions extends h_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
     public GlideRequestOptions W(int i, int j) {
         return (GlideRequestOptions) super.W(i, j);
@@ -60,7 +60,7 @@ public final class GlideRequestOptions extends h_2 {
     }
 
     @Override
-    public GlideRequestOptions i0(k_2<Bitmap> transformation) {
+    public GlideRequestOptions i0(Transformation<Bitmap> transformation) {
         return (GlideRequestOptions) super.i0(transformation);
     }
 
@@ -71,7 +71,7 @@ public final class GlideRequestOptions extends h_2 {
 
     @Override
     public GlideRequestOptions a(o5.a_2<?> options) {
-        // GlideRequestManager.p calls this on a fresh instance to copy options of another h_2
+        // GlideRequestManager.p calls this on a fresh instance to copy options of another RequestOptions
         // subtype into this type.
         return (GlideRequestOptions) super.a(options);
     }
@@ -94,12 +94,12 @@ public final class GlideRequestOptions extends h_2 {
     }
 
     @Override
-    public GlideRequestOptions f(j_2 diskStrategy) {
+    public GlideRequestOptions f(DiskCacheStrategy diskStrategy) {
         return (GlideRequestOptions) super.f(diskStrategy);
     }
 
     @Override
-    public GlideRequestOptions g(m_2 downsampleStrategy) {
+    public GlideRequestOptions g(DownsampleStrategy downsampleStrategy) {
         return (GlideRequestOptions) super.g(downsampleStrategy);
     }
 

@@ -17,7 +17,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 
 import java.util.Locale;
 

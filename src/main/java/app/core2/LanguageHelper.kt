@@ -5,7 +5,7 @@
 package app.core2
 
 import android.content.Context
-import df.PreferenceHelper
+import preference.PreferenceHelper
 import app.core.LocaleUtils
 
 object LanguageHelper {

@@ -7,7 +7,7 @@ package app.core2;
 import com.selmelia.customweb.model.SettingModel;
 import com.selmelia.customweb.model.shop.ShopCommonModel;
 
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 
 public final class SettingsCache {
     public static final String APP_SETTING_KEY = "app_setting";

@@ -7,7 +7,7 @@ package app.core2;
 import com.selmelia.customweb.model.WidgetUserModel;
 import com.selmelia.customweb.model.shop.ShopCartModel;
 
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 
 public final class UserSessionCache {
     public static final String USER_CONFIG_KEY = "user_config";

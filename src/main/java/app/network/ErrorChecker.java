@@ -14,7 +14,7 @@ import com.ralbevo.androidcore.apisdk.http.ApiResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.Logger;
+import logging.Logger;
 
 public class ErrorChecker {
 

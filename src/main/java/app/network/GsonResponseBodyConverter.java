@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import app.common.Logger;
+import logging.Logger;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;

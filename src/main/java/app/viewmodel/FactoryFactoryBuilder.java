@@ -7,9 +7,9 @@ package app.viewmodel;
 import java.util.Map;
 
 import app.di.ViewModelComponentBuilder;
-import app.factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class FactoryFactoryBuilder implements FactoryModule {
+public final class FactoryFactoryBuilder implements Factory {
     public static HiltViewModelFactories.ViewModelFactoryFactory create(
             Map<Class<?>, Boolean> viewModels,
             ViewModelComponentBuilder viewModelComponentBuilder) {

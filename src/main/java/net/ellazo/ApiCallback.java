@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import log.Logger;
+import logging.Logger;
 
 import com.ralbevo.androidcore.apisdk.http.ApiResponse.ResponseStatus;
 

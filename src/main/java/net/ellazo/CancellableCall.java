@@ -1,6 +1,6 @@
 package net.ellazo;
 
-import log.Logger;
+import logging.Logger;
 
 import retrofit2.Call;
 

@@ -2,7 +2,7 @@ package net.ellazo;
 
 import android.text.TextUtils;
 
-import log.Logger;
+import logging.Logger;
 
 public final class HostConfig {
     public static HostConfig instance = null;

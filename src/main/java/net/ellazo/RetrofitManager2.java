@@ -30,7 +30,7 @@ import app.network.QueryInterceptor;
 
 import debug.DebugInterceptor;
 
-import log.Logger;
+import logging.Logger;
 
 import com.ralbevo.androidcore.apisdk.http.CacheDirUtil;
 

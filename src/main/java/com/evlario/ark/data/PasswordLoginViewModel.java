@@ -3,11 +3,11 @@
  */
 package com.evlario.ark.data;
 
-import androidx.databinding.j_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 public class PasswordLoginViewModel {
-    private c0_2<String> accountLiveData;
-    private j_2<String> account;
+    private MutableLiveData<String> accountLiveData;
+    private ObservableField<String> account;
 
 }

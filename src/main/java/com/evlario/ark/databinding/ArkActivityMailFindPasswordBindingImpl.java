@@ -25,8 +25,8 @@ import com.evlario.ark.data.request.ArkSendCodeBody;
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 import com.evlario.ark.ui.widget.ArkTitleBar;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewPaddingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Implementing the title-bar callback Listener lets mCallback15 route close clicks back into
@@ -58,7 +58,7 @@ public class ArkActivityMailFindPasswordBindingImpl extends ArkActivityMailFindP
         @Override
         public void onChange() {
             //         is etMail.getText()
-            String etMailandroidTextAttrChanged = TextBindingAdapter.getText(etMail);
+            String etMailandroidTextAttrChanged = TextViewBindingAdapter.getText(etMail);
             // localize variables for thread safety
             // sendCodeBody
             com.evlario.ark.data.request.ArkSendCodeBody sendCodeBody = mSendCodeBody;
@@ -323,7 +323,7 @@ public class ArkActivityMailFindPasswordBindingImpl extends ArkActivityMailFindP
         if ((dirtyFlags & 0x181L) != 0) {
             // Uses the same mask as the read above, so the EditText text and the send button's
             // enabled state always come from one email value.
-            TextBindingAdapter.setText(this.etMail, sendCodeBodyEmail);
+            TextViewBindingAdapter.setText(this.etMail, sendCodeBodyEmail);
             this.tvSend.setEnabled(tvSendEnabled);
         }
         if ((dirtyFlags & 0x110L) != 0) {
@@ -337,15 +337,15 @@ public class ArkActivityMailFindPasswordBindingImpl extends ArkActivityMailFindP
         if ((dirtyFlags & 0x100L) != 0) {
             // Only a full invalidation installs the text watcher and the title-bar callback, so
             // they are not re-added on every change.
-            TextBindingAdapter.setTextWatcher(this.etMail, null, null, null, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, null, null, null, etMailandroidTextAttrChanged);
             this.titleBar.setOnArkTitleBarClickListener(mCallback15);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.titleBar.setTitle(titleBarTitle);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            ViewPaddingAdapter.setPaddingBottom(this.tvSend, sendPaddingBottom);
-            ViewPaddingAdapter.setPaddingTop(this.tvSend, sendPaddingTop);
+            ViewBindingAdapter.setPaddingBottom(this.tvSend, sendPaddingBottom);
+            ViewBindingAdapter.setPaddingTop(this.tvSend, sendPaddingTop);
         }
     }
     // Listener Stub Implementations

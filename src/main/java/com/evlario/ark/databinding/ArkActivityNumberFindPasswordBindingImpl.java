@@ -23,7 +23,7 @@ import com.evlario.ark.R;
 import com.evlario.ark.data.request.ArkSendCodeBody;
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementing the click callback Listener lets mCallback11 route send-button clicks into
@@ -51,7 +51,7 @@ public class ArkActivityNumberFindPasswordBindingImpl extends ArkActivityNumberF
         @Override
         public void onChange() {
             //         is etMobileNumber.getText()
-            String etMobileNumberandroidTextAttrChanged = TextBindingAdapter.getText(etMobileNumber);
+            String etMobileNumberandroidTextAttrChanged = TextViewBindingAdapter.getText(etMobileNumber);
             // localize variables for thread safety
             // sendCodeBody
             com.evlario.ark.data.request.ArkSendCodeBody sendCodeBody = mSendCodeBody;
@@ -258,7 +258,7 @@ public class ArkActivityNumberFindPasswordBindingImpl extends ArkActivityNumberF
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
             // Text and enabled state share one mask, so they always reflect the same mobile value.
-            TextBindingAdapter.setText(this.etMobileNumber, sendCodeBodyMobile);
+            TextViewBindingAdapter.setText(this.etMobileNumber, sendCodeBodyMobile);
             this.tvSend.setEnabled(tvSendEnabled);
         }
         // Runs on a full rebind or an inputError change, and sets the field's selected state.
@@ -267,7 +267,7 @@ public class ArkActivityNumberFindPasswordBindingImpl extends ArkActivityNumberF
         }
         // The text watcher and the send click callback are installed only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
             this.tvSend.setOnClickListener(mCallback11);
         }
     }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evlario.ark.BR;
 import com.evlario.ark.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ArkActivityPasswordLoginBindingImpl extends ArkActivityPasswordLoginBinding implements com.evlario.ark.generated.callback.OnClickListener.Listener {
 
@@ -70,7 +70,7 @@ public class ArkActivityPasswordLoginBindingImpl extends ArkActivityPasswordLogi
         @Override
         public void onChange() {
             // Inverse of: body.account
-            java.lang.String converted = TextBindingAdapter.getTextString(etAccount);
+            java.lang.String converted = TextViewBindingAdapter.getTextString(etAccount);
             // localize variables for thread safety
             // body
             com.evlario.ark.data.request.ArkAccountLoginBody body = mBody;
@@ -88,7 +88,7 @@ public class ArkActivityPasswordLoginBindingImpl extends ArkActivityPasswordLogi
         @Override
         public void onChange() {
             // Inverse of: body.password
-            java.lang.String converted = TextBindingAdapter.getTextString(etPassword);
+            java.lang.String converted = TextViewBindingAdapter.getTextString(etPassword);
             // localize variables for thread safety
             // body
             com.evlario.ark.data.request.ArkAccountLoginBody body = mBody;
@@ -373,7 +373,7 @@ public class ArkActivityPasswordLoginBindingImpl extends ArkActivityPasswordLogi
         // 0x91 covers body, account and all, so the account text is pushed to the field on any of
         // these. With a null body the text is set to null.
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.etAccount, bodyAccount);
+            TextViewBindingAdapter.setText(this.etAccount, bodyAccount);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter.setSelected(this.etAccount, inputError);
@@ -382,14 +382,14 @@ public class ArkActivityPasswordLoginBindingImpl extends ArkActivityPasswordLogi
         // Runs only on a full pass, so the watchers and listeners are attached once and stay in
         // place through later partial passes.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
             this.ivShowPassword.setOnClickListener(mCallback21);
             this.tvLogin.setOnClickListener(mCallback22);
             this.viewEmpty.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.etPassword, bodyPassword);
+            TextViewBindingAdapter.setText(this.etPassword, bodyPassword);
         }
         // showPassword chooses between two input type constants, so toggling that property on the
         // body switches how the password field treats its text.

@@ -25,7 +25,7 @@ import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 import com.evlario.ark.ui.event.ArkEventHandler;
 import com.evlario.ark.ui.widget.ArkTitleBar;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordLoginPadBinding implements OnClickListener.Listener {
 
@@ -74,7 +74,7 @@ public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordL
             // Copies the field's current text into the body only when a body is set; with mBody
             // null the edit is not stored anywhere. If the body then notifies BR.account,
             // onChangeBody marks 0x10 and the text is pushed back on the next pass.
-            etAccountTextString = TextBindingAdapter.getText(etAccount);
+            etAccountTextString = TextViewBindingAdapter.getText(etAccount);
 
             bodyJavaLangObjectNull = (body) != (null);
             if (bodyJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordL
 
             // Same as the account listener, but the text goes to setPassword; nothing is kept
             // while mBody is null.
-            etPasswordTextString = TextBindingAdapter.getText(etPassword);
+            etPasswordTextString = TextViewBindingAdapter.getText(etPassword);
 
             bodyJavaLangObjectNull = (body) != (null);
             if (bodyJavaLangObjectNull) {
@@ -405,7 +405,7 @@ public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordL
 
                 // Runs when the body or its account changes, putting the body's value into the
                 // field.
-                TextBindingAdapter.setText(this.etAccount, bodyAccount);
+                TextViewBindingAdapter.setText(this.etAccount, bodyAccount);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -417,15 +417,15 @@ public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordL
         // change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
             this.ivShowPassword.setOnClickListener(mCallback5);
             this.tvLogin.setOnClickListener(mCallback6);
             this.viewEmpty.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-                TextBindingAdapter.setText(this.etPassword, bodyPassword1);
+                TextViewBindingAdapter.setText(this.etPassword, bodyPassword1);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

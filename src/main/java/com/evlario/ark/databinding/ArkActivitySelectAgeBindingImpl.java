@@ -23,7 +23,7 @@ import com.evlario.ark.generated.callback.OnClickListener;
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 import com.evlario.ark.ui.widget.ArkTitleBar;
 
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class ArkActivitySelectAgeBindingImpl extends ArkActivitySelectAgeBinding implements OnClickListener.Listener {
 

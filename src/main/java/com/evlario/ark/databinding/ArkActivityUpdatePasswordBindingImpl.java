@@ -22,7 +22,7 @@ import com.evlario.ark.R;
 import com.evlario.ark.data.request.ArkUpdatePasswordBody;
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePasswordBinding implements com.evlario.ark.generated.callback.OnClickListener.Listener {
 
@@ -52,7 +52,7 @@ public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePassw
     public void onChange() {
       // Inverse of body.password
       //         is body.setPassword((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextBindingAdapter.getText(etLoginPwd);
+      String callbackArg_0 = TextViewBindingAdapter.getText(etLoginPwd);
       // localize variables for thread safety
       // body
       ArkUpdatePasswordBody body = mBody;
@@ -76,7 +76,7 @@ public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePassw
     public void onChange() {
       // Inverse of body.verifyCode
       //         is body.verifyCode = callbackArg_0
-      String callbackArg_0 = TextBindingAdapter.getText(etVerifyCode);
+      String callbackArg_0 = TextViewBindingAdapter.getText(etVerifyCode);
       // localize variables for thread safety
       // body != null
       boolean bodyJavaLangObjectNull = false;
@@ -325,7 +325,7 @@ public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePassw
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-        TextBindingAdapter.setText(this.etLoginPwd, bodyPassword);
+        TextViewBindingAdapter.setText(this.etLoginPwd, bodyPassword);
         this.tvDone.setEnabled(bodyPasswordLengthGt5);
     }
     if ((dirtyFlags & 0x31L) != 0) {
@@ -336,13 +336,13 @@ public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePassw
     // inverse listeners read mBody at event time, so they follow a body set later.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        TextBindingAdapter.setTextWatcher(this.etLoginPwd, null, null, null, etLoginPwdandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodeandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etLoginPwd, null, null, null, etLoginPwdandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodeandroidTextAttrChanged);
         this.ivShowPassword.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x21L) != 0) {
 
-        TextBindingAdapter.setText(this.etVerifyCode, bodyVerifyCode);
+        TextViewBindingAdapter.setText(this.etVerifyCode, bodyVerifyCode);
     }
   }
   @Override

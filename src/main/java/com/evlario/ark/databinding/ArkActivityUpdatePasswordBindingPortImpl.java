@@ -22,7 +22,7 @@ import com.evlario.ark.R;
 import com.evlario.ark.data.request.ArkUpdatePasswordBody;
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ArkActivityUpdatePasswordBindingPortImpl extends ArkActivityUpdatePasswordBinding implements com.evlario.ark.generated.callback.OnClickListener.Listener {
 
@@ -51,7 +51,7 @@ public class ArkActivityUpdatePasswordBindingPortImpl extends ArkActivityUpdateP
     public void onChange() {
       // Inverse of body.password
       //         is body.setPassword((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextBindingAdapter.getText(etLoginPwd);
+      String callbackArg_0 = TextViewBindingAdapter.getText(etLoginPwd);
       // localize variables for thread safety
       // body
       ArkUpdatePasswordBody body = mBody;
@@ -74,7 +74,7 @@ public class ArkActivityUpdatePasswordBindingPortImpl extends ArkActivityUpdateP
     public void onChange() {
       // Inverse of body.verifyCode
       //         is body.verifyCode = callbackArg_0
-      String callbackArg_0 = TextBindingAdapter.getText(etVerifyCode);
+      String callbackArg_0 = TextViewBindingAdapter.getText(etVerifyCode);
       // localize variables for thread safety
       // body != null
       boolean bodyJavaLangObjectNull = false;
@@ -324,7 +324,7 @@ public class ArkActivityUpdatePasswordBindingPortImpl extends ArkActivityUpdateP
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-        TextBindingAdapter.setText(this.etLoginPwd, bodyPassword);
+        TextViewBindingAdapter.setText(this.etLoginPwd, bodyPassword);
         this.tvDone.setEnabled(bodyPasswordLengthGt5);
     }
     if ((dirtyFlags & 0x31L) != 0) {
@@ -335,13 +335,13 @@ public class ArkActivityUpdatePasswordBindingPortImpl extends ArkActivityUpdateP
     // them; they look up mBody when they fire.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        TextBindingAdapter.setTextWatcher(this.etLoginPwd, null, null, null, etLoginPwdandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodeandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etLoginPwd, null, null, null, etLoginPwdandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, etVerifyCodeandroidTextAttrChanged);
         this.ivShowPassword.setOnClickListener(mCallback24);
     }
     if ((dirtyFlags & 0x21L) != 0) {
 
-        TextBindingAdapter.setText(this.etVerifyCode, bodyVerifyCode);
+        TextViewBindingAdapter.setText(this.etVerifyCode, bodyVerifyCode);
     }
   }
   @Override

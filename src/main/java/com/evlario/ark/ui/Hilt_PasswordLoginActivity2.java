@@ -14,20 +14,20 @@ import com.evlario.ark.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentHolder;
-import hilt.ComponentHolder2;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.viewmodel.HiltViewModelFactories;
 
-public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implements ComponentHolder2 {
+public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

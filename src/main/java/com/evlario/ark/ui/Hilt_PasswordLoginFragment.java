@@ -19,14 +19,14 @@ import com.evlario.ark.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolder;
-import hilt.ComponentHolder2;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.viewmodel.HiltViewModelFactories;
 
-public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first attach, and getContext returns this field, so getContext gives null
    * before attach.
@@ -39,7 +39,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
 
   private boolean injected = false;
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

@@ -1,10 +1,10 @@
 /*
  * A Dagger factory for the PasswordLoginVM key string. create always returns the one shared
- * instance, and get and provide pass KeyModule's class name through c_2.e.
+ * instance, and get and provide pass KeyModule's class name through Preconditions.e.
  */
 package com.evlario.ark.ui;
 
-import ym.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class PasswordLoginVM_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return c_2.e(PasswordLoginVM_HiltModules.KeyModule.provide());
+    return Preconditions.e(PasswordLoginVM_HiltModules.KeyModule.provide());
   }
 
   /**

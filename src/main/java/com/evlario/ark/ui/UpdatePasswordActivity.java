@@ -38,7 +38,7 @@ import com.meldelin.android.arch.simple_modular.core.ModularHelper;
 
 import java.lang.ref.WeakReference;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * <p>

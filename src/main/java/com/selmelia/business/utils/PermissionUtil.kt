@@ -8,7 +8,7 @@ package com.selmelia.business.utils
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import compat.PermissionChecker
+import androidx.core.content.PermissionChecker
 import logging.Logger
 
 class PermissionUtil {

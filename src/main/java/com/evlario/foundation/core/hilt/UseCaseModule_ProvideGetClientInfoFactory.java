@@ -5,17 +5,17 @@
  */
 package com.evlario.foundation.core.hilt;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository;
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetClientInfo;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-import static factory.ProvisionChecks.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-public final class UseCaseModule_ProvideGetClientInfoFactory implements FactoryModule {
+public final class UseCaseModule_ProvideGetClientInfoFactory implements Factory {
   private final UseCaseModule module;
 
   private final Provider<FlowRepository> flowRepositoryProvider;

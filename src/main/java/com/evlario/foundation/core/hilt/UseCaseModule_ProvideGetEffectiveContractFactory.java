@@ -5,16 +5,16 @@
  */
 package com.evlario.foundation.core.hilt;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetEffectiveContract;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-import static factory.ProvisionChecks.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-public final class UseCaseModule_ProvideGetEffectiveContractFactory implements FactoryModule {
+public final class UseCaseModule_ProvideGetEffectiveContractFactory implements Factory {
   private final UseCaseModule module;
 
   /**

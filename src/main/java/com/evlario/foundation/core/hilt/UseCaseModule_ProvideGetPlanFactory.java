@@ -4,16 +4,16 @@
  */
 package com.evlario.foundation.core.hilt;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.evlario.foundation.core.clean.usecases.getplan.GetPlan;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-import static factory.ProvisionChecks.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-public final class UseCaseModule_ProvideGetPlanFactory implements FactoryModule {
+public final class UseCaseModule_ProvideGetPlanFactory implements Factory {
   private final UseCaseModule module;
 
   /**

@@ -5,17 +5,17 @@
  */
 package com.evlario.foundation.core.hilt;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository;
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.evlario.foundation.core.clean.usecases.login.ThirdPartyLogin;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-import static factory.ProvisionChecks.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-public final class UseCaseModule_ProvideThirdPartyLoginFactory implements FactoryModule {
+public final class UseCaseModule_ProvideThirdPartyLoginFactory implements Factory {
   private final UseCaseModule module;
 
   private final Provider<FlowRepository> flowRepositoryProvider;

@@ -18,7 +18,7 @@ import android.text.TextUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.evlario.foundation.core.bugreport.BugReportManager
-import log.Logger
+import logging.Logger
 import java.net.URLDecoder
 
 /**

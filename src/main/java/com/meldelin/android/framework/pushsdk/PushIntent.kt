@@ -2,7 +2,7 @@
  * Builds the PendingIntent a push notification opens, choosing the target by the configured brand
  * and by the activity on top of the app's first task. createBrandPendingIntent is the entry point.
  * createIntent first launches a coroutine that reports the notification URL with device details,
- * then picks a path. For some foreground activities no PendingIntent is made: the URL goes to a_2
+ * then picks a path. For some foreground activities no PendingIntent is made: the URL goes to LocalBroadcastManager
  * or to the push callback's onNavigate, and null is returned. Otherwise a per-brand builder fills
  * this package's launch intent and wraps it with buildPendingIntent.
  */
@@ -27,7 +27,7 @@ import com.meldelin.android.framework.pushsdk.util.PushSpUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import y1.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import zn.b1_2
 
 object PushIntent {
@@ -112,30 +112,30 @@ object PushIntent {
                 } else when (getCurrentActivityComponentName(context)?.className) {
                     "com.selmelia.tkwrapper.TKLobbyLiveRoom" -> {
                         // For these four room activities the URL travels as the directUrl extra on
-                        // a jr_session_room intent passed to a_2.b(context).d. Returning null
+                        // a jr_session_room intent passed to LocalBroadcastManager.b(context).d. Returning null
                         // means the notification gets no PendingIntent.
-                        a_2.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null
                     }
 
                     "com.selmelia.tkwrapper.TKNormalLiveRoom" -> {
-                        a_2.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null
                     }
 
                     "com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity" -> {
-                        a_2.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null
                     }
 
                     "com.ralbevo.vipmobilejr.phone.module.room.ui.TutorSessionRoomActivity" -> {
-                        a_2.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null

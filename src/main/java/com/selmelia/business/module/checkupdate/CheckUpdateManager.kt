@@ -4,7 +4,7 @@ import com.selmelia.business.databean.checkupdate.CheckUpdateEntry
 import com.ralbevo.androidcore.apisdk.http.ApiResponse
 
 import util.DeviceInfo2
-import util.Logger
+import logging.Logger
 
 class CheckUpdateManager {
 

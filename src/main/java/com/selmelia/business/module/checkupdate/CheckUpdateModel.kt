@@ -12,7 +12,7 @@ import net.ellazo.RetrofitManager2
 import retrofit2.Call
 import retrofit2.Response
 
-import util.Logger
+import logging.Logger
 import util.ObjectCache
 
 internal class CheckUpdateModel {

@@ -17,7 +17,7 @@ import com.ralbevo.androidcore.apisdk.http.ApiResponse
 
 import java.io.File
 
-import util.Logger
+import logging.Logger
 
 @Suppress("DEPRECATION")
 class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {

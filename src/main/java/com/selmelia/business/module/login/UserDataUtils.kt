@@ -10,7 +10,7 @@
  */
 package com.selmelia.business.module.login
 
-import util.Logger
+import logging.Logger
 import util.ObjectCache
 
 import android.text.TextUtils

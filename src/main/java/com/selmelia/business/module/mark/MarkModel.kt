@@ -14,7 +14,7 @@ import net.ellazo.ApiCallback
 import net.ellazo.RetrofitManager2
 import retrofit2.Call
 import retrofit2.Response
-import util.Logger
+import logging.Logger
 
 class MarkModel(var markChannelCallBack: IMarkChannelCallBack) {
     fun getMarkChannel(channlName: String) {

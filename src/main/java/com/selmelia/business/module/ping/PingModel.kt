@@ -16,7 +16,7 @@ import net.ellazo.ApiCallback
 import net.ellazo.RetrofitManager2
 import retrofit2.Call
 import retrofit2.Response
-import util.Logger
+import logging.Logger
 
 class PingModel {
     fun getNetResult(body: PingResultBody, iPingCallBack: com.selmelia.business.module.ping.IPingCallBack) {

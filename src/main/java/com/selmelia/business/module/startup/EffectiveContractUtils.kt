@@ -8,7 +8,7 @@
 package com.selmelia.business.module.startup
 
 import al.DeviceInfo
-import al.Logger
+import logging.Logger
 import al.ObjectCache
 import com.selmelia.business.api.startup.RetEffectiveContract
 import com.selmelia.business.databean.startup.EffectiveContractData

@@ -6,7 +6,7 @@
  */
 package com.selmelia.business.module.startup
 
-import al.Logger
+import logging.Logger
 import al.ObjectCache
 import com.selmelia.business.databean.GreenDayBodyInit
 

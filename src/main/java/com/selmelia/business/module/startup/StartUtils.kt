@@ -9,7 +9,7 @@
 package com.selmelia.business.module.startup
 
 import al.DeviceInfo
-import al.Logger
+import logging.Logger
 import al.ObjectCache
 import android.content.Context
 import android.text.TextUtils

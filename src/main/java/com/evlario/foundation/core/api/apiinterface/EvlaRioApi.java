@@ -4,8 +4,8 @@
  * interface into a working client. The envelope follows the path family. Most mobcommon paths
  * decode into BaseResp, and mobapi paths into GreenDayResp. The openservice paths and the two
  * cloudsession calls decode into MobPlusResp, and the single /api/callback path into PassportResp.
- * Every method returns RtmpListener wrapping Retrofit's Response, so calls fail unless the
- * Retrofit builder has a call adapter registered for that type.
+ * Every method returns a coroutine Deferred wrapping Retrofit's Response, which the coroutine call
+ * adapter registered in RetrofitManager provides.
  */
 package com.evlario.foundation.core.api.apiinterface;
 
@@ -147,147 +147,147 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import rtmp.RtmpListener;
+import kotlinx.coroutines.Deferred;
 
 
 public interface EvlaRioApi {
     //添加生词
     @POST("/mobcommon/webapi/vocabulary/addWords")
-    RtmpListener<Response<BaseResp<ChangeWordStatusData>>> addWords(@Body ChangeWordStatusReq changeWordStatusReq);
+    Deferred<Response<BaseResp<ChangeWordStatusData>>> addWords(@Body ChangeWordStatusReq changeWordStatusReq);
 
     //预约云课堂
     @POST("/mobcommon/webapi/cloudsession/book")
-    RtmpListener<Response<MobPlusResp<CloudBookingModel>>> bookCloudLesson(@Body CloudBookingReq cloudBookingReq);
+    Deferred<Response<MobPlusResp<CloudBookingModel>>> bookCloudLesson(@Body CloudBookingReq cloudBookingReq);
 
     //预约推荐大厅课 免费
     @POST("mobcommon/webapi/lobbySession/booking/free")
-    RtmpListener<Response<BaseResp<List<BookingResultData>>>> bookingFreeRecommendLobbySession(@Body RecommendLobbyReq recommendLobbyReq);
+    Deferred<Response<BaseResp<List<BookingResultData>>>> bookingFreeRecommendLobbySession(@Body RecommendLobbyReq recommendLobbyReq);
 
 
     //预约推荐大厅课
     @POST("mobcommon/webapi/lobbySession/booking")
-    RtmpListener<Response<BaseResp<List<BookingResultData>>>> bookingRecommendLobbySession(@Body BookingRecommendLobbyReq recommendLobbyReq);
+    Deferred<Response<BaseResp<List<BookingResultData>>>> bookingRecommendLobbySession(@Body BookingRecommendLobbyReq recommendLobbyReq);
 
     //取消预约
     @POST("/mobcommon/webapi/session/1/cancel")
-    RtmpListener<Response<BaseResp<List<ClassInfo>>>> cancelBooking(@Body CancelBookingRequest cancelBookingRequest);
+    Deferred<Response<BaseResp<List<ClassInfo>>>> cancelBooking(@Body CancelBookingRequest cancelBookingRequest);
 
     //取消demo课
     @POST("/mobcommon/webapi/autodemo/2/cancelDemo")
-    RtmpListener<Response<BaseResp<String>>> cancelDemo(@Body CancelDemoReq cancelDemoReq);
+    Deferred<Response<BaseResp<String>>> cancelDemo(@Body CancelDemoReq cancelDemoReq);
 
     //判断账号是否存在
     @POST("mobcommon/webapi/customer/checkAccountExist")
-    RtmpListener<Response<BaseResp<CheckAccountExistData>>> checkAccountExist(@Body CheckAccountExistReq checkAccountExistReq);
+    Deferred<Response<BaseResp<CheckAccountExistData>>> checkAccountExist(@Body CheckAccountExistReq checkAccountExistReq);
 
     //判断用户是否有试听课
     @POST("mobcommon/webapi/autodemo/2/checkDemo")
-    RtmpListener<Response<BaseResp<CheckDemoData>>> checkDemo(@Body BaseClientIdentityRequest baseClientIdentityRequest);
+    Deferred<Response<BaseResp<CheckDemoData>>> checkDemo(@Body BaseClientIdentityRequest baseClientIdentityRequest);
 
     //check new announcements
     @POST("/mobapi/Announcement/CheckNewAnnouncements")
-    RtmpListener<Response<GreenDayResp<CheckAnnouncementData>>> checkNewAnnouncements(@Body CheckAnnouncementReq checkAnnouncementReq);
+    Deferred<Response<GreenDayResp<CheckAnnouncementData>>> checkNewAnnouncements(@Body CheckAnnouncementReq checkAnnouncementReq);
 
     //验证verify code
     @POST("/mobcommon/webapi/auth/checkVerifyCode/3")
-    RtmpListener<Response<BaseResp<SelmeliaCheckVerify3Data>>> checkVerifyCodeV3(@Body SelmeliaCheckVerify3Body selmeliaVerify3Body);
+    Deferred<Response<BaseResp<SelmeliaCheckVerify3Data>>> checkVerifyCodeV3(@Body SelmeliaCheckVerify3Body selmeliaVerify3Body);
 
     //结束AI口语练习,获取报告
     @POST("/openservice/aispeech/speech/finish")
-    RtmpListener<Response<MobPlusResp<SessionRecordCompleteData>>> completeSpeakPractice(@Body SessionRecordCompleteRequest sessionRecordCompleteRequest);
+    Deferred<Response<MobPlusResp<SessionRecordCompleteData>>> completeSpeakPractice(@Body SessionRecordCompleteRequest sessionRecordCompleteRequest);
 
 
     //continue speak practice
     @POST("/openservice/aispeech/speech/continue")
-    RtmpListener<Response<MobPlusResp<SessionContentObject1Data>>> continueSpeechPractice(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> continueSpeechPractice(@Body AiBaseRequest t);
 
 
     //创建Google Pay订单
     @POST("mobapi/GooglePay/Purchase")
-    RtmpListener<Response<GreenDayResp<CreateOrderData>>> createOrder(@Body CreateOrderReq t);
+    Deferred<Response<GreenDayResp<CreateOrderData>>> createOrder(@Body CreateOrderReq t);
 
 
     //删除web ticket
     @POST("/mobcommon/webapi/customer/ticketDel")
-    RtmpListener<Response<BaseResp<String>>> deleteWebTicket(@Body DeleteTicketReq deleteTicketReq);
+    Deferred<Response<BaseResp<String>>> deleteWebTicket(@Body DeleteTicketReq deleteTicketReq);
 
     //删除生词
     @POST("/mobcommon/webapi/vocabulary/removeWords")
-    RtmpListener<Response<BaseResp<ChangeWordStatusData>>> deleteWords(@Body ChangeWordStatusReq changeWordStatusReq);
+    Deferred<Response<BaseResp<ChangeWordStatusData>>> deleteWords(@Body ChangeWordStatusReq changeWordStatusReq);
 
 
     //Record Dynamic Links installation parameters
     @POST("/openservice/AppSetting/install/record")
-    RtmpListener<Response<MobPlusResp<Boolean>>> dynamicLinkRecord(@Body DynamicLinkRecordReq t);
+    Deferred<Response<MobPlusResp<Boolean>>> dynamicLinkRecord(@Body DynamicLinkRecordReq t);
 
     //进入云课堂课
     @POST("mobcommon/webapi/enterRoom/cloudSession")
-    RtmpListener<Response<BaseResp<EnterGeneralRoomData>>> enterCloudCourseRoom(@Body EnterCloudCourseRoomReq t);
+    Deferred<Response<BaseResp<EnterGeneralRoomData>>> enterCloudCourseRoom(@Body EnterCloudCourseRoomReq t);
 
 
     //进入demo教室
     @POST("mobcommon/webapi/enterRoom/demo")
-    RtmpListener<Response<BaseResp<EnterDemoRoomData>>> enterDemoRoom(@Body EnterDemoRoomReq t);
+    Deferred<Response<BaseResp<EnterDemoRoomData>>> enterDemoRoom(@Body EnterDemoRoomReq t);
 
     //进入普通教室
     @POST("mobcommon/webapi/enterRoom/general")
-    RtmpListener<Response<BaseResp<EnterGeneralRoomData>>> enterGeneralRoom(@Body EnterGeneralRoomReq t);
+    Deferred<Response<BaseResp<EnterGeneralRoomData>>> enterGeneralRoom(@Body EnterGeneralRoomReq t);
 
     //获取课后视频信息
     @POST("mobcommon/webapi/aftersession/1/getVideoInfo")
-    RtmpListener<Response<BaseResp<TutorMeetData>>> getAfterSessionVideoInfo(@Body GetAfterSessionVideoInfoReq t);
+    Deferred<Response<BaseResp<TutorMeetData>>> getAfterSessionVideoInfo(@Body GetAfterSessionVideoInfoReq t);
 
 
     //get all country code
     @POST("/mobcommon/webapi/config/getCountryCodeAll")
-    RtmpListener<Response<BaseResp<CountryCodeData>>> getAllCountryCode(@Body GetCountryCodeReq t);
+    Deferred<Response<BaseResp<CountryCodeData>>> getAllCountryCode(@Body GetCountryCodeReq t);
 
 
     //get app setting
     @POST("/openservice/AppSetting/getAppSetting")
-    RtmpListener<Response<MobPlusResp<AppSettingData>>> getAppSetting(@Body AppSettingReq appSettingReq);
+    Deferred<Response<MobPlusResp<AppSettingData>>> getAppSetting(@Body AppSettingReq appSettingReq);
 
     //get bind email list
     @POST("/mobcommon/webapi/auth/checkBindMobile")
-    RtmpListener<Response<BaseResp<BindEmailData>>> getBindEmailList(@Body GetBindEmailReq t);
+    Deferred<Response<BaseResp<BindEmailData>>> getBindEmailList(@Body GetBindEmailReq t);
 
 
     //Blog detail content
     @POST("mobapi/Blog/GetBlogContent")
-    RtmpListener<Response<GreenDayResp<BlogModel>>> getBlogDetail(@Body BlogDetailReq t);
+    Deferred<Response<GreenDayResp<BlogModel>>> getBlogDetail(@Body BlogDetailReq t);
 
 
     //blog list
     @POST("/mobapi/Blog/List")
-    RtmpListener<Response<GreenDayResp<BlogListModel>>> getBlogList(@Body BlogListReq t);
+    Deferred<Response<GreenDayResp<BlogListModel>>> getBlogList(@Body BlogListReq t);
 
 
     //获取用户信息
     @POST("mobcommon/webapi/customer/getInfo")
-    RtmpListener<Response<BaseResp<TutorUserData>>> getClientInfo(@Body BaseClientIdentityRequest baseRequestData);
+    Deferred<Response<BaseResp<TutorUserData>>> getClientInfo(@Body BaseClientIdentityRequest baseRequestData);
 
     //cloud lesson list
     @POST("/mobcommon/webapi/cloudsession/list")
-    RtmpListener<Response<MobPlusResp<CloudLessonModel>>> getCloudLessonList(@Body CloudLessonReq t);
+    Deferred<Response<MobPlusResp<CloudLessonModel>>> getCloudLessonList(@Body CloudLessonReq t);
 
     //获取老师信息
     @POST("mobcommon/webapi/consultant/getConsultantDetail")
-    RtmpListener<Response<BaseResp<ConsultantInfoData>>> getConsultantInfo(@Header("MLTI") String locale,@Body ConsultantInfoReq consultantInfoReq);
+    Deferred<Response<BaseResp<ConsultantInfoData>>> getConsultantInfo(@Header("MLTI") String locale,@Body ConsultantInfoReq consultantInfoReq);
 
 
     //通过sn 获取老师信息
     @POST("mobcommon/webapi/consultant/getConsultantInfobySn")
-    RtmpListener<Response<BaseResp<ConsultantDetailData>>> getConsultantInfoBySn(@Body ConsultantDetailReq t);
+    Deferred<Response<BaseResp<ConsultantDetailData>>> getConsultantInfoBySn(@Body ConsultantDetailReq t);
 
 
     //获取优惠券数量
     @POST("/mobcommon/webapi/customer/getCouponCount")
-    RtmpListener<Response<BaseResp<CouponCountData>>> getCouponCount(@Body BaseClientIdentityRequest t);
+    Deferred<Response<BaseResp<CouponCountData>>> getCouponCount(@Body BaseClientIdentityRequest t);
 
     
     //获取demo课件
     @POST("mobcommon/webapi/autodemo/2/getDemoMaterial")
-    RtmpListener<Response<BaseResp<MaterialData>>> getDemoMaterials(@Body DemoMaterialReq t);
+    Deferred<Response<BaseResp<MaterialData>>> getDemoMaterials(@Body DemoMaterialReq t);
 
 
     /**
@@ -300,7 +300,7 @@ public interface EvlaRioApi {
      * fixed part of the route, like session/1 and autodemo/2 in other methods.
      */
     @POST("mobcommon/webapi/contract/1/getEffectiveContract")
-    RtmpListener<Response<BaseResp<EffectiveContractData>>> getEffectiveContract(@Body EffectiveContractReq effectiveContractReq);
+    Deferred<Response<BaseResp<EffectiveContractData>>> getEffectiveContract(@Body EffectiveContractReq effectiveContractReq);
 
     /**
      * Returns one free video's details decoded as FreeVideoDetailData. getAfterSessionVideoInfo
@@ -310,65 +310,65 @@ public interface EvlaRioApi {
      * relative, so it follows the base URL's path while those two resolve from the host root.
      */
     @POST("mobcommon/webapi/freesession/getVideoInfo")
-    RtmpListener<Response<BaseResp<FreeVideoDetailData>>> getFreeSessionVideoInfo(@Body GetFreeSessionVideoInfoReq t);
+    Deferred<Response<BaseResp<FreeVideoDetailData>>> getFreeSessionVideoInfo(@Body GetFreeSessionVideoInfoReq t);
 
 
 
 
     //获取免费视频分类
     @POST("/mobcommon/webapi/freesession/getFreeVideoCategoryByVisitor/3")
-    RtmpListener<Response<BaseResp<FreeVideoCategoryData>>> getFreeVideoCategory3(@Body FreeCoursePost t);
+    Deferred<Response<BaseResp<FreeVideoCategoryData>>> getFreeVideoCategory3(@Body FreeCoursePost t);
 
 
     //获取视频列表
     @POST("/mobcommon/webapi/freesession/getFreeVideoListByVisitor")
-    RtmpListener<Response<BaseResp<FreeVideoListData>>> getFreeVideoList(@Body FreeLectureListBody freeLectureListBody);
+    Deferred<Response<BaseResp<FreeVideoListData>>> getFreeVideoList(@Body FreeLectureListBody freeLectureListBody);
 
 
     // 主页
     @POST("/mobapi/Content/Common/MobileHome")
-    RtmpListener<Response<GreenDayResp<HomeModel>>> getHomeData(@Body BaseGreenDayReq baseGreenDayReq);
+    Deferred<Response<GreenDayResp<HomeModel>>> getHomeData(@Body BaseGreenDayReq baseGreenDayReq);
 
     // my lesson 中的数据
     @POST("/mobapi/Content/Common/MobileHomeClassCard")
-    RtmpListener<Response<GreenDayResp<HomeModel>>> getHomeMyLessonData(@Body BaseGreenDayReq baseGreenDayReq);
+    Deferred<Response<GreenDayResp<HomeModel>>> getHomeMyLessonData(@Body BaseGreenDayReq baseGreenDayReq);
 
 
     //获取作业2
     @POST("mobcommon/webapi/aftersession/2/getHomework")
-    RtmpListener<Response<BaseResp<HomeworkEntry>>> getHomework2(@Body GetHomeworkReq2 getHomeworkReq2);
+    Deferred<Response<BaseResp<HomeworkEntry>>> getHomework2(@Body GetHomeworkReq2 getHomeworkReq2);
 
 
     //get latest speak practice report
     @POST("/openservice/aispeech/speech/report")
-    RtmpListener<Response<MobPlusResp<SessionRecordCompleteData>>> getLatestSpeakPracticeReport(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionRecordCompleteData>>> getLatestSpeakPracticeReport(@Body AiBaseRequest t);
 
 
     //leave detail
     @POST("mobcommon/webapi/contract/bookCancel/detail/list")
-    RtmpListener<Response<BaseResp<LeaveDetailData>>> getLeaveDetail(@Body LeaveDetailReq t);
+    Deferred<Response<BaseResp<LeaveDetailData>>> getLeaveDetail(@Body LeaveDetailReq t);
 
 
     //主页数据
     @POST("openservice/ContentCommon/getMainPageInfo")
-    RtmpListener<Response<MobPlusResp<HomeData>>> getMainPageInfo(@Body HomeDataReq t);
+    Deferred<Response<MobPlusResp<HomeData>>> getMainPageInfo(@Body HomeDataReq t);
 
     //get main vocabulary
     @POST("/openservice/aispeech/session/vocabulary")
-    RtmpListener<Response<MobPlusResp<List<MainVocabularyData>>>> getMainVocabulary(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<List<MainVocabularyData>>>> getMainVocabulary(@Body AiBaseRequest t);
 
 
     //获取课件
     @POST("mobcommon/webapi/material/getMaterial/2")
-    RtmpListener<Response<BaseResp<MaterialData>>> getMaterials(@Body MaterialReq materialReq);
+    Deferred<Response<BaseResp<MaterialData>>> getMaterials(@Body MaterialReq materialReq);
 
     //get plan
     @POST("mobcommon/webapi/beforesession/getPlan")
-    RtmpListener<Response<BaseResp<BookedCourseData>>> getPlan(@Body BookedCourseReq bookedCourseReq);
+    Deferred<Response<BaseResp<BookedCourseData>>> getPlan(@Body BookedCourseReq bookedCourseReq);
 
     //get podcast home
     @POST("/openservice/podcast/home")
-    RtmpListener<Response<MobPlusResp<PodcastData>>> getPodcastHome(@Body PodcastHomeReq t);
+    Deferred<Response<MobPlusResp<PodcastData>>> getPodcastHome(@Body PodcastHomeReq t);
 
     /**
      * The only method decoded into PassportResp and the only one under /api/callback. Code that
@@ -378,93 +378,93 @@ public interface EvlaRioApi {
      * with.
      */
     @POST("/api/callback/TutorSSO/BuildLink")
-    RtmpListener<Response<PassportResp<PricingData>>> getPricing(@Body PricingReq t);
+    Deferred<Response<PassportResp<PricingData>>> getPricing(@Body PricingReq t);
 
     //获取推荐老师
     @POST("mobcommon/webapi/consultant/getPromoteConsultantIdol")
-    RtmpListener<Response<BaseResp<ConsultantIdolData>>> getPromoteConsultantIdol(@Body PromoteConsultantIdolRequest promoteConsultantIdolRequest);
+    Deferred<Response<BaseResp<ConsultantIdolData>>> getPromoteConsultantIdol(@Body PromoteConsultantIdolRequest promoteConsultantIdolRequest);
 
 
     //获取推荐大厅课排课信息
     @POST("mobcommon/webapi/lobbySession/getRecommendLobbySession")
-    RtmpListener<Response<BaseResp<RecommendLobbyData>>> getRecommendLobbySession(@Body RecommendLobbyReq recommendLobbyReq);
+    Deferred<Response<BaseResp<RecommendLobbyData>>> getRecommendLobbySession(@Body RecommendLobbyReq recommendLobbyReq);
 
     //get remain time
     @POST("/mobapi/FreeTalk/GetRemainTime")
-    RtmpListener<Response<GreenDayResp<RemainTimeData>>> getRemainTime(@Body BaseGreenDayRequest t);
+    Deferred<Response<GreenDayResp<RemainTimeData>>> getRemainTime(@Body BaseGreenDayRequest t);
 
     //Review course data
     @POST("/mobcommon/webapi/aftersession/2/getClassList")
-    RtmpListener<Response<BaseResp<ReviewCourseData>>> getReviewCourseData(@Body ReviewCourseReq t);
+    Deferred<Response<BaseResp<ReviewCourseData>>> getReviewCourseData(@Body ReviewCourseReq t);
 
     //获取AI口语收藏对话
     @POST("/openservice/aispeech/session/favorite")
-    RtmpListener<Response<MobPlusResp<SessionListData>>> getSessionCollection(@Body SessionCollectionGetRequest t);
+    Deferred<Response<MobPlusResp<SessionListData>>> getSessionCollection(@Body SessionCollectionGetRequest t);
 
     //获取AI口语学习详情
     @POST("/openservice/aispeech/session/detail")
-    RtmpListener<Response<MobPlusResp<SessionDetailData>>> getSessionDetail(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionDetailData>>> getSessionDetail(@Body AiBaseRequest t);
 
     //获取AI口语首页
     @POST("/openservice/aispeech/session/home")
-    RtmpListener<Response<MobPlusResp<SessionHomeData>>> getSessionHome(@Body SessionHomeRequest t);
+    Deferred<Response<MobPlusResp<SessionHomeData>>> getSessionHome(@Body SessionHomeRequest t);
 
 
     //获取sessionInfo
     @POST("mobcommon/webapi/session/1/getSessionInfoBySessionSn")
-    RtmpListener<Response<BaseResp<SessionInfoData>>> getSessionInfo(@Body SessionInfoReq sessionInfoReq);
+    Deferred<Response<BaseResp<SessionInfoData>>> getSessionInfo(@Body SessionInfoReq sessionInfoReq);
 
     //获取AI口语学习列表
     @POST("/openservice/aispeech/session/list")
-    RtmpListener<Response<MobPlusResp<SessionListData>>> getSessionList(@Body SessionListRequest t);
+    Deferred<Response<MobPlusResp<SessionListData>>> getSessionList(@Body SessionListRequest t);
 
 
     //get session status
     @POST("/openservice/aispeech/learnrecord/status")
-    RtmpListener<Response<MobPlusResp<List<SessionStatusData>>>> getSessionStatus(@Body SessionStatusRequest t);
+    Deferred<Response<MobPlusResp<List<SessionStatusData>>>> getSessionStatus(@Body SessionStatusRequest t);
 
 
     //get share url
     @POST("/openservice/aispeech/share/add")
-    RtmpListener<Response<MobPlusResp<AiShareData>>> getShareUrl(@Body ShareRequest t);
+    Deferred<Response<MobPlusResp<AiShareData>>> getShareUrl(@Body ShareRequest t);
 
 
     //AI口语练习对话内容
     @POST("/openservice/aispeech/speech/list")
-    RtmpListener<Response<MobPlusResp<SessionContentObject1Data>>> getSpeakPracticeList(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> getSpeakPracticeList(@Body AiBaseRequest t);
 
 
     //AI口语练习
     @POST("/openservice/aispeech/session/list")
-    RtmpListener<Response<MobPlusResp<SessionContentObject1Data>>> getSpeechPractice(@Body SessionContentRequest sessionDetailRequest);
+    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> getSpeechPractice(@Body SessionContentRequest sessionDetailRequest);
 
 
     //获取服务器时间
     @GET("mobcommon/webapi/time/getTime")
-    RtmpListener<Response<BaseResp<TimeData>>> getTime();
+    Deferred<Response<BaseResp<TimeData>>> getTime();
 
 
     //获取未读消息数量
     @POST("mobcommon/webapi/chatmessage/getunread")
-    RtmpListener<Response<BaseResp<UnreadMsgCountData>>> getUnreadMsgCount(@Body UnreadMsgCountReq unreadMsgCountReq);
+    Deferred<Response<BaseResp<UnreadMsgCountData>>> getUnreadMsgCount(@Body UnreadMsgCountReq unreadMsgCountReq);
 
 
     //get word bank
     @POST("/mobcommon/webapi/vocabulary/getClientWords")
-    RtmpListener<Response<BaseResp<WordBankData>>> getWordBank(@Body WordBankReq t);
+    Deferred<Response<BaseResp<WordBankData>>> getWordBank(@Body WordBankReq t);
 
     //登录
     @POST("/mobcommon/webapi/auth/login")
-    RtmpListener<Response<BaseResp<TutorUserData>>> login(@Body LoginRequest loginRequest);
+    Deferred<Response<BaseResp<TutorUserData>>> login(@Body LoginRequest loginRequest);
 
 
     //rating ai speak session
     @POST("/openservice/aispeech/session/rating")
-    RtmpListener<Response<MobPlusResp<AiSpeakRating>>> ratingAiSpeakSession(@Body AiSpeakRatingRequest t);
+    Deferred<Response<MobPlusResp<AiSpeakRating>>> ratingAiSpeakSession(@Body AiSpeakRatingRequest t);
 
     //AppNotification/OpenNotification
     @POST("/mobapi/AppNotification/OpenNotification")
-    RtmpListener<Response<GreenDayResp<Boolean>>> recordNotification(@Body RecordNotificationReq t);
+    Deferred<Response<GreenDayResp<Boolean>>> recordNotification(@Body RecordNotificationReq t);
 
     /**
      * The data field is declared as a plain String, so the converter decodes whatever the server
@@ -475,61 +475,61 @@ public interface EvlaRioApi {
      * version's request model must match its own route.
      */
     @POST("/mobcommon/webapi/auth/register/mobile")
-    RtmpListener<Response<BaseResp<String>>> registerPhone(@Body RegisterPhoneReq registerPhoneReq);
+    Deferred<Response<BaseResp<String>>> registerPhone(@Body RegisterPhoneReq registerPhoneReq);
     //verify code
     @POST("/mobcommon/webapi/auth/sendVerifyCode/3")
-    RtmpListener<Response<BaseResp<SendVerifyCodeV3Data>>> sendVerifyCodeV3(@Body SendVerifyCodeV3Body body);
+    Deferred<Response<BaseResp<SendVerifyCodeV3Data>>> sendVerifyCodeV3(@Body SendVerifyCodeV3Body body);
 
 
     //verify code v4
     @POST("/mobcommon/webapi/auth/sendVerifyCode/4")
-    RtmpListener<Response<BaseResp<SendVerifyCodeV4Data>>> sendVerifyCodeV4(@Body SendVerifyCodeV4Body t);
+    Deferred<Response<BaseResp<SendVerifyCodeV4Data>>> sendVerifyCodeV4(@Body SendVerifyCodeV4Body t);
 
 
     //发送Disney进度
     @POST("/mobcommon/webapi/customer/client/progress")
-    RtmpListener<Response<BaseResp<DisneyProgressData>>> setDisneyProgress(@Body DisneyProgressBody t);
+    Deferred<Response<BaseResp<DisneyProgressData>>> setDisneyProgress(@Body DisneyProgressBody t);
 
 
     //设置 session collection
     @POST("/openservice/aispeech/session/collection")
-    RtmpListener<Response<MobPlusResp<String>>> setSessionCollection(@Body SessionCollectionSetRequest t);
+    Deferred<Response<MobPlusResp<String>>> setSessionCollection(@Body SessionCollectionSetRequest t);
 
     //设置 session record
     @POST("/openservice/aispeech/speech/record")
-    RtmpListener<Response<MobPlusResp<SessionRecordSetData>>> setSessionRecord(@Body SessionRecordSetRequest t);
+    Deferred<Response<MobPlusResp<SessionRecordSetData>>> setSessionRecord(@Body SessionRecordSetRequest t);
 
 
     //switch role
     @POST("/openservice/aispeech/speech/switchrole")
-    RtmpListener<Response<MobPlusResp<SwitchRoleData>>> speakPracticeSwitchRole(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SwitchRoleData>>> speakPracticeSwitchRole(@Body AiBaseRequest t);
 
 
     //提交作业
     @POST("mobcommon/webapi/aftersession/2/submitHomework")
-    RtmpListener<Response<BaseResp<SubmitHomeworkEntry>>> submitHomework2(@Body SubmitHomeWorkBody2 submitHomeWorkBody2);
+    Deferred<Response<BaseResp<SubmitHomeworkEntry>>> submitHomework2(@Body SubmitHomeWorkBody2 submitHomeWorkBody2);
 
 
     //关注/取消关注 老师
     @POST("/mobcommon/webapi/consultant/setFavoriteConsultant")
-    RtmpListener<Response<BaseResp<FavoriteConsultantData>>> updateFavoriteConsultant(@Body FavoriteConsultantReq t);
+    Deferred<Response<BaseResp<FavoriteConsultantData>>> updateFavoriteConsultant(@Body FavoriteConsultantReq t);
 
 
     //更新用户信息
     @POST("/mobcommon/webapi/customer/getInfo/update")
-    RtmpListener<Response<BaseResp<String>>> updateUserInfo(@Body UpdateUserInfoReq updateUserInfoReq);
+    Deferred<Response<BaseResp<String>>> updateUserInfo(@Body UpdateUserInfoReq updateUserInfoReq);
 
     //update view status
     @POST("/mobapi/Announcement/UpdateViewStatus")
-    RtmpListener<Response<GreenDayResp<Integer>>> updateViewStatus(@Body UpdateViewStatusReq t);
+    Deferred<Response<GreenDayResp<Integer>>> updateViewStatus(@Body UpdateViewStatusReq t);
 
 
     //validate order
     @POST("mobapi/GooglePay/Valid")
-    RtmpListener<Response<GreenDayResp<Boolean>>> validOrder(@Body ValidOrderReq t);
+    Deferred<Response<GreenDayResp<Boolean>>> validOrder(@Body ValidOrderReq t);
 
 
     //validate purchase
     @POST("mobapi/GooglePay/ValidPurchase")
-    RtmpListener<Response<GreenDayResp<Boolean>>> validPurchase(@Body ValidPurchaseReq t);
+    Deferred<Response<GreenDayResp<Boolean>>> validPurchase(@Body ValidPurchaseReq t);
 }

@@ -1,5 +1,5 @@
 /*
- * Turns a deferred Retrofit call into a series of Resource values passed to registerData.q.
+ * Turns a deferred Retrofit call into a series of Resource values passed to registerData.setValue.
  * makeCall first passes a loading resource, then awaits the call on GlobalScope. On the main
  * dispatcher it converts the outcome into a success or error resource, using the helper that
  * matches the response body type. Each outcome is stored in finalResource, which a completion
@@ -7,7 +7,7 @@
  */
 package com.evlario.foundation.core.api.utils
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.evlario.foundation.core.api.model.common.Resource
 import com.evlario.foundation.core.bean.BaseResp
 import com.evlario.foundation.core.bean.GreenDayResp
@@ -30,7 +30,7 @@ import retrofit2.Response
  */
 class CallHandler<RESPONSE : IResp<SOURCE>, DATA, SOURCE>(
     val client: Deferred<Response<RESPONSE>>,
-    val registerData: c0_2<Resource<DATA>>,
+    val registerData: MutableLiveData<Resource<DATA>>,
     val map: ((SOURCE) -> DATA?)? = { it as DATA }
 ) {
     // Stays null until an outcome is stored; the completion handler relies on that to spot a job
@@ -94,7 +94,7 @@ class CallHandler<RESPONSE : IResp<SOURCE>, DATA, SOURCE>(
     // The loading resource is passed before launch, so it always precedes any result; the returned
     // Job lets callers cancel the call.
     fun makeCall(): Job {
-        registerData.q(Resource.loading(null))
+        registerData.setValue(Resource.loading(null))
 
         return GlobalScope.launch {
             val response = try {
@@ -107,14 +107,14 @@ class CallHandler<RESPONSE : IResp<SOURCE>, DATA, SOURCE>(
                     if (e is HttpException) {
                         finalResource =
                             Resource.error(e.response()?.code(), e.message.toString())
-                        registerData.q(finalResource)
+                        registerData.setValue(finalResource)
                     } else {
                         finalResource =
                             Resource.error(
                                 90007,
                                 e.message.toString()
                             )
-                        registerData.q(finalResource)
+                        registerData.setValue(finalResource)
                     }
                 }
                 e.printStackTrace()
@@ -131,29 +131,29 @@ class CallHandler<RESPONSE : IResp<SOURCE>, DATA, SOURCE>(
                         is MobPlusResp<*> -> {
                             finalResource =
                                 processMobPlusRespResource(it as MobPlusResp<SOURCE>)
-                            registerData.q(finalResource)
+                            registerData.setValue(finalResource)
                         }
                         is BaseResp<*> -> {
                             finalResource =
                                 processBaseRespResource(it as BaseResp<SOURCE>)
-                            registerData.q(finalResource)
+                            registerData.setValue(finalResource)
                         }
                         is GreenDayResp<*> -> {
                             finalResource =
                                 processGreenDayRespResource(it as GreenDayResp<SOURCE>)
-                            registerData.q(finalResource)
+                            registerData.setValue(finalResource)
                         }
                         is PassportResp<*> -> {
                             finalResource =
                                 processPassportRespResource(it as PassportResp<SOURCE>)
-                            registerData.q(finalResource)
+                            registerData.setValue(finalResource)
                         }
                         else -> {
                             // any other response type is mapped as a whole
                             finalResource = Resource.success(
                                 (map?.invoke(it as SOURCE) ?: it) as DATA?
                             )
-                            registerData.q(finalResource)
+                            registerData.setValue(finalResource)
                         }
                     }
                 }
@@ -163,7 +163,7 @@ class CallHandler<RESPONSE : IResp<SOURCE>, DATA, SOURCE>(
                     90007,
                     "Get Response Fail"
                 )
-                registerData.q(finalResource)
+                registerData.setValue(finalResource)
                 Logger.d("Get response fail, ignore send success liveData.")
             }
         }.also { job ->
@@ -173,7 +173,7 @@ class CallHandler<RESPONSE : IResp<SOURCE>, DATA, SOURCE>(
                 GlobalScope.launch() {
                     withContext(Dispatchers.Main) {
                         if (finalResource == null) {
-                            registerData.q(Resource.unknownFinish())
+                            registerData.setValue(Resource.unknownFinish())
                         }
                     }
 

@@ -5,8 +5,8 @@ package com.evlario.foundation.core.api.utils
 
 import com.evlario.foundation.core.bean.IResp
 
-import zn.x1_2
+import kotlinx.coroutines.Job
 
-fun <RESPONSE : IResp<SOURCE>, DATA, SOURCE> networkCall(handler: CallHandler<RESPONSE, DATA, SOURCE>): x1_2 {
+fun <RESPONSE : IResp<SOURCE>, DATA, SOURCE> networkCall(handler: CallHandler<RESPONSE, DATA, SOURCE>): Job {
     return handler.makeCall()
 }

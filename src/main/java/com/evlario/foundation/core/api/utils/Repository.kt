@@ -1,15 +1,15 @@
 /*
  * Gives each backend endpoint the app uses a generic function that pairs the endpoint's result
- * with a caller-supplied c0_2 of Resource and an optional transform. Every function takes the same
+ * with a caller-supplied MutableLiveData of Resource and an optional transform. Every function takes the same
  * path. It asks RetrofitUtil for an implementation of the API interface from one of three services
  * (MobPlus, Passport or GreenDay), then invokes the matching interface method with the request. It
- * wraps the returned value, the c0_2 and the transform in a new CallHandler, and returns whatever
+ * wraps the returned value, the MutableLiveData and the transform in a new CallHandler, and returns whatever
  * networkCall yields for that handler. No state is kept between calls, so the functions can be
- * called in any order, and DATA is fixed by the c0_2 each caller passes.
+ * called in any order, and DATA is fixed by the MutableLiveData each caller passes.
  */
 package com.evlario.foundation.core.api.utils
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.evlario.foundation.core.api.apiinterface.EvlaRioApi
 import com.evlario.foundation.core.api.model.aispeak.AiBaseRequest
 import com.evlario.foundation.core.api.model.aispeak.AiShareData
@@ -138,7 +138,7 @@ import com.evlario.foundation.core.api.model.word.ChangeWordStatusReq
 import com.evlario.foundation.core.api.model.word.WordBankData
 import com.evlario.foundation.core.api.model.word.WordBankReq
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil
-import zn.x1_2
+import kotlinx.coroutines.Job
 
 /**
  * Repository declares no constructor parameters and no fields. Every function sits in the
@@ -148,28 +148,28 @@ import zn.x1_2
 class Repository {
     /**
      * Each function builds a fresh CallHandler per call. Two calls to the same function, even with
-     * the same c0_2, therefore get separate handlers here. Any sharing between them happens only
-     * through the c0_2 object the caller chose to reuse.
+     * the same MutableLiveData, therefore get separate handlers here. Any sharing between them happens only
+     * through the MutableLiveData object the caller chose to reuse.
      */
     companion object {
         /**
          * Sends a BookingRecommendLobbyReq to the MobPlus service's bookingRecommendLobbySession,
          * whose response the transform sees as a List<BookingResultData>. DATA is inferred from
-         * the c0_2 argument, and a given transform must map the response type to that DATA. For
-         * example, { it.size } turns a three-item list into 3 for a c0_2 of Resource<Int>. Leaving
+         * the MutableLiveData argument, and a given transform must map the response type to that DATA. For
+         * example, { it.size } turns a three-item list into 3 for a MutableLiveData of Resource<Int>. Leaving
          * transform null compiles for any DATA; null is simply passed on to CallHandler.
          */
         fun <DATA> bookingRecommendLobbySession(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: BookingRecommendLobbyReq,
             transform: ((List<BookingResultData>) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             // Kotlin evaluates arguments left to right. RetrofitUtil is asked for the service and
             // the endpoint method is invoked with req before CallHandler is constructed. The
             // handler therefore receives the endpoint method's return value, not the request
             // object itself.
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).bookingRecommendLobbySession(req), liveData, transform)
-            // The x1_2 from networkCall is returned unchanged, so the caller gets exactly what
+            // The Job from networkCall is returned unchanged, so the caller gets exactly what
             // networkCall produces for this handler. Every function below repeats this
             // build-handler-then-networkCall pair.
             return networkCall(callHandler)
@@ -182,24 +182,24 @@ class Repository {
          * so callers switching between the two booking functions must also switch request types.
          */
         fun <DATA> bookingFreeRecommendLobbySession(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: RecommendLobbyReq,
             transform: ((List<BookingResultData>) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).bookingFreeRecommendLobbySession(req), liveData, transform)
             return networkCall(callHandler)
         }
 
         /**
-         * The cancelDemo endpoint answers with a plain String. With a c0_2 of Resource<String>, a
+         * The cancelDemo endpoint answers with a plain String. With a MutableLiveData of Resource<String>, a
          * caller may pass { it } or omit the transform; with any other DATA, the transform must
          * turn that String into it.
          */
         fun <DATA> cancelDemo(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: CancelDemoReq,
             transform: ((String) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).cancelDemo(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -210,10 +210,10 @@ class Repository {
          * position, so either spelling works for callers using positional arguments.
          */
         fun <DATA> getFreeSessionVideoInfo(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: GetFreeSessionVideoInfoReq,
             transform: ((FreeVideoDetailData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getFreeSessionVideoInfo(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -224,10 +224,10 @@ class Repository {
          * function and endpoint names are matched by hand.
          */
         fun <DATA> getFreeVideoCategory3(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: FreeCoursePost,
             transform: ((FreeVideoCategoryData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getFreeVideoCategory3(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -238,10 +238,10 @@ class Repository {
          * types do not, so imports must match that spelling exactly.
          */
         fun <DATA> getHomework2(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: GetHomeworkReq2,
             transform: ((HomeworkEntry) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getHomework2(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -251,10 +251,10 @@ class Repository {
          * single LeaveDetailData, so a caller holding Resource<LeaveDetailData> can omit it.
          */
         fun <DATA> getLeaveDetail(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: LeaveDetailReq,
             transform: ((LeaveDetailData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getLeaveDetail(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -265,10 +265,10 @@ class Repository {
          * GreenDay and yields HomeModel; the two cannot share a transform.
          */
         fun <DATA> getMainPageInfo(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: HomeDataReq,
             transform: ((HomeData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getMainPageInfo(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -279,10 +279,10 @@ class Repository {
          * rather than a plan type.
          */
         fun <DATA> getPlan(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: BookedCourseReq,
             transform: ((BookedCourseData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getPlan(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -293,10 +293,10 @@ class Repository {
          * MobPlus instead, so the service choice must be checked per function.
          */
         fun <DATA> getPricing(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: PricingReq,
             transform: ((PricingData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getPassportService(EvlaRioApi::class.java).getPricing(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -307,10 +307,10 @@ class Repository {
          * functions' List<BookingResultData> will not fit here.
          */
         fun <DATA> getRecommendLobbySession(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: RecommendLobbyReq,
             transform: ((RecommendLobbyData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getRecommendLobbySession(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -320,10 +320,10 @@ class Repository {
          * (TutorUserData) -> DATA function can therefore serve as the transform for both calls.
          */
         fun <DATA> login(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: LoginRequest,
             transform: ((TutorUserData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).login(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -333,10 +333,10 @@ class Repository {
          * request is a RegisterPhoneReq sent through MobPlus.
          */
         fun <DATA> registerPhone(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: RegisterPhoneReq,
             transform: ((String) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).registerPhone(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -347,10 +347,10 @@ class Repository {
          * one service.
          */
         fun <DATA> submitHomework2(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: SubmitHomeWorkBody2,
             transform: ((SubmitHomeworkEntry) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).submitHomework2(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -360,10 +360,10 @@ class Repository {
          * String message, supplies a transform like { if (it) "ok" else "failed" }.
          */
         fun <DATA> dynamicLinkRecord(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: DynamicLinkRecordReq,
             transform: ((Boolean) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).dynamicLinkRecord(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -373,10 +373,10 @@ class Repository {
          * object. Any list inside it is reached through that object, not handed over directly.
          */
         fun <DATA> getBindEmailList(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: GetBindEmailReq,
             transform: ((BindEmailData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getBindEmailList(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -387,10 +387,10 @@ class Repository {
          * endpoint call and handler.
          */
         fun <DATA> getClientInfo(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: BaseClientIdentityRequest,
             transform: ((TutorUserData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getClientInfo(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -401,11 +401,11 @@ class Repository {
          * parameter order, since both are forwarded positionally.
          */
         fun <DATA> getConsultantInfo(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             clientSn: String,
             req: ConsultantInfoReq,
             transform: ((ConsultantInfoData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getConsultantInfo(clientSn, req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -416,10 +416,10 @@ class Repository {
          * results cannot share a transform.
          */
         fun <DATA> getConsultantInfoBySn(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: ConsultantDetailReq,
             transform: ((ConsultantDetailData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getConsultantInfoBySn(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -429,10 +429,10 @@ class Repository {
          * caller wanting just a number writes a transform that reads it out of that object.
          */
         fun <DATA> getCouponCount(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: BaseClientIdentityRequest,
             transform: ((CouponCountData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getCouponCount(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -441,10 +441,10 @@ class Repository {
          * endpoint and the CheckDemoData response differ.
          */
         fun <DATA> checkDemo(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: BaseClientIdentityRequest,
             transform: ((CheckDemoData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).checkDemo(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -455,9 +455,9 @@ class Repository {
          * for one will not compile for the other.
          */
         fun <DATA> getRemainTime(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: BaseGreenDayRequest, transform: ((RemainTimeData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).getRemainTime(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -467,22 +467,22 @@ class Repository {
          * EffectiveContractData.
          */
         fun <DATA> getEffectiveContract(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: EffectiveContractReq,
             transform: ((EffectiveContractData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getEffectiveContract(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
 
         /**
          * Yields UnreadMsgCountData, a wrapper object rather than a bare Int. A badge-count caller
-         * with a c0_2 of Resource<Int> needs a transform that extracts the count.
+         * with a MutableLiveData of Resource<Int> needs a transform that extracts the count.
          */
         fun <DATA> getUnreadMsgCount(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: UnreadMsgCountReq, transform: ((UnreadMsgCountData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getUnreadMsgCount(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -491,9 +491,9 @@ class Repository {
          * Sends AppSettingReq through MobPlus and yields AppSettingData.
          */
         fun <DATA> getAppSetting(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: AppSettingReq, transform: ((AppSettingData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getAppSetting(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -504,9 +504,9 @@ class Repository {
          * and removing.
          */
         fun <DATA> updateFavoriteConsultant(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: FavoriteConsultantReq, transform: ((FavoriteConsultantData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).updateFavoriteConsultant(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -517,9 +517,9 @@ class Repository {
          * reaches the transform as a String.
          */
         fun <DATA> updateUserName(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: UpdateUserInfoReq, transform: ((String) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).updateUserInfo(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -528,22 +528,22 @@ class Repository {
          * Sends SessionInfoReq through MobPlus, and the transform receives SessionInfoData.
          */
         fun <DATA> getSessionInfo(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: SessionInfoReq,
             transform: ((SessionInfoData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSessionInfo(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
 
         /**
          * Routed through GreenDay, unlike most of the functions around it, and yields a Boolean.
-         * With a c0_2 of Resource<Boolean>, no transform is needed.
+         * With a MutableLiveData of Resource<Boolean>, no transform is needed.
          */
         fun <DATA> recordNotification(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: RecordNotificationReq, transform: ((Boolean) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).recordNotification(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -553,9 +553,9 @@ class Repository {
          * rather than a bare Boolean, so a yes/no caller maps it with a transform.
          */
         fun <DATA> checkAccountExist(
-            sourceLiveData: c0_2<Resource<DATA>>,
+            sourceLiveData: MutableLiveData<Resource<DATA>>,
             req: CheckAccountExistReq, transform: ((CheckAccountExistData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).checkAccountExist(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -566,22 +566,22 @@ class Repository {
          * nothing here links the two.
          */
         fun <DATA> checkNewAnnouncements(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: CheckAnnouncementReq, transform: ((CheckAnnouncementData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).checkNewAnnouncements(req), liveData, transform)
             return networkCall(callHandler)
         }
 
         /**
-         * Goes through GreenDay and yields an Int. With a c0_2 of Resource<Int>, the transform can
+         * Goes through GreenDay and yields an Int. With a MutableLiveData of Resource<Int>, the transform can
          * be omitted; otherwise it converts that Int, for example { it > 0 } for a
          * Resource<Boolean>.
          */
         fun <DATA> updateViewStatus(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: UpdateViewStatusReq, transform: ((Int) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).updateViewStatus(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -591,9 +591,9 @@ class Repository {
          * two lines, but the steps match every other function.
          */
         fun <DATA> getPodcastHome(
-            liveData: c0_2<Resource<DATA>>,
+            liveData: MutableLiveData<Resource<DATA>>,
             req: PodcastHomeReq, transform: ((PodcastData) -> DATA)? = null
-        ): x1_2 {
+        ): Job {
             val callHandler =
                 CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getPodcastHome(req), liveData, transform)
             return networkCall(callHandler)
@@ -603,7 +603,7 @@ class Repository {
          * Blog list and blog detail both go through GreenDay. The list yields BlogListModel and
          * the detail yields BlogModel, so each needs its own transform.
          */
-        fun <DATA> getBlogList(liveData: c0_2<Resource<DATA>>, req: BlogListReq, transform: ((BlogListModel) -> DATA)? = null): x1_2 {
+        fun <DATA> getBlogList(liveData: MutableLiveData<Resource<DATA>>, req: BlogListReq, transform: ((BlogListModel) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).getBlogList(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -612,7 +612,7 @@ class Repository {
          * Fetches one blog entry by BlogDetailReq through GreenDay, and the transform receives
          * BlogModel.
          */
-        fun <DATA> getBlogDetail(liveData: c0_2<Resource<DATA>>, req: BlogDetailReq, transform: ((BlogModel) -> DATA)? = null): x1_2 {
+        fun <DATA> getBlogDetail(liveData: MutableLiveData<Resource<DATA>>, req: BlogDetailReq, transform: ((BlogModel) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).getBlogDetail(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -621,7 +621,7 @@ class Repository {
          * Reads cloud lessons through MobPlus, yielding CloudLessonModel. Booking one is a
          * separate call, bookCloudLesson, with its own request and response types.
          */
-        fun <DATA> getCloudLessonList(liveData: c0_2<Resource<DATA>>, req: CloudLessonReq, transform: ((CloudLessonModel) ->DATA)? = null): x1_2 {
+        fun <DATA> getCloudLessonList(liveData: MutableLiveData<Resource<DATA>>, req: CloudLessonReq, transform: ((CloudLessonModel) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getCloudLessonList(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -631,7 +631,7 @@ class Repository {
          * HomeModel through GreenDay. One request and one transform can serve both, while each
          * still hits its own endpoint.
          */
-        fun <DATA> getHomeData(liveData: c0_2<Resource<DATA>>, req: BaseGreenDayReq, transform: ((HomeModel) ->DATA)? = null): x1_2 {
+        fun <DATA> getHomeData(liveData: MutableLiveData<Resource<DATA>>, req: BaseGreenDayReq, transform: ((HomeModel) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).getHomeData(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -640,7 +640,7 @@ class Repository {
          * Differs from getHomeData only in the endpoint it calls. Swapping the two calls would
          * compile and run without any type error, so the endpoint name is the only guard.
          */
-        fun <DATA> getHomeMyLessonData(liveData: c0_2<Resource<DATA>>, req: BaseGreenDayReq, transform: ((HomeModel) ->DATA)? = null): x1_2 {
+        fun <DATA> getHomeMyLessonData(liveData: MutableLiveData<Resource<DATA>>, req: BaseGreenDayReq, transform: ((HomeModel) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).getHomeMyLessonData(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -649,7 +649,7 @@ class Repository {
          * createOrder, validPurchase and validOrder all go through GreenDay. createOrder yields
          * CreateOrderData, while the two validation calls yield a Boolean.
          */
-        fun <DATA> createOrder(liveData: c0_2<Resource<DATA>>, req: CreateOrderReq, transform: ((CreateOrderData) ->DATA)? = null): x1_2 {
+        fun <DATA> createOrder(liveData: MutableLiveData<Resource<DATA>>, req: CreateOrderReq, transform: ((CreateOrderData) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).createOrder(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -658,7 +658,7 @@ class Repository {
          * Yields a Boolean from the GreenDay validPurchase endpoint. Callers keeping a
          * Resource<Boolean> can omit the transform.
          */
-        fun <DATA> validPurchase(liveData: c0_2<Resource<DATA>>, req: ValidPurchaseReq, transform: ((Boolean) ->DATA)? = null): x1_2 {
+        fun <DATA> validPurchase(liveData: MutableLiveData<Resource<DATA>>, req: ValidPurchaseReq, transform: ((Boolean) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).validPurchase(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -667,7 +667,7 @@ class Repository {
          * Same shape as validPurchase, with ValidOrderReq and a Boolean response. The two differ
          * only in request type and endpoint.
          */
-        fun <DATA> validOrder(liveData: c0_2<Resource<DATA>>, req: ValidOrderReq, transform: ((Boolean) ->DATA)? = null): x1_2 {
+        fun <DATA> validOrder(liveData: MutableLiveData<Resource<DATA>>, req: ValidOrderReq, transform: ((Boolean) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getGreenDayService(EvlaRioApi::class.java).validOrder(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -676,7 +676,7 @@ class Repository {
          * Sends the progress body to the MobPlus progress endpoint and yields the matching
          * progress data type. No other function here reads that progress back.
          */
-        fun <DATA> setDisneyProgress(liveData: c0_2<Resource<DATA>>, req: DisneyProgressBody, transform: ((DisneyProgressData) ->DATA)? = null): x1_2 {
+        fun <DATA> setDisneyProgress(liveData: MutableLiveData<Resource<DATA>>, req: DisneyProgressBody, transform: ((DisneyProgressData) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).setDisneyProgress(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -686,7 +686,7 @@ class Repository {
          * types. A caller moving from one version to the other must change the request, the
          * transform's input type and any DATA derived from it.
          */
-        fun <DATA> sendVerifyCodeV3(liveData: c0_2<Resource<DATA>>, req: SendVerifyCodeV3Body, transform: ((SendVerifyCodeV3Data) ->DATA)? = null): x1_2 {
+        fun <DATA> sendVerifyCodeV3(liveData: MutableLiveData<Resource<DATA>>, req: SendVerifyCodeV3Body, transform: ((SendVerifyCodeV3Data) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).sendVerifyCodeV3(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -695,7 +695,7 @@ class Repository {
          * V4 counterpart of sendVerifyCodeV3 with SendVerifyCodeV4Body and SendVerifyCodeV4Data.
          * Both go through MobPlus.
          */
-        fun <DATA> sendVerifyCodeV4(liveData: c0_2<Resource<DATA>>, req: SendVerifyCodeV4Body, transform: ((SendVerifyCodeV4Data) ->DATA)? = null): x1_2 {
+        fun <DATA> sendVerifyCodeV4(liveData: MutableLiveData<Resource<DATA>>, req: SendVerifyCodeV4Body, transform: ((SendVerifyCodeV4Data) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).sendVerifyCodeV4(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -704,7 +704,7 @@ class Repository {
          * Checks a code with the V3 check-verify body and yields the matching V3 data. No V4 check
          * function exists in this class.
          */
-        fun <DATA> checkVerifyCodeV3(liveData: c0_2<Resource<DATA>>, req: SelmeliaCheckVerify3Body, transform: ((SelmeliaCheckVerify3Data) ->DATA)? = null): x1_2 {
+        fun <DATA> checkVerifyCodeV3(liveData: MutableLiveData<Resource<DATA>>, req: SelmeliaCheckVerify3Body, transform: ((SelmeliaCheckVerify3Data) ->DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).checkVerifyCodeV3(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -713,7 +713,7 @@ class Repository {
          * Yields a List<SessionStatusData>, one call for however many entries the response holds.
          * For example, { it.size } gives 2 when two statuses come back.
          */
-        fun <DATA> getSessionStatus(liveData: c0_2<Resource<DATA>>, req: SessionStatusRequest, transform: ((List<SessionStatusData>) -> DATA)? = null): x1_2 {
+        fun <DATA> getSessionStatus(liveData: MutableLiveData<Resource<DATA>>, req: SessionStatusRequest, transform: ((List<SessionStatusData>) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSessionStatus(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -722,7 +722,7 @@ class Repository {
          * cancelBooking yields a List<ClassInfo>, not a status flag. A caller needing only success
          * or failure writes a transform over that list.
          */
-        fun <DATA> cancelBooking(sourceLiveData: c0_2<Resource<DATA>>, req: CancelBookingRequest, transform: ((List<ClassInfo>) -> DATA)? = null): x1_2 {
+        fun <DATA> cancelBooking(sourceLiveData: MutableLiveData<Resource<DATA>>, req: CancelBookingRequest, transform: ((List<ClassInfo>) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).cancelBooking(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -731,7 +731,7 @@ class Repository {
          * Sends DeleteTicketReq through MobPlus and yields a String. Callers holding
          * Resource<String> can leave transform out.
          */
-        fun <DATA> deleteWebTicket(liveData: c0_2<Resource<DATA>>, req: DeleteTicketReq, transform: ((String) -> DATA)? = null): x1_2 {
+        fun <DATA> deleteWebTicket(liveData: MutableLiveData<Resource<DATA>>, req: DeleteTicketReq, transform: ((String) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).deleteWebTicket(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -740,7 +740,7 @@ class Repository {
          * Books through MobPlus with CloudBookingReq and yields CloudBookingModel, the write-side
          * partner of getCloudLessonList.
          */
-        fun <DATA> bookCloudLesson(liveData: c0_2<Resource<DATA>>, req: CloudBookingReq, transform: ((CloudBookingModel) -> DATA)? = null): x1_2 {
+        fun <DATA> bookCloudLesson(liveData: MutableLiveData<Resource<DATA>>, req: CloudBookingReq, transform: ((CloudBookingModel) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).bookCloudLesson(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -749,7 +749,7 @@ class Repository {
          * Sends GetCountryCodeReq and yields one CountryCodeData object, which wraps whatever set
          * of codes the response carries.
          */
-        fun <DATA> getAllCountryCode(liveData: c0_2<Resource<DATA>>, req: GetCountryCodeReq, transform: ((CountryCodeData) -> DATA)? = null): x1_2 {
+        fun <DATA> getAllCountryCode(liveData: MutableLiveData<Resource<DATA>>, req: GetCountryCodeReq, transform: ((CountryCodeData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getAllCountryCode(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -758,7 +758,7 @@ class Repository {
          * enterGeneralRoom and enterCloudCourseRoom both yield EnterGeneralRoomData, so a single
          * transform can serve both room types.
          */
-        fun <DATA> enterGeneralRoom(sourceLiveData: c0_2<Resource<DATA>>, req: EnterGeneralRoomReq, transform: ((EnterGeneralRoomData) -> DATA)? = null): x1_2 {
+        fun <DATA> enterGeneralRoom(sourceLiveData: MutableLiveData<Resource<DATA>>, req: EnterGeneralRoomReq, transform: ((EnterGeneralRoomData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).enterGeneralRoom(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -767,7 +767,7 @@ class Repository {
          * The demo room yields its own EnterDemoRoomData. A transform written for the general room
          * cannot be reused here.
          */
-        fun <DATA> enterDemoRoom(sourceLiveData: c0_2<Resource<DATA>>, req: EnterDemoRoomReq, transform: ((EnterDemoRoomData) -> DATA)? = null): x1_2 {
+        fun <DATA> enterDemoRoom(sourceLiveData: MutableLiveData<Resource<DATA>>, req: EnterDemoRoomReq, transform: ((EnterDemoRoomData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).enterDemoRoom(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -776,7 +776,7 @@ class Repository {
          * Sends GetAfterSessionVideoInfoReq and yields TutorMeetData. The response type name
          * differs from the request's video wording, so callers should match by type, not by name.
          */
-        fun <DATA> getAfterSessionVideoInfo(sourceLiveData: c0_2<Resource<DATA>>, req: GetAfterSessionVideoInfoReq, transform: ((TutorMeetData) -> DATA)? = null): x1_2 {
+        fun <DATA> getAfterSessionVideoInfo(sourceLiveData: MutableLiveData<Resource<DATA>>, req: GetAfterSessionVideoInfoReq, transform: ((TutorMeetData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getAfterSessionVideoInfo(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -785,7 +785,7 @@ class Repository {
          * This is the one function with no request argument. getTime() is invoked with nothing,
          * and the transform receives TimeData.
          */
-        fun <DATA> getTime(sourceLiveData: c0_2<Resource<DATA>>, transform: ((TimeData) -> DATA)? = null): x1_2 {
+        fun <DATA> getTime(sourceLiveData: MutableLiveData<Resource<DATA>>, transform: ((TimeData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getTime(), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -794,7 +794,7 @@ class Repository {
          * getMaterials and getDemoMaterials take different requests but both yield MaterialData.
          * One transform fits both.
          */
-        fun <DATA> getMaterials(sourceLiveData: c0_2<Resource<DATA>>, req: MaterialReq, transform: ((MaterialData) -> DATA)? = null): x1_2 {
+        fun <DATA> getMaterials(sourceLiveData: MutableLiveData<Resource<DATA>>, req: MaterialReq, transform: ((MaterialData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getMaterials(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -802,7 +802,7 @@ class Repository {
         /**
          * Demo counterpart of getMaterials: DemoMaterialReq in, MaterialData out, through MobPlus.
          */
-        fun <DATA> getDemoMaterials(sourceLiveData: c0_2<Resource<DATA>>, req: DemoMaterialReq, transform: ((MaterialData) -> DATA)? = null): x1_2 {
+        fun <DATA> getDemoMaterials(sourceLiveData: MutableLiveData<Resource<DATA>>, req: DemoMaterialReq, transform: ((MaterialData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getDemoMaterials(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -811,7 +811,7 @@ class Repository {
          * Takes EnterCloudCourseRoomReq but yields EnterGeneralRoomData, the same type as
          * enterGeneralRoom.
          */
-        fun <DATA> enterCloudCourseRoom(sourceLiveData: c0_2<Resource<DATA>>, req: EnterCloudCourseRoomReq, transform: ((EnterGeneralRoomData) -> DATA)? = null): x1_2 {
+        fun <DATA> enterCloudCourseRoom(sourceLiveData: MutableLiveData<Resource<DATA>>, req: EnterCloudCourseRoomReq, transform: ((EnterGeneralRoomData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).enterCloudCourseRoom(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -819,7 +819,7 @@ class Repository {
         /**
          * Reads the word bank with WordBankReq, and the transform receives WordBankData.
          */
-        fun <DATA> getWordBank(sourceLiveData: c0_2<Resource<DATA>>, req: WordBankReq, transform: ((WordBankData) -> DATA)? = null): x1_2 {
+        fun <DATA> getWordBank(sourceLiveData: MutableLiveData<Resource<DATA>>, req: WordBankReq, transform: ((WordBankData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getWordBank(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -829,7 +829,7 @@ class Repository {
          * endpoint decides whether words are added or removed, so passing the same request to the
          * wrong function compiles.
          */
-        fun <DATA> addWords(sourceLiveData: c0_2<Resource<DATA>>, req: ChangeWordStatusReq, transform: ((ChangeWordStatusData) -> DATA)? = null): x1_2 {
+        fun <DATA> addWords(sourceLiveData: MutableLiveData<Resource<DATA>>, req: ChangeWordStatusReq, transform: ((ChangeWordStatusData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).addWords(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -838,7 +838,7 @@ class Repository {
          * Mirror of addWords calling the deleteWords endpoint with the same request and response
          * types.
          */
-        fun <DATA> deleteWords(sourceLiveData: c0_2<Resource<DATA>>, req: ChangeWordStatusReq, transform: ((ChangeWordStatusData) -> DATA)? = null): x1_2 {
+        fun <DATA> deleteWords(sourceLiveData: MutableLiveData<Resource<DATA>>, req: ChangeWordStatusReq, transform: ((ChangeWordStatusData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).deleteWords(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -846,7 +846,7 @@ class Repository {
         /**
          * Sends ReviewCourseReq through MobPlus, and the transform receives ReviewCourseData.
          */
-        fun <DATA> getReviewCourseData(sourceLiveData: c0_2<Resource<DATA>>, req: ReviewCourseReq, transform: ((ReviewCourseData) -> DATA)? = null): x1_2 {
+        fun <DATA> getReviewCourseData(sourceLiveData: MutableLiveData<Resource<DATA>>, req: ReviewCourseReq, transform: ((ReviewCourseData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getReviewCourseData(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -854,7 +854,7 @@ class Repository {
         /**
          * Sends PromoteConsultantIdolRequest and yields ConsultantIdolData through MobPlus.
          */
-        fun <DATA> getPromoteConsultantIdol(sourceLiveData: c0_2<Resource<DATA>>, req: PromoteConsultantIdolRequest, transform: ((ConsultantIdolData) -> DATA)? = null): x1_2 {
+        fun <DATA> getPromoteConsultantIdol(sourceLiveData: MutableLiveData<Resource<DATA>>, req: PromoteConsultantIdolRequest, transform: ((ConsultantIdolData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getPromoteConsultantIdol(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -863,7 +863,7 @@ class Repository {
          * Setting a session collection yields a String, while reading it back with
          * getSessionCollection yields SessionListData. The two need different DATA handling.
          */
-        fun <DATA> setSessionCollection(liveData: c0_2<Resource<DATA>>, req: SessionCollectionSetRequest, transform: ((String) -> DATA)? = null): x1_2 {
+        fun <DATA> setSessionCollection(liveData: MutableLiveData<Resource<DATA>>, req: SessionCollectionSetRequest, transform: ((String) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).setSessionCollection(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -872,7 +872,7 @@ class Repository {
          * Sends SessionRecordSetRequest and yields SessionRecordSetData. It is separate from
          * completeSpeakPractice, which uses its own request and response types.
          */
-        fun <DATA> setSessionRecord(liveData: c0_2<Resource<DATA>>, req: SessionRecordSetRequest, transform: ((SessionRecordSetData) -> DATA)? = null): x1_2 {
+        fun <DATA> setSessionRecord(liveData: MutableLiveData<Resource<DATA>>, req: SessionRecordSetRequest, transform: ((SessionRecordSetData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).setSessionRecord(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -881,7 +881,7 @@ class Repository {
          * Yields SessionListData, the same type as getSessionList, so list-rendering transforms
          * can be shared between the two.
          */
-        fun <DATA> getSessionCollection(liveData: c0_2<Resource<DATA>>, req: SessionCollectionGetRequest, transform: ((SessionListData) -> DATA)? = null): x1_2 {
+        fun <DATA> getSessionCollection(liveData: MutableLiveData<Resource<DATA>>, req: SessionCollectionGetRequest, transform: ((SessionListData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSessionCollection(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -889,7 +889,7 @@ class Repository {
         /**
          * Sends FreeLectureListBody and yields FreeVideoListData through MobPlus.
          */
-        fun <DATA> getFreeVideoList(sourceLiveData: c0_2<Resource<DATA>>, req: FreeLectureListBody, transform: ((FreeVideoListData) -> DATA)? = null): x1_2 {
+        fun <DATA> getFreeVideoList(sourceLiveData: MutableLiveData<Resource<DATA>>, req: FreeLectureListBody, transform: ((FreeVideoListData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getFreeVideoList(req), sourceLiveData, transform)
             return networkCall(callHandler)
         }
@@ -899,7 +899,7 @@ class Repository {
          * SessionContentObject1Data. Only getSpeechPractice takes a SessionContentRequest; the
          * other two take AiBaseRequest.
          */
-        fun <DATA> getSpeechPractice(liveData: c0_2<Resource<DATA>>, req: SessionContentRequest, transform: ((SessionContentObject1Data) -> DATA)? = null): x1_2 {
+        fun <DATA> getSpeechPractice(liveData: MutableLiveData<Resource<DATA>>, req: SessionContentRequest, transform: ((SessionContentObject1Data) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSpeechPractice(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -908,7 +908,7 @@ class Repository {
          * The function is named continueSpeakPracticeList, but it calls the continueSpeechPractice
          * endpoint. Renaming either side must keep this mapping by hand.
          */
-        fun <DATA> continueSpeakPracticeList(liveData: c0_2<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionContentObject1Data) -> DATA)? = null): x1_2 {
+        fun <DATA> continueSpeakPracticeList(liveData: MutableLiveData<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionContentObject1Data) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).continueSpeechPractice(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -917,7 +917,7 @@ class Repository {
          * Sends SessionRecordCompleteRequest and yields SessionRecordCompleteData, the same type
          * getLatestSpeakPracticeReport returns.
          */
-        fun <DATA> completeSpeakPractice(liveData: c0_2<Resource<DATA>>, req: SessionRecordCompleteRequest, transform: ((SessionRecordCompleteData) -> DATA)? = null): x1_2 {
+        fun <DATA> completeSpeakPractice(liveData: MutableLiveData<Resource<DATA>>, req: SessionRecordCompleteRequest, transform: ((SessionRecordCompleteData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).completeSpeakPractice(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -926,7 +926,7 @@ class Repository {
          * Sends SessionListRequest and yields SessionListData, matching getSessionCollection's
          * response type.
          */
-        fun <DATA> getSessionList(liveData: c0_2<Resource<DATA>>, req: SessionListRequest, transform: ((SessionListData) -> DATA)? = null): x1_2 {
+        fun <DATA> getSessionList(liveData: MutableLiveData<Resource<DATA>>, req: SessionListRequest, transform: ((SessionListData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSessionList(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -934,7 +934,7 @@ class Repository {
         /**
          * Sends SessionHomeRequest through MobPlus, and the transform receives SessionHomeData.
          */
-        fun <DATA> getSessionHome(liveData: c0_2<Resource<DATA>>, req: SessionHomeRequest, transform: ((SessionHomeData) -> DATA)? = null): x1_2 {
+        fun <DATA> getSessionHome(liveData: MutableLiveData<Resource<DATA>>, req: SessionHomeRequest, transform: ((SessionHomeData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSessionHome(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -944,7 +944,7 @@ class Repository {
          * getMainVocabulary, speakPracticeSwitchRole, getSpeakPracticeList and
          * getLatestSpeakPracticeReport. A single request object can be passed to each.
          */
-        fun <DATA> getSessionDetail(liveData: c0_2<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionDetailData) -> DATA)? = null): x1_2 {
+        fun <DATA> getSessionDetail(liveData: MutableLiveData<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionDetailData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSessionDetail(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -952,7 +952,7 @@ class Repository {
         /**
          * Sends ShareRequest and yields AiShareData through MobPlus.
          */
-        fun <DATA> getShareUrl(liveData: c0_2<Resource<DATA>>, req: ShareRequest, transform: ((AiShareData) -> DATA)? = null): x1_2 {
+        fun <DATA> getShareUrl(liveData: MutableLiveData<Resource<DATA>>, req: ShareRequest, transform: ((AiShareData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getShareUrl(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -961,7 +961,7 @@ class Repository {
          * The function is named ratingSession, but it calls the ratingAiSpeakSession endpoint with
          * an AiSpeakRatingRequest, and the transform receives AiSpeakRating.
          */
-        fun <DATA> ratingSession(liveData: c0_2<Resource<DATA>>, req: AiSpeakRatingRequest, transform: ((AiSpeakRating) -> DATA)? = null): x1_2 {
+        fun <DATA> ratingSession(liveData: MutableLiveData<Resource<DATA>>, req: AiSpeakRatingRequest, transform: ((AiSpeakRating) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).ratingAiSpeakSession(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -970,7 +970,7 @@ class Repository {
          * Yields a List<MainVocabularyData>. For example, a transform { it.isEmpty() } reports
          * true when no vocabulary comes back.
          */
-        fun <DATA> getMainVocabulary(liveData: c0_2<Resource<DATA>>, req: AiBaseRequest, transform: ((List<MainVocabularyData>) -> DATA)? = null): x1_2 {
+        fun <DATA> getMainVocabulary(liveData: MutableLiveData<Resource<DATA>>, req: AiBaseRequest, transform: ((List<MainVocabularyData>) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getMainVocabulary(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -978,7 +978,7 @@ class Repository {
         /**
          * Sends AiBaseRequest to speakPracticeSwitchRole and yields SwitchRoleData.
          */
-        fun <DATA> speakPracticeSwitchRole(liveData: c0_2<Resource<DATA>>, req: AiBaseRequest, transform: ((SwitchRoleData) -> DATA)? = null): x1_2 {
+        fun <DATA> speakPracticeSwitchRole(liveData: MutableLiveData<Resource<DATA>>, req: AiBaseRequest, transform: ((SwitchRoleData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).speakPracticeSwitchRole(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -987,7 +987,7 @@ class Repository {
          * Reads the practice list with AiBaseRequest and yields SessionContentObject1Data, the
          * same type as getSpeechPractice.
          */
-        fun <DATA> getSpeakPracticeList(liveData: c0_2<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionContentObject1Data) -> DATA)? = null): x1_2 {
+        fun <DATA> getSpeakPracticeList(liveData: MutableLiveData<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionContentObject1Data) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getSpeakPracticeList(req), liveData, transform)
             return networkCall(callHandler)
         }
@@ -996,7 +996,7 @@ class Repository {
          * Yields SessionRecordCompleteData, the same type completeSpeakPractice returns, so one
          * report transform can serve both the completion call and this later fetch.
          */
-        fun <DATA> getLatestSpeakPracticeReport(liveData: c0_2<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionRecordCompleteData) -> DATA)? = null): x1_2 {
+        fun <DATA> getLatestSpeakPracticeReport(liveData: MutableLiveData<Resource<DATA>>, req: AiBaseRequest, transform: ((SessionRecordCompleteData) -> DATA)? = null): Job {
             val callHandler = CallHandler(RetrofitUtil.getMobPlusService(EvlaRioApi::class.java).getLatestSpeakPracticeReport(req), liveData, transform)
             return networkCall(callHandler)
         }

@@ -14,7 +14,7 @@ import com.evlario.foundation.core.bean.RespStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pk.Logger;
+import logging.Logger;
 
 /**
  * 检测接口返回的错误码，出错时抛出异常

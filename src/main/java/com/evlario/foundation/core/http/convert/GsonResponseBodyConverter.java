@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import pk.Logger;
+import logging.Logger;
 
 import retrofit2.Converter;
 

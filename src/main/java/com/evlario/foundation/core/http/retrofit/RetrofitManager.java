@@ -17,7 +17,7 @@ import com.evlario.foundation.core.http.convert.JsonConverterFactory;
 import com.evlario.foundation.core.http.okhttp.OkHttpConst;
 import com.evlario.foundation.core.http.okhttp.OkHttpHelper;
 
-import calladapter.CallAdapterProvider;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -70,7 +70,7 @@ public final class RetrofitManager {
                     .baseUrl(ServerEnvManager.getInstance().getCurrentServerEnv().getGreenDayUrl())
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_GREEN_DAY, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
         return greenDayRetrofit;
@@ -91,7 +91,7 @@ public final class RetrofitManager {
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_UNIVERSE, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
 
@@ -111,7 +111,7 @@ public final class RetrofitManager {
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_GREEN_DAY, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
 
@@ -128,7 +128,7 @@ public final class RetrofitManager {
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_UNIVERSE, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
 
@@ -148,7 +148,7 @@ public final class RetrofitManager {
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_NOTHING, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
 
@@ -167,7 +167,7 @@ public final class RetrofitManager {
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_GREEN_DAY, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
         return passPortRetrofit;
@@ -205,7 +205,7 @@ public final class RetrofitManager {
                     .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_GREEN_DAY, appVersionName))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
-                    .addCallAdapterFactory(CallAdapterProvider.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                     .build();
         }
         return shopRetrofit;

@@ -24,7 +24,7 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.evlario.foundation.base.AppContext;
 
-import df.PrefsHelper;
+import preference.PreferenceHelper;
 
 import app.core.LocaleUtils;
 
@@ -37,7 +37,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pk.Logger;
+import logging.Logger;
 
 public final class CoreInfoInternalHelper {
 
@@ -145,7 +145,7 @@ public final class CoreInfoInternalHelper {
         sGreenDayApiToken = null;
         sMobApiLang = null;
 
-        PrefsHelper spp = newSpp();
+        PreferenceHelper spp = newSpp();
         spp.remove(KEY_CORE_INFO);
         spp.remove(KEY_GREEN_DAY_API_TOKEN);
         spp.remove(KEY_MOB_API_LANG);
@@ -500,8 +500,8 @@ public final class CoreInfoInternalHelper {
      * A new helper over the same "foundation_core" file is created on every access. No instance is
      * shared, so the static caches above are the only in-memory state.
      */
-    private static PrefsHelper newSpp() {
-        return new PrefsHelper(AppContext.getContext(), "foundation_core");
+    private static PreferenceHelper newSpp() {
+        return new PreferenceHelper(AppContext.getContext(), "foundation_core");
     }
 
     /**

@@ -22,7 +22,7 @@ import android.text.TextUtils;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-import pk.Logger;
+import logging.Logger;
 
 import yf.UrlParamsReader;
 

@@ -19,7 +19,7 @@ import com.meldelin.android.arch.simple_modular.core.interal.ModuleNavigator;
 import com.meldelin.android.arch.simple_modular.core.interal.NavigatorRequest;
 import com.meldelin.android.arch.simple_modular.core.service.ServiceLoadManager;
 
-import pk.Logger;
+import logging.Logger;
 
 /**
  * 模块辅助类<br>

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.ralbevo.android.vjr.phone.BaseApp;
 
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 
 import brarezo.BrareZoInfo;
 import brarezo.BrareZoReader;

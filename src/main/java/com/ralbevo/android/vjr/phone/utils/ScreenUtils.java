@@ -15,7 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 
-import log.Logger;
+import logging.Logger;
 
 public class ScreenUtils  {
 

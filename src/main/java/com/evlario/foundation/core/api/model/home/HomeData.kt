@@ -10,7 +10,7 @@ package com.evlario.foundation.core.api.model.home
 import com.google.gson.annotations.SerializedName
 import com.evlario.foundation.core.api.extension.ITransferType
 import com.evlario.foundation.core.bean.BaseEntry
-import pk.Logger
+import logging.Logger
 
 /**
  * Each list stays null when its key is absent from the JSON, because Gson leaves the initializer

@@ -8,9 +8,9 @@
  */
 package com.evlario.foundation.core.clean.repository.local;
 
-import androidx.room.f0_2;
-import androidx.room.p_2;
-import androidx.room.y_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.g_2;
+import androidx.room.util.TableInfo;
 
-import p2.i_2;
-import p2.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
@@ -31,13 +31,13 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
   private volatile LoginDao _loginDao;
 
   @Override
-  public j_2 createOpenHelper(p_2 configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The anonymous subclass passed here supplies the table callbacks below. Two hash strings
     // follow it at the end of the call; the first is the same string as the identity_hash that
     // createAllTables inserts.
-    final f0_2 _openHelper = new f0_2(configuration, new f0_2.a_2(8) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
       @Override
-      public void createAllTables(i_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // 38 columns with clientSn as the TEXT primary key. Column names, types and NOT NULL flags
         // must stay in step with the map built in onValidateSchema, or validation reports a
         // mismatch.
@@ -55,7 +55,7 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
       }
 
       @Override
-      public void dropAllTables(i_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the three data tables are dropped; room_master_table stays. Each registered
         // callback's b method is then called, in list order.
         _db.p("DROP TABLE IF EXISTS `tutor_user_data`");
@@ -71,7 +71,7 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
       }
 
       @Override
-      public void onCreate(i_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // onCreate runs no SQL of its own; it only calls a on each registered callback.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -81,7 +81,7 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
       }
 
       @Override
-      public void onOpen(i_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker is initialised and before callbacks
         // run, so both see the newly opened database.
         mDatabase = _db;
@@ -94,135 +94,135 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
       }
 
       @Override
-      public void onPreMigrate(i_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // onPreMigrate only delegates to n2.c_2.b, and onPostMigrate does nothing.
         n2.c_2.b(_db);
       }
 
       @Override
-      public void onPostMigrate(i_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public f0_2.b_2 onValidateSchema(i_2 _db) {
+      public RoomOpenHelper.b_2 onValidateSchema(SupportSQLiteDatabase _db) {
         // Initial capacity 38 equals the number of entries put below, one per column of the CREATE
         // TABLE statement.
-        final HashMap<String, g_2.a_2> _columnsTutorUserData = new HashMap<String, g_2.a_2>(38);
+        final HashMap<String, TableInfo.a_2> _columnsTutorUserData = new HashMap<String, TableInfo.a_2>(38);
         // In each entry the boolean is true exactly for columns declared NOT NULL. The fourth
         // argument is 1 only for the PRIMARY KEY column clientSn and 0 elsewhere.
-        _columnsTutorUserData.put("clientSn", new g_2.a_2("clientSn", "TEXT", true, 1, null, 1));
-        _columnsTutorUserData.put("account", new g_2.a_2("account", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("bookingDemo", new g_2.a_2("bookingDemo", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("brandId", new g_2.a_2("brandId", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("birthday", new g_2.a_2("birthday", "INTEGER", false, 0, null, 1));
-        _columnsTutorUserData.put("chineseDcgsTestComplete", new g_2.a_2("chineseDcgsTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("chineseLevelTestComplete", new g_2.a_2("chineseLevelTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("clientIdentity", new g_2.a_2("clientIdentity", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("cname", new g_2.a_2("cname", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("contactStatus", new g_2.a_2("contactStatus", "INTEGER", false, 0, null, 1));
-        _columnsTutorUserData.put("customerId", new g_2.a_2("customerId", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishDcgsTestComplete", new g_2.a_2("englishDcgsTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishLevel", new g_2.a_2("englishLevel", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishLevelTestComplete", new g_2.a_2("englishLevelTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishName", new g_2.a_2("englishName", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("headIcon", new g_2.a_2("headIcon", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("identity", new g_2.a_2("identity", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("leadSn", new g_2.a_2("leadSn", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("mathDcgsTestComplete", new g_2.a_2("mathDcgsTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("mathLevelTestComplete", new g_2.a_2("mathLevelTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("mgmInvitee", new g_2.a_2("mgmInvitee", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("normalChineseClassType", new g_2.a_2("normalChineseClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("normalEnglishClassType", new g_2.a_2("normalEnglishClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("normalMathClassType", new g_2.a_2("normalMathClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("oxfordEnglishClassType", new g_2.a_2("oxfordEnglishClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("token", new g_2.a_2("token", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("columbiaClientIdentity", new g_2.a_2("columbiaClientIdentity", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("countryArea", new g_2.a_2("countryArea", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("mobile", new g_2.a_2("mobile", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("thirdPartyBindInfo", new g_2.a_2("thirdPartyBindInfo", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("funUser", new g_2.a_2("funUser", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("disneyInfo", new g_2.a_2("disneyInfo", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("onlyDemo", new g_2.a_2("onlyDemo", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("haveDemoReservation", new g_2.a_2("haveDemoReservation", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("demoComplete", new g_2.a_2("demoComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("zoneString", new g_2.a_2("zoneString", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("company", new g_2.a_2("company", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("regulars", new g_2.a_2("regulars", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("clientSn", new TableInfo.a_2("clientSn", "TEXT", true, 1, null, 1));
+        _columnsTutorUserData.put("account", new TableInfo.a_2("account", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("bookingDemo", new TableInfo.a_2("bookingDemo", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("brandId", new TableInfo.a_2("brandId", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("birthday", new TableInfo.a_2("birthday", "INTEGER", false, 0, null, 1));
+        _columnsTutorUserData.put("chineseDcgsTestComplete", new TableInfo.a_2("chineseDcgsTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("chineseLevelTestComplete", new TableInfo.a_2("chineseLevelTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("clientIdentity", new TableInfo.a_2("clientIdentity", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("cname", new TableInfo.a_2("cname", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("contactStatus", new TableInfo.a_2("contactStatus", "INTEGER", false, 0, null, 1));
+        _columnsTutorUserData.put("customerId", new TableInfo.a_2("customerId", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishDcgsTestComplete", new TableInfo.a_2("englishDcgsTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishLevel", new TableInfo.a_2("englishLevel", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishLevelTestComplete", new TableInfo.a_2("englishLevelTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishName", new TableInfo.a_2("englishName", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("headIcon", new TableInfo.a_2("headIcon", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("identity", new TableInfo.a_2("identity", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("leadSn", new TableInfo.a_2("leadSn", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("mathDcgsTestComplete", new TableInfo.a_2("mathDcgsTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("mathLevelTestComplete", new TableInfo.a_2("mathLevelTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("mgmInvitee", new TableInfo.a_2("mgmInvitee", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("normalChineseClassType", new TableInfo.a_2("normalChineseClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("normalEnglishClassType", new TableInfo.a_2("normalEnglishClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("normalMathClassType", new TableInfo.a_2("normalMathClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("oxfordEnglishClassType", new TableInfo.a_2("oxfordEnglishClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("token", new TableInfo.a_2("token", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("columbiaClientIdentity", new TableInfo.a_2("columbiaClientIdentity", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("countryArea", new TableInfo.a_2("countryArea", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("mobile", new TableInfo.a_2("mobile", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("thirdPartyBindInfo", new TableInfo.a_2("thirdPartyBindInfo", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("funUser", new TableInfo.a_2("funUser", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("disneyInfo", new TableInfo.a_2("disneyInfo", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("onlyDemo", new TableInfo.a_2("onlyDemo", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("haveDemoReservation", new TableInfo.a_2("haveDemoReservation", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("demoComplete", new TableInfo.a_2("demoComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("zoneString", new TableInfo.a_2("zoneString", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("company", new TableInfo.a_2("company", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("regulars", new TableInfo.a_2("regulars", "TEXT", false, 0, null, 1));
         // Both sets are empty, matching the CREATE statement, which declares no foreign keys or
         // indices.
-        final HashSet<g_2.b_2> _foreignKeysTutorUserData = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesTutorUserData = new HashSet<g_2.d_2>(0);
-        final g_2 _infoTutorUserData = new g_2("tutor_user_data", _columnsTutorUserData, _foreignKeysTutorUserData, _indicesTutorUserData);
-        // The expected description is compared by equals with the value g_2.a returns for the same
+        final HashSet<TableInfo.b_2> _foreignKeysTutorUserData = new HashSet<TableInfo.b_2>(0);
+        final HashSet<TableInfo.d_2> _indicesTutorUserData = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoTutorUserData = new TableInfo("tutor_user_data", _columnsTutorUserData, _foreignKeysTutorUserData, _indicesTutorUserData);
+        // The expected description is compared by equals with the value TableInfo.a returns for the same
         // table name on _db.
-        final g_2 _existingTutorUserData = g_2.a(_db, "tutor_user_data");
+        final TableInfo _existingTutorUserData = TableInfo.a(_db, "tutor_user_data");
         if (!_infoTutorUserData.equals(_existingTutorUserData)) {
           // The first mismatch returns at once with an Expected/Found message naming the table and
           // its model class, so later tables are not checked in that call.
-          return new f0_2.b_2(false, "tutor_user_data(com.evlario.foundation.core.api.model.login.TutorUserData).\n"
+          return new RoomOpenHelper.b_2(false, "tutor_user_data(com.evlario.foundation.core.api.model.login.TutorUserData).\n"
                   + " Expected:\n" + _infoTutorUserData + "\n"
                   + " Found:\n" + _existingTutorUserData);
         }
         // Three columns; saveAccount carries 1 in the fourth argument as the key.
-        final HashMap<String, g_2.a_2> _columnsLoginAccountData = new HashMap<String, g_2.a_2>(3);
-        _columnsLoginAccountData.put("saveAccount", new g_2.a_2("saveAccount", "INTEGER", true, 1, null, 1));
-        _columnsLoginAccountData.put("accountName", new g_2.a_2("accountName", "TEXT", false, 0, null, 1));
-        _columnsLoginAccountData.put("countryCode", new g_2.a_2("countryCode", "TEXT", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysLoginAccountData = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesLoginAccountData = new HashSet<g_2.d_2>(0);
-        final g_2 _infoLoginAccountData = new g_2("login_account_data", _columnsLoginAccountData, _foreignKeysLoginAccountData, _indicesLoginAccountData);
-        final g_2 _existingLoginAccountData = g_2.a(_db, "login_account_data");
+        final HashMap<String, TableInfo.a_2> _columnsLoginAccountData = new HashMap<String, TableInfo.a_2>(3);
+        _columnsLoginAccountData.put("saveAccount", new TableInfo.a_2("saveAccount", "INTEGER", true, 1, null, 1));
+        _columnsLoginAccountData.put("accountName", new TableInfo.a_2("accountName", "TEXT", false, 0, null, 1));
+        _columnsLoginAccountData.put("countryCode", new TableInfo.a_2("countryCode", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.b_2> _foreignKeysLoginAccountData = new HashSet<TableInfo.b_2>(0);
+        final HashSet<TableInfo.d_2> _indicesLoginAccountData = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoLoginAccountData = new TableInfo("login_account_data", _columnsLoginAccountData, _foreignKeysLoginAccountData, _indicesLoginAccountData);
+        final TableInfo _existingLoginAccountData = TableInfo.a(_db, "login_account_data");
         if (!_infoLoginAccountData.equals(_existingLoginAccountData)) {
-          return new f0_2.b_2(false, "login_account_data(com.evlario.foundation.core.api.model.login.LoginAccountData).\n"
+          return new RoomOpenHelper.b_2(false, "login_account_data(com.evlario.foundation.core.api.model.login.LoginAccountData).\n"
                   + " Expected:\n" + _infoLoginAccountData + "\n"
                   + " Found:\n" + _existingLoginAccountData);
         }
         // Six columns; only firstServiceStartDate and _powerSession are NOT NULL, matching the
         // true flags below.
-        final HashMap<String, g_2.a_2> _columnsEffectiveContractData = new HashMap<String, g_2.a_2>(6);
-        _columnsEffectiveContractData.put("firstServiceStartDate", new g_2.a_2("firstServiceStartDate", "INTEGER", true, 1, null, 1));
-        _columnsEffectiveContractData.put("_availableSessionType", new g_2.a_2("_availableSessionType", "TEXT", false, 0, null, 1));
-        _columnsEffectiveContractData.put("_effectiveContract", new g_2.a_2("_effectiveContract", "TEXT", false, 0, null, 1));
-        _columnsEffectiveContractData.put("_effectiveSessionType", new g_2.a_2("_effectiveSessionType", "TEXT", false, 0, null, 1));
-        _columnsEffectiveContractData.put("_powerSession", new g_2.a_2("_powerSession", "INTEGER", true, 0, null, 1));
-        _columnsEffectiveContractData.put("_powerSessionType", new g_2.a_2("_powerSessionType", "TEXT", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysEffectiveContractData = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesEffectiveContractData = new HashSet<g_2.d_2>(0);
-        final g_2 _infoEffectiveContractData = new g_2("effective_contract_data", _columnsEffectiveContractData, _foreignKeysEffectiveContractData, _indicesEffectiveContractData);
-        final g_2 _existingEffectiveContractData = g_2.a(_db, "effective_contract_data");
+        final HashMap<String, TableInfo.a_2> _columnsEffectiveContractData = new HashMap<String, TableInfo.a_2>(6);
+        _columnsEffectiveContractData.put("firstServiceStartDate", new TableInfo.a_2("firstServiceStartDate", "INTEGER", true, 1, null, 1));
+        _columnsEffectiveContractData.put("_availableSessionType", new TableInfo.a_2("_availableSessionType", "TEXT", false, 0, null, 1));
+        _columnsEffectiveContractData.put("_effectiveContract", new TableInfo.a_2("_effectiveContract", "TEXT", false, 0, null, 1));
+        _columnsEffectiveContractData.put("_effectiveSessionType", new TableInfo.a_2("_effectiveSessionType", "TEXT", false, 0, null, 1));
+        _columnsEffectiveContractData.put("_powerSession", new TableInfo.a_2("_powerSession", "INTEGER", true, 0, null, 1));
+        _columnsEffectiveContractData.put("_powerSessionType", new TableInfo.a_2("_powerSessionType", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.b_2> _foreignKeysEffectiveContractData = new HashSet<TableInfo.b_2>(0);
+        final HashSet<TableInfo.d_2> _indicesEffectiveContractData = new HashSet<TableInfo.d_2>(0);
+        final TableInfo _infoEffectiveContractData = new TableInfo("effective_contract_data", _columnsEffectiveContractData, _foreignKeysEffectiveContractData, _indicesEffectiveContractData);
+        final TableInfo _existingEffectiveContractData = TableInfo.a(_db, "effective_contract_data");
         if (!_infoEffectiveContractData.equals(_existingEffectiveContractData)) {
-          return new f0_2.b_2(false, "effective_contract_data(com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractData).\n"
+          return new RoomOpenHelper.b_2(false, "effective_contract_data(com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractData).\n"
                   + " Expected:\n" + _infoEffectiveContractData + "\n"
                   + " Found:\n" + _existingEffectiveContractData);
         }
         // Reached only when all three tables matched; the success flag comes with a null message.
-        return new f0_2.b_2(true, null);
+        return new RoomOpenHelper.b_2(true, null);
       }
     }, "49ab549746d94828932a5e4ec14d02ab", "b8baff68f71e4f3f30ed4d14df2c3601");
     // _openHelper goes into a config chain built from configuration's fields, and
     // configuration.a.a turns that config into the returned helper.
-    final j_2.b_2 _sqliteConfig = j_2.b_2.a(configuration.b)
+    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(configuration.b)
         .c(configuration.c)
         .b(_openHelper)
         .a();
-    final j_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public y_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables and no views, so only the three names below are tracked. They are the same
     // tables that createAllTables creates.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new y_2(this, _shadowTablesMap, _viewTables, "tutor_user_data","login_account_data","effective_contract_data");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tutor_user_data","login_account_data","effective_contract_data");
   }
 
   @Override
   public void clearAllTables() {
     // Checked first, so a call from the main thread fails before any table is touched.
     super.assertNotMainThread();
-    final i_2 _db = super.getOpenHelper().n0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().n0();
     try {
       // All three deletes share one transaction. setTransactionSuccessful is reached only if none
       // throws; otherwise endTransaction ends the transaction without it being marked successful.

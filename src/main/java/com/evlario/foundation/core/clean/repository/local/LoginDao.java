@@ -8,13 +8,13 @@
  */
 package com.evlario.foundation.core.clean.repository.local;
 
-import cn.q_2;
+import kotlin.Unit;
 
 import com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractData;
 import com.evlario.foundation.core.api.model.login.LoginAccountData;
 import com.evlario.foundation.core.api.model.login.TutorUserData;
 
-import fn.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface LoginDao {
     // -----------------------------------------------------------------------------------------
@@ -26,32 +26,32 @@ public interface LoginDao {
      * Delivers a TutorUserData through the continuation instead of returning it like
      * getTutorUserDataImmediately.
      */
-    Object getTutorUserData(d_2<? super TutorUserData> continuation);
+    Object getTutorUserData(Continuation<? super TutorUserData> continuation);
 
-    Object clearTutorUserData(d_2<? super q_2> continuation);
+    Object clearTutorUserData(Continuation<? super Unit> continuation);
 
     /**
      * Each save takes the whole model and passes a Long back through its continuation.
      */
-    Object saveTutorUserData(TutorUserData tutorUserData, d_2<? super Long> continuation);
+    Object saveTutorUserData(TutorUserData tutorUserData, Continuation<? super Long> continuation);
 
     // -----------------------------------------------------------------------------------------
     //  Login Account Data
     // -----------------------------------------------------------------------------------------
-    Object getLoginAccountData(d_2<? super LoginAccountData> continuation);
+    Object getLoginAccountData(Continuation<? super LoginAccountData> continuation);
 
-    Object clearLoginAccountData(d_2<? super q_2> continuation);
+    Object clearLoginAccountData(Continuation<? super Unit> continuation);
 
-    Object saveLoginAccountData(LoginAccountData loginAccountData, d_2<? super Long> continuation);
+    Object saveLoginAccountData(LoginAccountData loginAccountData, Continuation<? super Long> continuation);
 
     // -----------------------------------------------------------------------------------------
     //  Effective Contract Data
     // -----------------------------------------------------------------------------------------
     EffectiveContractData getEffectiveContractDataImmediately();
 
-    Object getEffectiveContractData(d_2<? super EffectiveContractData> continuation);
+    Object getEffectiveContractData(Continuation<? super EffectiveContractData> continuation);
 
-    Object clearEffectiveContractData(d_2<? super q_2> continuation);
+    Object clearEffectiveContractData(Continuation<? super Unit> continuation);
 
-    Object saveEffectiveContractData(EffectiveContractData effectiveContractData, d_2<? super Long> continuation);
+    Object saveEffectiveContractData(EffectiveContractData effectiveContractData, Continuation<? super Long> continuation);
 }

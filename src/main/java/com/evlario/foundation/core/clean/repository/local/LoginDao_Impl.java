@@ -20,7 +20,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import cn.Unit;
+import kotlin.Unit;
 
 import com.evlario.foundation.core.api.model.clientinfo.DisneyInfo;
 import com.evlario.foundation.core.api.model.clientinfo.Regular;
@@ -38,16 +38,16 @@ import com.evlario.foundation.core.clean.repository.local.converter.userinfo.Fun
 import com.evlario.foundation.core.clean.repository.local.converter.userinfo.RegularConverter;
 import com.evlario.foundation.core.clean.repository.local.converter.userinfo.ThirdPartyBindInfoConverter;
 
-import fn.ShopDataStore;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n2.Logger;
-import n2.LocaleHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import p2.CropRegion;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each instance owns its own converter objects, adapters and shared statements. Two instances over
@@ -145,7 +145,7 @@ public final class LoginDao_Impl implements LoginDao {
       }
 
       @Override
-      public void bind(CropRegion statement, TutorUserData value) {
+      public void bind(SupportSQLiteStatement statement, TutorUserData value) {
         if (value.getClientSn() == null) {
           statement.bindNull(1);
         } else {
@@ -288,7 +288,7 @@ public final class LoginDao_Impl implements LoginDao {
       }
 
       @Override
-      public void bind(CropRegion statement, LoginAccountData value) {
+      public void bind(SupportSQLiteStatement statement, LoginAccountData value) {
         // saveAccount is stored as 1 or 0 and read back in getLoginAccountData with getInt != 0.
         statement.bindLong(1, value.getSaveAccount() ? 1L : 0L);
         if (value.getAccountName() == null) {
@@ -316,7 +316,7 @@ public final class LoginDao_Impl implements LoginDao {
       }
 
       @Override
-      public void bind(CropRegion statement, EffectiveContractData value) {
+      public void bind(SupportSQLiteStatement statement, EffectiveContractData value) {
         // firstServiceStartDate is a primitive long, so it is bound with no null branch.
         statement.bindLong(1, value.getFirstServiceStartDate());
         // Indexes 2, 4 and 6 all go through the shared __sessionTypeC. A null string from
@@ -385,7 +385,7 @@ public final class LoginDao_Impl implements LoginDao {
    */
   @Override
   public Object saveTutorUserData(final TutorUserData tutorUserData,
-      ShopDataStore<? super Long> $completion) {
+      Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -412,7 +412,7 @@ public final class LoginDao_Impl implements LoginDao {
    */
   @Override
   public Object saveLoginAccountData(final LoginAccountData loginAccountData,
-      ShopDataStore<? super Long> $completion) {
+      Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -435,7 +435,7 @@ public final class LoginDao_Impl implements LoginDao {
    */
   @Override
   public Object saveEffectiveContractData(final EffectiveContractData effectiveContractData,
-      ShopDataStore<? super Long> $completion) {
+      Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -458,14 +458,14 @@ public final class LoginDao_Impl implements LoginDao {
    * value. Afterwards, both tutor user reads return null.
    */
   @Override
-  public Object clearTutorUserData(ShopDataStore<? super Unit> $completion) {
+  public Object clearTutorUserData(Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction begins and released only after
         // endTransaction, inside the finally block. It is therefore handed back even when execute
         // throws.
-        final CropRegion _stmt = __preparedStmtOfClearTutorUserData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearTutorUserData.acquire();
         __db.beginTransaction();
         try {
           // Running the delete inside the transaction means a failure leaves the table untouched,
@@ -486,11 +486,11 @@ public final class LoginDao_Impl implements LoginDao {
    * login_account_data. After it runs, getLoginAccountData yields null.
    */
   @Override
-  public Object clearLoginAccountData(ShopDataStore<? super Unit> $completion) {
+  public Object clearLoginAccountData(Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final CropRegion _stmt = __preparedStmtOfClearLoginAccountData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearLoginAccountData.acquire();
         __db.beginTransaction();
         try {
           _stmt.execute();
@@ -509,11 +509,11 @@ public final class LoginDao_Impl implements LoginDao {
    * return null until the next save.
    */
   @Override
-  public Object clearEffectiveContractData(ShopDataStore<? super Unit> $completion) {
+  public Object clearEffectiveContractData(Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final CropRegion _stmt = __preparedStmtOfClearEffectiveContractData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearEffectiveContractData.acquire();
         __db.beginTransaction();
         try {
           _stmt.execute();
@@ -529,63 +529,63 @@ public final class LoginDao_Impl implements LoginDao {
 
   /**
    * Reads at most one row. The false flag keeps this read off the transactional path that the
-   * writes use. A cancellation signal from LocaleHelper is passed to CoroutinesRoom.execute along
+   * writes use. A cancellation signal from DBUtil is passed to CoroutinesRoom.execute along
    * with the callable.
    */
   @Override
-  public Object getTutorUserData(ShopDataStore<? super TutorUserData> $completion) {
+  public Object getTutorUserData(Continuation<? super TutorUserData> $completion) {
     // The query takes zero arguments, matching the 0 passed to acquire. LIMIT 1 has no ORDER BY,
     // so when several rows exist, which one comes back is not fixed by the SQL.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tutor_user_data LIMIT 1", 0);
-    final CancellationSignal _cancellationSignal = LocaleHelper.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TutorUserData>() {
       @Override
       public TutorUserData call() throws Exception {
         // The cursor is opened inside call(), so the query runs wherever CoroutinesRoom.execute
         // runs the callable, not in the caller's frame.
-        final Cursor _cursor = LocaleHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Every index is looked up by column name once, before the cursor moves. The mapping
           // therefore does not depend on the column order that SELECT * produces, only on the
           // names matching the insert column list.
-          final int _cursorIndexOfClientSn = Logger.getColumnIndexOrThrow(_cursor, "clientSn");
-          final int _cursorIndexOfAccount = Logger.getColumnIndexOrThrow(_cursor, "account");
-          final int _cursorIndexOfBookingDemo = Logger.getColumnIndexOrThrow(_cursor, "bookingDemo");
-          final int _cursorIndexOfBrandId = Logger.getColumnIndexOrThrow(_cursor, "brandId");
-          final int _cursorIndexOfBirthday = Logger.getColumnIndexOrThrow(_cursor, "birthday");
-          final int _cursorIndexOfChineseDcgsTestComplete = Logger.getColumnIndexOrThrow(_cursor, "chineseDcgsTestComplete");
-          final int _cursorIndexOfChineseLevelTestComplete = Logger.getColumnIndexOrThrow(_cursor, "chineseLevelTestComplete");
-          final int _cursorIndexOfClientIdentity = Logger.getColumnIndexOrThrow(_cursor, "clientIdentity");
-          final int _cursorIndexOfCname = Logger.getColumnIndexOrThrow(_cursor, "cname");
-          final int _cursorIndexOfContactStatus = Logger.getColumnIndexOrThrow(_cursor, "contactStatus");
-          final int _cursorIndexOfCustomerId = Logger.getColumnIndexOrThrow(_cursor, "customerId");
-          final int _cursorIndexOfEnglishDcgsTestComplete = Logger.getColumnIndexOrThrow(_cursor, "englishDcgsTestComplete");
-          final int _cursorIndexOfEnglishLevel = Logger.getColumnIndexOrThrow(_cursor, "englishLevel");
-          final int _cursorIndexOfEnglishLevelTestComplete = Logger.getColumnIndexOrThrow(_cursor, "englishLevelTestComplete");
-          final int _cursorIndexOfEnglishName = Logger.getColumnIndexOrThrow(_cursor, "englishName");
-          final int _cursorIndexOfHeadIcon = Logger.getColumnIndexOrThrow(_cursor, "headIcon");
-          final int _cursorIndexOfIdentity = Logger.getColumnIndexOrThrow(_cursor, "identity");
-          final int _cursorIndexOfLeadSn = Logger.getColumnIndexOrThrow(_cursor, "leadSn");
-          final int _cursorIndexOfMathDcgsTestComplete = Logger.getColumnIndexOrThrow(_cursor, "mathDcgsTestComplete");
-          final int _cursorIndexOfMathLevelTestComplete = Logger.getColumnIndexOrThrow(_cursor, "mathLevelTestComplete");
-          final int _cursorIndexOfMgmInvitee = Logger.getColumnIndexOrThrow(_cursor, "mgmInvitee");
-          final int _cursorIndexOfNormalChineseClassType = Logger.getColumnIndexOrThrow(_cursor, "normalChineseClassType");
-          final int _cursorIndexOfNormalEnglishClassType = Logger.getColumnIndexOrThrow(_cursor, "normalEnglishClassType");
-          final int _cursorIndexOfNormalMathClassType = Logger.getColumnIndexOrThrow(_cursor, "normalMathClassType");
-          final int _cursorIndexOfOxfordEnglishClassType = Logger.getColumnIndexOrThrow(_cursor, "oxfordEnglishClassType");
-          final int _cursorIndexOfToken = Logger.getColumnIndexOrThrow(_cursor, "token");
-          final int _cursorIndexOfColumbiaClientIdentity = Logger.getColumnIndexOrThrow(_cursor, "columbiaClientIdentity");
-          final int _cursorIndexOfCountryArea = Logger.getColumnIndexOrThrow(_cursor, "countryArea");
-          final int _cursorIndexOfMobile = Logger.getColumnIndexOrThrow(_cursor, "mobile");
-          final int _cursorIndexOfThirdPartyBindInfo = Logger.getColumnIndexOrThrow(_cursor, "thirdPartyBindInfo");
-          final int _cursorIndexOfFunUser = Logger.getColumnIndexOrThrow(_cursor, "funUser");
-          final int _cursorIndexOfDisneyInfo = Logger.getColumnIndexOrThrow(_cursor, "disneyInfo");
-          final int _cursorIndexOfOnlyDemo = Logger.getColumnIndexOrThrow(_cursor, "onlyDemo");
-          final int _cursorIndexOfHaveDemoReservation = Logger.getColumnIndexOrThrow(_cursor, "haveDemoReservation");
-          final int _cursorIndexOfDemoComplete = Logger.getColumnIndexOrThrow(_cursor, "demoComplete");
-          final int _cursorIndexOfZoneString = Logger.getColumnIndexOrThrow(_cursor, "zoneString");
-          final int _cursorIndexOfCompany = Logger.getColumnIndexOrThrow(_cursor, "company");
-          final int _cursorIndexOfRegulars = Logger.getColumnIndexOrThrow(_cursor, "regulars");
+          final int _cursorIndexOfClientSn = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSn");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfBookingDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDemo");
+          final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brandId");
+          final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfChineseDcgsTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "chineseDcgsTestComplete");
+          final int _cursorIndexOfChineseLevelTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "chineseLevelTestComplete");
+          final int _cursorIndexOfClientIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "clientIdentity");
+          final int _cursorIndexOfCname = CursorUtil.getColumnIndexOrThrow(_cursor, "cname");
+          final int _cursorIndexOfContactStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "contactStatus");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfEnglishDcgsTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "englishDcgsTestComplete");
+          final int _cursorIndexOfEnglishLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "englishLevel");
+          final int _cursorIndexOfEnglishLevelTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "englishLevelTestComplete");
+          final int _cursorIndexOfEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "englishName");
+          final int _cursorIndexOfHeadIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "headIcon");
+          final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "identity");
+          final int _cursorIndexOfLeadSn = CursorUtil.getColumnIndexOrThrow(_cursor, "leadSn");
+          final int _cursorIndexOfMathDcgsTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "mathDcgsTestComplete");
+          final int _cursorIndexOfMathLevelTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "mathLevelTestComplete");
+          final int _cursorIndexOfMgmInvitee = CursorUtil.getColumnIndexOrThrow(_cursor, "mgmInvitee");
+          final int _cursorIndexOfNormalChineseClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "normalChineseClassType");
+          final int _cursorIndexOfNormalEnglishClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "normalEnglishClassType");
+          final int _cursorIndexOfNormalMathClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "normalMathClassType");
+          final int _cursorIndexOfOxfordEnglishClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "oxfordEnglishClassType");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfColumbiaClientIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "columbiaClientIdentity");
+          final int _cursorIndexOfCountryArea = CursorUtil.getColumnIndexOrThrow(_cursor, "countryArea");
+          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+          final int _cursorIndexOfThirdPartyBindInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "thirdPartyBindInfo");
+          final int _cursorIndexOfFunUser = CursorUtil.getColumnIndexOrThrow(_cursor, "funUser");
+          final int _cursorIndexOfDisneyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "disneyInfo");
+          final int _cursorIndexOfOnlyDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyDemo");
+          final int _cursorIndexOfHaveDemoReservation = CursorUtil.getColumnIndexOrThrow(_cursor, "haveDemoReservation");
+          final int _cursorIndexOfDemoComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "demoComplete");
+          final int _cursorIndexOfZoneString = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneString");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfRegulars = CursorUtil.getColumnIndexOrThrow(_cursor, "regulars");
           final TutorUserData _result;
           // On an empty table moveToFirst returns false, so the method yields null instead of
           // throwing. Callers must expect null, for instance right after clearTutorUserData.
@@ -792,49 +792,49 @@ public final class LoginDao_Impl implements LoginDao {
     // from within a suspending transaction. The suspend version has no such line because it goes
     // through CoroutinesRoom.execute.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = LocaleHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The column lookups and the mapping below repeat getTutorUserData line for line. A column
       // added to one read has to be added to the other, or the two methods will build different
       // objects from the same row.
-      final int _cursorIndexOfClientSn = Logger.getColumnIndexOrThrow(_cursor, "clientSn");
-      final int _cursorIndexOfAccount = Logger.getColumnIndexOrThrow(_cursor, "account");
-      final int _cursorIndexOfBookingDemo = Logger.getColumnIndexOrThrow(_cursor, "bookingDemo");
-      final int _cursorIndexOfBrandId = Logger.getColumnIndexOrThrow(_cursor, "brandId");
-      final int _cursorIndexOfBirthday = Logger.getColumnIndexOrThrow(_cursor, "birthday");
-      final int _cursorIndexOfChineseDcgsTestComplete = Logger.getColumnIndexOrThrow(_cursor, "chineseDcgsTestComplete");
-      final int _cursorIndexOfChineseLevelTestComplete = Logger.getColumnIndexOrThrow(_cursor, "chineseLevelTestComplete");
-      final int _cursorIndexOfClientIdentity = Logger.getColumnIndexOrThrow(_cursor, "clientIdentity");
-      final int _cursorIndexOfCname = Logger.getColumnIndexOrThrow(_cursor, "cname");
-      final int _cursorIndexOfContactStatus = Logger.getColumnIndexOrThrow(_cursor, "contactStatus");
-      final int _cursorIndexOfCustomerId = Logger.getColumnIndexOrThrow(_cursor, "customerId");
-      final int _cursorIndexOfEnglishDcgsTestComplete = Logger.getColumnIndexOrThrow(_cursor, "englishDcgsTestComplete");
-      final int _cursorIndexOfEnglishLevel = Logger.getColumnIndexOrThrow(_cursor, "englishLevel");
-      final int _cursorIndexOfEnglishLevelTestComplete = Logger.getColumnIndexOrThrow(_cursor, "englishLevelTestComplete");
-      final int _cursorIndexOfEnglishName = Logger.getColumnIndexOrThrow(_cursor, "englishName");
-      final int _cursorIndexOfHeadIcon = Logger.getColumnIndexOrThrow(_cursor, "headIcon");
-      final int _cursorIndexOfIdentity = Logger.getColumnIndexOrThrow(_cursor, "identity");
-      final int _cursorIndexOfLeadSn = Logger.getColumnIndexOrThrow(_cursor, "leadSn");
-      final int _cursorIndexOfMathDcgsTestComplete = Logger.getColumnIndexOrThrow(_cursor, "mathDcgsTestComplete");
-      final int _cursorIndexOfMathLevelTestComplete = Logger.getColumnIndexOrThrow(_cursor, "mathLevelTestComplete");
-      final int _cursorIndexOfMgmInvitee = Logger.getColumnIndexOrThrow(_cursor, "mgmInvitee");
-      final int _cursorIndexOfNormalChineseClassType = Logger.getColumnIndexOrThrow(_cursor, "normalChineseClassType");
-      final int _cursorIndexOfNormalEnglishClassType = Logger.getColumnIndexOrThrow(_cursor, "normalEnglishClassType");
-      final int _cursorIndexOfNormalMathClassType = Logger.getColumnIndexOrThrow(_cursor, "normalMathClassType");
-      final int _cursorIndexOfOxfordEnglishClassType = Logger.getColumnIndexOrThrow(_cursor, "oxfordEnglishClassType");
-      final int _cursorIndexOfToken = Logger.getColumnIndexOrThrow(_cursor, "token");
-      final int _cursorIndexOfColumbiaClientIdentity = Logger.getColumnIndexOrThrow(_cursor, "columbiaClientIdentity");
-      final int _cursorIndexOfCountryArea = Logger.getColumnIndexOrThrow(_cursor, "countryArea");
-      final int _cursorIndexOfMobile = Logger.getColumnIndexOrThrow(_cursor, "mobile");
-      final int _cursorIndexOfThirdPartyBindInfo = Logger.getColumnIndexOrThrow(_cursor, "thirdPartyBindInfo");
-      final int _cursorIndexOfFunUser = Logger.getColumnIndexOrThrow(_cursor, "funUser");
-      final int _cursorIndexOfDisneyInfo = Logger.getColumnIndexOrThrow(_cursor, "disneyInfo");
-      final int _cursorIndexOfOnlyDemo = Logger.getColumnIndexOrThrow(_cursor, "onlyDemo");
-      final int _cursorIndexOfHaveDemoReservation = Logger.getColumnIndexOrThrow(_cursor, "haveDemoReservation");
-      final int _cursorIndexOfDemoComplete = Logger.getColumnIndexOrThrow(_cursor, "demoComplete");
-      final int _cursorIndexOfZoneString = Logger.getColumnIndexOrThrow(_cursor, "zoneString");
-      final int _cursorIndexOfCompany = Logger.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfRegulars = Logger.getColumnIndexOrThrow(_cursor, "regulars");
+      final int _cursorIndexOfClientSn = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSn");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfBookingDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingDemo");
+      final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brandId");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfChineseDcgsTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "chineseDcgsTestComplete");
+      final int _cursorIndexOfChineseLevelTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "chineseLevelTestComplete");
+      final int _cursorIndexOfClientIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "clientIdentity");
+      final int _cursorIndexOfCname = CursorUtil.getColumnIndexOrThrow(_cursor, "cname");
+      final int _cursorIndexOfContactStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "contactStatus");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfEnglishDcgsTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "englishDcgsTestComplete");
+      final int _cursorIndexOfEnglishLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "englishLevel");
+      final int _cursorIndexOfEnglishLevelTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "englishLevelTestComplete");
+      final int _cursorIndexOfEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "englishName");
+      final int _cursorIndexOfHeadIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "headIcon");
+      final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "identity");
+      final int _cursorIndexOfLeadSn = CursorUtil.getColumnIndexOrThrow(_cursor, "leadSn");
+      final int _cursorIndexOfMathDcgsTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "mathDcgsTestComplete");
+      final int _cursorIndexOfMathLevelTestComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "mathLevelTestComplete");
+      final int _cursorIndexOfMgmInvitee = CursorUtil.getColumnIndexOrThrow(_cursor, "mgmInvitee");
+      final int _cursorIndexOfNormalChineseClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "normalChineseClassType");
+      final int _cursorIndexOfNormalEnglishClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "normalEnglishClassType");
+      final int _cursorIndexOfNormalMathClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "normalMathClassType");
+      final int _cursorIndexOfOxfordEnglishClassType = CursorUtil.getColumnIndexOrThrow(_cursor, "oxfordEnglishClassType");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfColumbiaClientIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "columbiaClientIdentity");
+      final int _cursorIndexOfCountryArea = CursorUtil.getColumnIndexOrThrow(_cursor, "countryArea");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfThirdPartyBindInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "thirdPartyBindInfo");
+      final int _cursorIndexOfFunUser = CursorUtil.getColumnIndexOrThrow(_cursor, "funUser");
+      final int _cursorIndexOfDisneyInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "disneyInfo");
+      final int _cursorIndexOfOnlyDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "onlyDemo");
+      final int _cursorIndexOfHaveDemoReservation = CursorUtil.getColumnIndexOrThrow(_cursor, "haveDemoReservation");
+      final int _cursorIndexOfDemoComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "demoComplete");
+      final int _cursorIndexOfZoneString = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneString");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfRegulars = CursorUtil.getColumnIndexOrThrow(_cursor, "regulars");
       final TutorUserData _result;
       // An empty table again gives null, so both read paths agree on the no-row case.
       if (_cursor.moveToFirst()) {
@@ -1015,24 +1015,24 @@ public final class LoginDao_Impl implements LoginDao {
    * columns are strings decoded into lists, three of them through the shared __sessionTypeC.
    */
   @Override
-  public Object getEffectiveContractData(ShopDataStore<? super EffectiveContractData> $completion) {
+  public Object getEffectiveContractData(Continuation<? super EffectiveContractData> $completion) {
     // LIMIT 1 without ORDER BY, as in the tutor read, so the chosen row is not fixed when more
     // than one exists.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM effective_contract_data LIMIT 1", 0);
-    final CancellationSignal _cancellationSignal = LocaleHelper.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EffectiveContractData>() {
       @Override
       public EffectiveContractData call() throws Exception {
-        final Cursor _cursor = LocaleHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These names, leading underscores included, must equal the column list in the effective
           // contract insert.
-          final int _cursorIndexOfFirstServiceStartDate = Logger.getColumnIndexOrThrow(_cursor, "firstServiceStartDate");
-          final int _cursorIndexOfAvailableSessionType = Logger.getColumnIndexOrThrow(_cursor, "_availableSessionType");
-          final int _cursorIndexOfEffectiveContract = Logger.getColumnIndexOrThrow(_cursor, "_effectiveContract");
-          final int _cursorIndexOfEffectiveSessionType = Logger.getColumnIndexOrThrow(_cursor, "_effectiveSessionType");
-          final int _cursorIndexOfPowerSession = Logger.getColumnIndexOrThrow(_cursor, "_powerSession");
-          final int _cursorIndexOfPowerSessionType = Logger.getColumnIndexOrThrow(_cursor, "_powerSessionType");
+          final int _cursorIndexOfFirstServiceStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstServiceStartDate");
+          final int _cursorIndexOfAvailableSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "_availableSessionType");
+          final int _cursorIndexOfEffectiveContract = CursorUtil.getColumnIndexOrThrow(_cursor, "_effectiveContract");
+          final int _cursorIndexOfEffectiveSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "_effectiveSessionType");
+          final int _cursorIndexOfPowerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "_powerSession");
+          final int _cursorIndexOfPowerSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "_powerSessionType");
           final EffectiveContractData _result;
           if (_cursor.moveToFirst()) {
             final long _tmpFirstServiceStartDate;
@@ -1104,14 +1104,14 @@ public final class LoginDao_Impl implements LoginDao {
     // The same Room check as in getTutorUserDataImmediately is made before the query runs on this
     // thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = LocaleHelper.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFirstServiceStartDate = Logger.getColumnIndexOrThrow(_cursor, "firstServiceStartDate");
-      final int _cursorIndexOfAvailableSessionType = Logger.getColumnIndexOrThrow(_cursor, "_availableSessionType");
-      final int _cursorIndexOfEffectiveContract = Logger.getColumnIndexOrThrow(_cursor, "_effectiveContract");
-      final int _cursorIndexOfEffectiveSessionType = Logger.getColumnIndexOrThrow(_cursor, "_effectiveSessionType");
-      final int _cursorIndexOfPowerSession = Logger.getColumnIndexOrThrow(_cursor, "_powerSession");
-      final int _cursorIndexOfPowerSessionType = Logger.getColumnIndexOrThrow(_cursor, "_powerSessionType");
+      final int _cursorIndexOfFirstServiceStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstServiceStartDate");
+      final int _cursorIndexOfAvailableSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "_availableSessionType");
+      final int _cursorIndexOfEffectiveContract = CursorUtil.getColumnIndexOrThrow(_cursor, "_effectiveContract");
+      final int _cursorIndexOfEffectiveSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "_effectiveSessionType");
+      final int _cursorIndexOfPowerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "_powerSession");
+      final int _cursorIndexOfPowerSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "_powerSessionType");
       final EffectiveContractData _result;
       // An empty table gives null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -1168,20 +1168,20 @@ public final class LoginDao_Impl implements LoginDao {
    * tables, this one has no blocking Immediately variant in this class.
    */
   @Override
-  public Object getLoginAccountData(ShopDataStore<? super LoginAccountData> $completion) {
+  public Object getLoginAccountData(Continuation<? super LoginAccountData> $completion) {
     // LIMIT 1 with no ORDER BY and no arguments, the same shape as the other two reads.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM login_account_data LIMIT 1", 0);
-    final CancellationSignal _cancellationSignal = LocaleHelper.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LoginAccountData>() {
       @Override
       public LoginAccountData call() throws Exception {
-        final Cursor _cursor = LocaleHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Only three columns are looked up, by the same names used in the login_account_data
           // insert.
-          final int _cursorIndexOfSaveAccount = Logger.getColumnIndexOrThrow(_cursor, "saveAccount");
-          final int _cursorIndexOfAccountName = Logger.getColumnIndexOrThrow(_cursor, "accountName");
-          final int _cursorIndexOfCountryCode = Logger.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfSaveAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "saveAccount");
+          final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "accountName");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
           final LoginAccountData _result;
           if (_cursor.moveToFirst()) {
             final boolean _tmpSaveAccount;

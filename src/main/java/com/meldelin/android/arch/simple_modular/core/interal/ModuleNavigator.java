@@ -21,7 +21,7 @@ import com.meldelin.android.arch.simple_modular.core.exception.ModularException;
 import java.util.ArrayList;
 import java.util.List;
 
-import pk.Logger;
+import logging.Logger;
 
 public class ModuleNavigator {
 

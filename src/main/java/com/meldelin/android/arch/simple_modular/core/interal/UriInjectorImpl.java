@@ -13,7 +13,7 @@ import com.meldelin.android.arch.simple_modular.core.util.GsonUtil;
 
 import java.lang.reflect.Type;
 
-import log.Logger;
+import logging.Logger;
 
 class UriInjectorImpl implements IUriInjector {
     private final Uri uri;

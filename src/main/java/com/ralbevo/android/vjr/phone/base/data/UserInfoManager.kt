@@ -16,7 +16,6 @@ import com.evlario.foundation.core.api.model.login.isLogin
 import com.evlario.foundation.core.clean.repository.local.BaseLocalDataBase
 import com.evlario.foundation.core.env.ServerEnvManager
 import com.ralbevo.android.vjr.phone.utils.LegacyTreeCodeUtils
-import preference.Logger
 import preference.PreferenceHelper
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -43,7 +42,7 @@ class UserInfoManager {
          * name, so each environment reads and writes its own keys.
          */
         @JvmStatic
-        val sp: Logger
+        val sp: PreferenceHelper
             get() = PreferenceHelper.getSpByName(
                 "u_account_${
                     ServerEnvManager.getInstance().currentServerEnv.name}"

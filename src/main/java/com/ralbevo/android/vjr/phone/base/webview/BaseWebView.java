@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pk.Logger;
+import logging.Logger;
 
 @SuppressLint("SetJavaScriptEnabled")
 @SuppressWarnings("deprecation")

@@ -16,7 +16,7 @@ import com.ralbevo.android.vjr.phone.base.webview.interfaces.OnImageChooserListe
 
 import java.util.Map;
 
-import pk.Logger;
+import logging.Logger;
 
 public class CommonWebView extends BaseWebView {
     public static final String UAM = " MicroMessenger ";

@@ -16,7 +16,7 @@ import com.ralbevo.android.vjr.phone.base.webview.interfaces.IShouldOverrideUrlL
 
 import app.resource.StringResources;
 
-import pk.Logger;
+import logging.Logger;
 
 public class CommonWebViewClient extends WebViewClient {
 

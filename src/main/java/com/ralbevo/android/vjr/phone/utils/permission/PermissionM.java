@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import h0.b_2;
+import androidx.core.app.ActivityCompat;
 
-import j0.a_2;
-import j0.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,17 +50,17 @@ public class PermissionM {
         Map<String, Boolean> map = new HashMap<>();
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 1);
-            // Chooses the check by the app's target SDK: 23 or higher uses a_2.a and lower uses
-            // d_2.b, and each result is compared with PERMISSION_GRANTED.
+            // Chooses the check by the app's target SDK: 23 or higher uses ContextCompat.a and lower uses
+            // PermissionChecker.b, and each result is compared with PERMISSION_GRANTED.
             if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    map.put(permission, a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED);
+                    map.put(permission, ContextCompat.a(context, permission) == PackageManager.PERMISSION_GRANTED);
                 }
             } else {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    map.put(permission, d_2.b(context, permission) == PackageManager.PERMISSION_GRANTED);
+                    map.put(permission, PermissionChecker.b(context, permission) == PackageManager.PERMISSION_GRANTED);
                 }
             }
 
@@ -155,7 +155,7 @@ public class PermissionM {
      */
     public static boolean shouldShowRationale(AppCompatActivity activity,String... permissions) {
         for (int i = 0; i < permissions.length; i++) {
-            if (b_2.z(activity, permissions[i])) {
+            if (ActivityCompat.z(activity, permissions[i])) {
                 return true;
             }
         }

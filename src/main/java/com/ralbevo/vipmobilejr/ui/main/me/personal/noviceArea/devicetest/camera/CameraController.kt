@@ -11,7 +11,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.hardware.Camera
 import android.view.SurfaceHolder
-import log.Logger
+import logging.Logger
 import java.io.IOException
 
 class CameraController private constructor(context: Context): ICamera {

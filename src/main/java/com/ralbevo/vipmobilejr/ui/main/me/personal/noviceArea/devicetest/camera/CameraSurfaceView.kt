@@ -11,7 +11,7 @@ import android.hardware.Camera
 import android.util.AttributeSet
 import android.view.SurfaceHolder
 import android.view.SurfaceView
-import log.Logger
+import logging.Logger
 import timing.DelayProvider
 
 class CameraSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(context, attrs), SurfaceHolder.Callback {
