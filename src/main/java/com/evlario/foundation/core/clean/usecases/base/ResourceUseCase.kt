@@ -22,7 +22,7 @@ import logging.Logger
 import retrofit2.HttpException
 import retrofit2.Response
 
-abstract class ResourceUseCase<Type : Resource<ResponseValue>, in Params, ResponseValue, ResponseType : IResp<ResponseValue>>
+abstract class ResourceUseCase<Type : Resource<ResponseValue>, Params, ResponseValue, ResponseType : IResp<ResponseValue>>
     : FlowUseCase<Type, Params>() {
 
     /**

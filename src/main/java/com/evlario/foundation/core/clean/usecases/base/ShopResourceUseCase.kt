@@ -17,7 +17,7 @@ import logging.Logger
 import retrofit2.HttpException
 import retrofit2.Response
 
-abstract class ShopResourceUseCase<Type : ShopResource<ResponseValue>, in Params, ResponseValue, ResponseType : IResp<ResponseValue>>
+abstract class ShopResourceUseCase<Type : ShopResource<ResponseValue>, Params, ResponseValue, ResponseType : IResp<ResponseValue>>
     : FlowUseCase<Type, Params>() {
 
     abstract suspend fun getResponse(params: Params): Response<ResponseType>
