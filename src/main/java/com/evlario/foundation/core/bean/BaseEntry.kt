@@ -5,7 +5,7 @@
 package com.evlario.foundation.core.bean
 
 import android.content.Intent
-import com.evlario.foundation.core.api.extension.Actionable
+import evlario.com.weiget.jswebview.able.Actionable
 import java.io.Serializable
 
 open class BaseEntry : Serializable, Actionable {

@@ -1,5 +1,5 @@
 /*
- * Sends analytics events to an EventsLogger through one process-wide tracker, but only while
+ * Sends analytics events to an AppEventsLogger through one process-wide tracker, but only while
  * collection is switched on. getInstance builds the tracker once, under a lock.
  * setAnalyticsCollectionEnabled(true) must be called before logEvent sends anything, because the
  * flag starts false. Most other tracker calls do nothing.
@@ -9,14 +9,14 @@ package com.evlario.foundation.core.track
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import com.facebook.c_2
-import sdklog.LogBehavior
-import appevents.EventsLogger
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
+import com.facebook.appevents.AppEventsLogger
 import logging.Logger
 
 class FBTracker(context: Context) : ITracker {
   
-  private val facebookAnalytics: EventsLogger = EventsLogger.Companion.newLogger(context)
+  private val facebookAnalytics: AppEventsLogger = AppEventsLogger.Companion.newLogger(context)
   private var analyticsCollectionEnabled: Boolean = false
   
   companion object {
@@ -33,8 +33,8 @@ class FBTracker(context: Context) : ITracker {
         Logger.e(TAG, "getInstance")
         // The application context is kept so that the singleton does not hold on to an Activity.
         tracker = FBTracker(context.applicationContext)
-        c_2.j(LogBehavior.APP_EVENTS)
-        c_2.j(LogBehavior.DEVELOPER_ERRORS)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.DEVELOPER_ERRORS)
       }
       
       return tracker!!
@@ -64,11 +64,11 @@ class FBTracker(context: Context) : ITracker {
   
   override fun setAnalyticsCollectionEnabled(enabled: Boolean) {
     Logger.e(TAG, "setAnalyticsCollectionEnabled: $enabled")
-    // Only this flag gates logEvent. The c_2 calls below receive the same value.
+    // Only this flag gates logEvent. The FacebookSdk calls below receive the same value.
     analyticsCollectionEnabled = enabled
-    c_2.X(enabled)
-    c_2.W(enabled)
-    c_2.Y(enabled)
+    FacebookSdk.setAutoLogAppEventsEnabled(enabled)
+    FacebookSdk.setAdvertiserIDCollectionEnabled(enabled)
+    FacebookSdk.setAutoInitEnabled(enabled)
   }
   
   override fun setSessionTimeoutDuration(timeOutDuration: Long) {

@@ -33,11 +33,11 @@ class BlogModel : IDiffData {
     var content: String = ""
 
 
-    override val diffId: Any
-        get() = id
+    override fun getDiffId(): Any =
+        id
 
-    override val diffContent: Any
-        get() = title
+    override fun getDiffContent(): Any =
+        title
 
     /**
      * Equality compares only id, so entries with equal ids but different titles or content count

@@ -26,6 +26,10 @@ public interface ISyncCalendarData {
         }
     }
 
+    static String getCalendarName(String name) {
+        return COMPANION.getCalendarName(name);
+    }
+
     long getCalendarEndTime();
 
     String getCalendarIntroduction();

@@ -7,7 +7,7 @@ package com.evlario.foundation.core.api.model.classroom
 
 import com.google.gson.annotations.SerializedName
 import com.evlario.foundation.core.bean.BaseEntry
-import pk.log
+import logging.log
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -414,11 +414,11 @@ class HomeModel {
 		 * identical JSON therefore get different diff ids, while the content compared is title or
 		 * "".
 		 */
-		override val diffId: Any
-			get() = this.hashCode()
+		override fun getDiffId(): Any =
+			this.hashCode()
 
-		override val diffContent: Any
-			get() = title ?: ""
+		override fun getDiffContent(): Any =
+			title ?: ""
 	}
 
 	/**
@@ -506,10 +506,10 @@ class HomeModel {
 		 * As in Item, identity comes from the object's own hash code. sessionName, or "" when it
 		 * is null, is the compared content.
 		 */
-		override val diffId: Any
-			get() = this.hashCode()
+		override fun getDiffId(): Any =
+			this.hashCode()
 
-		override val diffContent: Any
-			get() = sessionName ?: ""
+		override fun getDiffContent(): Any =
+			sessionName ?: ""
 	}
 }

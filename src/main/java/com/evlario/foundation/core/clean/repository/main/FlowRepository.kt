@@ -38,6 +38,15 @@ import com.evlario.foundation.core.api.model.register.UnBindStatusDataBean
 import com.evlario.foundation.core.bean.BaseResp
 import com.evlario.foundation.core.bean.GreenDayResp
 import com.evlario.foundation.core.clean.repository.local.BaseLocalDataBase
+import com.evlario.foundation.core.clean.repository.local.clearEffectiveContractData
+import com.evlario.foundation.core.clean.repository.local.clearLoginAccountData
+import com.evlario.foundation.core.clean.repository.local.clearTutorUserData
+import com.evlario.foundation.core.clean.repository.local.getEffectiveContractData
+import com.evlario.foundation.core.clean.repository.local.getLoginAccountData
+import com.evlario.foundation.core.clean.repository.local.getTutorUserData
+import com.evlario.foundation.core.clean.repository.local.saveEffectiveContractData
+import com.evlario.foundation.core.clean.repository.local.saveLoginAccountData
+import com.evlario.foundation.core.clean.repository.local.saveTutorUserData
 import com.evlario.foundation.core.clean.repository.remote.SuspendEvlaRioApi
 import com.evlario.foundation.core.http.retrofit.RetrofitManager
 

@@ -97,7 +97,7 @@ abstract class ResourceUseCase<Type : Resource<ResponseValue>, Params, ResponseV
      * Shop failures pass only apiMeta's message, with no code.
      */
     private fun processShopRespResource(resp: ShopBaseResp<ResponseValue>): Resource<ResponseValue> =
-            if (resp.isSuccess) Resource.success(resp.data) else
+            if (resp.isSuccess()) Resource.success(resp.data) else
                 Resource.error(resp.apiMeta?.msg)
     private fun processPassportRespResource(resp: PassportResp<ResponseValue>): Resource<ResponseValue> =
             if (resp.isSuccess) Resource.success(resp.data) else

@@ -70,7 +70,7 @@ abstract class ShopResourceUseCase<Type : ShopResource<ResponseValue>, Params, R
      * apiMeta's code and message, either of which is null when apiMeta is absent.
      */
     private fun processShopRespResource(resp: ShopBaseResp<ResponseValue>): ShopResource<ResponseValue> {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             return ShopResource.success(resp.apiMeta, resp.data)
         }
         return ShopResource.error(resp.apiMeta?.code, resp.apiMeta?.msg)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class GetEffectiveContract(private val flowRepository: FlowRepository) :
-    FlowUseCase<EffectiveContractData, None>() {
-    override fun getFlow(params: None): Flow<EffectiveContractData> {
+    FlowUseCase<EffectiveContractData?, None>() {
+    override fun getFlow(params: None): Flow<EffectiveContractData?> {
         // Nothing is read when getFlow is called; each collection runs this block again and
         // repeats the repository read.
         return flow {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetLoginAccount(private val flowRepository: FlowRepository) : FlowUseCase<LoginAccountData, None>() {
+class GetLoginAccount(private val flowRepository: FlowRepository) : FlowUseCase<LoginAccountData?, None>() {
     /**
      * The None parameter is ignored, and each collection triggers a fresh repository read.
      */
-    override fun getFlow(params: None): Flow<LoginAccountData> {
+    override fun getFlow(params: None): Flow<LoginAccountData?> {
         return flow {
             emit(flowRepository.getLoginAccountData())
         }.flowOn(Dispatchers.IO)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetUserData(private val flowRepository: FlowRepository) : FlowUseCase<TutorUserData, None>() {
-    override fun getFlow(params: None): Flow<TutorUserData> {
+class GetUserData(private val flowRepository: FlowRepository) : FlowUseCase<TutorUserData?, None>() {
+    override fun getFlow(params: None): Flow<TutorUserData?> {
         // If the read throws, the exception reaches the collector and no value is emitted.
         return flow {
             emit(flowRepository.getTutorUserData())

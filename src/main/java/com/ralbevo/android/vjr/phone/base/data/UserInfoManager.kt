@@ -14,6 +14,7 @@ import com.evlario.foundation.core.api.model.login.FunUserInfo
 import com.evlario.foundation.core.api.model.login.TutorUserData
 import com.evlario.foundation.core.api.model.login.isLogin
 import com.evlario.foundation.core.clean.repository.local.BaseLocalDataBase
+import com.evlario.foundation.core.clean.repository.local.saveTutorUserData
 import com.evlario.foundation.core.env.ServerEnvManager
 import com.ralbevo.android.vjr.phone.utils.LegacyTreeCodeUtils
 import preference.PreferenceHelper
