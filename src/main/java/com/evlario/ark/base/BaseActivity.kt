@@ -8,6 +8,6 @@ open class BaseActivity : AutoResizeBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.k()
+        supportActionBar?.hide()
     }
 }

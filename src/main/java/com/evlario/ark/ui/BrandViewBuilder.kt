@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.evlario.ark.R
 
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class BrandViewBuilder private constructor() {
 
@@ -13,7 +13,7 @@ class BrandViewBuilder private constructor() {
 
         private fun getRenroNexView(context: Context): BrandView {
             val view = BrandView()
-            view.mainColor = ResourceHelper.getColor(context, R.color.tutor_mobile_main_color)
+            view.mainColor = ContextCompat.getColor(context, R.color.tutor_mobile_main_color)
             view.logo = R.drawable.ic_t_mobile_logo_login
             view.checkBox = R.drawable.bg_tutor_mobile_checkbox
             view.icVisiblePassword = R.drawable.selector_password_t_mobile
@@ -24,7 +24,7 @@ class BrandViewBuilder private constructor() {
 
         private fun getJrView(context: Context): BrandView {
             val view = BrandView()
-            view.mainColor = ResourceHelper.getColor(context, R.color.tutor_jr_main_color)
+            view.mainColor = ContextCompat.getColor(context, R.color.tutor_jr_main_color)
             view.logo = R.drawable.ic_tjr_logo_login
             view.checkBox = R.drawable.bg_jr_checkbox
             view.icVisiblePassword = R.drawable.selector_password_jr

@@ -8,14 +8,14 @@ import com.evlario.ark.databinding.ArkActivityPasswordLogin2Binding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import nav.NavigationController
-import nav.NavigationLookup
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
 class PasswordLoginActivity2 : Hilt_PasswordLoginActivity2() {
 
-    val navController: NavigationController by lazy {
-        NavigationLookup.findController(this, R.id.main_login_fragment)
+    val navController: NavController by lazy {
+        Navigation.findNavController(this, R.id.main_login_fragment)
     }
 
     val binding by lazy {

@@ -23,19 +23,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import logging.Logger
 
-import nav.NavArgumentsLazy
+import androidx.navigation.NavArgsLazy
 
-import navhost.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
 
-    override val screenName: String
-        get() = "login"
+    override fun getScreenName(): String = "login"
 
     lateinit var binding: ArkFragmentPasswordLoginBinding
 
-    val args: PasswordLoginFragmentArgs by NavArgumentsLazy(PasswordLoginFragmentArgs::class) {
+    val args: PasswordLoginFragmentArgs by NavArgsLazy(PasswordLoginFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -59,8 +58,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        savedStateHandle = FragmentNavigation.findController(this).getBackStackEntry()?.getSavedStateHandle()
-        savedStateHandle?.l(LOGIN_SUCCESSFUL, false)
+        savedStateHandle = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.set(LOGIN_SUCCESSFUL, false)
 
         requireActivity().setResult(Activity.RESULT_CANCELED)
         initView()
@@ -68,7 +67,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
     }
 
     private fun initObserver() {
-        viewModel.loginResource.j(viewLifecycleOwner, Observer<Resource<TutorUserData>> {
+        viewModel.loginResource.observe(viewLifecycleOwner, Observer<Resource<TutorUserData>> {
             Logger.debug("login: $it")
 
             if (it.isLoading) {
@@ -79,28 +78,28 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
 
             if (it.isSuccess) {
                 requireActivity().setResult(Activity.RESULT_OK)
-                savedStateHandle?.l(LOGIN_SUCCESSFUL, true)
+                savedStateHandle?.set(LOGIN_SUCCESSFUL, true)
 
                 if (activity is PasswordLoginActivity2) {
                     requireActivity().finish()
                 } else {
-                    FragmentNavigation.findController(this).popBackStack()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
             } else {
                 it.message?.message?.also { msg ->
-                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).Y()
+                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
                 }
             }
         })
 
-        viewModel.saveAccount.j(viewLifecycleOwner, Observer {
+        viewModel.saveAccount.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val eventName = if (it) "login_remember_account" else "login_not_remember_account"
                 GATracker.getInstance(requireContext()).logEvent(eventName)
             }
         })
 
-        viewModel.showPassword.j(viewLifecycleOwner, Observer {
+        viewModel.showPassword.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val eventName = if (it) "login_show_password" else "login_hide_password"
                 GATracker.getInstance(requireContext()).logEvent(eventName)

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -71,7 +71,7 @@ class PasswordLoginVM(
     /**
      * switchMap drops the previous login flow when a new request arrives.
      */
-    val loginResource: LiveData<Resource<TutorUserData>> = Transformations.switchMap(loginRequest) {
+    val loginResource: LiveData<Resource<TutorUserData>> = loginRequest.switchMap {
         accountLogin.getFlow(it).asLiveData(viewModelScope.coroutineContext)
     }
 

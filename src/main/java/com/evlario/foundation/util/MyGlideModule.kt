@@ -1,6 +1,6 @@
 /*
  * Builds an OkHttp client whose SSL settings come from OkHttpHelper's trust manager factory. It
- * then passes Glide's OkHttpUrlLoader factory, built on that client, to registry.r for ImageUrl
+ * then passes Glide's OkHttpUrlLoader factory, built on that client, to registry.replace for GlideUrl
  * input and InputStream output. The annotation lets Glide's generated code find this module.
  */
 package com.evlario.foundation.util
@@ -13,15 +13,15 @@ import com.bumptech.glide.module.AppGlideModule
 import com.evlario.foundation.core.http.okhttp.OkHttpHelper
 import java.io.InputStream
 import javax.net.ssl.X509TrustManager
-import model.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl
 import okhttp3.OkHttpClient
 
 @com.bumptech.glide.annotation.GlideModule
 class MyGlideModule : AppGlideModule(){
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val client = buildOkHttpClient(context)
-        registry.r(
-            ImageUrl::class.java,
+        registry.replace(
+            GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(client)
         )
