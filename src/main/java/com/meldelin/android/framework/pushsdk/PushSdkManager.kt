@@ -49,7 +49,7 @@ class PushSdkManager private constructor() {
     fun init(context: Context, config: PushConfig, juid: String?) {
         this.pushConfig = config
         this.pushEnv = config.pushEnv
-        PushLog.isDebug = config.isDebug
+        PushLog.setDebug(config.isDebug())
         // The factory chooses the implementation from config.pushPlatformType and juid; if it
         // returns null, all later service calls are no-ops.
         pushService = PushServiceFactory.newServiceInstance(config.pushPlatformType, juid)
@@ -76,7 +76,7 @@ class PushSdkManager private constructor() {
         pushService?.unBind(fcmToken)
     }
 
-    fun subscribe(fcmToken: String?, subscriptions: List<Subscription?>, autoBind: Boolean) {
+    fun subscribe(fcmToken: String?, subscriptions: List<Subscription>, autoBind: Boolean) {
         pushService?.subscribe(fcmToken, subscriptions, autoBind)
     }
 
@@ -98,7 +98,7 @@ class PushSdkManager private constructor() {
         pushCallback?.onUnBoundToken(pushConfig!!.pushPlatformType, clientSn, token)
     }
 
-    fun onSubscribed(clientSn: String, token: String, subscriptions: List<Subscription?>, bindSuccess: Boolean, isSubscribeSucceed: Boolean) {
+    fun onSubscribed(clientSn: String, token: String, subscriptions: List<Subscription>, bindSuccess: Boolean, isSubscribeSucceed: Boolean) {
         // Unlike the other callbacks, this one returns quietly instead of throwing when init has
         // not run or the platform type is null.
         if (pushCallback == null || pushConfig == null) return
@@ -106,7 +106,7 @@ class PushSdkManager private constructor() {
         pushCallback?.onSubscribed(platformId, clientSn, token, subscriptions, bindSuccess, isSubscribeSucceed)
     }
 
-    fun onGetSubscribedList(clientSn: String, token: String, subscriptions: List<Subscription?>) {
+    fun onGetSubscribedList(clientSn: String, token: String, subscriptions: List<Subscription>) {
         pushCallback?.onGetSubscribedList(pushConfig!!.pushPlatformType, clientSn, token, subscriptions)
     }
 
@@ -127,7 +127,12 @@ class PushSdkManager private constructor() {
 
         //------------------------------------------------------
         //单例模式SDKManager
-        private var instance: PushSdkManager? = null
+        var instance: PushSdkManager? = null
+            @JvmName("instanceOrCreate") get() {
+                if (field == null) field = PushSdkManager()
+                return field
+            }
+            private set
 
         //单例模式生成实例
         @JvmStatic

@@ -30,17 +30,17 @@ interface IPushService {
     /**
      * 綁定 alias 訂閱主題, 保留多組 tag 預留用於特殊需求
      */
-    fun bind(alias: String, update: Boolean, tag1: String? = null, tag2: String? = null, tag3: String? = null)
+    fun bind(alias: String?, update: Boolean, tag1: String? = null, tag2: String? = null, tag3: String? = null)
 
     /**
      * 取消綁定
      */
-    fun unBind(alias: String)
+    fun unBind(alias: String?)
 
     /**
      * 訂閱或取消訂閱
      */
-    fun subscribe(alias: String, topics: List<Subscription>?, update: Boolean)
+    fun subscribe(alias: String?, topics: List<Subscription>, update: Boolean)
 
     /**
      * 取得主題清單

@@ -32,7 +32,7 @@ import com.meldelin.android.framework.pushsdk.util.PushLog
 
 import java.lang.reflect.Type
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -40,8 +40,8 @@ import okhttp3.RequestBody
 class PushApiImpl(url: String) : IPushApi {
 
     private val pushEnv: PushEnv? = PushSdkManager.instance?.pushEnv
-    private val gson: Gson = GsonBuilder().c().create()
-    private val mediaType = MediaType.parse("application/json")
+    private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+    private val mediaType = "application/json".toMediaTypeOrNull()
     /**
      * Built once from the constructor's url. When it is null, every method below returns without
      * sending anything and never invokes the callback.

@@ -23,7 +23,7 @@ import okhttp3.Response;
  */
 public abstract class SimplePushCallback<T> implements Callback {
     /**
-     * The type passed to gson.j together with the body text.
+     * The type passed to gson.fromJson together with the body text.
      */
     private final Type type;
     private final OnApiCallback<T> callback;
@@ -55,7 +55,7 @@ public abstract class SimplePushCallback<T> implements Callback {
             // onFail.
             if (response.isSuccessful()) {
                 String body = response.body().string();
-                resp = gson.j(body, type);
+                resp = gson.fromJson(body, type);
             } else {
                 resp = BasePushResp.fail(response.code(), response.message());
             }

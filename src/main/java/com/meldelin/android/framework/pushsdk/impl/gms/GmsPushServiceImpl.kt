@@ -99,13 +99,13 @@ class GmsPushServiceImpl constructor(
                         // 有旧token，unbind
                         if (result != oriToken) {
                             unBindApi(
-                                clientSn = clientSn,
-                                brand = config?.getBrand() ?: 0,
-                                deviceId = config?.getDeviceId(),
-                                deviceType = config?.getDevice() ?: 0,
-                                platform = config?.getPlatform() ?: 0,
-                                token = oriToken,
-                                callback = null
+                                clientSn,
+                                config?.getBrand() ?: 0,
+                                config?.getDeviceId(),
+                                config?.getDevice() ?: 0,
+                                config?.getPlatform() ?: 0,
+                                oriToken,
+                                null
                             )
                         }
                     }
@@ -113,15 +113,15 @@ class GmsPushServiceImpl constructor(
                     // The bind is sent on every successful token fetch, whether or not the token
                     // changed.
                     bindApi(
-                        clientSn = clientSn,
-                        brand = config?.getBrand() ?: 0,
-                        deviceId = config?.getDeviceId(),
-                        deviceType = config?.getDevice() ?: 0,
-                        platform = config?.getPlatform() ?: 0,
-                        token = result,
-                        errorCode = "",
-                        errorInfo = "",
-                        callback = object : OnApiCallback<BindData>() {
+                        clientSn,
+                        config?.getBrand() ?: 0,
+                        config?.getDeviceId(),
+                        config?.getDevice() ?: 0,
+                        config?.getPlatform() ?: 0,
+                        result,
+                        "",
+                        "",
+                        object : OnApiCallback<BindData>() {
                             override fun onResult(resp: BasePushResp<BindData>) {
                                 // Saving only on success keeps KEY_GCM_TOKEN equal to the token
                                 // the server accepted, which the next bind compares against and
@@ -146,15 +146,15 @@ class GmsPushServiceImpl constructor(
                 // When the token cannot be fetched, a bind is still sent, carrying no token, the
                 // notify100002 error code and the exception message.
                 bindApi(
-                    clientSn = clientSn,
-                    brand = config?.getBrand() ?: 0,
-                    deviceId = config?.getDeviceId(),
-                    deviceType = config?.getDevice() ?: 0,
-                    platform = config?.getPlatform() ?: 0,
-                    token = null,
-                    errorCode = "notify100002",
-                    errorInfo = it.message,
-                    callback = object : OnApiCallback<BindData>() {
+                    clientSn,
+                    config?.getBrand() ?: 0,
+                    config?.getDeviceId(),
+                    config?.getDevice() ?: 0,
+                    config?.getPlatform() ?: 0,
+                    null,
+                    "notify100002",
+                    it.message,
+                    object : OnApiCallback<BindData>() {
                         override fun onResult(resp: BasePushResp<BindData>) {
                             if (resp.isSuccess()) {
                             }
@@ -177,12 +177,12 @@ class GmsPushServiceImpl constructor(
         val token = PushSpUtil.sp()?.getString(KEY_GCM_TOKEN, "")
 
         unBindApi(
-            clientSn = clientSn,
-            brand = config?.getBrand() ?: 0,
-            deviceId = config?.getDeviceId(),
-            deviceType = config?.getDevice() ?: 0,
-            platform = config?.getPlatform() ?: 0,
-            token = token,
+            clientSn,
+            config?.getBrand() ?: 0,
+            config?.getDeviceId(),
+            config?.getDevice() ?: 0,
+            config?.getPlatform() ?: 0,
+            token,
             object : OnApiCallback<UnBindData>() {
                 override fun onResult(resp: BasePushResp<UnBindData>) {
                     if (resp.isSuccess()) {
@@ -210,14 +210,14 @@ class GmsPushServiceImpl constructor(
         val token = PushSpUtil.sp()?.getString(KEY_GCM_TOKEN, "")
 
         subscribeApi(
-            clientSn = clientSn,
-            brand = config?.getBrand() ?: 0,
-            deviceId = config?.getDeviceId(),
-            deviceType = config?.getDevice() ?: 0,
-            platform = config?.getPlatform() ?: 0,
-            token = token,
-            subscriptions = subscriptions,
-            callback = object : OnApiCallback<SubscribeData>() {
+            clientSn,
+            config?.getBrand() ?: 0,
+            config?.getDeviceId(),
+            config?.getDevice() ?: 0,
+            config?.getPlatform() ?: 0,
+            token,
+            subscriptions,
+            object : OnApiCallback<SubscribeData>() {
                 override fun onResult(resp: BasePushResp<SubscribeData>) {
                     if (resp.isSuccess()) {
                         // On success, the callback reports the subscription list the server
@@ -259,12 +259,12 @@ class GmsPushServiceImpl constructor(
         val token = PushSpUtil.sp()?.getString(KEY_GCM_TOKEN, "")
 
         getSubscribeListApi(
-            clientSn = clientSn,
-            brand = config?.getBrand() ?: 0,
-            deviceId = config?.getDeviceId(),
-            deviceType = config?.getDevice() ?: 0,
-            platform = config?.getPlatform() ?: 0,
-            token = token,
+            clientSn,
+            config?.getBrand() ?: 0,
+            config?.getDeviceId(),
+            config?.getDevice() ?: 0,
+            config?.getPlatform() ?: 0,
+            token,
             object : OnApiCallback<GetSubscribeListData>() {
                 override fun onResult(resp: BasePushResp<GetSubscribeListData>) {
                     // Only a successful response with non-null data and non-null subscription
