@@ -286,13 +286,13 @@ object ShopUrlBuilder {
 
             // The seconds since the epoch are joined after "|" to the client sn, then encoded. A
             // rebuild a second later gives a different token.
-            val uId: String = UserDataUtils.getEncrptyClientSn() + "|" + (System.currentTimeMillis() / 1000)
+            val uId: String = UserDataUtils.encrptyClientSn + "|" + (System.currentTimeMillis() / 1000)
             placeholders?.set("{newMemberToken}", LegacyTreeCodeUtils.GetTree3Base64Encode(uId))
-            placeholders?.set("{memberToken}", UserDataUtils.getToken())
-            placeholders?.set("{userToken}", UserDataUtils.getToken())
-            placeholders?.set("{brandId}", UserDataUtils.getBrandId().toString())
-            placeholders?.set("{clientSn}", UserDataUtils.getClientSn())
-            val sn = UserDataUtils.getClientSn() + "|" + (System.currentTimeMillis() / 1000)
+            placeholders?.set("{memberToken}", UserDataUtils.token)
+            placeholders?.set("{userToken}", UserDataUtils.token)
+            placeholders?.set("{brandId}", UserDataUtils.brandId.toString())
+            placeholders?.set("{clientSn}", UserDataUtils.clientSn)
+            val sn = UserDataUtils.clientSn + "|" + (System.currentTimeMillis() / 1000)
             placeholders?.set("{clientMemberToken}", LegacyTreeCodeUtils.GetTree3Base64Encode(sn))
         } catch (e: Exception) {
             // Do nothing.

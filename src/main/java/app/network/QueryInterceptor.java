@@ -9,7 +9,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.common.DeviceInfo2;
+import com.evlario.foundation.core.http.ua.DeviceInfo;
 
 /**
  * 设置query 参数
@@ -19,8 +19,8 @@ public class QueryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String version = DeviceInfo2.version;
-        String deviceId = DeviceInfo2.deviceId;
+        String version = DeviceInfo.versionName;
+        String deviceId = DeviceInfo.deviceID;
         String userToken = LiveImmediateDataDialogFragment.getQueryClientSn();
         String token = LiveImmediateDataDialogFragment.getToken();
         // addQueryParameter appends, so a parameter already in the URL appears twice; scheme and

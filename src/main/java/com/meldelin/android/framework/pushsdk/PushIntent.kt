@@ -28,7 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import zn.b1_2
+import kotlinx.coroutines.Dispatchers
 
 object PushIntent {
     /**
@@ -72,14 +72,14 @@ object PushIntent {
      */
     private fun createIntent(context: Context, url: String?, requestCode: Int): PendingIntent? {
         // 上报通知记录
-        GlobalScope.launch(b1_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             // The report runs in GlobalScope without being awaited, so the intent below is chosen
             // before the request finishes.
             val sp = PushSpUtil.sp()
             // The token falls back to "" when the key is absent and is null only when
             // PushSpUtil.sp() returns null.
             val token : String ? = sp?.getString("gcm_token", "")
-            val req = RecordNotificationReq(url, token = token)
+            val req = RecordNotificationReq(url, fcmToken = token)
             val manager = PushSdkManager.instance
             // Each field defaults to "" or 0 when the manager or its pushConfig is missing, so the
             // report is still sent.
@@ -114,28 +114,28 @@ object PushIntent {
                         // For these four room activities the URL travels as the directUrl extra on
                         // a jr_session_room intent passed to LocalBroadcastManager.b(context).d. Returning null
                         // means the notification gets no PendingIntent.
-                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null
                     }
 
                     "com.selmelia.tkwrapper.TKNormalLiveRoom" -> {
-                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null
                     }
 
                     "com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity" -> {
-                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null
                     }
 
                     "com.ralbevo.vipmobilejr.phone.module.room.ui.TutorSessionRoomActivity" -> {
-                        LocalBroadcastManager.b(context).d(Intent("jr_session_room").apply {
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("jr_session_room").apply {
                             putExtra("directUrl", url)
                         })
                         null

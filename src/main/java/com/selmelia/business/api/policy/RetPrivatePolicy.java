@@ -5,7 +5,7 @@
  */
 package com.selmelia.business.api.policy;
 
-import com.selmelia.business.databean.policy.PrivatePolicyBody;
+import com.valdatro.business.databean.policy.PrivatePolicyBody;
 import com.selmelia.business.databean.policy.PrivatePolicyEntry;
 
 import retrofit2.Call;

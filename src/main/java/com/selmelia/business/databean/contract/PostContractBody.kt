@@ -9,8 +9,8 @@ import com.selmelia.business.module.login.UserDataUtils
 
 class PostContractBody : GreenDayBody() {
 
-    var Token: String = UserDataUtils.getToken()
+    var Token: String = UserDataUtils.token
 
-    var ClientSn: String = UserDataUtils.getClientSn()
+    var ClientSn: String = UserDataUtils.clientSn
 
 }

@@ -17,10 +17,10 @@ data class BaseClientIdentityRequest(
     companion object {
         @JvmStatic
         fun create(): BaseClientIdentityRequest {
-            val clientIdentity = UserDataUtils.getEncrptyClientSn()
+            val clientIdentity = UserDataUtils.encrptyClientSn
             // When getUserDataBean returns null, the ?. yields null, so columbiaClientIdentity is
             // left null in the request.
-            val columbiaClientIdentity = UserDataUtils.getUserDataBean()?.columbiaClientIdentity
+            val columbiaClientIdentity = UserDataUtils.userDataBean?.columbiaClientIdentity
             return BaseClientIdentityRequest(
                 clientIdentity,
                 columbiaClientIdentity

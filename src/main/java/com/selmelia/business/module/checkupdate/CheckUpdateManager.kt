@@ -3,7 +3,7 @@ package com.selmelia.business.module.checkupdate
 import com.selmelia.business.databean.checkupdate.CheckUpdateEntry
 import com.ralbevo.androidcore.apisdk.http.ApiResponse
 
-import util.DeviceInfo2
+import com.evlario.foundation.core.http.ua.DeviceInfo
 import logging.Logger
 
 class CheckUpdateManager {
@@ -42,9 +42,9 @@ class CheckUpdateManager {
         @JvmStatic
         fun compareVersion(data: CheckUpdateEntry.DataBean): Int {
             Logger.trace()
-            Logger.debug("DeviceInfo.VersionCode=" + DeviceInfo2.versionCode + ",last.versionCode=" + data.versionCode)
-            Logger.debug("DeviceInfo.VersionName=" + DeviceInfo2.versionName + ",last.versionName=" + data.version)
-            if (DeviceInfo2.versionCode < data.versionCode) {
+            Logger.debug("DeviceInfo.VersionCode=" + DeviceInfo.versionCode + ",last.versionCode=" + data.versionCode)
+            Logger.debug("DeviceInfo.VersionName=" + DeviceInfo.versionName + ",last.versionName=" + data.version)
+            if (DeviceInfo.versionCode < data.versionCode) {
                 return CheckUpdateManager.CHECK_STATUS_NEW
             }
             return CheckUpdateManager.CHECK_STATUS_NONE

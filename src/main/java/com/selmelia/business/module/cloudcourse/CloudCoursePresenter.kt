@@ -56,7 +56,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
      */
     fun enterSessionRoom(CloundCourseDate: String, Fromwhere: String, courseId: Int, courseBrand: Int) {
         var body= EnterCloudCourseBody()
-        body.clientSn=UserDataUtils.getClientSn()
+        body.clientSn=UserDataUtils.clientSn
         body.fromwhere=Fromwhere
         body.courseId=courseId
         body.courseBrand=courseBrand
@@ -89,7 +89,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun addCloudCourseCoin(courseId: Long) {
         var body =AddCoinBody()
         body.courseId =courseId
-        body.clientSn =UserDataUtils.getClientSn()
+        body.clientSn =UserDataUtils.clientSn
         cloudCourseModel.addCloudCourseCoin(body,this)
     }
 
@@ -105,7 +105,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun getCloudCourseDetail( courseId: Int= 0, groupName: String = "VIPABCJR" ,
     channel: String ="APP") {
         var body =FreeLiveClassDetailBody()
-        body.clientSn = UserDataUtils.getClientSn()
+        body.clientSn = UserDataUtils.clientSn
         body.courseId = courseId
         body.channel = channel
         body.groupName = groupName
@@ -120,7 +120,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun getAllCloudList(courseBrand: Int) {
         Logger.trace()
         var body = CloudAllListBody()
-        body.clientSn = UserDataUtils.getClientSn()
+        body.clientSn = UserDataUtils.clientSn
         body.courseBrand = courseBrand
         cloudCourseModel.getAllCloudList(body, this)
     }
@@ -131,7 +131,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
      */
     fun getAllCloudListForCatgory(courseBrand: Int , databean: CloudAllListBody) {
         Logger.trace()
-        databean.clientSn = UserDataUtils.getClientSn()
+        databean.clientSn = UserDataUtils.clientSn
         databean.courseBrand = courseBrand
         cloudCourseModel.getAllCloudList(databean, this)
     }
@@ -144,7 +144,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
         // The dialog opened here is closed in onBookCourseSuccess or onFail.
         iCloudCourseView.showLoadingDialog(true)
         var body = EnterCloudCourseBody()
-        body.clientSn=UserDataUtils.getClientSn()
+        body.clientSn=UserDataUtils.clientSn
         body.fromwhere=databean.fromwhere!!
         body.courseId=databean.sessionId!!
         body.courseBrand=cloudCategory
@@ -186,11 +186,11 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun getBookedList(courseBrand: Int) {
         Logger.trace()
         // An empty client serial is only logged, and the request is still sent with that value.
-        if(UserDataUtils.getClientSn().isNullOrEmpty()){
+        if(UserDataUtils.clientSn.isNullOrEmpty()){
             Logger.warn("ClientSn is empty")
         }
         var body= CloudBookBody()
-        body.clientSn=UserDataUtils.getClientSn()
+        body.clientSn=UserDataUtils.clientSn
         body.courseBrand=courseBrand
         cloudCourseModel.getBookList(body,this)
     }

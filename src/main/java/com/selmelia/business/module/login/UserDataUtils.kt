@@ -48,7 +48,7 @@ import com.selmelia.business.module.base.IModelCallBack
 import com.selmelia.business.module.startup.GreenDayBodyUtils
 import com.ralbevo.androidcore.apisdk.http.ApiResponse.ResponseStatus
 
-import network.LiveImmediateDataDialogFragment
+import app.network.LiveImmediateDataDialogFragment
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -282,7 +282,7 @@ class UserDataUtils {
             get() {
                 Logger.ensureInit()
                 val userDataBean = userDataBean
-                return if (userDataBean != null && userDataBean.clientSn != null) userDataBean.clientSn else ""
+                return userDataBean?.clientSn ?: ""
             }
 
         /**
@@ -294,8 +294,8 @@ class UserDataUtils {
             get() {
                 val userDataBean = userDataBean
                 return when {
-                    userDataBean != null && userDataBean.contactStatus != null -> userDataBean.contactStatus
-                    userDataBean != null && userDataBean.clientStatus != null -> userDataBean.clientStatus
+                    userDataBean?.contactStatus != null -> userDataBean.contactStatus!!
+                    userDataBean?.clientStatus != null -> userDataBean.clientStatus!!
                     else -> CLIENT_STATUS_NO_REGISTER
                 }
             }
@@ -313,7 +313,7 @@ class UserDataUtils {
                 mediaList.add(getSocialMedia(1, true, "Facebook"))
                 mediaList.add(getSocialMedia(5, true, "Copy Link"))
                 mediaList.add(getSocialMedia(6, true, "More"))
-                mediaBean.setSocialMediaList(mediaList)
+                mediaBean.socialMediaList = mediaList
                 return mediaBean
             }
 
@@ -364,8 +364,8 @@ class UserDataUtils {
                 Logger.ensureInit()
                 val userDataBean = userDataBean
                 return when {
-                    userDataBean != null && userDataBean.headIcon != null -> userDataBean.headIcon
-                    userDataBean != null && userDataBean.headIconInfo != null && userDataBean.headIconInfo.headIcon != null -> userDataBean.headIconInfo.headIcon
+                    userDataBean?.headIcon != null -> userDataBean.headIcon!!
+                    userDataBean?.headIconInfo?.headIcon != null -> userDataBean.headIconInfo!!.headIcon
                     else -> ""
                 }
             }
@@ -398,7 +398,7 @@ class UserDataUtils {
             get() {
                 Logger.ensureInit()
                 val userDataBean = userDataBean
-                return if (userDataBean != null && userDataBean.englishName != null) userDataBean.englishName else ""
+                return userDataBean?.englishName ?: ""
             }
 
         /**
@@ -409,7 +409,7 @@ class UserDataUtils {
             get() {
                 Logger.ensureInit()
                 val userDataBean = userDataBean
-                return if (userDataBean != null && userDataBean.cname != null) userDataBean.cname else ""
+                return userDataBean?.cname ?: ""
             }
 
         /**
@@ -423,9 +423,9 @@ class UserDataUtils {
 
         fun getSocialMedia(type: Int, show: Boolean, name: String): SocialMediaModel.SocialMedia {
             val media = SocialMediaModel.SocialMedia()
-            media.setType(type)
-            media.setShow(show)
-            media.setName(name)
+            media.type = type
+            media.show = show
+            media.name = name
             return media
         }
 
@@ -438,7 +438,7 @@ class UserDataUtils {
             get() {
                 Logger.ensureInit()
                 val userDataBean = userDataBean
-                return if (userDataBean != null && userDataBean.token != null) userDataBean.token else ""
+                return userDataBean?.token ?: ""
             }
 
         /**
@@ -498,8 +498,8 @@ class UserDataUtils {
         val userTimeZone: String?
             get() {
                 val userDataBean = userDataBean
-                return if (userDataBean != null && userDataBean.getZoneString() != null) {
-                    userDataBean.getZoneString()
+                return if (userDataBean != null && userDataBean.zoneString != null) {
+                    userDataBean.zoneString
                 } else ""
             }
 
@@ -510,8 +510,8 @@ class UserDataUtils {
         val userTimeZoneGMTDisplay: String?
             get() {
                 val userDataBean = userDataBean
-                return if (userDataBean != null && userDataBean.getZoneString() != null) {
-                    userDataBean.getZoneString()
+                return if (userDataBean != null && userDataBean.zoneString != null) {
+                    userDataBean.zoneString
                 } else ""
             }
 

@@ -77,7 +77,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
 
     fun getIpData(gateway: Int) {
         var ipListBody = IPListBody()
-        ipListBody.clientSn = UserDataUtils.getClientSn()
+        ipListBody.clientSn = UserDataUtils.clientSn
         ipListBody.serverType = gateway
         pingModel.getPingList(ipListBody, this)
     }
@@ -181,7 +181,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
 
 
     fun setResultBody() {
-        pingResultBody.clientSn = UserDataUtils.getClientSn()
+        pingResultBody.clientSn = UserDataUtils.clientSn
         pingResultBody.timestamp = System.currentTimeMillis()
         data.channel = "APP"
         // Produces a name in the form manufacturer:brand:model.

@@ -8,7 +8,7 @@
 package com.selmelia.business.module.policy;
 
 import com.selmelia.business.api.policy.RetPrivatePolicy;
-import com.selmelia.business.databean.policy.PrivatePolicyBody;
+import com.valdatro.business.databean.policy.PrivatePolicyBody;
 import com.selmelia.business.databean.policy.PrivatePolicyEntry;
 import com.ralbevo.androidcore.apisdk.http.ApiResponse;
 

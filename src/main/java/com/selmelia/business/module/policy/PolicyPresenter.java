@@ -7,7 +7,7 @@
 package com.selmelia.business.module.policy;
 
 import com.selmelia.business.databean.policy.PolicyData;
-import com.selmelia.business.databean.policy.PrivatePolicyBody;
+import com.valdatro.business.databean.policy.PrivatePolicyBody;
 import com.selmelia.business.module.base.BasicPresenter;
 import com.ralbevo.androidcore.apisdk.http.ApiResponse;
 

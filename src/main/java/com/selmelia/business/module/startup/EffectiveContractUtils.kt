@@ -9,7 +9,7 @@ package com.selmelia.business.module.startup
 
 import al.DeviceInfo
 import logging.Logger
-import al.ObjectCache
+import util.ObjectCache
 import com.selmelia.business.api.startup.RetEffectiveContract
 import com.selmelia.business.databean.startup.EffectiveContractData
 import com.selmelia.business.module.base.IModelCallBack

@@ -7,7 +7,7 @@
 package com.selmelia.business.module.startup
 
 import logging.Logger
-import al.ObjectCache
+import util.ObjectCache
 import com.selmelia.business.databean.GreenDayBodyInit
 
 class GreenDayBodyUtils {

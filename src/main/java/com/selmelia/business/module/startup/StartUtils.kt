@@ -10,7 +10,7 @@ package com.selmelia.business.module.startup
 
 import al.DeviceInfo
 import logging.Logger
-import al.ObjectCache
+import util.ObjectCache
 import android.content.Context
 import android.text.TextUtils
 import com.evlario.foundation.core.bugreport.BugReportManager
@@ -25,7 +25,7 @@ import retrofit2.Call
 import retrofit2.Response
 import text.util.StringUtils2
 import net.ellazo.ApiCallback
-import net.ellazo.HostManager
+import net.ellazo.HostConfig
 import net.ellazo.RetrofitManager2
 import java.util.HashMap
 import java.util.Locale
@@ -47,9 +47,9 @@ class StartUtils {
          * This is evaluated once, when the companion initializes, so it keeps the host type in
          * effect at that moment.
          */
-        val TRACK_START_KEY = TrackStartData.Data::class.java.name + HostManager.getInstance().hostType
+        val TRACK_START_KEY = TrackStartData.Data::class.java.name + HostConfig.getInstance().hostType
 
-        val CONFIG_KEY = TutorConfig::class.java.name + HostManager.getInstance().hostType
+        val CONFIG_KEY = TutorConfig::class.java.name + HostConfig.getInstance().hostType
 
         /**
          * The id is chosen in order: the stored setting, then DeviceInfo.FallbackDeviceId, then a

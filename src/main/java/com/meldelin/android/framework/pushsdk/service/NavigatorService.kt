@@ -74,8 +74,8 @@ class NavigatorService : Service() {
         ) {
             val manager = PushSdkManager.instance
             val body = RecordNotificationReq(
-                link = uri,
-                token = PushSpUtil.sp()?.getString("gcm_token", "")
+                url = uri,
+                fcmToken = PushSpUtil.sp()?.getString("gcm_token", "")
             ).apply {
                 // A missing manager or config does not stop the request; the fields fall back to
                 // their defaults, with 0 for brand, device and platform.

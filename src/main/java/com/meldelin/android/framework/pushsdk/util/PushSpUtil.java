@@ -21,7 +21,7 @@ public final class PushSpUtil {
      * Returns null whenever PushSdkHelper.INSTANCE supplies no context, so callers must check for
      * null before use.
      */
-    public final SharedPreferences sp() {
+    public static SharedPreferences sp() {
         Context c = PushSdkHelper.INSTANCE.getContext();
         return c != null ? c.getSharedPreferences(NAME, Context.MODE_PRIVATE) : null;
     }

@@ -222,7 +222,7 @@ class GmsPushServiceImpl constructor(
                     if (resp.isSuccess()) {
                         // On success, the callback reports the subscription list the server
                         // returns, not the requested one; a null list means no callback at all.
-                        resp.getData()?.getSubscriptions()?.let {
+                        resp.getData()?.subscriptions?.let {
                             // 回调
                             PushSdkManager.getInstance()
                                 ?.onSubscribed(
@@ -271,7 +271,7 @@ class GmsPushServiceImpl constructor(
                     // settings reaches onGetSubscribedList.
                     if (resp.isSuccess() && null != resp.getData()) {
                         resp.getData()?.let {
-                            it.getSubscriptionSettings()?.let { subList ->
+                            it.subscriptionSettings?.let { subList ->
                                 PushSdkManager.getInstance()
                                     ?.onGetSubscribedList(
                                         clientSn ?: "",
