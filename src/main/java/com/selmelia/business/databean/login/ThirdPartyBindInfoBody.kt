@@ -11,7 +11,7 @@ class ThirdPartyBindInfoBody  : Serializable{
     var facebook: FacebookLoginReq? = null
     var line: LineLoginReq? = null
     var thirdType: Int = 0
-    var clientIdentity:String = UserDataUtils.encrptyClientSn
+    var clientIdentity:String = UserDataUtils.encrptyClientSn ?: ""
     var countryArea:String? = null
     var mobile:String? = null
     var verifyCode:String? = null

@@ -8,6 +8,7 @@
  */
 package com.selmelia.business.databean.newsignup
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedHashMap
@@ -37,9 +38,9 @@ data class RegisterThirdV3Body(var line: LineV3Register? = null
         override fun createFromParcel(parcel: Parcel): RegisterThirdV3Body {
             // A nested object is read only when its flag is non-zero, and the order line,
             // facebook, google must match the writes.
-            val line = if (parcel.readInt() != 0) LineV3Register.CREATOR.createFromParcel(parcel) else null
-            val facebook = if(parcel.readInt() != 0) FacebookV3Register.CREATOR.createFromParcel(parcel) else null
-            val google = if(parcel.readInt() != 0) GoogleV3Register.CREATOR.createFromParcel(parcel) else null
+            val line = if (parcel.readInt() != 0) parcelableCreator<LineV3Register>().createFromParcel(parcel) else null
+            val facebook = if(parcel.readInt() != 0) parcelableCreator<FacebookV3Register>().createFromParcel(parcel) else null
+            val google = if(parcel.readInt() != 0) parcelableCreator<GoogleV3Register>().createFromParcel(parcel) else null
             val thirdType = parcel.readInt()
             val email = parcel.readString()
             val countryArea = parcel.readString()

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Message
 
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.selmelia.business.module.base.BasicPresenter
@@ -39,7 +39,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
     fun destory() {
         Logger.debug(" destory ")
         if (downloadId != 0L && downLoadCompleteReceiver != null) {
-            LocalBroadcastHelper.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
         }
         dowloadProcessHandler?.removeMessages(819)
     }
@@ -79,7 +79,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
             downLoadCompleteReceiver!!.setDownloadListener(downloadListener)
             downLoadCompleteReceiver?.setDownloadId(downloadId)
             if (downLoadCompleteReceiver != null) {
-                LocalBroadcastHelper.getInstance(iCheckUpdateView.getApplication()).registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             }
             Logger.info(" downloadApk doing downloadId ", downloadId.toString())
             if (isShowProcess) {
@@ -146,7 +146,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
 
         if (downLoadCompleteReceiver != null) {
             //反注册
-            LocalBroadcastHelper.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
         }
         //直接强制app退出
         iCheckUpdateView.exitApp()

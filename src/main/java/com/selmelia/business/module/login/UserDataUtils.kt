@@ -601,7 +601,7 @@ class UserDataUtils {
         fun saveDemoComplete(demoComplete: Boolean) {
             if (userData != null) {
                 if (userData != null) {
-                    userData!!.setDemoComplete(demoComplete)
+                    userData!!.demoComplete = demoComplete
                 }
                 ObjectCache.put(USERKEY, userData)
             }
@@ -615,7 +615,7 @@ class UserDataUtils {
         fun saveHaveEverDemo(haveEverDemo: Boolean) {
             if (userData != null) {
                 if (userData != null) {
-                    userData!!.setHaveDemoReservation(haveEverDemo)
+                    userData!!.haveDemoReservation = haveEverDemo
                 }
                 ObjectCache.put(USERKEY, userData)
             }
@@ -629,7 +629,7 @@ class UserDataUtils {
         fun saveOnlyDemo(onlyDemo: Boolean) {
             if (userData != null) {
                 if (userData != null) {
-                    userData!!.setOnlyDemo(onlyDemo)
+                    userData!!.onlyDemo = onlyDemo
                 }
                 ObjectCache.put(USERKEY, userData)
             }

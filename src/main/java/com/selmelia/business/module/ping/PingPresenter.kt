@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.selmelia.business.databean.checknet.IPListBody
 import com.selmelia.business.databean.checknet.IPListEntry
@@ -96,7 +96,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
         //注册广播
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        LocalBroadcastHelper.getInstance(context).registerReceiver(netWorkStateReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(context).registerReceiver(netWorkStateReceiver, intentFilter)
         netWorkStateReceiver.setNetConnectListener(this)
         // Fills in the device and network fields before any trace starts, so they are already set
         // when the upload happens.
@@ -233,7 +233,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
         // Any exception from unregistering is ignored, so it cannot escape stop after the traces
         // are already stopped.
         try {
-            LocalBroadcastHelper.getInstance(context).unregisterReceiver(netWorkStateReceiver)
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(netWorkStateReceiver)
         } catch (ex: Exception) {
 
         }
