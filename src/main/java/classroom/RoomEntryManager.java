@@ -30,7 +30,7 @@ import com.evlario.foundation.core.http.okhttp.OkHttpHelper;
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil;
 import com.ralbevo.common.api.data.TutorMeetInitData;
 import com.ralbevo.common.api.data.enter.EnterData;
-import result.ApiResult;
+import app.api.ApiResult;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;

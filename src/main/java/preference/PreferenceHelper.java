@@ -209,6 +209,10 @@ public class PreferenceHelper {
         }
     }
 
+    public long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
     public long getLong(String key, long defValue) {
         try {
             return sp.getLong(key, defValue);

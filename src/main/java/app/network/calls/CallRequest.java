@@ -34,4 +34,13 @@ public class CallRequest<T> {
         tracker.track(call);
         RetrofitUtil.exec(call, callback);
     }
+
+    /** Same as execute; the presenters' forms. */
+    public void enqueue(Callback2<T> callback) {
+        execute(callback);
+    }
+
+    public void subscribe(Callback2<T> callback) {
+        execute(callback);
+    }
 }

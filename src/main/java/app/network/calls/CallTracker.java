@@ -59,6 +59,11 @@ public final class CallTracker {
         return new CallRequest<T>(this).withCall(call);
     }
 
+    /** Same as newRequest; the presenters' form. */
+    public final <T> CallRequest<T> request(Call<T> call) {
+        return newRequest(call);
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.evlario.ark.ui.widget.ArkLoadingView;
 import com.evlario.foundation.base.LoadView;
 import com.evlario.foundation.base.binding.BaseMvpBindingActivity;
-import com.evlario.foundation.base.mvp.MvpPresent;
+import com.evlario.foundation.base.mvp.MvpPresenter;
 import com.evlario.foundation.base.mvp.MvpView;
 
-public abstract class ArkBaseMvpBindingActivity<P extends MvpPresent<V>, V extends MvpView, D extends ViewDataBinding>
+public abstract class ArkBaseMvpBindingActivity<P extends MvpPresenter<V>, V extends MvpView, D extends ViewDataBinding>
         extends BaseMvpBindingActivity<P, V, D> {
 
 

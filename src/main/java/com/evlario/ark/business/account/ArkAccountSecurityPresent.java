@@ -1,9 +1,9 @@
 /*
- * Empty presenter bound to IArkAccountSecurityView; it adds nothing to MvpPresent.
+ * Empty presenter bound to IArkAccountSecurityView; it adds nothing to MvpPresenter.
  */
 package com.evlario.ark.business.account;
 
-import com.evlario.foundation.base.mvp.MvpPresent;
+import com.evlario.foundation.base.mvp.MvpPresenter;
 
-public class ArkAccountSecurityPresent extends MvpPresent<IArkAccountSecurityView> {
+public class ArkAccountSecurityPresent extends MvpPresenter<IArkAccountSecurityView> {
 }

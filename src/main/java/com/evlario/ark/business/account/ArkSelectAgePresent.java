@@ -13,13 +13,13 @@ import com.evlario.ark.data.ArkAgeData;
 import com.evlario.ark.data.ArkUserInfo;
 import com.evlario.ark.data.request.ArkRegisterBody;
 import com.evlario.ark.server.IArkLoginApi;
-import com.evlario.foundation.base.mvp.MvpPresent;
+import com.evlario.foundation.base.mvp.MvpPresenter;
 import com.evlario.foundation.core.bean.BaseResp;
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil;
 
 import java.util.List;
 
-public class ArkSelectAgePresent extends MvpPresent<IArkSelectAgeView> {
+public class ArkSelectAgePresent extends MvpPresenter<IArkSelectAgeView> {
 
     /**
      * The list goes to the view as received. A null list with code 100000 is handled like an error

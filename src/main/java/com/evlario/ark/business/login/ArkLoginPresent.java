@@ -12,11 +12,11 @@ import com.evlario.ark.callback.ArkNetCallback;
 import com.evlario.ark.data.ArkUserInfo;
 import com.evlario.ark.data.request.ArkAccountLoginBody;
 import com.evlario.ark.server.IArkLoginApi;
-import com.evlario.foundation.base.mvp.MvpPresent;
+import com.evlario.foundation.base.mvp.MvpPresenter;
 import com.evlario.foundation.core.bean.BaseResp;
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil;
 
-public class ArkLoginPresent extends MvpPresent<IArkLoginView> {
+public class ArkLoginPresent extends MvpPresenter<IArkLoginView> {
 
     private int count = 0;
 

@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -35,47 +38,47 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
     // The anonymous subclass passed here supplies the table callbacks below. Two hash strings
     // follow it at the end of the call; the first is the same string as the identity_hash that
     // createAllTables inserts.
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // 38 columns with clientSn as the TEXT primary key. Column names, types and NOT NULL flags
         // must stay in step with the map built in onValidateSchema, or validation reports a
         // mismatch.
-        _db.p("CREATE TABLE IF NOT EXISTS `tutor_user_data` (`clientSn` TEXT NOT NULL, `account` TEXT, `bookingDemo` INTEGER NOT NULL, `brandId` INTEGER NOT NULL, `birthday` INTEGER, `chineseDcgsTestComplete` INTEGER NOT NULL, `chineseLevelTestComplete` INTEGER NOT NULL, `clientIdentity` TEXT, `cname` TEXT, `contactStatus` INTEGER, `customerId` INTEGER NOT NULL, `englishDcgsTestComplete` INTEGER NOT NULL, `englishLevel` INTEGER NOT NULL, `englishLevelTestComplete` INTEGER NOT NULL, `englishName` TEXT, `headIcon` TEXT, `identity` INTEGER NOT NULL, `leadSn` TEXT, `mathDcgsTestComplete` INTEGER NOT NULL, `mathLevelTestComplete` INTEGER NOT NULL, `mgmInvitee` INTEGER NOT NULL, `normalChineseClassType` INTEGER NOT NULL, `normalEnglishClassType` INTEGER NOT NULL, `normalMathClassType` INTEGER NOT NULL, `oxfordEnglishClassType` INTEGER NOT NULL, `token` TEXT, `columbiaClientIdentity` TEXT, `countryArea` TEXT, `mobile` TEXT, `thirdPartyBindInfo` TEXT, `funUser` TEXT, `disneyInfo` TEXT, `onlyDemo` INTEGER NOT NULL, `haveDemoReservation` INTEGER NOT NULL, `demoComplete` INTEGER NOT NULL, `zoneString` TEXT, `company` INTEGER NOT NULL, `regulars` TEXT, PRIMARY KEY(`clientSn`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tutor_user_data` (`clientSn` TEXT NOT NULL, `account` TEXT, `bookingDemo` INTEGER NOT NULL, `brandId` INTEGER NOT NULL, `birthday` INTEGER, `chineseDcgsTestComplete` INTEGER NOT NULL, `chineseLevelTestComplete` INTEGER NOT NULL, `clientIdentity` TEXT, `cname` TEXT, `contactStatus` INTEGER, `customerId` INTEGER NOT NULL, `englishDcgsTestComplete` INTEGER NOT NULL, `englishLevel` INTEGER NOT NULL, `englishLevelTestComplete` INTEGER NOT NULL, `englishName` TEXT, `headIcon` TEXT, `identity` INTEGER NOT NULL, `leadSn` TEXT, `mathDcgsTestComplete` INTEGER NOT NULL, `mathLevelTestComplete` INTEGER NOT NULL, `mgmInvitee` INTEGER NOT NULL, `normalChineseClassType` INTEGER NOT NULL, `normalEnglishClassType` INTEGER NOT NULL, `normalMathClassType` INTEGER NOT NULL, `oxfordEnglishClassType` INTEGER NOT NULL, `token` TEXT, `columbiaClientIdentity` TEXT, `countryArea` TEXT, `mobile` TEXT, `thirdPartyBindInfo` TEXT, `funUser` TEXT, `disneyInfo` TEXT, `onlyDemo` INTEGER NOT NULL, `haveDemoReservation` INTEGER NOT NULL, `demoComplete` INTEGER NOT NULL, `zoneString` TEXT, `company` INTEGER NOT NULL, `regulars` TEXT, PRIMARY KEY(`clientSn`))");
         // saveAccount is both a NOT NULL INTEGER and the whole primary key, so each saveAccount
         // value holds at most one row.
-        _db.p("CREATE TABLE IF NOT EXISTS `login_account_data` (`saveAccount` INTEGER NOT NULL, `accountName` TEXT, `countryCode` TEXT, PRIMARY KEY(`saveAccount`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `login_account_data` (`saveAccount` INTEGER NOT NULL, `accountName` TEXT, `countryCode` TEXT, PRIMARY KEY(`saveAccount`))");
         // firstServiceStartDate is the primary key, so at most one row exists per start-date
         // value.
-        _db.p("CREATE TABLE IF NOT EXISTS `effective_contract_data` (`firstServiceStartDate` INTEGER NOT NULL, `_availableSessionType` TEXT, `_effectiveContract` TEXT, `_effectiveSessionType` TEXT, `_powerSession` INTEGER NOT NULL, `_powerSessionType` TEXT, PRIMARY KEY(`firstServiceStartDate`))");
-        _db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `effective_contract_data` (`firstServiceStartDate` INTEGER NOT NULL, `_availableSessionType` TEXT, `_effectiveContract` TEXT, `_effectiveSessionType` TEXT, `_powerSession` INTEGER NOT NULL, `_powerSessionType` TEXT, PRIMARY KEY(`firstServiceStartDate`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps room_master_table at a single row with id 42 when this runs
         // again, rewriting the hash rather than adding a duplicate.
-        _db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '49ab549746d94828932a5e4ec14d02ab')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '49ab549746d94828932a5e4ec14d02ab')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the three data tables are dropped; room_master_table stays. Each registered
-        // callback's b method is then called, in list order.
-        _db.p("DROP TABLE IF EXISTS `tutor_user_data`");
-        _db.p("DROP TABLE IF EXISTS `login_account_data`");
-        _db.p("DROP TABLE IF EXISTS `effective_contract_data`");
+        // callback's onDestructiveMigration is then called, in list order.
+        _db.execSQL("DROP TABLE IF EXISTS `tutor_user_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `login_account_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `effective_contract_data`");
         if (mCallbacks != null) {
           // The size is read once before looping, so callbacks added during the loop are not
           // visited.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        // onCreate runs no SQL of its own; it only calls a on each registered callback.
+        // onCreate runs no SQL of its own; it only calls onCreate on each registered callback.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -88,15 +91,15 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        // onPreMigrate only delegates to n2.c_2.b, and onPostMigrate does nothing.
-        n2.c_2.b(_db);
+        // onPreMigrate only delegates to DBUtil.dropFtsSyncTriggers, and onPostMigrate does nothing.
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -104,108 +107,108 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
       }
 
       @Override
-      public RoomOpenHelper.b_2 onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Initial capacity 38 equals the number of entries put below, one per column of the CREATE
         // TABLE statement.
-        final HashMap<String, TableInfo.a_2> _columnsTutorUserData = new HashMap<String, TableInfo.a_2>(38);
+        final HashMap<String, TableInfo.Column> _columnsTutorUserData = new HashMap<String, TableInfo.Column>(38);
         // In each entry the boolean is true exactly for columns declared NOT NULL. The fourth
         // argument is 1 only for the PRIMARY KEY column clientSn and 0 elsewhere.
-        _columnsTutorUserData.put("clientSn", new TableInfo.a_2("clientSn", "TEXT", true, 1, null, 1));
-        _columnsTutorUserData.put("account", new TableInfo.a_2("account", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("bookingDemo", new TableInfo.a_2("bookingDemo", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("brandId", new TableInfo.a_2("brandId", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("birthday", new TableInfo.a_2("birthday", "INTEGER", false, 0, null, 1));
-        _columnsTutorUserData.put("chineseDcgsTestComplete", new TableInfo.a_2("chineseDcgsTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("chineseLevelTestComplete", new TableInfo.a_2("chineseLevelTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("clientIdentity", new TableInfo.a_2("clientIdentity", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("cname", new TableInfo.a_2("cname", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("contactStatus", new TableInfo.a_2("contactStatus", "INTEGER", false, 0, null, 1));
-        _columnsTutorUserData.put("customerId", new TableInfo.a_2("customerId", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishDcgsTestComplete", new TableInfo.a_2("englishDcgsTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishLevel", new TableInfo.a_2("englishLevel", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishLevelTestComplete", new TableInfo.a_2("englishLevelTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("englishName", new TableInfo.a_2("englishName", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("headIcon", new TableInfo.a_2("headIcon", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("identity", new TableInfo.a_2("identity", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("leadSn", new TableInfo.a_2("leadSn", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("mathDcgsTestComplete", new TableInfo.a_2("mathDcgsTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("mathLevelTestComplete", new TableInfo.a_2("mathLevelTestComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("mgmInvitee", new TableInfo.a_2("mgmInvitee", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("normalChineseClassType", new TableInfo.a_2("normalChineseClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("normalEnglishClassType", new TableInfo.a_2("normalEnglishClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("normalMathClassType", new TableInfo.a_2("normalMathClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("oxfordEnglishClassType", new TableInfo.a_2("oxfordEnglishClassType", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("token", new TableInfo.a_2("token", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("columbiaClientIdentity", new TableInfo.a_2("columbiaClientIdentity", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("countryArea", new TableInfo.a_2("countryArea", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("mobile", new TableInfo.a_2("mobile", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("thirdPartyBindInfo", new TableInfo.a_2("thirdPartyBindInfo", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("funUser", new TableInfo.a_2("funUser", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("disneyInfo", new TableInfo.a_2("disneyInfo", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("onlyDemo", new TableInfo.a_2("onlyDemo", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("haveDemoReservation", new TableInfo.a_2("haveDemoReservation", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("demoComplete", new TableInfo.a_2("demoComplete", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("zoneString", new TableInfo.a_2("zoneString", "TEXT", false, 0, null, 1));
-        _columnsTutorUserData.put("company", new TableInfo.a_2("company", "INTEGER", true, 0, null, 1));
-        _columnsTutorUserData.put("regulars", new TableInfo.a_2("regulars", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("clientSn", new TableInfo.Column("clientSn", "TEXT", true, 1, null, 1));
+        _columnsTutorUserData.put("account", new TableInfo.Column("account", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("bookingDemo", new TableInfo.Column("bookingDemo", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("brandId", new TableInfo.Column("brandId", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("birthday", new TableInfo.Column("birthday", "INTEGER", false, 0, null, 1));
+        _columnsTutorUserData.put("chineseDcgsTestComplete", new TableInfo.Column("chineseDcgsTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("chineseLevelTestComplete", new TableInfo.Column("chineseLevelTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("clientIdentity", new TableInfo.Column("clientIdentity", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("cname", new TableInfo.Column("cname", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("contactStatus", new TableInfo.Column("contactStatus", "INTEGER", false, 0, null, 1));
+        _columnsTutorUserData.put("customerId", new TableInfo.Column("customerId", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishDcgsTestComplete", new TableInfo.Column("englishDcgsTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishLevel", new TableInfo.Column("englishLevel", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishLevelTestComplete", new TableInfo.Column("englishLevelTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("englishName", new TableInfo.Column("englishName", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("headIcon", new TableInfo.Column("headIcon", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("identity", new TableInfo.Column("identity", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("leadSn", new TableInfo.Column("leadSn", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("mathDcgsTestComplete", new TableInfo.Column("mathDcgsTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("mathLevelTestComplete", new TableInfo.Column("mathLevelTestComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("mgmInvitee", new TableInfo.Column("mgmInvitee", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("normalChineseClassType", new TableInfo.Column("normalChineseClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("normalEnglishClassType", new TableInfo.Column("normalEnglishClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("normalMathClassType", new TableInfo.Column("normalMathClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("oxfordEnglishClassType", new TableInfo.Column("oxfordEnglishClassType", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("columbiaClientIdentity", new TableInfo.Column("columbiaClientIdentity", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("countryArea", new TableInfo.Column("countryArea", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("mobile", new TableInfo.Column("mobile", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("thirdPartyBindInfo", new TableInfo.Column("thirdPartyBindInfo", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("funUser", new TableInfo.Column("funUser", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("disneyInfo", new TableInfo.Column("disneyInfo", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("onlyDemo", new TableInfo.Column("onlyDemo", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("haveDemoReservation", new TableInfo.Column("haveDemoReservation", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("demoComplete", new TableInfo.Column("demoComplete", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("zoneString", new TableInfo.Column("zoneString", "TEXT", false, 0, null, 1));
+        _columnsTutorUserData.put("company", new TableInfo.Column("company", "INTEGER", true, 0, null, 1));
+        _columnsTutorUserData.put("regulars", new TableInfo.Column("regulars", "TEXT", false, 0, null, 1));
         // Both sets are empty, matching the CREATE statement, which declares no foreign keys or
         // indices.
-        final HashSet<TableInfo.b_2> _foreignKeysTutorUserData = new HashSet<TableInfo.b_2>(0);
-        final HashSet<TableInfo.d_2> _indicesTutorUserData = new HashSet<TableInfo.d_2>(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTutorUserData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTutorUserData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTutorUserData = new TableInfo("tutor_user_data", _columnsTutorUserData, _foreignKeysTutorUserData, _indicesTutorUserData);
-        // The expected description is compared by equals with the value TableInfo.a returns for the same
+        // The expected description is compared by equals with the value TableInfo.read returns for the same
         // table name on _db.
-        final TableInfo _existingTutorUserData = TableInfo.a(_db, "tutor_user_data");
+        final TableInfo _existingTutorUserData = TableInfo.read(_db, "tutor_user_data");
         if (!_infoTutorUserData.equals(_existingTutorUserData)) {
           // The first mismatch returns at once with an Expected/Found message naming the table and
           // its model class, so later tables are not checked in that call.
-          return new RoomOpenHelper.b_2(false, "tutor_user_data(com.evlario.foundation.core.api.model.login.TutorUserData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tutor_user_data(com.evlario.foundation.core.api.model.login.TutorUserData).\n"
                   + " Expected:\n" + _infoTutorUserData + "\n"
                   + " Found:\n" + _existingTutorUserData);
         }
         // Three columns; saveAccount carries 1 in the fourth argument as the key.
-        final HashMap<String, TableInfo.a_2> _columnsLoginAccountData = new HashMap<String, TableInfo.a_2>(3);
-        _columnsLoginAccountData.put("saveAccount", new TableInfo.a_2("saveAccount", "INTEGER", true, 1, null, 1));
-        _columnsLoginAccountData.put("accountName", new TableInfo.a_2("accountName", "TEXT", false, 0, null, 1));
-        _columnsLoginAccountData.put("countryCode", new TableInfo.a_2("countryCode", "TEXT", false, 0, null, 1));
-        final HashSet<TableInfo.b_2> _foreignKeysLoginAccountData = new HashSet<TableInfo.b_2>(0);
-        final HashSet<TableInfo.d_2> _indicesLoginAccountData = new HashSet<TableInfo.d_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsLoginAccountData = new HashMap<String, TableInfo.Column>(3);
+        _columnsLoginAccountData.put("saveAccount", new TableInfo.Column("saveAccount", "INTEGER", true, 1, null, 1));
+        _columnsLoginAccountData.put("accountName", new TableInfo.Column("accountName", "TEXT", false, 0, null, 1));
+        _columnsLoginAccountData.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLoginAccountData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLoginAccountData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLoginAccountData = new TableInfo("login_account_data", _columnsLoginAccountData, _foreignKeysLoginAccountData, _indicesLoginAccountData);
-        final TableInfo _existingLoginAccountData = TableInfo.a(_db, "login_account_data");
+        final TableInfo _existingLoginAccountData = TableInfo.read(_db, "login_account_data");
         if (!_infoLoginAccountData.equals(_existingLoginAccountData)) {
-          return new RoomOpenHelper.b_2(false, "login_account_data(com.evlario.foundation.core.api.model.login.LoginAccountData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "login_account_data(com.evlario.foundation.core.api.model.login.LoginAccountData).\n"
                   + " Expected:\n" + _infoLoginAccountData + "\n"
                   + " Found:\n" + _existingLoginAccountData);
         }
         // Six columns; only firstServiceStartDate and _powerSession are NOT NULL, matching the
         // true flags below.
-        final HashMap<String, TableInfo.a_2> _columnsEffectiveContractData = new HashMap<String, TableInfo.a_2>(6);
-        _columnsEffectiveContractData.put("firstServiceStartDate", new TableInfo.a_2("firstServiceStartDate", "INTEGER", true, 1, null, 1));
-        _columnsEffectiveContractData.put("_availableSessionType", new TableInfo.a_2("_availableSessionType", "TEXT", false, 0, null, 1));
-        _columnsEffectiveContractData.put("_effectiveContract", new TableInfo.a_2("_effectiveContract", "TEXT", false, 0, null, 1));
-        _columnsEffectiveContractData.put("_effectiveSessionType", new TableInfo.a_2("_effectiveSessionType", "TEXT", false, 0, null, 1));
-        _columnsEffectiveContractData.put("_powerSession", new TableInfo.a_2("_powerSession", "INTEGER", true, 0, null, 1));
-        _columnsEffectiveContractData.put("_powerSessionType", new TableInfo.a_2("_powerSessionType", "TEXT", false, 0, null, 1));
-        final HashSet<TableInfo.b_2> _foreignKeysEffectiveContractData = new HashSet<TableInfo.b_2>(0);
-        final HashSet<TableInfo.d_2> _indicesEffectiveContractData = new HashSet<TableInfo.d_2>(0);
+        final HashMap<String, TableInfo.Column> _columnsEffectiveContractData = new HashMap<String, TableInfo.Column>(6);
+        _columnsEffectiveContractData.put("firstServiceStartDate", new TableInfo.Column("firstServiceStartDate", "INTEGER", true, 1, null, 1));
+        _columnsEffectiveContractData.put("_availableSessionType", new TableInfo.Column("_availableSessionType", "TEXT", false, 0, null, 1));
+        _columnsEffectiveContractData.put("_effectiveContract", new TableInfo.Column("_effectiveContract", "TEXT", false, 0, null, 1));
+        _columnsEffectiveContractData.put("_effectiveSessionType", new TableInfo.Column("_effectiveSessionType", "TEXT", false, 0, null, 1));
+        _columnsEffectiveContractData.put("_powerSession", new TableInfo.Column("_powerSession", "INTEGER", true, 0, null, 1));
+        _columnsEffectiveContractData.put("_powerSessionType", new TableInfo.Column("_powerSessionType", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEffectiveContractData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEffectiveContractData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoEffectiveContractData = new TableInfo("effective_contract_data", _columnsEffectiveContractData, _foreignKeysEffectiveContractData, _indicesEffectiveContractData);
-        final TableInfo _existingEffectiveContractData = TableInfo.a(_db, "effective_contract_data");
+        final TableInfo _existingEffectiveContractData = TableInfo.read(_db, "effective_contract_data");
         if (!_infoEffectiveContractData.equals(_existingEffectiveContractData)) {
-          return new RoomOpenHelper.b_2(false, "effective_contract_data(com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "effective_contract_data(com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractData).\n"
                   + " Expected:\n" + _infoEffectiveContractData + "\n"
                   + " Found:\n" + _existingEffectiveContractData);
         }
         // Reached only when all three tables matched; the success flag comes with a null message.
-        return new RoomOpenHelper.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "49ab549746d94828932a5e4ec14d02ab", "b8baff68f71e4f3f30ed4d14df2c3601");
     // _openHelper goes into a config chain built from configuration's fields, and
-    // configuration.a.a turns that config into the returned helper.
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openHelper)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    // configuration.sqliteOpenHelperFactory turns that config into the returned helper.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openHelper)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -222,22 +225,22 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
   public void clearAllTables() {
     // Checked first, so a call from the main thread fails before any table is touched.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().n0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All three deletes share one transaction. setTransactionSuccessful is reached only if none
       // throws; otherwise endTransaction ends the transaction without it being marked successful.
       super.beginTransaction();
-      _db.p("DELETE FROM `tutor_user_data`");
-      _db.p("DELETE FROM `login_account_data`");
-      _db.p("DELETE FROM `effective_contract_data`");
+      _db.execSQL("DELETE FROM `tutor_user_data`");
+      _db.execSQL("DELETE FROM `login_account_data`");
+      _db.execSQL("DELETE FROM `effective_contract_data`");
       super.setTransactionSuccessful();
     } finally {
       // endTransaction, the WAL checkpoint and the conditional VACUUM sit in finally, so they run
-      // even when a delete throws. The value returned by s0 is closed straight away.
+      // even when a delete throws. The cursor returned by query is closed straight away.
       super.endTransaction();
-      _db.s0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.A0()) {
-        _db.p("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -252,16 +255,16 @@ public final class BaseLocalDataBase_Impl extends BaseLocalDataBase {
   }
 
   @Override
-  public Set<Class<? extends m2.a_2>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, and getAutoMigrations below returns an empty list to
     // match.
-    final HashSet<Class<? extends m2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends m2.a_2>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<m2.b_2> getAutoMigrations(
-      Map<Class<? extends m2.a_2>, m2.a_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

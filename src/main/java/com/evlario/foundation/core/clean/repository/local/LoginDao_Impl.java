@@ -775,7 +775,7 @@ public final class LoginDao_Impl implements LoginDao {
           // The cursor is closed first and then j() is called on the statement taken from acquire.
           // Both steps run on every exit, including when a lookup or converter throws.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1006,7 +1006,7 @@ public final class LoginDao_Impl implements LoginDao {
       // Cleanup matches the suspend read: the cursor is closed, then j() is called on the
       // statement, whether the mapping returned or threw.
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -1088,7 +1088,7 @@ public final class LoginDao_Impl implements LoginDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1159,7 +1159,7 @@ public final class LoginDao_Impl implements LoginDao {
     } finally {
       // The cursor is closed and j() is called on the statement on every path out of the method.
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -1213,7 +1213,7 @@ public final class LoginDao_Impl implements LoginDao {
           // The cursor is closed before j() is called on the statement, even if a column lookup
           // throws.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
