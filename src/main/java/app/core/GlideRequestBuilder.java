@@ -30,21 +30,21 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> l0(o5.g_2<TranscodeType> listener) {
-        // Both this and y0 take an o5.g_2 listener for the same transcode type. They are separate
+    public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        // Both this and y0 take an com.bumptech.glide.request.RequestListener listener for the same transcode type. They are separate
         // parent methods, and each is narrowed independently.
-        return (GlideRequestBuilder<TranscodeType>) super.l0(listener);
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(o5.a_2<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     public GlideRequestBuilder<TranscodeType> applyBaseOption() {
         // Not an override: it calls the parent's c and narrows the result, so callers reach that
         // call through this name.
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -54,28 +54,28 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e(Class<?> clazz) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(clazz);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> clazz) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f(y4.j_2 diskStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(diskStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(DownsampleStrategy downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h(int i) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(i);
+    public GlideRequestBuilder<TranscodeType> error(int i) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(i);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> y0(o5.g_2<TranscodeType> listener) {
-        return (GlideRequestBuilder<TranscodeType>) super.y0(listener);
+    public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
@@ -106,36 +106,36 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * return.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder<TranscodeType>) super.S();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> T() {
-        return (GlideRequestBuilder<TranscodeType>) super.T();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     /**
      * Passes both ints to the parent unchanged, with no validation or ordering here.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> W(int i, int j) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(i, j);
+    public GlideRequestBuilder<TranscodeType> override(int i, int j) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(i, j);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> X(int i) {
-        return (GlideRequestBuilder<TranscodeType>) super.X(i);
+    public GlideRequestBuilder<TranscodeType> placeholder(int i) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(i);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Y(Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.Y(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     /**
@@ -143,23 +143,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * compile instead of failing at runtime.
      */
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> c0(w4.f_2<Y> option, Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.c0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> d0(w4.e_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.d0(key);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e0(float f) {
-        return (GlideRequestBuilder<TranscodeType>) super.e0(f);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float f) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(f);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     /**
@@ -167,12 +167,12 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * resource type will not compile here.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.i0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.k0(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 }

@@ -23,13 +23,13 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public void p(o5.h_2 options) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Options that are already the subclass are passed on unchanged. Any other Lifecycle is copied
         // onto a fresh GlideRequestOptions, so super.p only ever receives the subclass.
         if (options instanceof GlideRequestOptions) {
-            super.p(options);
+            super.setRequestOptions(options);
         } else {
-            super.p((new GlideRequestOptions()).a(options));
+            super.setRequestOptions((new GlideRequestOptions()).apply(options));
         }
 
     }
@@ -38,21 +38,21 @@ public class GlideRequestManager extends RequestManager {
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // Constructs the subclass directly, passing this manager as the owner, so its builders
         // come out typed without a cast.
-        return new GlideRequestBuilder<>(b, this, resourceClass, c);
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    public GlideRequestBuilder<j5.c_2> asGif() {
-        return (GlideRequestBuilder<j5.c_2>) super.d();
+    public GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     /**

@@ -2,7 +2,7 @@
  * Subclasses the options type RequestOptions and overrides each chainable option method. Every override calls
  * super and casts the result, so chained calls keep the GlideRequestOptions type instead of
  * falling back to the parent type. Each cast holds only while the parent method returns an
- * instance of this class. GlideRequestManager.p relies on this type to normalise any options
+ * instance of this class. GlideRequestManager.setRequestOptions relies on this type to normalise any options
  * passed to it.
  */
 package app.core;
@@ -25,60 +25,60 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public GlideRequestOptions W(int i, int j) {
-        return (GlideRequestOptions) super.W(i, j);
+    public GlideRequestOptions override(int i, int j) {
+        return (GlideRequestOptions) super.override(i, j);
     }
 
     @Override
-    public GlideRequestOptions X(int i) {
-        return (GlideRequestOptions) super.X(i);
+    public GlideRequestOptions placeholder(int i) {
+        return (GlideRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public GlideRequestOptions Y(Priority priority) {
-        return (GlideRequestOptions) super.Y(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestOptions c0(w4.f_2<Y> option, Y value) {
-        return (GlideRequestOptions) super.c0(option, value);
+    public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions d0(w4.e_2 key) {
-        return (GlideRequestOptions) super.d0(key);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public GlideRequestOptions e0(float f) {
-        return (GlideRequestOptions) super.e0(f);
+    public GlideRequestOptions sizeMultiplier(float f) {
+        return (GlideRequestOptions) super.sizeMultiplier(f);
     }
 
     @Override
-    public GlideRequestOptions f0(boolean flag) {
-        return (GlideRequestOptions) super.f0(flag);
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideRequestOptions i0(Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.i0(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions k0(boolean flag) {
-        return (GlideRequestOptions) super.k0(flag);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public GlideRequestOptions a(o5.a_2<?> options) {
-        // GlideRequestManager.p calls this on a fresh instance to copy options of another RequestOptions
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        // GlideRequestManager.setRequestOptions calls this on a fresh instance to copy options of another RequestOptions
         // subtype into this type.
-        return (GlideRequestOptions) super.a(options);
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
@@ -89,42 +89,42 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions e(Class<?> clazz) {
-        return (GlideRequestOptions) super.e(clazz);
+    public GlideRequestOptions decode(Class<?> clazz) {
+        return (GlideRequestOptions) super.decode(clazz);
     }
 
     @Override
-    public GlideRequestOptions f(DiskCacheStrategy diskStrategy) {
-        return (GlideRequestOptions) super.f(diskStrategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskStrategy);
     }
 
     @Override
-    public GlideRequestOptions g(DownsampleStrategy downsampleStrategy) {
-        return (GlideRequestOptions) super.g(downsampleStrategy);
+    public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestOptions h(int i) {
-        return (GlideRequestOptions) super.h(i);
+    public GlideRequestOptions error(int i) {
+        return (GlideRequestOptions) super.error(i);
     }
 
     @Override
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions T() {
-        return (GlideRequestOptions) super.T();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 }
