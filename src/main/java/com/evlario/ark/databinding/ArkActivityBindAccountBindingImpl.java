@@ -300,7 +300,7 @@ public class ArkActivityBindAccountBindingImpl extends ArkActivityBindAccountBin
 
                 // Called with tvAccount and the email, which is null when bindBody or its email is
                 // null.
-                e1.e_2.c(this.tvAccount, bindBodyEmail);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, bindBodyEmail);
                 this.tvSend.setEnabled(bindBodyEmailLengthGreaterThan0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -313,8 +313,8 @@ public class ArkActivityBindAccountBindingImpl extends ArkActivityBindAccountBin
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 // Called with tvSend and the two radii, which are derived from heightPixels alone.
-                e1.f_2.g(this.tvSend, tvSendTopRadius);
-                e1.f_2.d(this.tvSend, tvSendBottomRadius);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvSend, tvSendTopRadius);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSend, tvSendBottomRadius);
         }
     }
     // callback impls

@@ -340,8 +340,8 @@ public class ArkActivityInputVerifyCodeBindingImpl extends ArkActivityInputVerif
         if ((dirtyFlags & 0x280L) != 0) {
 
                 // Called with tvSend and the two radii, which are derived from heightPixels alone.
-                e1.f_2.g(this.tvSend, tvSendTopRadius);
-                e1.f_2.d(this.tvSend, tvSendBottomRadius);
+                androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvSend, tvSendTopRadius);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSend, tvSendBottomRadius);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 

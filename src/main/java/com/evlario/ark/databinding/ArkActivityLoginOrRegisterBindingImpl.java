@@ -459,10 +459,10 @@ public class ArkActivityLoginOrRegisterBindingImpl extends ArkActivityLoginOrReg
             com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter.setLayoutMargin(this.tvAgreeDesc, heightPixelsInt29812, 0, 0, 0);
             // Gets the truncated integer value converted to float, while tvSend gets the float
             // values that keep the fraction.
-            e1.f_2.g(this.tvMemberClause, (float) ((heightPixelsInt4812)));
-            e1.f_2.g(this.tvPrivacyPolicy, (float) ((heightPixelsInt4812)));
-            e1.f_2.g(this.tvSend, heightPixelsFloat18812);
-            e1.f_2.d(this.tvSend, heightPixelsFloat15812);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvMemberClause, (float) ((heightPixelsInt4812)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvPrivacyPolicy, (float) ((heightPixelsInt4812)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvSend, heightPixelsFloat18812);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSend, heightPixelsFloat15812);
         }
         // Passing null here hands the title bar a null listener.
         if ((dirtyFlags & 0x108L) != 0) {

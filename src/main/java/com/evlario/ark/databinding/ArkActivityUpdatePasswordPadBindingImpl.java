@@ -246,7 +246,7 @@ public class ArkActivityUpdatePasswordPadBindingImpl extends ArkActivityUpdatePa
         // The password text and the done button's enabled state both come from the same password
         // read, so they are refreshed together.
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etLoginPwd, bodyPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginPwd, bodyPassword);
             this.tvDone.setEnabled(doneJavaLangStringLength50xGtBooleanFalseDoneJavaLangStringLength60xGtBooleanTrue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -264,7 +264,7 @@ public class ArkActivityUpdatePasswordPadBindingImpl extends ArkActivityUpdatePa
         // The verify code is refreshed only on a full rebind or a new body, because onChangeBody
         // maps no property to it.
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etVerifyCode, bodyVerifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, bodyVerifyCode);
         }
     }
     // callback impls

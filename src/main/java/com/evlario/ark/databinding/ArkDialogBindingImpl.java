@@ -334,22 +334,22 @@ public class ArkDialogBindingImpl extends ArkDialogBinding implements com.evlari
         }
         if (heightDirtyFlags != 0) {
             // Both buttons receive the same height-scaled padding and size values.
-            e1.f_2.g(this.tvCancel, tvCancelDimenPadding16Div812);
-            e1.f_2.d(this.tvCancel, tvCancelDimenTextSize18Div812);
-            e1.f_2.g(this.tvConfirm, tvCancelDimenPadding16Div812);
-            e1.f_2.d(this.tvConfirm, tvCancelDimenTextSize18Div812);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvCancel, tvCancelDimenPadding16Div812);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCancel, tvCancelDimenTextSize18Div812);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvConfirm, tvCancelDimenPadding16Div812);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvConfirm, tvCancelDimenTextSize18Div812);
             com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter.setLayoutMargin(this.tvTitle, tvTitleDimenMargin30Div812, 0, 0, 0);
             com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter.setLayoutMargin(this.viewLineH, viewLineHDimenMargin24Div812, 0, 0, 0);
             com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter.setViewSize(this.viewLineV, 0, viewLineVDimenMargin34Div812);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvCancel, dialogCancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, dialogCancelText);
             // The same visibility value is applied to viewLineV below, so the cancel button and
             // its divider appear or vanish together.
             this.tvCancel.setVisibility(tvCancelVisibleViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvConfirm, dialogConfirmText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvMsg, dialogMsg);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, dialogTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirm, dialogConfirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, dialogMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dialogTitle);
             this.tvTitle.setVisibility(viewMsgInvisibleViewVisible);
             this.viewLineV.setVisibility(tvCancelVisibleViewGone);
         }

@@ -75,7 +75,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getSaveAccount
-            androidx.lifecycle.c0_2<java.lang.Boolean> viewModelSaveAccount = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSaveAccount = null;
             // viewModel
             com.evlario.ark.ui.PasswordLoginVM viewModel = mViewModel;
             // viewModel != null
@@ -92,7 +92,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
 
 
 
-                    viewModelSaveAccount.q(callbackArg_0);
+                    viewModelSaveAccount.setValue(callbackArg_0);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
             java.lang.String callbackArg_0 = null;
             // localize variables for thread safety
             // viewModel.getAccount
-            androidx.lifecycle.c0_2<java.lang.String> viewModelAccount = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -129,7 +129,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
 
 
 
-                    viewModelAccount.q(callbackArg_0);
+                    viewModelAccount.setValue(callbackArg_0);
                 }
             }
         }
@@ -148,7 +148,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
             // viewModel
             com.evlario.ark.ui.PasswordLoginVM viewModel = mViewModel;
             // viewModel.getPassword()
-            androidx.lifecycle.c0_2<java.lang.String> viewModelPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
 
 
             callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
@@ -166,7 +166,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
 
 
 
-                    viewModelPassword.q(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -272,21 +272,21 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
         // requested; unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowPassword((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPassword((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoginBtnEnabled((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginBtnEnabled((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPassword((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAccount((androidx.lifecycle.a0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccount((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelInputError((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInputError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelSaveAccount((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSaveAccount((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowPassword(androidx.lifecycle.c0_2<java.lang.Boolean> ViewModelShowPassword, int fieldId) {
+    private boolean onChangeViewModelShowPassword(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowPassword, int fieldId) {
         // Only a whole-object change (BR._all) counts, and the handlers below follow the same
         // pattern.
         if (fieldId == BR._all) {
@@ -297,7 +297,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
         }
         return false;
     }
-    private boolean onChangeViewModelLoginBtnEnabled(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelLoginBtnEnabled, int fieldId) {
+    private boolean onChangeViewModelLoginBtnEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelLoginBtnEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -309,7 +309,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
     /**
      * Bit 0x4 makes the next pass rewrite etPassword's text.
      */
-    private boolean onChangeViewModelPassword(androidx.lifecycle.c0_2<java.lang.String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -318,7 +318,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
         }
         return false;
     }
-    private boolean onChangeViewModelAccount(androidx.lifecycle.a0_2<java.lang.String> ViewModelAccount, int fieldId) {
+    private boolean onChangeViewModelAccount(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -327,7 +327,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
         }
         return false;
     }
-    private boolean onChangeViewModelInputError(androidx.lifecycle.c0_2<java.lang.Boolean> ViewModelInputError, int fieldId) {
+    private boolean onChangeViewModelInputError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInputError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -339,7 +339,7 @@ public class ArkFragmentPasswordLoginBindingImpl extends ArkFragmentPasswordLogi
     /**
      * Bit 0x20 makes the next pass reapply the checkbox's checked state.
      */
-    private boolean onChangeViewModelSaveAccount(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelSaveAccount, int fieldId) {
+    private boolean onChangeViewModelSaveAccount(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelSaveAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -370,12 +370,12 @@ public class ArkViewInputVerifyCodeBindingImpl extends ArkViewInputVerifyCodeBin
         if ((dirtyFlags & 0x28L) != 0) {
             // The scaled size is passed to e1.f_2.d for each of the six digit views when the
             // height changes or on a full refresh.
-            e1.f_2.d(this.tvCodeFive, codeTextSize);
-            e1.f_2.d(this.tvCodeFour, codeTextSize);
-            e1.f_2.d(this.tvCodeOne, codeTextSize);
-            e1.f_2.d(this.tvCodeSix, codeTextSize);
-            e1.f_2.d(this.tvCodeThree, codeTextSize);
-            e1.f_2.d(this.tvCodeTwo, codeTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCodeFive, codeTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCodeFour, codeTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCodeOne, codeTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCodeSix, codeTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCodeThree, codeTextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvCodeTwo, codeTextSize);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // All six digit views share the single error state.

@@ -30,7 +30,7 @@ import com.evlario.ark.ui.widget.ArkTitleBar;
 import com.evlario.ark.utils.ArkStatusBarUtils;
 import com.meldelin.android.arch.simple_modular.annotation.Router;
 
-import pk.h_2;
+import logging.Logger;
 
 @Router(routers = {"selmelia://login", "ralbevo://common/login", "selmelia://common/login"})
 public class LoginOrRegisterActivity extends ArkBaseMvpBindingActivity<ArkLoginOrRegisterPresent, IArkSendVerifyCodeView, ArkActivityLoginOrRegisterBinding> implements IArkSendVerifyCodeView, ArkTitleBar.OnArkTitleBarClickListener {
@@ -91,8 +91,8 @@ public class LoginOrRegisterActivity extends ArkBaseMvpBindingActivity<ArkLoginO
 
     @Override
     public void sendVerifyCodeClick() {
-        // Passes a string with the concrete class name to h_2.d; the click does nothing else here.
-        h_2.d(String.format("%s, sendVerifyCodeClick", getClass().getSimpleName()));
+        // Passes a string with the concrete class name to Logger.d; the click does nothing else here.
+        Logger.d(String.format("%s, sendVerifyCodeClick", getClass().getSimpleName()));
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.meldelin.android.arch.simple_modular.core.ModularHelper;
 
 import java.util.Objects;
 
-import pk.h_2;
+import logging.Logger;
 
 @Router(routers = "selmelia://password_login")
 public class PasswordLoginActivity extends ArkBaseMvpBindingActivity<ArkLoginPresent, IArkLoginView, ArkActivityPasswordLoginBinding> implements ArkTitleBar.OnArkTitleBarClickListener, IArkLoginView, ScreenNameProvider, View.OnClickListener {
@@ -159,7 +159,7 @@ public class PasswordLoginActivity extends ArkBaseMvpBindingActivity<ArkLoginPre
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
-                h_2.d(String.format("onPropertyChanged: %d", propertyId));
+                Logger.d(String.format("onPropertyChanged: %d", propertyId));
                 if (dataBinding.getInputError()) {
                     dataBinding.setInputError(false);
                 }
@@ -167,7 +167,7 @@ public class PasswordLoginActivity extends ArkBaseMvpBindingActivity<ArkLoginPre
                     // The field is read after the change, so a true value logs login_show_password
                     // and a false value logs login_hide_password.
                     boolean checked = dataBinding.getBody().isShowPassword;
-                    h_2.d(String.format("showPassword: %b", checked));
+                    Logger.d(String.format("showPassword: %b", checked));
                     if (checked) {
                         GATracker.getInstance(PasswordLoginActivity.this).logEvent("login_show_password");
                     } else {
@@ -213,9 +213,9 @@ public class PasswordLoginActivity extends ArkBaseMvpBindingActivity<ArkLoginPre
      */
     private void trackBackEvent(boolean backByKeyCode) {
         if (backByKeyCode) {
-            h_2.d(String.format("Detect user back by onKeyDown in %s", getClass().getSimpleName()));
+            Logger.d(String.format("Detect user back by onKeyDown in %s", getClass().getSimpleName()));
         } else {
-            h_2.d(String.format("Detect user back by viewSkipArea in %s", getClass().getSimpleName()));
+            Logger.d(String.format("Detect user back by viewSkipArea in %s", getClass().getSimpleName()));
         }
         GATracker.getInstance(this).logEvent("login_back");
     }

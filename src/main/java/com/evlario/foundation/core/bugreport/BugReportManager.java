@@ -15,9 +15,9 @@ import java.nio.charset.Charset;
 
 import okhttp3.RequestBody;
 
-import bytes.f_2;
+import okio.Buffer;
 
-import pk.h_2;
+import logging.Logger;
 
 import retrofit2.Call;
 
@@ -76,7 +76,7 @@ public class BugReportManager {
             if (requestBody == null) {
                 return " body is null ";
             }
-            f_2 requestBuffer = new f_2();
+            Buffer requestBuffer = new Buffer();
             // RequestBody.writeTo fills requestBuffer, which is then read back whole as UTF-8
             // text.
             requestBody.writeTo(requestBuffer);
@@ -105,11 +105,11 @@ public class BugReportManager {
     }
 
     /**
-     * The config is logged through h_2.d before a fresh implementation is built and initialised
+     * The config is logged through Logger.d before a fresh implementation is built and initialised
      * with it.
      */
     public void init(BugReportConfig config) {
-        h_2.d("config = " + config);
+        Logger.d("config = " + config);
         bugReport = new CrashlyticsBugReportImpl();
         bugReport.init(config);
     }
