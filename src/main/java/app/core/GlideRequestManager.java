@@ -14,22 +14,22 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import l5.h_2;
-import l5.l_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 public class GlideRequestManager extends RequestManager {
-    public GlideRequestManager(Glide glide, h_2 lifecycle, l_2 treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void p(o5.h_2 options) {
-        // Options that are already the subclass are passed on unchanged. Any other h_2 is copied
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
+        // Options that are already the subclass are passed on unchanged. Any other Lifecycle is copied
         // onto a fresh GlideRequestOptions, so super.p only ever receives the subclass.
         if (options instanceof GlideRequestOptions) {
-            super.p(options);
+            super.setRequestOptions(options);
         } else {
-            super.p((new GlideRequestOptions()).a(options));
+            super.setRequestOptions((new GlideRequestOptions()).apply(options));
         }
 
     }
@@ -38,21 +38,21 @@ public class GlideRequestManager extends RequestManager {
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // Constructs the subclass directly, passing this manager as the owner, so its builders
         // come out typed without a cast.
-        return new GlideRequestBuilder<>(b, this, resourceClass, c);
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override // com.bumptech.glide.RequestManager
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    public GlideRequestBuilder<j5.c_2> asGif() {
-        return (GlideRequestBuilder<j5.c_2>) super.d();
+    public GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     /**

@@ -6,8 +6,8 @@
  */
 package com.selmelia.business.module.startup
 
-import al.Logger
-import al.ObjectCache
+import logging.Logger
+import util.ObjectCache
 import com.selmelia.business.databean.GreenDayBodyInit
 
 class GreenDayBodyUtils {
