@@ -19,7 +19,7 @@ import app.codec.ObjectConverter;
 import app.codec.UndefinedValue;
 import app.codec.UnknownType;
 import app.codec.XmlValue;
-import values.ByteArrayValue;
+import bytes.ByteArrayValue;
 
 // Reference table kinds used below: 1 = objects, 2 = strings, 3 = class definitions.
 public final class Amf3Deserializer {
@@ -171,8 +171,8 @@ public final class Amf3Deserializer {
         MixedArray target = new MixedArray(new LinkedHashMap<String,Object>(), new ArrayList<Object>());;
         refTable.reserveReference(1, target);
 
-        Amf3Deserializer.readObjectProperties(target.map, firstKey, is, refTable, converter);
-        Amf3Deserializer.readArrayElements(target.list, elementCount, is, refTable, converter);
+        Amf3Deserializer.readObjectProperties(target.associative, firstKey, is, refTable, converter);
+        Amf3Deserializer.readArrayElements(target.dense, elementCount, is, refTable, converter);
         return target;
     }
 
@@ -222,13 +222,13 @@ public final class Amf3Deserializer {
             if ("flex.messaging.io.ArrayCollection".equals(className)) {
                 ArrayCollection target = new ArrayCollection();
                 refTable.reserveReference(1, target);
-                target.list.addAll((Collection<?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
+                target.source.addAll((Collection<?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
                 return target;
             }
             if ("flex.messaging.io.ObjectProxy".equals(className)) {
                 ObjectProxy proxy = new ObjectProxy();
                 refTable.reserveReference(1, proxy);
-                proxy.map.putAll((Map<?,?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
+                proxy.properties.putAll((Map<?,?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
                 return proxy;
             }
             Externalizable instance = converter.decodeExternal(className);

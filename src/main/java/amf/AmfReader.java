@@ -98,7 +98,7 @@ public final class AmfReader {
                 }
             }
             case 17: {
-                return AmfExtensionReader.readMarkedValue(data, refs, decoder);
+                return Amf3Deserializer.readMarkedValue(data, refs, decoder);
             }
             case 15: {
                 XmlValue xml = readXml(data);

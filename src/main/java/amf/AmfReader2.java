@@ -8,7 +8,7 @@ import app.codec.ObjectConverter;
 import app.codec.UndefinedValue;
 import app.codec.UnknownType;
 import app.codec.XmlValue;
-import binary.ByteArrayValue;
+import bytes.ByteArrayValue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;

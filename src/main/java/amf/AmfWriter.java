@@ -3,7 +3,7 @@ package amf;
 import app.codec.ClassObject;
 import app.codec.ObjectConverter;
 import app.codec.XmlValue;
-import values.ByteArrayValue;
+import bytes.ByteArrayValue;
 
 import java.io.DataOutput;
 import java.io.IOException;
@@ -87,7 +87,7 @@ public final class AmfWriter {
             }
             return true;
         }
-        Integer typeNr = TypeCodes.codeFor(value.getClass());
+        Integer typeNr = TypeCodes.typeCodeOf(value.getClass());
 
 
         ClassObject result;

@@ -6,7 +6,7 @@ import collections.ObjectProxy;
 import app.codec.ClassObject;
 import app.codec.ObjectConverter;
 import app.codec.XmlValue;
-import binary.ByteArrayValue;
+import bytes.ByteArrayValue;
 
 import java.io.DataOutput;
 import java.io.Externalizable;

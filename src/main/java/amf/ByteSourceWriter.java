@@ -3,7 +3,7 @@ package amf;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import buffer.ByteSource;
+import media.ByteSource;
 
 public final class ByteSourceWriter extends EncodedSegment {
 

@@ -1,7 +1,7 @@
 package amf;
 
 import app.codec.ClassObject;
-import app.buffer.RawBytes;
+import buffers.RawBytes;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
-import util.ByteArrayWriter;
+import buffers.ByteArrayWriter;
 
 /**
  * Implements a RTMP over HTTP (RTMPT) standalone connection.

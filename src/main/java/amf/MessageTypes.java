@@ -1,6 +1,6 @@
 package amf;
 
-import util.RawBytes;
+import buffers.RawBytes;
 
 @SuppressWarnings("all")
 public final class MessageTypes {

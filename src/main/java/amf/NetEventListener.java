@@ -6,7 +6,7 @@ import app.request.EventStream;
 import app.request.StreamListener;
 import java.util.List;
 import java.util.Map;
-import source.ByteSource;
+import media.ByteSource;
 
 // stream event listener
 public interface NetEventListener {

@@ -3,7 +3,7 @@ package amf;
 import java.io.IOException;
 import java.util.Map;
 
-import app.io.ByteSource;
+import media.ByteSource;
 import app.session.rpc.ObjectEncodingType;
 import session.rpc.ProtocolLayerInfo;
 

@@ -1,10 +1,10 @@
 package amf;
 
 import bytes.ByteArrayValue;
-import bytes.ByteArrayWriter;
+import buffers.ByteArrayWriter;
 import java.io.IOException;
 import slice.ByteSlice;
-import source.ByteSource;
+import media.ByteSource;
 
 // read payload wrapper
 public final class PayloadReader {

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import client.ClientApi;
-import creation.ObjectCreator;
+import app.codec.ObjectCreator;
 import creationimpl.DefaultObjectCreator;
 import encoding.ObjectEncodingType;
 import invoke.ChangeListener;

@@ -2,7 +2,7 @@ package amf;
 
 import java.io.IOException;
 import java.util.Map;
-import buffer.ByteSource;
+import media.ByteSource;
 import session.rpc.ObjectEncoding;
 import session.rpc.ProtocolLayerInfo;
 

@@ -5,9 +5,9 @@ import app.codec.XmlValue;
 import bytes.ByteArrayValue;
 import java.util.HashMap;
 import java.util.Map;
-import types.ArrayCollection;
-import types.MixedArray;
-import types.ObjectProxy;
+import collections.ArrayCollection;
+import collections.MixedArray;
+import collections.ObjectProxy;
 
 // AMF type code lookup
 public final class TypeCodes {

@@ -1,7 +1,7 @@
 package io.amf;
 
-import app.flex.ArrayCollection;
-import app.flex.ObjectProxy;
+import collections.ArrayCollection;
+import collections.ObjectProxy;
 
 import app.codec.ClassObject;
 import app.codec.ObjectConverter;
@@ -63,7 +63,7 @@ implements ObjectConverter {
             return arr;
         }
         if (classObject instanceof ObjectProxy) {
-            return new ClassObject("flex.messaging.io.ObjectProxy", ((ObjectProxy)classObject).attributes);
+            return new ClassObject("flex.messaging.io.ObjectProxy", ((ObjectProxy)classObject).properties);
         }
         Class<?> clazz = classObject.getClass();
         String canonicalName = clazz.getName();

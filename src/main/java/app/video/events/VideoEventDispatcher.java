@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import media.VideoSource2;
-import videodata.ByteSource;
+import media.ByteSource;
 
 public abstract class VideoEventDispatcher implements VideoSource2{
 

@@ -19,7 +19,7 @@ import app.request.StreamListener;
 
 import media.ByteSource;
 
-import flv.FlvTag;
+import media.VideoFrame;
 
 import bytes.ByteArrayValue;
 
@@ -157,14 +157,14 @@ public class AVReceiver implements StreamListener
                     return;
                 }
                 System.arraycopy(flvData, position + 11, peerData, 0, size);
-                FlvTag tag;
+                VideoFrame tag;
                 // Type 8 is audio and 9 is video; other tag types are stepped over without
                 // playing. Here the tag timestamp is used directly, without the useGlobalTimestamp
                 // override.
                 if (type == 8) {
                     globalTimestamp = timestamp;
                     audioTimestamp = timestamp;
-                    tag = new FlvTag(0, timestamp, new ByteArrayValue(peerData));
+                    tag = new VideoFrame(0, timestamp, new ByteArrayValue(peerData));
                     streamPlayer.addAudioData(tag, audioTimestamp);
                     if (Connection.DEBUG_STREAMING) {
                         new StringBuilder().append("[onFlvData] audioTimestamp ").append(streamPlayer.publishName)
@@ -174,7 +174,7 @@ public class AVReceiver implements StreamListener
                 } else if (type == 9) {
                     globalTimestamp = timestamp;
                     videoTimestamp = timestamp;
-                    tag = new FlvTag(0, timestamp, new ByteArrayValue(peerData));
+                    tag = new VideoFrame(0, timestamp, new ByteArrayValue(peerData));
                     streamPlayer.addVideoData(tag, videoTimestamp);
                     if (Connection.DEBUG_STREAMING) {
                         new StringBuilder().append("[onFlvData] videoTimestamp ").append(streamPlayer.publishName)

@@ -558,9 +558,9 @@ public class ClientHandler {
             connection.setMicrophoneGain(vol);
 
             if (connection.isLobbySession) {
-                connection.netConnection.u("micVolFromClient", null, Connection.paramsObject.c.get("userName"), new MicrophoneData(2, vol, "0", "0", gain));
+                connection.netConnection.call("micVolFromClient", null, Connection.paramsObject.attributes.get("userName"), new MicrophoneData(2, vol, "0", "0", gain));
             } else {
-                connection.netConnection.u("micVolFromClient", null, Connection.paramsObject.c.get("userName"), new MicrophoneData(1, vol, "0", "0", gain));
+                connection.netConnection.call("micVolFromClient", null, Connection.paramsObject.attributes.get("userName"), new MicrophoneData(1, vol, "0", "0", gain));
             }
         }
     }
@@ -584,7 +584,7 @@ public class ClientHandler {
             connection.mAppRTCAudioManager.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamVol, 0);
         }
 
-        connection.netConnection.u("spkrVolFromClient", null, Connection.userName, new SpeakerData(1, vol, Boolean.toString(spkMuted)));
+        connection.netConnection.call("spkrVolFromClient", null, Connection.userName, new SpeakerData(1, vol, Boolean.toString(spkMuted)));
     }
 
     /**
@@ -645,7 +645,7 @@ public class ClientHandler {
      * userName in paramsObject.
      */
     public void clapHandsFromSrvr(String userName) {
-        if (!userName.equals(Connection.paramsObject.c.get("userName"))) {
+        if (!userName.equals(Connection.paramsObject.attributes.get("userName"))) {
             playClapHands();
         }
     }
@@ -769,7 +769,7 @@ public class ClientHandler {
         if (sessionStart10MinMusicPlayed) {
             return;
         }
-        String sessionStart10MinURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.c.get("webHostName") + "/tutormeet/assets/sessionStart10Min.mp3";
+        String sessionStart10MinURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.attributes.get("webHostName") + "/tutormeet/assets/sessionStart10Min.mp3";
 
         playMP3(sessionStart10MinURL);
 
@@ -785,7 +785,7 @@ public class ClientHandler {
         // Stops the earlier cue so the two countdown sounds do not overlap.
         stopSessionMusic();
 
-        String sessionStart3MinURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.c.get("webHostName") + "/tutormeet/assets/sessionStart3Min.mp3";
+        String sessionStart3MinURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.attributes.get("webHostName") + "/tutormeet/assets/sessionStart3Min.mp3";
 
         playMP3(sessionStart3MinURL);
 
@@ -798,7 +798,7 @@ public class ClientHandler {
         }
         stopSessionMusic();
 
-        String sessionStartNowURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.c.get("webHostName") + "/tutormeet/assets/sessionStartNow.mp3";
+        String sessionStartNowURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.attributes.get("webHostName") + "/tutormeet/assets/sessionStartNow.mp3";
 
         playMP3(sessionStartNowURL);
 
@@ -809,7 +809,7 @@ public class ClientHandler {
         if (sessionEndMusicPlayed) {
             return;
         }
-        String sessionEndURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.c.get("webHostName") + "/tutormeet/assets/sessionEnd.mp3";
+        String sessionEndURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.attributes.get("webHostName") + "/tutormeet/assets/sessionEnd.mp3";
 
         // Uses its own player so later cues, which only stop audioPlayer, cannot interrupt the end
         // sound.
@@ -844,7 +844,7 @@ public class ClientHandler {
     }
 
     public void playClapHands() {
-        String clapHandsURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.c.get("webHostName") + "/tutormeet/assets/clap.mp3";
+        String clapHandsURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.attributes.get("webHostName") + "/tutormeet/assets/clap.mp3";
 
         // Any running cue is stopped so the clap is heard on its own.
         stopSessionMusic();
@@ -852,7 +852,7 @@ public class ClientHandler {
     }
 
     public void playAdminChatAlert() {
-        String adminChatAlertURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.c.get("webHostName") + "/tutormeet/assets/adminChatAlert.mp3";
+        String adminChatAlertURL = TutorMeetConstants.WEB_PROTOCOL + "://" + Connection.paramsObject.attributes.get("webHostName") + "/tutormeet/assets/adminChatAlert.mp3";
 
         // Interrupts any running cue, including a session start countdown, so the alert is heard
         // at once.

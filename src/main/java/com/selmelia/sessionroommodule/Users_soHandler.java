@@ -141,7 +141,7 @@ public class Users_soHandler {
 		// The sender's own clap comes back from the server too; comparing with the local user name
 		// keeps the sender from hearing it twice.
 		if (!name.equals(Connection.userName)) {
-			((ClientHandler) mConnection.netConnection.a()).playClapHands();
+			((ClientHandler) mConnection.netConnection.getClient()).playClapHands();
 		}
 	}
 	
@@ -231,7 +231,7 @@ public class Users_soHandler {
 			String logMsg = "lockStudentPageNaviFromSrvr, name = " + name + ", lock = " + lock;
 		}
 
-		((ClientHandler) mConnection.netConnection.a()).lockPageNavi(lock);
+		((ClientHandler) mConnection.netConnection.getClient()).lockPageNavi(lock);
 	}
 
 	public void msgFromSrvr(Object msg) {
@@ -262,7 +262,7 @@ public class Users_soHandler {
 			if (Connection.listenerObject.chatMsgChangeListener != null && !Connection.userName.equals(sender)) {
 				// I should not see my msg
 				Connection.listenerObject.chatMsgChangeListener.chatChangeFromIT(chatMsg);
-				((ClientHandler) mConnection.netConnection.a()).playAdminChatAlert();
+				((ClientHandler) mConnection.netConnection.getClient()).playAdminChatAlert();
 			}
 		}
 		if (Connection.DEBUG) {
@@ -515,8 +515,8 @@ public class Users_soHandler {
 			// Matching is by substring, and the break means only the first item containing the old
 			// camera name is turned off and reported as out.
 			if (item.userName.contains(mConnection.curLiveCameraName)) {
-				item.netStream.D(false);
-				((AVReceiver)item.netStream.y()).setReceiveVideo(false);
+				item.netStream.setReceiveVideo(false);
+				((AVReceiver)item.netStream.getReceiver()).setReceiveVideo(false);
 				
 				if (Connection.listenerObject.userSOInterface != null) {					
 					Connection.listenerObject.userSOInterface.onUserOut(item.userName, TutorMeetConstants.ROLE_STUDENT);
@@ -531,8 +531,8 @@ public class Users_soHandler {
 			// With curLiveCameraNameIndex 2 this looks for LIVE_CAM_PREFIX + "2"; again only the
 			// first containing item is turned on and reported as in.
 			if (item.userName.contains(TutorMeetConstants.LIVE_CAM_PREFIX + curLiveCameraNameIndex)) {
-				item.netStream.D(true);
-				((AVReceiver)item.netStream.y()).setReceiveVideo(true);
+				item.netStream.setReceiveVideo(true);
+				((AVReceiver)item.netStream.getReceiver()).setReceiveVideo(true);
 				
 				if (Connection.listenerObject.userSOInterface != null) {					
 					Connection.listenerObject.userSOInterface.onUserIn(item.userName, TutorMeetConstants.ROLE_STUDENT, true);
@@ -594,11 +594,11 @@ public class Users_soHandler {
 				for (int i = 0; i < netStreamItems.size(); i++) {
 					Connection.NetStreamItem item = netStreamItems.get(i);
 					if (item.role.equals(swap)) {
-						item.netStream.C(false);
-						item.netStream.D(false);
+						item.netStream.setReceiveAudio(false);
+						item.netStream.setReceiveVideo(false);
 					} else if (item.role.equals(anchor)) {
-						item.netStream.C(true);
-						item.netStream.D(true);
+						item.netStream.setReceiveAudio(true);
+						item.netStream.setReceiveVideo(true);
 						// The anchor's full user name is recorded as the consultant even when no
 						// remote-control interface is registered.
 						Connection.consultantUserName = item.userName;

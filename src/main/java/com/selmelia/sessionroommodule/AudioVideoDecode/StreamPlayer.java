@@ -17,7 +17,7 @@ import android.view.SurfaceView;
 import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.FFmpegNDK;
 
-import ih.a_2;
+import media.ByteSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -100,9 +100,9 @@ public class StreamPlayer {
      * @param audioSource The source of the audio data.
      * @param timestamp The corresponding timestamp.
      */
-    public void addAudioData(a_2 audioSource, long timestamp){
+    public void addAudioData(ByteSource audioSource, long timestamp){
         try {
-            InputStream is = audioSource.a();
+            InputStream is = audioSource.getInputStream();
             int available = is.available();
             byte[] data = new byte[available];
             is.read(data);
@@ -153,9 +153,9 @@ public class StreamPlayer {
      * @param videoSource The source of the video data.
      * @param timestamp The corresponding timestamp.
      */
-    public void addVideoData(a_2 videoSource, long timestamp){
+    public void addVideoData(ByteSource videoSource, long timestamp){
         try {
-            InputStream is = videoSource.a();
+            InputStream is = videoSource.getInputStream();
             int available = is.available();
             byte[] data = new byte[available];
             is.read(data);

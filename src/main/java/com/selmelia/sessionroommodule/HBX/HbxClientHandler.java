@@ -15,13 +15,14 @@ import com.selmelia.sessionroommodule.RemoteControlInterface;
 import com.selmelia.sessionroommodule.SharedObjectListener.UserSOInterface;
 import com.selmelia.sessionroommodule.TutorMeetConstants;
 
-import app.request.f_2;
-import app.request.g_2;
+import app.request.NetConnection;
+import app.request.NetStream;
+import app.request.ConnectionEvents;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import session.rpc.a_2;
+import session.rpc.ObjectEncoding;
 
 public class HbxClientHandler {
     public static final String INNER_TAG = "[" + HbxClientHandler.class.getSimpleName() + "] ";
@@ -108,7 +109,7 @@ public class HbxClientHandler {
 
         // to videoWall
         if (mConnection.videoWallNetConnection != null) {
-            mConnection.videoWallNetConnection.u("raiseHandTalkingFromClient", null, userName, enableMute);
+            mConnection.videoWallNetConnection.call("raiseHandTalkingFromClient", null, userName, enableMute);
         }
     }
 
@@ -159,21 +160,21 @@ public class HbxClientHandler {
                     }
 
                     HbxPeerConnection connection = new HbxPeerConnection();
-                    connection.connection = new f_2();
+                    connection.connection = new NetConnection();
                     // Both timeouts are set to 70 in the map returned by d() before the URI is
                     // passed on.
-                    connection.connection.d().put("IOTimeout", 70);
-                    connection.connection.d().put("inactivityTimeout", 70);
+                    connection.connection.getProperties().put("IOTimeout", 70);
+                    connection.connection.getProperties().put("inactivityTimeout", 70);
                     // The URI is the RTMP base URL followed by the room id, an underscore and the
                     // requested session, e.g. base + "R9_S2".
                     String connectionUri = mConnection.connectionParams.getRtmpUrl() + videoWallSessionRoomId + "_" + requestSessionSn;
                     printDebugString("connect:" + connectionUri);
-                    connection.connection.c(a_2.c);
-                    connection.connection.i(new ClientHandler());
+                    connection.connection.setObjectEncoding(ObjectEncoding.DEFAULT);
+                    connection.connection.setClient(new ClientHandler());
                     // The listener carries every subscribe argument forward, because
                     // createPeerStream needs them only after the connection reports success.
-                    connection.connection.g(new PeerNetConnection(userName, jobTitle, connection, receiveSessionSn, displayName, streamFileFormatPrefix, streamFileFormat));
-                    connection.connection.j(connectionUri);
+                    connection.connection.setConnectionListener(new PeerNetConnection(userName, jobTitle, connection, receiveSessionSn, displayName, streamFileFormatPrefix, streamFileFormat));
+                    connection.connection.connect(connectionUri);
                 }
             });
         }
@@ -193,7 +194,7 @@ public class HbxClientHandler {
 
         // play with audio in session, subscribe peer audio stream
         try {
-            peerStream.setAudioStream(new g_2(mConnection.netConnection));
+            peerStream.setAudioStream(new NetStream(mConnection.netConnection));
             String formatFile;
             // Prefix and suffix are used only when both are non-null. For example, prefix "p_",
             // session "S1", receiver "amy" and suffix "_hd" give "p_S1_amy_hd"; otherwise the name
@@ -204,20 +205,20 @@ public class HbxClientHandler {
                 formatFile = mConnection.connectionParams.sessionSn + "_" + peerNetConnection.receiverName;
             }
             // The third AVReceiver argument is true only when relay is exactly "Y".
-            peerStream.getAudioStream().A(new AVReceiver(peerNetConnection.receiverName, false, mConnection.connectionParams.relay.equals("Y")), formatFile, -1);
+            peerStream.getAudioStream().play(new AVReceiver(peerNetConnection.receiverName, false, mConnection.connectionParams.relay.equals("Y")), formatFile, -1);
 
-            peerStream.getAudioStream().C(true);
-            peerStream.getAudioStream().D(false);
-            peerStream.getAudioStream().h(new ClientHandler());
-            ((AVReceiver) peerStream.getAudioStream().y()).setReceiveAudio(true);
-            ((AVReceiver) peerStream.getAudioStream().y()).setReceiveVideo(false);
+            peerStream.getAudioStream().setReceiveAudio(true);
+            peerStream.getAudioStream().setReceiveVideo(false);
+            peerStream.getAudioStream().setClient(new ClientHandler());
+            ((AVReceiver) peerStream.getAudioStream().getReceiver()).setReceiveAudio(true);
+            ((AVReceiver) peerStream.getAudioStream().getReceiver()).setReceiveVideo(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // play with video in peer(videoWall) connection, subscribe peer video stream
         try {
-            peerStream.setVideoStream(new g_2(peerNetConnection.peerConnection.connection));
+            peerStream.setVideoStream(new NetStream(peerNetConnection.peerConnection.connection));
             String formatFile;
             if (peerNetConnection.streamFileFormatPrefix != null && peerNetConnection.streamFileFormat != null) {
                 // Unlike the audio name, this uses the peer's receiveSessionSn rather than this
@@ -226,13 +227,13 @@ public class HbxClientHandler {
             } else {
                 formatFile = peerNetConnection.receiveSessionSn + "_" + peerNetConnection.receiverName;
             }
-            peerStream.getVideoStream().A(new AVReceiver(peerNetConnection.receiverName, false, mConnection.connectionParams.relay.equals("Y")), formatFile, -1);
+            peerStream.getVideoStream().play(new AVReceiver(peerNetConnection.receiverName, false, mConnection.connectionParams.relay.equals("Y")), formatFile, -1);
 
-            peerStream.getVideoStream().C(false);
-            peerStream.getVideoStream().D(true);
-            peerStream.getVideoStream().h(new ClientHandler());
-            ((AVReceiver) peerStream.getVideoStream().y()).setReceiveAudio(false);
-            ((AVReceiver) peerStream.getVideoStream().y()).setReceiveVideo(true);
+            peerStream.getVideoStream().setReceiveAudio(false);
+            peerStream.getVideoStream().setReceiveVideo(true);
+            peerStream.getVideoStream().setClient(new ClientHandler());
+            ((AVReceiver) peerStream.getVideoStream().getReceiver()).setReceiveAudio(false);
+            ((AVReceiver) peerStream.getVideoStream().getReceiver()).setReceiveVideo(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,7 +260,7 @@ public class HbxClientHandler {
      * Connection listener for one subscribed peer; its fields are the arguments given to
      * subscribePeerStream.
      */
-    public class PeerNetConnection implements eh.a_2.a_3 {
+    public class PeerNetConnection implements ConnectionEvents.ConnectionListener {
         public String receiverName;
         public String receiverJobTitle;
         public String receiveSessionSn;
@@ -279,7 +280,7 @@ public class HbxClientHandler {
         }
 
         @Override
-        public void onNetStatus(eh.a_2 conn, Map<String, Object> info) {
+        public void onNetStatus(ConnectionEvents conn, Map<String, Object> info) {
             String code = (String) info.get("code");
             // Only the connect success code is acted on; all other status codes are ignored.
             switch (code) {
@@ -298,15 +299,15 @@ public class HbxClientHandler {
         }
 
         @Override
-        public void onIOError(eh.a_2 conn, String message) {
+        public void onIOError(ConnectionEvents conn, String message) {
 
         }
 
-        public void onSecurityError(eh.a_2 conn, String message) {
+        public void onSecurityError(ConnectionEvents conn, String message) {
 
         }
 
-        public void onAsyncError(eh.a_2 conn, String message, Exception e) {
+        public void onAsyncError(ConnectionEvents conn, String message, Exception e) {
 
         }
     }

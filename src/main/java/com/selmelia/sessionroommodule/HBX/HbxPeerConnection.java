@@ -4,7 +4,7 @@
  */
 package com.selmelia.sessionroommodule.HBX;
 
-import app.request.f_2;
+import app.request.NetConnection;
 
 /**
  * Peer connection.
@@ -12,7 +12,7 @@ import app.request.f_2;
 
 public class HbxPeerConnection {
 
-    public f_2 connection;
+    public NetConnection connection;
     public HbxPeerStream peerStream;
     public String sessionSn;
 
@@ -22,7 +22,7 @@ public class HbxPeerConnection {
             peerStream = null;
         }
         if (connection != null) {
-            connection.v();
+            connection.close();
             connection = null;
         }
     }

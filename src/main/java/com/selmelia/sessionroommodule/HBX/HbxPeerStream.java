@@ -6,7 +6,7 @@ package com.selmelia.sessionroommodule.HBX;
 
 import com.selmelia.sessionroommodule.AVReceiver;
 
-import app.request.g_2;
+import app.request.NetStream;
 
 /**
  * Peer stream.
@@ -17,27 +17,27 @@ public class HbxPeerStream {
     private String userName;
     private String jobTitle;
     private String displayName;
-    private g_2 audioStream;
-    private g_2 videoStream;
+    private NetStream audioStream;
+    private NetStream videoStream;
 
     public void close() {
         if (audioStream != null) {
             audioStream.close();
-            ((AVReceiver) audioStream.y()).release();
+            ((AVReceiver) audioStream.getReceiver()).release();
             audioStream = null;
         }
         if (videoStream != null) {
             videoStream.close();
-            ((AVReceiver) videoStream.y()).release();
+            ((AVReceiver) videoStream.getReceiver()).release();
             videoStream = null;
         }
     }
 
-    public g_2 getAudioStream() {
+    public NetStream getAudioStream() {
         return audioStream;
     }
 
-    public void setAudioStream(g_2 audioStream) {
+    public void setAudioStream(NetStream audioStream) {
         this.audioStream = audioStream;
     }
 
@@ -57,18 +57,18 @@ public class HbxPeerStream {
         this.userName = userName;
     }
 
-    public g_2 getVideoStream() {
+    public NetStream getVideoStream() {
         return videoStream;
     }
 
-    public void setVideoStream(g_2 videoStream) {
+    public void setVideoStream(NetStream videoStream) {
         this.videoStream = videoStream;
     }
 
     public int getVolumeLevel() {
         // With no audio stream, 5 is returned instead of a receiver gain.
         if (audioStream != null)
-            return ((AVReceiver) audioStream.y()).getGainLevel();
+            return ((AVReceiver) audioStream.getReceiver()).getGainLevel();
         else
             return 5;
     }
@@ -76,7 +76,7 @@ public class HbxPeerStream {
     public void setVolumeLevel(int volume) {
         // A volume set before the audio stream exists is discarded, not stored.
         if (audioStream != null)
-            ((AVReceiver) audioStream.y()).setGainLevel(volume);
+            ((AVReceiver) audioStream.getReceiver()).setGainLevel(volume);
     }
 
     public String getDisplayName() {

@@ -100,10 +100,10 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
         public void cleanBuffer() {
             playbackNetStream.timeCodeEvents.clear();
             playbackNetStream.sessionEvents.clear();
-            netStream.u();
-            if (netStream.y() instanceof PlaybackReceiver) {
-                ((PlaybackReceiver)netStream.y()).clearTimer();
-                ((PlaybackReceiver)netStream.y()).clearBuffer();
+            netStream.clearPlayBuffer();
+            if (netStream.getReceiver() instanceof PlaybackReceiver) {
+                ((PlaybackReceiver)netStream.getReceiver()).clearTimer();
+                ((PlaybackReceiver)netStream.getReceiver()).clearBuffer();
             }
         }
 
@@ -113,12 +113,12 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             }
             isSeeking = true;
             playbackNetStream.prevSeekPos = seekPos;
-            this.netStream.F(seekPos);
+            this.netStream.seek(seekPos);
             cleanBuffer();
 
-            if (this.netStream.y() instanceof PlaybackReceiver) {
+            if (this.netStream.getReceiver() instanceof PlaybackReceiver) {
                 if (!TextUtils.isEmpty(connectionParams.proxyServer)) {
-                    ((PlaybackReceiver)netStream.y()).setTimestamp((long)seekPos);
+                    ((PlaybackReceiver)netStream.getReceiver()).setTimestamp((long)seekPos);
                 }
             }
             lastSeekSystemTime = System.currentTimeMillis();
@@ -263,10 +263,10 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             RecordNetStream streamObj = recordNetStreams.get(i);
             if (streamObj.netStream != null) {
                 streamObj.netStream.close();
-                if (streamObj.netStream.y() != null) {
-                    if (streamObj.netStream.y() instanceof PlaybackReceiver) {
+                if (streamObj.netStream.getReceiver() != null) {
+                    if (streamObj.netStream.getReceiver() instanceof PlaybackReceiver) {
                         streamObj.playbackNetStream.isPlaying = false;
-                        ((PlaybackReceiver) streamObj.netStream.y()).release();
+                        ((PlaybackReceiver) streamObj.netStream.getReceiver()).release();
                     }
                 }
                 streamObj.netStream = null;
@@ -287,7 +287,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
 
             // close connection
             if (connection != null) {
-                connection.v();
+                connection.close();
             }
         } catch (Exception e) {
 
@@ -362,12 +362,12 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                 }
 
                 connection = new NetConnection();
-                connection.d().put("IOTimeout", 60);
-                connection.d().put("inactivityTimeout", 70);
-                connection.c(ObjectEncoding.c);
+                connection.getProperties().put("IOTimeout", 60);
+                connection.getProperties().put("inactivityTimeout", 70);
+                connection.setObjectEncoding(ObjectEncoding.DEFAULT);
                 clientHandler = new ClientHandler(PlaybackConnection.this);
-                connection.i(clientHandler);
-                connection.g((ConnectionEvents) iListener);
+                connection.setClient(clientHandler);
+                connection.setConnectionListener((ConnectionEvents.ConnectionListener) iListener);
                 rtmpUrl = connectionParams.getPlaybackRtmpUrl(connectionParams.serverUrl, connectionParams.internalServer);
                 if (TextUtils.isEmpty(rtmpUrl)) {
                     if (listenerObject != null && listenerObject.errorMsgInterface != null) {
@@ -386,14 +386,14 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                     sessionLogger.addSessionLog(TutorMeetConstants.LOG_INPUT_PARAMS, inputParamsStr);
                 }
 
-                connection.j(playbackUrl, null, "", "", "false");
+                connection.connect(playbackUrl, null, "", "", "false");
 
                 int count = 0;
-                while (!connection.w()) {
+                while (!connection.isConnected()) {
                     try {
                         Thread.sleep(10);
                         count++;
-                        if (count == 6000 && !connection.w()) {
+                        if (count == 6000 && !connection.isConnected()) {
                             // connection timed out
                             if (listenerObject != null && listenerObject.errorMsgInterface != null) {
                                 listenerObject.errorMsgInterface.errorCode(0);
@@ -606,10 +606,10 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                         double fSeekPos;
                         try {
                             if (net.playbackNetStream.isPause) {
-                                if (net.netStream.y() instanceof PlaybackReceiver) {
-                                    ((PlaybackReceiver) net.netStream.y()).resume();
+                                if (net.netStream.getReceiver() instanceof PlaybackReceiver) {
+                                    ((PlaybackReceiver) net.netStream.getReceiver()).resume();
                                 }
-                                net.netStream.E();
+                                net.netStream.resume();
                                 net.playbackNetStream.isPause = false;
                             }
                             fSeekPos = (double) (sessionTime - net.initialTime - totalLeaveTime);
@@ -1009,11 +1009,11 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             } else {
                 int r = findRecordNetStream(event);
                 RecordNetStream stream = recordNetStreams.get(r);
-                if (stream.netStream.y() instanceof PlaybackReceiver) {
-                    ((PlaybackReceiver)stream.netStream.y()).isReceiving = true;
-                    ((PlaybackReceiver)stream.netStream.y()).streamState = 0;
+                if (stream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    ((PlaybackReceiver)stream.netStream.getReceiver()).isReceiving = true;
+                    ((PlaybackReceiver)stream.netStream.getReceiver()).streamState = 0;
                 }
-                stream.netStream.E();
+                stream.netStream.resume();
                 stream.playbackNetStream.isPause = false;
             }
         }
@@ -1208,9 +1208,9 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                     }
 
                     boolean receiveVideo = userSn.equals(rn.publishName);
-                    rn.netStream.D(receiveVideo);
-                    if (rn.netStream.y() instanceof PlaybackReceiver) {
-                        ((PlaybackReceiver) rn.netStream.y()).setReceiveVideo(receiveVideo);
+                    rn.netStream.setReceiveVideo(receiveVideo);
+                    if (rn.netStream.getReceiver() instanceof PlaybackReceiver) {
+                        ((PlaybackReceiver) rn.netStream.getReceiver()).setReceiveVideo(receiveVideo);
                     }
                     if (DEBUG) {
                         Log.d(TAG, "PLAYBACK_TOKEN_SWITCH_EVENT: " + rn.publishName + ", receiveVideo: " + receiveVideo);
@@ -1239,9 +1239,9 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                     }
 
                     boolean receiveVideo = rn.isPresenter;
-                    rn.netStream.D(receiveVideo);
-                    if (rn.netStream.y() instanceof PlaybackReceiver) {
-                        ((PlaybackReceiver) rn.netStream.y()).setReceiveVideo(receiveVideo);
+                    rn.netStream.setReceiveVideo(receiveVideo);
+                    if (rn.netStream.getReceiver() instanceof PlaybackReceiver) {
+                        ((PlaybackReceiver) rn.netStream.getReceiver()).setReceiveVideo(receiveVideo);
                     }
                     if (DEBUG) {
                         Log.d(TAG, "PLAYBACK_TOKEN_SWITCH_EVENT: " + rn.publishName + ", receiveVideo: " + receiveVideo);
@@ -1309,11 +1309,11 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
 
         for (int i=0;i<recordNetStreams.size();i++) {
             RecordNetStream recordNetStream = recordNetStreams.get(i);
-            if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                if (((PlaybackReceiver)recordNetStream.netStream.y()).streamState == 0) {
-                    ((PlaybackReceiver)recordNetStream.netStream.y()).pause();
+            if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                if (((PlaybackReceiver)recordNetStream.netStream.getReceiver()).streamState == 0) {
+                    ((PlaybackReceiver)recordNetStream.netStream.getReceiver()).pause();
                     try {
-                        recordNetStream.netStream.z();
+                        recordNetStream.netStream.pause();
                         recordNetStream.playbackNetStream.isPause = true;
                     } catch (Exception e) {
                         if (listenerObject != null && listenerObject.errorMsgInterface != null) {
@@ -1357,11 +1357,11 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
 
         for (int i=0;i<recordNetStreams.size();i++) {
             RecordNetStream recordNetStream = recordNetStreams.get(i);
-            if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                if (((PlaybackReceiver)recordNetStream.netStream.y()).streamState == 2) {
-                    ((PlaybackReceiver)recordNetStream.netStream.y()).resume();
+            if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                if (((PlaybackReceiver)recordNetStream.netStream.getReceiver()).streamState == 2) {
+                    ((PlaybackReceiver)recordNetStream.netStream.getReceiver()).resume();
                     try {
-                        recordNetStream.netStream.E();
+                        recordNetStream.netStream.resume();
                         recordNetStream.playbackNetStream.isPause = false;
                     } catch (Exception e) {
                         if (listenerObject != null && listenerObject.errorMsgInterface != null) {
@@ -1407,7 +1407,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             RecordNetStream recordNetStream = recordNetStreams.get(i);
             if (recordNetStream.netStream != null && connection != null) {
                 try {
-                    recordNetStream.netStream.z();
+                    recordNetStream.netStream.pause();
                 } catch (Exception e) {
                     if (listenerObject != null && listenerObject.errorMsgInterface != null) {
                         listenerObject.errorMsgInterface.errorCode(16);
@@ -1416,16 +1416,16 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                 }
 
                 recordNetStream.playbackNetStream.isPause = true;
-                if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                    ((PlaybackReceiver) recordNetStream.netStream.y()).clearBuffer();
+                if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).clearBuffer();
                 }
                 recordNetStream.playbackNetStream.isPlaying = false;
 		    }
             recordNetStream.playbackNetStream.isPlaying = true;
 
             if (recordNetStream.isPresenter) {
-                if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                    ((PlaybackReceiver) recordNetStream.netStream.y()).clearTimer();
+                if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).clearTimer();
                 }
             }
         }
@@ -1485,8 +1485,8 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             for (RecordNetStream net : netStreams) {
                 String suffixName = net.suffixName.isEmpty() ? ".flv" : net.suffixName;
 
-                if (net.netStream.y() instanceof PlaybackReceiver) {
-                    videoComposer.setInputFileStartTime(net.publishName + suffixName, ((PlaybackReceiver) net.netStream.y()).getDisplayTime());
+                if (net.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    videoComposer.setInputFileStartTime(net.publishName + suffixName, ((PlaybackReceiver) net.netStream.getReceiver()).getDisplayTime());
                 }
             }
 
@@ -1517,8 +1517,8 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                     Log.d(TAG, "setUserVolume userName: " + userSn + ", level: " + level);
                 }
 
-                if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                    ((PlaybackReceiver) recordNetStream.netStream.y()).setGainLevel(level);
+                if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).setGainLevel(level);
                 }
                 break;
             }
@@ -1529,8 +1529,8 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
         for (int i=0; i<recordNetStreams.size(); i++) {
             RecordNetStream recordNetStream = recordNetStreams.get(i);
             if (recordNetStream.publishName.equals(userSn)) {
-                if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                    return ((PlaybackReceiver) recordNetStream.netStream.y()).getGainLevel();
+                if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    return ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).getGainLevel();
                 }
             }
         }
@@ -1545,36 +1545,36 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
         record.netStream = new NetStream(connection);
 
         if (streamInfo.length <= 3) {
-            record.netStream.A(new PlaybackReceiver(streamInfo[0], !TextUtils.isEmpty(connectionParams.proxyServer)),
+            record.netStream.play(new PlaybackReceiver(streamInfo[0], !TextUtils.isEmpty(connectionParams.proxyServer)),
                     sessionRoomId + "_" + sessionSn + "/" + sessionSn + "_" + streamInfo[0], 0);
         }
         else if (streamInfo.length <= 4){
             record.prefixName = streamInfo[3];
-            record.netStream.A(new PlaybackReceiver(streamInfo[0], !TextUtils.isEmpty(connectionParams.proxyServer)),
+            record.netStream.play(new PlaybackReceiver(streamInfo[0], !TextUtils.isEmpty(connectionParams.proxyServer)),
                     streamInfo[3] + sessionRoomId + "_" + sessionSn + "/" + sessionSn + "_" + streamInfo[0], 0);
         }
         else {
             record.prefixName = streamInfo[3];
             record.suffixName = streamInfo[4];
-            record.netStream.A(new PlaybackReceiver(streamInfo[0], !TextUtils.isEmpty(connectionParams.proxyServer)),
+            record.netStream.play(new PlaybackReceiver(streamInfo[0], !TextUtils.isEmpty(connectionParams.proxyServer)),
                     streamInfo[3] + sessionRoomId + "_" + sessionSn + "/" + sessionSn + "_" + streamInfo[0] + streamInfo[4], 0);
         }
         if (DEBUG) {
             Log.d(TAG, "createNetStream: " + record.publishName + ", v: " + receiveVideo + ", a: true");
         }
 
-        record.netStream.C(true);   // always receive audio
-        record.netStream.D(receiveVideo);
-        if (record.netStream.y() instanceof PlaybackReceiver) {
-            ((PlaybackReceiver) record.netStream.y()).setReceiveAudio(true);
-            ((PlaybackReceiver) record.netStream.y()).setReceiveVideo(receiveVideo);
+        record.netStream.setReceiveAudio(true);   // always receive audio
+        record.netStream.setReceiveVideo(receiveVideo);
+        if (record.netStream.getReceiver() instanceof PlaybackReceiver) {
+            ((PlaybackReceiver) record.netStream.getReceiver()).setReceiveAudio(true);
+            ((PlaybackReceiver) record.netStream.getReceiver()).setReceiveVideo(receiveVideo);
         }
 
         record.isPresenter = isPresenter;
         record.isSelf = isSelf;
-        record.netStream.e(new PlaybackNetStreamEventListener(record));
+        record.netStream.addEventListener(new PlaybackNetStreamEventListener(record));
         record.playbackNetStream = new PlaybackNetStream(record, this);
-        record.netStream.h(record.playbackNetStream);
+        record.netStream.setClient(record.playbackNetStream);
 
         record.enterLeaveTime.add(new Long[]{initialTime, 1L});
         recordNetStreams.add(record);
@@ -1588,8 +1588,8 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             if (recordNetStream.publishName.equals(publishName)) {
                 if (DEBUG)       Log.i(TAG, "attachVideoView to " + publishName);
 
-                if (recordNetStream.netStream.y() instanceof PlaybackReceiver) {
-                    ((PlaybackReceiver) recordNetStream.netStream.y()).attachVideoView(surfaceView);
+                if (recordNetStream.netStream.getReceiver() instanceof PlaybackReceiver) {
+                    ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).attachVideoView(surfaceView);
                 }
                 break;
             }

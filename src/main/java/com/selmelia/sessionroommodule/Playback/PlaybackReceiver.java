@@ -19,9 +19,9 @@ import app.request.StreamListener;
 
 import media.ByteSource;
 
-import packet.MediaPacket;
+import media.VideoFrame;
 
-import value.ByteArrayValue;
+import bytes.ByteArrayValue;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -131,7 +131,7 @@ public class PlaybackReceiver implements StreamListener {
                         globalTimestamp = timestamp;
                         audioTimestamp = timestamp;
 
-                        MediaPacket audioPacket = new MediaPacket(0, timestamp, new ByteArrayValue(video));
+                        VideoFrame audioPacket = new VideoFrame(0, timestamp, new ByteArrayValue(video));
                         streamPlayer.addAudioData(audioPacket, audioTimestamp);
 
                         if (Connection.DEBUG_STREAMING) {
@@ -143,7 +143,7 @@ public class PlaybackReceiver implements StreamListener {
                         globalTimestamp = timestamp;
                         videoTimestamp = timestamp;
 
-                        MediaPacket videoPacket = new MediaPacket(0, timestamp, new ByteArrayValue(video));
+                        VideoFrame videoPacket = new VideoFrame(0, timestamp, new ByteArrayValue(video));
                         streamPlayer.addVideoData(videoPacket, videoTimestamp);
 
                         if (Connection.DEBUG_STREAMING) {

@@ -7,11 +7,11 @@ package com.selmelia.sessionroommodule.SharedObjectListener;
 
 import com.selmelia.sessionroommodule.Connection;
 
-import sharedobject.SharedObject;
+import app.request.CacheDefinition;
 
 import java.util.List;
 
-public class ARMaskSOListener extends SharedObject.SyncListener {
+public class ARMaskSOListener extends CacheDefinition.SyncListener {
     private Connection mConnection;
 
     public ARMaskSOListener(Connection connection) {
@@ -19,8 +19,8 @@ public class ARMaskSOListener extends SharedObject.SyncListener {
     }
 
     @Override
-    public void onSync(SharedObject sharedObject, List<SharedObject.SyncChange> changeList) {
-        for (SharedObject.SyncChange change : changeList) {
+    public void onSync(CacheDefinition sharedObject, List<CacheDefinition.SyncEvent> changeList) {
+        for (CacheDefinition.SyncEvent change : changeList) {
             if(change.type != 2){
                 continue;
             }

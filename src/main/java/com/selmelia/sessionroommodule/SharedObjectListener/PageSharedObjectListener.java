@@ -9,7 +9,7 @@ package com.selmelia.sessionroommodule.SharedObjectListener;
 import com.selmelia.sessionroommodule.Utils;
 import com.selmelia.sessionroommodule.WhiteboardController.WhiteboardHandler;
 
-import sharedobject.SharedObject;
+import app.request.CacheDefinition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 import app.canvas.DrawView;
 
-public class PageSharedObjectListener extends SharedObject.SyncListener {
+public class PageSharedObjectListener extends CacheDefinition.SyncListener {
     private Utils utils = new Utils();
     private ArrayList<Object> pageItems;
     private DrawView whiteboard;
@@ -32,7 +32,7 @@ public class PageSharedObjectListener extends SharedObject.SyncListener {
     }
 
     @Override
-    public void onSync(final SharedObject so, final List<SharedObject.SyncChange> changeList) {
+    public void onSync(final CacheDefinition so, final List<CacheDefinition.SyncEvent> changeList) {
         executor.execute(new Runnable() {
             @Override
             public void run() {

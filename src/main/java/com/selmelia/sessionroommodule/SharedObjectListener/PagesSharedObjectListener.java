@@ -14,7 +14,7 @@ import com.selmelia.sessionroommodule.WhiteboardController.ShapeDrawExecutor;
 import com.selmelia.sessionroommodule.WhiteboardController.WhiteboardHandler;
 
 import app.request.ApiRequest;
-import sharedobject.SharedObject;
+import app.request.CacheDefinition;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 
 import app.canvas.DrawView;
 
-public class PagesSharedObjectListener extends SharedObject.SyncListener {
+public class PagesSharedObjectListener extends CacheDefinition.SyncListener {
     /**
      * Request for the page currently subscribed; it is read and replaced only inside tasks running
      * on executor.
@@ -133,9 +133,9 @@ public class PagesSharedObjectListener extends SharedObject.SyncListener {
     }
 
     public class PageSync implements Runnable {
-        private List<SharedObject.SyncChange> changeList;
+        private List<CacheDefinition.SyncEvent> changeList;
 
-        public PageSync(List<SharedObject.SyncChange> message ) {
+        public PageSync(List<CacheDefinition.SyncEvent> message ) {
             changeList = message;
         }
 
@@ -153,7 +153,7 @@ public class PagesSharedObjectListener extends SharedObject.SyncListener {
             // Only without a pageNumArray does a change whose name starts with 'l' set the page
             // count; its value must be an Integer or the cast fails.
             if(whiteboardHandler.pageNumArray==null){
-                for (SharedObject.SyncChange change : changeList) {
+                for (CacheDefinition.SyncEvent change : changeList) {
                     if (change.type == 2) {
                         if (change.name.charAt(0) == 'l') {
                             pageCount = (Integer)change.newValue;
@@ -165,7 +165,7 @@ public class PagesSharedObjectListener extends SharedObject.SyncListener {
                     }
                 }
             }
-            for (SharedObject.SyncChange change : changeList) {
+            for (CacheDefinition.SyncEvent change : changeList) {
                 if (change.type == 2) {
                     switch(change.name.charAt(0)) {
                         case 'c':
@@ -219,7 +219,7 @@ public class PagesSharedObjectListener extends SharedObject.SyncListener {
     }
 
     @Override
-    public void onSync(final SharedObject page, final List<SharedObject.SyncChange> changeList) {
+    public void onSync(final CacheDefinition page, final List<CacheDefinition.SyncEvent> changeList) {
         // Only queues the work, so the wait on isUpdateFinish never blocks the sync callback
         // thread.
         executor.execute(new PageSync(changeList));

@@ -8,12 +8,12 @@ package com.selmelia.sessionroommodule.SharedObjectListener;
 import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.Utils;
 
-import sharedobject.SharedObject;
+import app.request.CacheDefinition;
 
 import java.util.HashMap;
 import java.util.List;
 
-public class UsersSharedObjectListener extends SharedObject.SyncListener {
+public class UsersSharedObjectListener extends CacheDefinition.SyncListener {
     private Utils utils = new Utils();
     private Connection connection;
 
@@ -22,8 +22,8 @@ public class UsersSharedObjectListener extends SharedObject.SyncListener {
     }
 
     @Override
-    public void onSync(SharedObject users, List<SharedObject.SyncChange> changeList) {
-        for (SharedObject.SyncChange change : changeList) {
+    public void onSync(CacheDefinition users, List<CacheDefinition.SyncEvent> changeList) {
+        for (CacheDefinition.SyncEvent change : changeList) {
             if (change.type == 2) {
                 // A change with both values null matches no branch and gives no callback. A value
                 // that is not a HashMap fails the cast with ClassCastException.

@@ -1,6 +1,6 @@
 /*
  * Captures microphone PCM, optionally resamples and amplifies it, encodes it with the NDK
- * Nellymoser encoder and dispatches each encoded packet as an AudioFrame. start() picks a capture
+ * Nellymoser encoder and dispatches each encoded packet as a media.VideoFrame. start() picks a capture
  * rate and launches two threads that share a lock-free queue: the input thread reads AudioRecord
  * data, splits it into 512-byte chunks and enqueues them, and the output thread drains the queue,
  * encodes, prepends one header byte and fires the frame. A HandlerThread samples the amplitude
@@ -21,8 +21,8 @@ import com.selmelia.sessionroommodule.TutorMeetConstants;
 import com.selmelia.sessionroommodule.Utils;
 
 import player.audio.AudioDispatcher;
-import frame.AudioFrame;
-import value.ByteArrayValue;
+import media.VideoFrame;
+import bytes.ByteArrayValue;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -232,7 +232,7 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
 
                         System.arraycopy(encodedBuf, 0, audioSample, 1, encodedBuf.length);
                         if (isFirstFrame) {
-                            fireOnAudioData(new AudioFrame(0, new ByteArrayValue(audioSample)));
+                            fireOnAudioData(new VideoFrame(0, new ByteArrayValue(audioSample)));
                             isFirstFrame = false;
                         } else {
 
@@ -240,7 +240,7 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
                             // 16000 Hz gives 512000 / 32000 = 16 ms. Integer division drops the
                             // remainder, so at 44100 Hz 512000 / 88200 gives 5, not 5.8.
                             int duration = (a.length * 1000) / (sampleRate * 2);
-                            fireOnAudioData(new AudioFrame(duration, new ByteArrayValue(audioSample)));
+                            fireOnAudioData(new VideoFrame(duration, new ByteArrayValue(audioSample)));
                             timestamp += duration;
 
                         }
