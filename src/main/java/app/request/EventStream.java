@@ -23,5 +23,8 @@ public interface EventStream {
 
         default void onMetaData(EventStream stream, Map<String, Object> info) {
         }
+
+        default void onPlayStatus(EventStream stream, Map<String, Object> info) {
+        }
     }
 }

@@ -62,7 +62,7 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
         RttCalculator.RttCalculatorDelegate,
         publishMicrophone_nellymoser.MicEvent {
 
-    private final static String TAG = Connection.class.getSimpleName();
+    protected final static String TAG = Connection.class.getSimpleName();
     private float[] gains = new float[]{0,0.2f,0.4f,0.6f,0.8f,1.0f,2.0f,4.0f,6.0f,8.0f,10.0f};
     private Utils utils = new Utils();
     private int micVolLevel = 5;

@@ -230,6 +230,7 @@ public class TutorMeetConstants {
     public static String LOG_SELF_AUDIO_STATE="Self Audio State";
     public static String LOG_CONSULTANT_AUDIO_STATE="Consultant Audio State";
     public static String LOG_EJECT ="Eject";
+    public static String LOG_PLAYBACK = "Playback";
     public static String LOG_PLAYBACK_CONNECT_STATUS ="PB Conn Status";
     public static String LOG_CHECK_RTT ="Check RTT";
     public static String LOG_AR_MASK ="AR Mask";

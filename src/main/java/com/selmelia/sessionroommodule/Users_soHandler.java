@@ -295,7 +295,7 @@ public class Users_soHandler {
 		}
 
 		String webServer = TutorMeetConstants.WEB_PROTOCOL + "://"
-				+ Connection.paramsObject.params.get("webHostName");
+				+ Connection.paramsObject.attributes.get("webHostName");
 		String soundUrl = webServer + soundPath;
 
 		if (Connection.DEBUG) {
@@ -476,7 +476,7 @@ public class Users_soHandler {
 		}
 
 		String webServer = TutorMeetConstants.WEB_PROTOCOL + "://"
-				+ Connection.paramsObject.params.get("webHostName");
+				+ Connection.paramsObject.attributes.get("webHostName");
 		String soundUrl = webServer + soundPath;
 
 		if (Connection.DEBUG) {

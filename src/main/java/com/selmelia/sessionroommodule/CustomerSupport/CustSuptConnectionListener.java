@@ -89,7 +89,7 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
                     }
                 }
             };
-            ChatMessageHandler.ncCustSuptChat.sendCommand("custSuptMsgFromClient6", callback, str1, str2, str3, str4, str5, redirect, custSupType, custSupMsgIndex, custSupNewMsgID, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
+            ChatMessageHandler.ncCustSuptChat.call("custSuptMsgFromClient6", callback, str1, str2, str3, str4, str5, redirect, custSupType, custSupMsgIndex, custSupNewMsgID, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
             if (Connection.dualVideoFlag >= 2) {
             }
         } else if (Connection.dualVideoFlag >= 2) {

@@ -955,7 +955,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
         usersSharedObjectListener = new UsersSharedObjectListener(PlaybackConnection.this);
         users_so.addListener(usersSharedObjectListener);
 
-        users_so.setLevel(ObjectEncoding.d);
+        users_so.setLevel(ObjectEncoding.AMF0);
         users_so.execute(connection, "users_so");
         users_so.setTarget(new Users_soHandler(context, PlaybackConnection.this, whiteborad, whiteboardHandler));
     }
@@ -1135,7 +1135,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
             String status = event.recordParams[1];
             final String audioId = event.recordParams[2];
             final String duration = event.recordParams[3];
-            final String audioUrl = TutorMeetConstants.WEB_PROTOCOL+"://" + (String) paramsObject.c.get("webHostName") + keyword;
+            final String audioUrl = TutorMeetConstants.WEB_PROTOCOL+"://" + (String) paramsObject.attributes.get("webHostName") + keyword;
 
             // separate the sound type
             switch (status) {

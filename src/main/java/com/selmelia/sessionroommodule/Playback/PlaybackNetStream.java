@@ -287,7 +287,7 @@ public class PlaybackNetStream {
                                         if (rns.netStream.getReceiver() instanceof PlaybackReceiver) {
                                             ((PlaybackReceiver) rns.netStream.getReceiver()).resume();
                                         }
-                                        rns.netStream.play();
+                                        rns.netStream.resume();
                                         rns.playbackNetStream.isPause = false;
                                     }
                                     continue;
@@ -307,7 +307,7 @@ public class PlaybackNetStream {
                                         if (rns.netStream.getReceiver() instanceof PlaybackReceiver) {
                                             ((PlaybackReceiver) rns.netStream.getReceiver()).resume();
                                         }
-                                        rns.netStream.play();
+                                        rns.netStream.resume();
                                         rns.playbackNetStream.isPause = false;
                                     }
                                 } else if (playerTimeCode > presenterTimeCode && playerTimeCode <= presenterTimeCode + 10) {
@@ -378,7 +378,7 @@ public class PlaybackNetStream {
                                             if (rns.netStream.getReceiver() instanceof PlaybackReceiver) {
                                                 ((PlaybackReceiver) rns.netStream.getReceiver()).resume();
                                             }
-                                            rns.netStream.play();
+                                            rns.netStream.resume();
                                             rns.playbackNetStream.isPause = false;
                                         }
 

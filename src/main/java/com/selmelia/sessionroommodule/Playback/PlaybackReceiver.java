@@ -82,7 +82,7 @@ public class PlaybackReceiver implements StreamListener {
      */
     private void parseFLVData(final ByteSource mediaData) {
         try {
-            InputStream stream = mediaData.read();
+            InputStream stream = mediaData.getInputStream();
             int available  = stream.available();
             int offset = 0;
 

@@ -1,0 +1,13 @@
+/*
+ * Receives the playback clock: the elapsed time, the recording's length and the gap before the
+ * session started.
+ */
+package com.selmelia.sessionroommodule.Playback;
+
+public interface PlaybackInterface {
+    void updateTimer(int i);
+
+    void setStreamLength(double length);
+
+    void setSessionStartTimeGap(double v);
+}
