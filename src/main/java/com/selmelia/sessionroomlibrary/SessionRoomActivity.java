@@ -82,7 +82,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import pk.Logger;
+import logging.Logger;
 
 /**
  * Fields used here but not declared here, such as handler, connection, playbackConnection,

@@ -1,5 +1,5 @@
 /*
- * Holds four int constants and a check that reports a permission as granted only when a_2.a, given
+ * Holds four int constants and a check that reports a permission as granted only when ContextCompat.checkSelfPermission, given
  * the context and the permission name, returns PackageManager.PERMISSION_GRANTED.
  */
 package com.selmelia.sessionroomlibrary.base;
@@ -7,7 +7,7 @@ package com.selmelia.sessionroomlibrary.base;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j0.a_2;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtil {
     public static final int WRITE_EXTERNAL_STORAGE = 22;
@@ -16,6 +16,6 @@ public class PermissionUtil {
     public static final int AUDIO_RECORD_NO_DEVICE_TEST_DIALOG = 12;
 
     public static boolean isGrantedPermission(Context context, String permission) {
-        return a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -46,7 +46,7 @@ import com.selmelia.sessionroommodule.Utils;
 
 import app.canvas.GrabberListener;
 import app.canvas.ZoomCanvasView;
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -955,7 +955,7 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
             Button btnYes = ((Button) view.findViewById(R.id.positiveButton));
             btnYes.setOnClickListener(listener);
             btnYes.setText(btnTitle);
-            btnYes.setTextColor(ResourceHelper.getColor(getApplicationContext(), R.color.red_f12));
+            btnYes.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.red_f12));
         }
         if (btnTitle2 != null) {
             Button btnYes = ((Button) view.findViewById(R.id.negativeButton));

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemStudentAvatarBinding implements ViewBinding {
   private final RelativeLayout rootView;

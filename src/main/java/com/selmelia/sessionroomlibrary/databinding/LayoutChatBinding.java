@@ -19,8 +19,8 @@ import android.widget.RelativeLayout;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutChatBinding implements ViewBinding {
   private final RelativeLayout rootView;

@@ -24,10 +24,10 @@ import at.grabner.circleprogress.CircleProgressView;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
+public final class LayoutDrawToolGeometryAttrBinding implements ViewBinding {
   /**
    * Root of the bound tree, kept private and exposed only through getRoot; bind casts it to
    * LinearLayout.
@@ -317,67 +317,67 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       // checks for colorLinear, colorRelative1, colorRelative10 and colorRelative2 pass, id is
       // left as R.id.colorRelative3, and no later ids are looked up. A view of the wrong class
       // causes a ClassCastException at the cast rather than the missing-view error.
-      LinearLayout colorLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout colorLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLinear == null) {
         break missingId;
       }
 
       id = R.id.colorRelative1;
-      RelativeLayout colorRelative1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative1 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative10;
-      RelativeLayout colorRelative10 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative10 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative2;
-      RelativeLayout colorRelative2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative2 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative3;
-      RelativeLayout colorRelative3 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative3 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative4;
-      RelativeLayout colorRelative4 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative4 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative5;
-      RelativeLayout colorRelative5 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative5 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative6;
-      RelativeLayout colorRelative6 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative6 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative7;
-      RelativeLayout colorRelative7 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative7 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative8;
-      RelativeLayout colorRelative8 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative8 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative9;
-      RelativeLayout colorRelative9 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout colorRelative9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative9 == null) {
         break missingId;
       }
@@ -385,61 +385,61 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       id = R.id.colorSelectedView1;
       // Selection views are kept as plain View with no cast, so the layout may use any view class
       // at these ids.
-      View colorSelectedView1 = b_2.a(rootView, id);
+      View colorSelectedView1 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView1 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView10;
-      View colorSelectedView10 = b_2.a(rootView, id);
+      View colorSelectedView10 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView10 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView2;
-      View colorSelectedView2 = b_2.a(rootView, id);
+      View colorSelectedView2 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView2 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView3;
-      View colorSelectedView3 = b_2.a(rootView, id);
+      View colorSelectedView3 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView3 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView4;
-      View colorSelectedView4 = b_2.a(rootView, id);
+      View colorSelectedView4 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView4 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView5;
-      View colorSelectedView5 = b_2.a(rootView, id);
+      View colorSelectedView5 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView5 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView6;
-      View colorSelectedView6 = b_2.a(rootView, id);
+      View colorSelectedView6 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView6 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView7;
-      View colorSelectedView7 = b_2.a(rootView, id);
+      View colorSelectedView7 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView7 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView8;
-      View colorSelectedView8 = b_2.a(rootView, id);
+      View colorSelectedView8 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView8 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView9;
-      View colorSelectedView9 = b_2.a(rootView, id);
+      View colorSelectedView9 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView9 == null) {
         break missingId;
       }
@@ -447,31 +447,31 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       id = R.id.strokeCircleView1;
       // A non-null view at this id that is not a CircleProgressView fails here with
       // ClassCastException.
-      CircleProgressView strokeCircleView1 = (CircleProgressView) b_2.a(rootView, id);
+      CircleProgressView strokeCircleView1 = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (strokeCircleView1 == null) {
         break missingId;
       }
 
       id = R.id.strokeCircleView2;
-      CircleProgressView strokeCircleView2 = (CircleProgressView) b_2.a(rootView, id);
+      CircleProgressView strokeCircleView2 = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (strokeCircleView2 == null) {
         break missingId;
       }
 
       id = R.id.strokeCircleView3;
-      CircleProgressView strokeCircleView3 = (CircleProgressView) b_2.a(rootView, id);
+      CircleProgressView strokeCircleView3 = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (strokeCircleView3 == null) {
         break missingId;
       }
 
       id = R.id.strokeCircleView4;
-      CircleProgressView strokeCircleView4 = (CircleProgressView) b_2.a(rootView, id);
+      CircleProgressView strokeCircleView4 = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (strokeCircleView4 == null) {
         break missingId;
       }
 
       id = R.id.strokeCircleView5;
-      CircleProgressView strokeCircleView5 = (CircleProgressView) b_2.a(rootView, id);
+      CircleProgressView strokeCircleView5 = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (strokeCircleView5 == null) {
         break missingId;
       }
@@ -479,37 +479,37 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       // The stroke row container is looked up after all five circle views, matching the
       // constructor's parameter order rather than the row's nesting.
       id = R.id.strokeLinear;
-      LinearLayout strokeLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout strokeLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (strokeLinear == null) {
         break missingId;
       }
 
       id = R.id.strokeRelative1;
-      RelativeLayout strokeRelative1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout strokeRelative1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (strokeRelative1 == null) {
         break missingId;
       }
 
       id = R.id.strokeRelative2;
-      RelativeLayout strokeRelative2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout strokeRelative2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (strokeRelative2 == null) {
         break missingId;
       }
 
       id = R.id.strokeRelative3;
-      RelativeLayout strokeRelative3 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout strokeRelative3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (strokeRelative3 == null) {
         break missingId;
       }
 
       id = R.id.strokeRelative4;
-      RelativeLayout strokeRelative4 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout strokeRelative4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (strokeRelative4 == null) {
         break missingId;
       }
 
       id = R.id.strokeRelative5;
-      RelativeLayout strokeRelative5 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout strokeRelative5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (strokeRelative5 == null) {
         break missingId;
       }
@@ -517,31 +517,31 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       // The five stroke selection views follow the five stroke cells, again numbered in plain
       // order.
       id = R.id.strokeSelectedView1;
-      View strokeSelectedView1 = b_2.a(rootView, id);
+      View strokeSelectedView1 = ViewBindings.findChildViewById(rootView, id);
       if (strokeSelectedView1 == null) {
         break missingId;
       }
 
       id = R.id.strokeSelectedView2;
-      View strokeSelectedView2 = b_2.a(rootView, id);
+      View strokeSelectedView2 = ViewBindings.findChildViewById(rootView, id);
       if (strokeSelectedView2 == null) {
         break missingId;
       }
 
       id = R.id.strokeSelectedView3;
-      View strokeSelectedView3 = b_2.a(rootView, id);
+      View strokeSelectedView3 = ViewBindings.findChildViewById(rootView, id);
       if (strokeSelectedView3 == null) {
         break missingId;
       }
 
       id = R.id.strokeSelectedView4;
-      View strokeSelectedView4 = b_2.a(rootView, id);
+      View strokeSelectedView4 = ViewBindings.findChildViewById(rootView, id);
       if (strokeSelectedView4 == null) {
         break missingId;
       }
 
       id = R.id.strokeSelectedView5;
-      View strokeSelectedView5 = b_2.a(rootView, id);
+      View strokeSelectedView5 = ViewBindings.findChildViewById(rootView, id);
       if (strokeSelectedView5 == null) {
         break missingId;
       }
@@ -549,13 +549,13 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       // Triangle images are cast to ImageView, so a different view class at these ids fails at the
       // cast.
       id = R.id.triangleImage1;
-      ImageView triangleImage1 = (ImageView) b_2.a(rootView, id);
+      ImageView triangleImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (triangleImage1 == null) {
         break missingId;
       }
 
       id = R.id.triangleImage2;
-      ImageView triangleImage2 = (ImageView) b_2.a(rootView, id);
+      ImageView triangleImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (triangleImage2 == null) {
         break missingId;
       }
@@ -563,25 +563,25 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       // Like colorLinear and strokeLinear, the triangle container is required even though nothing
       // here reads it after binding.
       id = R.id.triangleLinear;
-      LinearLayout triangleLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout triangleLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (triangleLinear == null) {
         break missingId;
       }
 
       id = R.id.triangleRelative1;
-      RelativeLayout triangleRelative1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout triangleRelative1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (triangleRelative1 == null) {
         break missingId;
       }
 
       id = R.id.triangleRelative2;
-      RelativeLayout triangleRelative2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout triangleRelative2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (triangleRelative2 == null) {
         break missingId;
       }
 
       id = R.id.triangleSelectedView1;
-      View triangleSelectedView1 = b_2.a(rootView, id);
+      View triangleSelectedView1 = ViewBindings.findChildViewById(rootView, id);
       if (triangleSelectedView1 == null) {
         break missingId;
       }
@@ -589,7 +589,7 @@ public final class LayoutDrawToolGeometryAttrBinding implements a_2 {
       // Last check; reaching the code past this point means all 44 child views were found
       // non-null.
       id = R.id.triangleSelectedView2;
-      View triangleSelectedView2 = b_2.a(rootView, id);
+      View triangleSelectedView2 = ViewBindings.findChildViewById(rootView, id);
       if (triangleSelectedView2 == null) {
         break missingId;
       }

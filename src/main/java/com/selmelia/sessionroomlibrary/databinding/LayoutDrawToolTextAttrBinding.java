@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances can only come from bind, because the constructor is private, and bind checks every
@@ -256,187 +256,187 @@ public final class LayoutDrawToolTextAttrBinding implements ViewBinding {
     // therefore only happens through a break, and always means a view is missing.
     missingId: {
       id = R.id.colorLinear;
-      LinearLayout colorLinear = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout colorLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLinear == null) {
         break missingId;
       }
 
       id = R.id.colorRelative1;
-      RelativeLayout colorRelative1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative1 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative10;
-      RelativeLayout colorRelative10 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative10 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative2;
-      RelativeLayout colorRelative2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative2 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative3;
-      RelativeLayout colorRelative3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative3 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative4;
-      RelativeLayout colorRelative4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative4 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative5;
-      RelativeLayout colorRelative5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative5 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative6;
-      RelativeLayout colorRelative6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative6 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative7;
-      RelativeLayout colorRelative7 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative7 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative8;
-      RelativeLayout colorRelative8 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative8 == null) {
         break missingId;
       }
 
       id = R.id.colorRelative9;
-      RelativeLayout colorRelative9 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorRelative9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorRelative9 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView1;
-      View colorSelectedView1 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView1 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView1 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView10;
-      View colorSelectedView10 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView10 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView10 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView2;
-      View colorSelectedView2 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView2 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView2 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView3;
-      View colorSelectedView3 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView3 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView3 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView4;
-      View colorSelectedView4 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView4 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView4 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView5;
-      View colorSelectedView5 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView5 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView5 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView6;
-      View colorSelectedView6 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView6 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView6 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView7;
-      View colorSelectedView7 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView7 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView7 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView8;
-      View colorSelectedView8 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView8 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView8 == null) {
         break missingId;
       }
 
       id = R.id.colorSelectedView9;
-      View colorSelectedView9 = ViewFinder.findChildViewById(rootView, id);
+      View colorSelectedView9 = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectedView9 == null) {
         break missingId;
       }
 
       id = R.id.textSizeRelative;
-      RelativeLayout textSizeRelative = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textSizeRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textSizeRelative == null) {
         break missingId;
       }
 
       id = R.id.textSizeSeekBar;
-      SeekBar textSizeSeekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar textSizeSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (textSizeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.textSizeText;
-      TextView textSizeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textSizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSizeText == null) {
         break missingId;
       }
 
       id = R.id.textStyleLinear;
-      LinearLayout textStyleLinear = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textStyleLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textStyleLinear == null) {
         break missingId;
       }
 
       id = R.id.textStyleRelative1;
-      RelativeLayout textStyleRelative1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textStyleRelative1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textStyleRelative1 == null) {
         break missingId;
       }
 
       id = R.id.textStyleRelative2;
-      RelativeLayout textStyleRelative2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textStyleRelative2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textStyleRelative2 == null) {
         break missingId;
       }
 
       id = R.id.textStyleRelative3;
-      RelativeLayout textStyleRelative3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textStyleRelative3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textStyleRelative3 == null) {
         break missingId;
       }
 
       id = R.id.textStyleView1;
-      View textStyleView1 = ViewFinder.findChildViewById(rootView, id);
+      View textStyleView1 = ViewBindings.findChildViewById(rootView, id);
       if (textStyleView1 == null) {
         break missingId;
       }
 
       id = R.id.textStyleView2;
-      View textStyleView2 = ViewFinder.findChildViewById(rootView, id);
+      View textStyleView2 = ViewBindings.findChildViewById(rootView, id);
       if (textStyleView2 == null) {
         break missingId;
       }
 
       id = R.id.textStyleView3;
-      View textStyleView3 = ViewFinder.findChildViewById(rootView, id);
+      View textStyleView3 = ViewBindings.findChildViewById(rootView, id);
       if (textStyleView3 == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutItHelpChatBinding implements ViewBinding {
   @NonNull
@@ -116,13 +116,13 @@ public final class LayoutItHelpChatBinding implements ViewBinding {
       // The ids chat_content and tv_status are snake case while their fields are camel case, so
       // search by id, not by field name, when editing the layout.
       id = R.id.chat_content;
-      RelativeLayout chatContent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout chatContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatContent == null) {
         break missingId;
       }
 
       id = R.id.chatEditText;
-      EditText chatEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText chatEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatEditText == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class LayoutItHelpChatBinding implements ViewBinding {
       RelativeLayout chatLayout = (RelativeLayout) rootView;
 
       id = R.id.chatListView;
-      ListView chatListView = (ListView) ViewFinder.findChildViewById(rootView, id);
+      ListView chatListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (chatListView == null) {
         break missingId;
       }
 
       id = R.id.itTitle;
-      RelativeLayout itTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itTitle == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.sendBar;
-      RelativeLayout sendBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout sendBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendBar == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      Button submitButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

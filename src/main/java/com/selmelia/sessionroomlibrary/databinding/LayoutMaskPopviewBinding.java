@@ -19,8 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutMaskPopviewBinding implements ViewBinding {
   @NonNull
@@ -85,7 +85,7 @@ public final class LayoutMaskPopviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.maskSelect;
-      RelativeLayout maskSelect = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout maskSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (maskSelect == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class LayoutMaskPopviewBinding implements ViewBinding {
       LinearLayout rootMaskSelect = (LinearLayout) rootView;
 
       id = R.id.smartTab;
-      SmartTabLayout smartTab = (SmartTabLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartTabLayout smartTab = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartTab == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutMaskSelectBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class LayoutMaskSelectBinding implements ViewBinding {
     missingId: {
       // The id is list_view in snake case while the field is named listView.
       id = R.id.list_view;
-      RecyclerView listView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutMicPopviewBinding implements ViewBinding {
   @NonNull
@@ -78,19 +78,19 @@ public final class LayoutMicPopviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonPopMic;
-      ImageView buttonPopMic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonPopMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonPopMic == null) {
         break missingId;
       }
 
       id = R.id.maskSelect;
-      RelativeLayout maskSelect = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout maskSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (maskSelect == null) {
         break missingId;
       }
 
       id = R.id.volumeSeekBar;
-      SeekBar volumeSeekBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar volumeSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekBar == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmelia.sessionroomlibrary.R;
 
-import w2.ViewBinding;
-import w2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutPagePopviewBinding implements ViewBinding {
   @NonNull
@@ -69,13 +69,13 @@ public final class LayoutPagePopviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pageLayout;
-      RelativeLayout pageLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout pageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.selmelia.sessionroomlibrary.R;
 import com.selmelia.sessionroomlibrary.SessionRoomActivity;
 import com.selmelia.sessionroomlibrary.base.LogUtil;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,9 +56,9 @@ public class ConsultantHelpAdapter extends RecyclerView.Adapter<ConsultantHelpAd
             holder.tv_sentence.setTextColor(Color.parseColor("#bababa"));
         } else {
             if (canSendToConsultant) {
-                holder.tv_sentence.setTextColor(ResourceHelper.getColor(activity, R.color.chat_grey_brown));
+                holder.tv_sentence.setTextColor(ContextCompat.getColor(activity, R.color.chat_grey_brown));
             } else {
-                holder.tv_sentence.setTextColor(ResourceHelper.getColor(activity, R.color.chat_grey));
+                holder.tv_sentence.setTextColor(ContextCompat.getColor(activity, R.color.chat_grey));
             }
             // Clickability follows the lockout flag only outside demo mode. Demo rows keep
             // whatever clickability the layout gave them.

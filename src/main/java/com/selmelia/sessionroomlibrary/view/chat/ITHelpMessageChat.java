@@ -24,7 +24,7 @@ import com.selmelia.sessionroomlibrary.view.toolbar.BadgeView;
 import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.Utils;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class ITHelpMessageChat implements View.OnClickListener {
         chatAdapter.setData(new ArrayList<Utils.ChatMessage>());
         chatHeadBadgeView = new BadgeView(context, view);
         chatHeadBadgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        chatHeadBadgeView.setBadgeBackgroundColor(ResourceHelper.getColor(context,R.color.badge_view_background));
+        chatHeadBadgeView.setBadgeBackgroundColor(ContextCompat.getColor(context,R.color.badge_view_background));
     }
 
     private void sendMsg() {

@@ -40,9 +40,9 @@ import com.selmelia.sessionroomlibrary.view.tooltip.ToolTipView;
 import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.Utils;
 
-import j0.a_2;
+import androidx.core.content.ContextCompat;
 
-import pk.h_2;
+import logging.Logger;
 
 public class SessionToolBar extends RelativeLayout
         implements View.OnClickListener, AdapterView.OnItemClickListener {
@@ -183,7 +183,7 @@ public class SessionToolBar extends RelativeLayout
     noticeBadgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
     noticeBadgeView.setBadgeMargin(BaseUtils.convertDpToPixelInteger(12, context),
             BaseUtils.convertDpToPixelInteger(6, context));
-    noticeBadgeView.setBadgeBackgroundColor(a_2.c(context, R.color.badge_view_background));
+    noticeBadgeView.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.badge_view_background));
     itHelpMessageChat = new ITHelpMessageChat(getContext(), helpMsgButton);
   }
 
@@ -689,7 +689,7 @@ public class SessionToolBar extends RelativeLayout
    * text.
    */
   public void updateStarCount(int num) {
-    h_2.d("num:" + num);
+    Logger.d("num:" + num);
     if (star_tv == null) {
       star_tv = (TextView) findViewById(R.id.star_tv);
     }
