@@ -531,8 +531,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                                 // alone.
                                 activeView.layout(Math.min(currentShape.x, currentShape.x + currentShape.width),
                                         Math.min(currentShape.y, currentShape.y + currentShape.height),
-                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.strokeWidth + 1,
-                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.strokeWidth + 1
+                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.lineWidth + 1,
+                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.lineWidth + 1
                                 );
                                 break;
                             case "2":
@@ -547,8 +547,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                                         lineWidth, alpha, lineStyle);
                                 activeView.layout(Math.min(currentShape.x, currentShape.x + currentShape.width),
                                         Math.min(currentShape.y, currentShape.y + currentShape.height),
-                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.strokeWidth,
-                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.strokeWidth
+                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.lineWidth,
+                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.lineWidth
                                 );
                                 break;
                             case "3":
@@ -560,8 +560,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                                         lineWidth, alpha, lineStyle);
                                 activeView.layout(Math.min(currentShape.x, currentShape.x + currentShape.width),
                                         Math.min(currentShape.y, currentShape.y + currentShape.height),
-                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.strokeWidth,
-                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.strokeWidth
+                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.lineWidth,
+                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.lineWidth
                                 );
                                 break;
                             case "4":
@@ -574,8 +574,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                                         lineWidth, alpha, lineStyle, extraStyle);
                                 activeView.layout(Math.min(currentShape.x, currentShape.x + currentShape.width),
                                         Math.min(currentShape.y, currentShape.y + currentShape.height),
-                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.strokeWidth,
-                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.strokeWidth
+                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.lineWidth,
+                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.lineWidth
                                 );
                                 break;
                             // The two freehand tools share point handling and differ only in the
@@ -626,8 +626,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                                 }
                                 activeView.layout(Math.min(currentShape.x, currentShape.x + currentShape.width),
                                         Math.min(currentShape.y, currentShape.y + currentShape.height),
-                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.strokeWidth,
-                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.strokeWidth
+                                        Math.max(currentShape.x, currentShape.x + currentShape.width) + currentShape.lineWidth,
+                                        Math.max(currentShape.y, currentShape.y + currentShape.height) + currentShape.lineWidth
                                 );
                                 break;
                         }

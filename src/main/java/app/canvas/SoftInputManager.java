@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import app.crop.CropView;
+import com.ralbevo.vipmobilejr.phone.BuildConfig;
 
 import java.util.ArrayList;
 import java.util.List;

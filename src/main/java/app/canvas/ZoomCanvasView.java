@@ -24,7 +24,7 @@ import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import app.crop.SelectableBox;
+import app.crop.CropView;
 
 public class ZoomCanvasView extends FrameLayout {
    /**
@@ -173,7 +173,7 @@ public class ZoomCanvasView extends FrameLayout {
          }
 
          if (!this.canvasView.shapeType.equals("0")) {
-            this.canvasView.getGrabber().cancel();
+            this.canvasView.getGrabber().stop();
          }
       } else if (!this.canvasView.editMode || this.canvasView.shapeType == "0") {
          // The detector sees every event first, so a double tap is caught while pan tracking goes
@@ -370,11 +370,11 @@ public class ZoomCanvasView extends FrameLayout {
       this.keyboardHelper = new SoftInputManager(this, inputMethodManager);
       this.keyboardHelper.setShowCallback(new SoftInputManager.ShowCallback() {
          public void onShowStarted() {
-            ZoomCanvasView.this.canvasView.self.onShowStarted();
+            ZoomCanvasView.this.canvasView.self.onKeyboardShown();
          }
 
          public void onShowFinished() {
-            ZoomCanvasView.this.canvasView.self.onShowFinished();
+            ZoomCanvasView.this.canvasView.self.onKeyboardHidden();
          }
       });
       this.canvasView.self.setSoftKeyboard(this.keyboardHelper);
@@ -450,7 +450,7 @@ public class ZoomCanvasView extends FrameLayout {
     */
    public void clearSelection() {
       if (!TextUtils.isEmpty(this.canvasView.selectedId)) {
-         SelectableBox box = (SelectableBox)this.canvasView.findChildById(this.canvasView.selectedId);
+         CropView box = (CropView)this.canvasView.findChildById(this.canvasView.selectedId);
          if (box != null) {
             box.showHandles = false;
             box.setRegion(box.region);
@@ -497,7 +497,7 @@ public class ZoomCanvasView extends FrameLayout {
 
    public void setWBLongPressGrabberEvent(GrabberListener listener) {
       if (this.canvasView != null) {
-         this.canvasView.getGrabber().setLongPressListener(listener);
+         this.canvasView.getGrabber().setListener(listener);
       }
 
    }

@@ -92,7 +92,7 @@ public class CropView extends ImageView {
     public void setRegion(ImageItemBase r) {
         if (null != r) {
             this.region = r;
-            this.region.updateView(this);
+            this.region.applyTo(this);
         }
     }
 
@@ -149,9 +149,9 @@ public class CropView extends ImageView {
             case MotionEvent.ACTION_DOWN:
                 // Nothing starts while the region has no id or the surface is busy, and a region
                 // whose lockState is not 0 ignores the press.
-                if (region.id != null && !editor.isBusy()) {
+                if (region.id != null && !editor.isShapeSelected()) {
                     if (region.lockState == 0) {
-                        editor.onShapePressed(region.id);
+                        editor.select(region.id);
                         mPosX = (int) (ev.getRawX());
                         mPosY = (int) (ev.getRawY());
                         // A plain move is the default; the checks below upgrade it to a resize
@@ -231,7 +231,7 @@ public class CropView extends ImageView {
                                 int cY = (getBottom() - getTop()) / 2;
                                 if (distance(ev.getX(), cX, ev.getY(), cY) > 20) {
                                     dragMode = 0;
-                                    editor.openTextEditor(region, this);
+                                    editor.editText(region, this);
                                 }
                             }
                         }
@@ -284,7 +284,7 @@ public class CropView extends ImageView {
                                 region.height = (int) (region.height + factor);
                                 region.y -= (int) (factor / 2);
                             }
-                            region.updateView(this);
+                            region.applyTo(this);
                         }
                     }
                 } else if (dragMode == 3) {
@@ -298,7 +298,7 @@ public class CropView extends ImageView {
                 handle = 0;
                 resizing = false;
                 if (region.id != null) {
-                    editor.onShapeReleased(region.id);
+                    editor.deselect(region.id);
                     if (region != null) {
                         // The updater gets the finished region once per release, not on every
                         // move.
@@ -413,8 +413,8 @@ public class CropView extends ImageView {
             int top = Math.min(region.y, region.y + region.height);
             // The stroke width plus 1 is added so the stroke at the far end stays inside the
             // frame.
-            int right = Math.max(region.x, region.x + region.width) + region.strokeWidth + 1;
-            int bottom = Math.max(region.y, region.y + region.height) + region.strokeWidth + 1;
+            int right = Math.max(region.x, region.x + region.width) + region.lineWidth + 1;
+            int bottom = Math.max(region.y, region.y + region.height) + region.lineWidth + 1;
             layout(left, top, right, bottom);
         } else if (type.equals("3") ||
                    type.equals("2") ||
@@ -470,13 +470,13 @@ public class CropView extends ImageView {
             int left = Math.min(region.x, region.x + region.width);
             int top = Math.min(region.y, region.y + region.height);
             // Unlike the type "1" branch, only the stroke width is added to the far edges.
-            int right = Math.max(region.x, region.x + region.width) + region.strokeWidth;
-            int bottom = Math.max(region.y, region.y + region.height) + region.strokeWidth;
+            int right = Math.max(region.x, region.x + region.width) + region.lineWidth;
+            int bottom = Math.max(region.y, region.y + region.height) + region.lineWidth;
             layout(left, top, right, bottom);
         }
         // The region pushes its state to the view after every step, and the saved position is
         // rebased so the next step's offset is incremental.
-        region.updateView(this);
+        region.applyTo(this);
         mPosX = X;
         mPosY = Y;
     }

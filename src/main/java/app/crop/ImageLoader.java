@@ -29,6 +29,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import image.loader.MemoryCache;
+
 public class ImageLoader {
 
     public final String TAG = "ImageLoader";

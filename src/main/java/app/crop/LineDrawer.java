@@ -39,7 +39,7 @@ public class LineDrawer extends ImageItemBase {
                       int width, int color) {
         this.x = x;
         this.y = y;
-        this.resourceName = resourceName;
+        this.id = resourceName;
         this.width = x2 - x;
         this.height = y2 - y;
         this.lineWidth = width;

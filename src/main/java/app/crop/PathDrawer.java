@@ -46,7 +46,7 @@ public class PathDrawer extends ImageItemBase {
                       int lineWidth, int color, ArrayList<Map> points, int style) {
         this.x = x;
         this.y = y;
-        this.resourceName = resourceName;
+        this.id = resourceName;
         this.width = width;
         this.height = height;
         this.lineWidth = lineWidth;

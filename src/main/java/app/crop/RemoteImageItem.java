@@ -35,7 +35,7 @@ public class RemoteImageItem extends ImageItemBase {
                            int height, String url, int borderRadius) {
         this.x = x;
         this.y = y;
-        this.resourceName = resourceName;
+        this.id = resourceName;
         this.width = width;
         this.height = height;
         this.url = url;

@@ -29,6 +29,37 @@ public class MemoryCache {
         setMaxSize(Runtime.getRuntime().maxMemory() / 4);
     }
 
+    public Bitmap get(String id) {
+        return cache.get(id);
+    }
+
+    /** Stores the bitmap and drops least recently used entries while the total is over maxSize. */
+    public void put(String id, Bitmap bitmap) {
+        if (id == null || bitmap == null) {
+            return;
+        }
+        synchronized (cache) {
+            Bitmap old = cache.put(id, bitmap);
+            if (old != null) {
+                currentSize -= sizeOf(old);
+            }
+            currentSize += sizeOf(bitmap);
+            java.util.Iterator<Map.Entry<String, Bitmap>> it = cache.entrySet().iterator();
+            while (currentSize > maxSize && it.hasNext()) {
+                Map.Entry<String, Bitmap> eldest = it.next();
+                if (eldest.getKey().equals(id)) {
+                    continue;
+                }
+                currentSize -= sizeOf(eldest.getValue());
+                it.remove();
+            }
+        }
+    }
+
+    private static long sizeOf(Bitmap bitmap) {
+        return (long) bitmap.getRowBytes() * bitmap.getHeight();
+    }
+
     public void clear() {
         try {
             cache.clear();

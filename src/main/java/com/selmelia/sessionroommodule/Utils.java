@@ -47,6 +47,13 @@ public class Utils {
         }
     }
 
+    /** Debug log line of the whiteboard, written only while Connection.DEBUG is set. */
+    public void logd(String msg) {
+        if (Connection.DEBUG) {
+            android.util.Log.d("Utils", String.valueOf(msg));
+        }
+    }
+
     /**
      * Copies in 1024-byte chunks until read returns -1. An exception from either stream ends the
      * copy and is not passed on, and neither stream is closed here.

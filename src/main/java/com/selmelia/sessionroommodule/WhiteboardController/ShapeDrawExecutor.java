@@ -81,7 +81,7 @@ public class ShapeDrawExecutor {
                             public void onStatus(Map<String, Object> map) {
                                 availableForSend.release();
                             }
-                        }, item.type, item.getData());
+                        }, item.type, item.getParams());
                 // wait up to 3 seconds for the server to answer
                 try {
                     // The boolean result is ignored. If neither callback fires within 3000 ms, the

@@ -29,7 +29,7 @@ import app.crop.Rectangle;
 import app.crop.RemoteImageItem;
 import app.crop.Triangle;
 
-import request.SyncMessage;
+import app.request.CacheDefinition;
 
 /**
  * Page, Page items Handler
@@ -362,10 +362,10 @@ public class WhiteboardHandler implements ShapeEditor {
 
     /**
      * Update the current page's whiteboardObj items from sync items.
-     * @param items An arraylist of <code>SyncMessage.Item</code>
-     * @see SyncMessage.Item
+     * @param items An arraylist of <code>CacheDefinition.SyncEvent</code>
+     * @see CacheDefinition.SyncEvent
      */
-    public void pageSync(List<SyncMessage.Item> items) {
+    public void pageSync(List<CacheDefinition.SyncEvent> items) {
         if (pages == null)
             return;
         //clean the page when needed
@@ -376,23 +376,23 @@ public class WhiteboardHandler implements ShapeEditor {
         if (currentPageNum >= pages.length)
             return;
         for (int j=0; j<items.size(); j++) {
-            SyncMessage.Item item = items.get(j);
+            CacheDefinition.SyncEvent item = items.get(j);
             if (item.type == 2) {
                 // the key is a shape id
-                if ( isInteger(item.key) ) {
-                    whiteboardObj wObj = readItem(item.key);
+                if ( isInteger(item.name) ) {
+                    whiteboardObj wObj = readItem(item.name);
                     if (wObj == null) {
-                        wObj = new whiteboardObj(""+item.key, ""+item.value);
+                        wObj = new whiteboardObj(""+item.name, ""+item.newValue);
                         pages[currentPageNum].items.add(wObj);
                     } else {
                         // property update
-                        wObj.shapeType = (String)item.value;
+                        wObj.shapeType = (String)item.newValue;
                         wObj.isNeedUpdate = true;
                         pages[currentPageNum].items.set(readItemPos(wObj.id), wObj);
                     }
-                } else if ( isDouble(item.key) ) {
+                } else if ( isDouble(item.name) ) {
                     // the key is "<shape id>.<property index>"
-                    String id_str = item.key;
+                    String id_str = item.name;
                     int intPos = id_str.indexOf(".");
                     String id_int = id_str.substring(0, intPos);
                     int pos = Integer.parseInt(id_str.substring(intPos + 1));
@@ -402,12 +402,12 @@ public class WhiteboardHandler implements ShapeEditor {
                         if (pos < 0 || pos >= wObj.property.length)
                             continue;
                         wObj.id = id_int;
-                        wObj.property[pos] = item.value;
+                        wObj.property[pos] = item.newValue;
                         pages[currentPageNum].items.add(wObj);
                     } else {
                         // property set
                         if (pos < wObj.property.length) {
-                            wObj.property[pos] = item.value;
+                            wObj.property[pos] = item.newValue;
                             wObj.isNeedUpdate = true;
                             pages[currentPageNum].items.set(readItemPos(wObj.id), wObj);
                         }
@@ -444,10 +444,10 @@ public class WhiteboardHandler implements ShapeEditor {
                 iib = new LineDrawer(left, top, cropView.label,
                         toInt(item.property[3]) + left, toInt(item.property[4]) + top, toInt(item.property[5]), toInt(item.property[6]));
                 cropView.layout(
-                        Math.min(iib.left, iib.left + iib.width),
-                        Math.min(iib.top, iib.top + iib.height),
-                        Math.max(iib.left, iib.left + iib.width) + iib.strokeWidth + 1,
-                        Math.max(iib.top, iib.top + iib.height) + iib.strokeWidth + 1);
+                        Math.min(iib.x, iib.x + iib.width),
+                        Math.min(iib.y, iib.y + iib.height),
+                        Math.max(iib.x, iib.x + iib.width) + iib.lineWidth + 1,
+                        Math.max(iib.y, iib.y + iib.height) + iib.lineWidth + 1);
                 break;
             case "2":
                 if (item.property[3] == null || item.property[4] == null ||
@@ -456,10 +456,10 @@ public class WhiteboardHandler implements ShapeEditor {
                 iib = new Rectangle(left, top, cropView.label, toInt(item.property[3]),
                         toInt(item.property[4]), toInt(item.property[5]), toInt(item.property[6]), toInt(item.property[7]));
                 cropView.layout(
-                        Math.min(iib.left, iib.left + iib.width),
-                        Math.min(iib.top, iib.top + iib.height),
-                        Math.max(iib.left, iib.left + iib.width) + iib.strokeWidth,
-                        Math.max(iib.top, iib.top + iib.height) + iib.strokeWidth);
+                        Math.min(iib.x, iib.x + iib.width),
+                        Math.min(iib.y, iib.y + iib.height),
+                        Math.max(iib.x, iib.x + iib.width) + iib.lineWidth,
+                        Math.max(iib.y, iib.y + iib.height) + iib.lineWidth);
                 break;
             case "3":
                 if (item.property[3] == null || item.property[4] == null ||
@@ -468,10 +468,10 @@ public class WhiteboardHandler implements ShapeEditor {
                 iib = new CircleDrawer(left, top, cropView.label, toInt(item.property[3]),
                         toInt(item.property[4]), toInt(item.property[5]), toInt(item.property[6]), toInt(item.property[7]));
                 cropView.layout(
-                        Math.min(iib.left, iib.left + iib.width),
-                        Math.min(iib.top, iib.top + iib.height),
-                        Math.max(iib.left, iib.left + iib.width) + iib.strokeWidth,
-                        Math.max(iib.top, iib.top + iib.height) + iib.strokeWidth);
+                        Math.min(iib.x, iib.x + iib.width),
+                        Math.min(iib.y, iib.y + iib.height),
+                        Math.max(iib.x, iib.x + iib.width) + iib.lineWidth,
+                        Math.max(iib.y, iib.y + iib.height) + iib.lineWidth);
                 break;
             case "4":
                 if (item.property[3] == null || item.property[4] == null ||
@@ -480,10 +480,10 @@ public class WhiteboardHandler implements ShapeEditor {
                 iib = new Triangle(left, top, cropView.label, toInt(item.property[3]),
                         toInt(item.property[4]), toInt(item.property[5]), toInt(item.property[6]), toInt(item.property[7]), toInt(item.property[8]));
                 cropView.layout(
-                        Math.min(iib.left, iib.left + iib.width),
-                        Math.min(iib.top, iib.top + iib.height),
-                        Math.max(iib.left, iib.left + iib.width) + iib.strokeWidth,
-                        Math.max(iib.top, iib.top + iib.height) + iib.strokeWidth);
+                        Math.min(iib.x, iib.x + iib.width),
+                        Math.min(iib.y, iib.y + iib.height),
+                        Math.max(iib.x, iib.x + iib.width) + iib.lineWidth,
+                        Math.max(iib.y, iib.y + iib.height) + iib.lineWidth);
                 whiteboard.invalidate();
                 break;
             case "11":
@@ -538,10 +538,10 @@ public class WhiteboardHandler implements ShapeEditor {
                         tmp_height, toInt(item.property[5]), (String)item.property[6], (String)item.property[7], toInt(item.property[8]),
                         toBoolean(item.property[9]), toBoolean(item.property[10]), toBoolean(item.property[11]));
                 cropView.layout(
-                        Math.min(iib.left, iib.left + tmp_width),
-                        Math.min(iib.top, iib.top + tmp_height),
-                        Math.max(iib.left, iib.left + tmp_width),
-                        Math.max(iib.top, iib.top + tmp_height));
+                        Math.min(iib.x, iib.x + tmp_width),
+                        Math.min(iib.y, iib.y + tmp_height),
+                        Math.max(iib.x, iib.x + tmp_width),
+                        Math.max(iib.y, iib.y + tmp_height));
                 break;
             case "10":
                 try {
@@ -573,10 +573,10 @@ public class WhiteboardHandler implements ShapeEditor {
 
                     iib = new RemoteImageItem(left, top, cropView.label, w, h, imageName, rotaion);
                     cropView.layout(
-                            iib.left,
-                            iib.top,
-                            iib.left + iib.width,
-                            iib.top + iib.height);
+                            iib.x,
+                            iib.y,
+                            iib.x + iib.width,
+                            iib.y + iib.height);
 
                 } catch (Exception e) {
                     if (Connection.DEBUG)
