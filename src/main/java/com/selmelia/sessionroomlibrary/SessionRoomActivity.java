@@ -679,7 +679,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                     switch (attrType) {
                         case PEN:
                             attrDataArr[attrType.getValue()].setStrokeWidth(i);
-                            whiteboardContainer.setStrokeDrawAttr(
+                            whiteboardContainer.setDrawTypeAt(
                                     "6",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -687,7 +687,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                             break;
                         case HIGHLIGHT:
                             attrDataArr[attrType.getValue()].setStrokeWidth(i);
-                            whiteboardContainer.setStrokeDrawAttr(
+                            whiteboardContainer.setDrawTypeAt(
                                     "11",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -695,7 +695,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                             break;
                         case LINE:
                             attrDataArr[attrType.getValue()].setLineWidth(i);
-                            whiteboardContainer.setStrokeDrawAttr(
+                            whiteboardContainer.setDrawTypeAt(
                                     "1",
                                     AttrData.DRAW_LINE_WIDTHS[attrDataArr[attrType.getValue()].getLineWidth()],
                                     getResources().getColor(
@@ -705,7 +705,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                             attrDataArr[attrType.getValue()].setStrokeWidth(i);
                             // Shape tools send a bar colour and a fill colour. The fill colour
                             // goes through colorTransfer first, so only its RGB part is sent.
-                            whiteboardContainer.setShapeDrawAttr(
+                            whiteboardContainer.setDrawTypeSized(
                                     "2",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -715,7 +715,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                             break;
                         case CIRCLE:
                             attrDataArr[attrType.getValue()].setStrokeWidth(i);
-                            whiteboardContainer.setShapeDrawAttr(
+                            whiteboardContainer.setDrawTypeSized(
                                     "3",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -725,7 +725,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                             break;
                         case TRIANGLE:
                             attrDataArr[attrType.getValue()].setStrokeWidth(i);
-                            whiteboardContainer.setTriangleDrawAttr(
+                            whiteboardContainer.setDrawTypeFull(
                                     "4",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -760,10 +760,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                 strokeCircleViews[j].setBarColor(
                                         getResources().getColor(
                                                 AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]));
-                                strokeCircleViews[j].m();
+                                strokeCircleViews[j].invalidate();
                                 strokeCircleViews[j].requestLayout();
                             }
-                            whiteboardContainer.setStrokeDrawAttr(
+                            whiteboardContainer.setDrawTypeAt(
                                     "6",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -775,10 +775,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                 strokeCircleViews[j].setBarColor(
                                         getResources().getColor(
                                                 AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]));
-                                strokeCircleViews[j].m();
+                                strokeCircleViews[j].invalidate();
                                 strokeCircleViews[j].requestLayout();
                             }
-                            whiteboardContainer.setStrokeDrawAttr(
+                            whiteboardContainer.setDrawTypeAt(
                                     "11",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -790,10 +790,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                 strokeCircleViews[j].setBarColor(
                                         getResources().getColor(
                                                 AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]));
-                                strokeCircleViews[j].m();
+                                strokeCircleViews[j].invalidate();
                                 strokeCircleViews[j].requestLayout();
                             }
-                            whiteboardContainer.setStrokeDrawAttr(
+                            whiteboardContainer.setDrawTypeAt(
                                     "1",
                                     AttrData.DRAW_LINE_WIDTHS[attrDataArr[attrType.getValue()].getLineWidth()],
                                     getResources().getColor(
@@ -812,10 +812,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                 strokeCircleViews[j].setFillCircleColor(
                                         getResources().getColor(
                                                 AttrData.DRAW_FILL_COLORS[attrDataArr[attrType.getValue()].getFillColor()]));
-                                strokeCircleViews[j].m();
+                                strokeCircleViews[j].invalidate();
                                 strokeCircleViews[j].requestLayout();
                             }
-                            whiteboardContainer.setShapeDrawAttr(
+                            whiteboardContainer.setDrawTypeSized(
                                     "2",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -833,10 +833,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                 strokeCircleViews[j].setFillCircleColor(
                                         getResources().getColor(
                                                 AttrData.DRAW_FILL_COLORS[attrDataArr[attrType.getValue()].getFillColor()]));
-                                strokeCircleViews[j].m();
+                                strokeCircleViews[j].invalidate();
                                 strokeCircleViews[j].requestLayout();
                             }
-                            whiteboardContainer.setShapeDrawAttr(
+                            whiteboardContainer.setDrawTypeSized(
                                     "3",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -854,10 +854,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                 strokeCircleViews[j].setFillCircleColor(
                                         getResources().getColor(
                                                 AttrData.DRAW_FILL_COLORS[attrDataArr[attrType.getValue()].getFillColor()]));
-                                strokeCircleViews[j].m();
+                                strokeCircleViews[j].invalidate();
                                 strokeCircleViews[j].requestLayout();
                             }
-                            whiteboardContainer.setTriangleDrawAttr(
+                            whiteboardContainer.setDrawTypeFull(
                                     "4",
                                     AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                                     getResources().getColor(
@@ -873,7 +873,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                             attrDataArr[attrType.getValue()].setColor(i);
                             textSizeText.setTextColor(getResources().getColor(
                                     AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]));
-                            whiteboardContainer.setTextDrawAttr(
+                            whiteboardContainer.setShapeOptions(
                                     getResources().getColor(
                                             AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]),
                                     AttrData.TEXT_SIZE[attrDataArr[attrType.getValue()].getTextSize()],
@@ -907,7 +907,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                         triangleImages[0].setImageResource(R.mipmap.icon_tjr_pad_sessionroom_triangle1_normal);
                         triangleImages[1].setImageResource(R.mipmap.icon_tjr_pad_sessionroom_triangle2_active);
                     }
-                    whiteboardContainer.setTriangleDrawAttr(
+                    whiteboardContainer.setDrawTypeFull(
                             "4",
                             AttrData.DRAW_STROKE_WIDTHS[attrDataArr[attrType.getValue()].getStrokeWidth()],
                             getResources().getColor(
@@ -931,7 +931,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
             attrDataArr[attrType.getValue()].setTextSize(progress);
             float px = RenroNexUtils.convertDpToPixel(AttrData.TEXT_SIZE[attrDataArr[attrType.getValue()].getTextSize()], SessionRoomActivity.this);
             textSizeText.setTextSize(2.5f * px);
-            whiteboardContainer.setTextDrawAttr(
+            whiteboardContainer.setShapeOptions(
                     getResources().getColor(
                             AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]),
                     AttrData.TEXT_SIZE[attrDataArr[attrType.getValue()].getTextSize()],
@@ -970,7 +970,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                 textStyleViews[2].setVisibility(attrDataArr[attrType.getValue()].isTextUnderLine() ? View.VISIBLE : View.INVISIBLE);
             }
             setTextStyle();
-            whiteboardContainer.setTextDrawAttr(
+            whiteboardContainer.setShapeOptions(
                     getResources().getColor(
                             AttrData.DRAW_COLORS[attrDataArr[attrType.getValue()].getColor()]),
                     AttrData.TEXT_SIZE[attrDataArr[attrType.getValue()].getTextSize()],
@@ -1147,7 +1147,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                     AttrData.DRAW_COLORS[attrDataArr[this.attrType.getValue()].getColor()]));
                 }
 
-                whiteboardContainer.setStrokeDrawAttr(
+                whiteboardContainer.setDrawTypeAt(
                         "6",
                         AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getStrokeWidth()],
                         ContextCompat.getColor(SessionRoomActivity.this,
@@ -1168,7 +1168,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                     AttrData.DRAW_COLORS[attrDataArr[this.attrType.getValue()].getColor()]));
                 }
 
-                whiteboardContainer.setStrokeDrawAttr(
+                whiteboardContainer.setDrawTypeAt(
                         "11",
                         AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getStrokeWidth()],
                         getResources().getColor(
@@ -1190,7 +1190,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                     AttrData.DRAW_COLORS[attrDataArr[this.attrType.getValue()].getColor()]));
                 }
 
-                whiteboardContainer.setStrokeDrawAttr(
+                whiteboardContainer.setDrawTypeAt(
                         "1",
                         AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getLineWidth()],
                         getResources().getColor(
@@ -1216,7 +1216,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                     AttrData.DRAW_FILL_COLORS[attrDataArr[this.attrType.getValue()].getFillColor()]));
                 }
 
-                whiteboardContainer.setShapeDrawAttr(
+                whiteboardContainer.setDrawTypeSized(
                         "2",
                         AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getStrokeWidth()],
                         getResources().getColor(
@@ -1243,7 +1243,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                     AttrData.DRAW_FILL_COLORS[attrDataArr[this.attrType.getValue()].getFillColor()]));
                 }
 
-                whiteboardContainer.setShapeDrawAttr(
+                whiteboardContainer.setDrawTypeSized(
                         "3",
                         AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getStrokeWidth()],
                         getResources().getColor(
@@ -1280,7 +1280,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                                     AttrData.DRAW_FILL_COLORS[attrDataArr[this.attrType.getValue()].getFillColor()]));
                 }
 
-                whiteboardContainer.setTriangleDrawAttr(
+                whiteboardContainer.setDrawTypeFull(
                         "4",
                         AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getStrokeWidth()],
                         getResources().getColor(
@@ -1310,7 +1310,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
 
                 setTextStyle();
 
-                whiteboardContainer.setTextDrawAttr(
+                whiteboardContainer.setShapeOptions(
                         getResources().getColor(
                                 AttrData.DRAW_COLORS[attrDataArr[this.attrType.getValue()].getColor()]),
                         AttrData.TEXT_SIZE[attrDataArr[this.attrType.getValue()].getTextSize()],
@@ -1466,7 +1466,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
         penForOpenButton = (ImageView) findViewById(R.id.penForOpenButton);
         // Shown only when the whiteboard canvas reports a client. isWhiteboardToolboxEnable
         // changes this visibility later.
-        penForOpenButton.setVisibility(whiteboardContainer.canvasView.hasClient ? View.VISIBLE : View.GONE);
+        penForOpenButton.setVisibility(whiteboardContainer.canvasView.editMode ? View.VISIBLE : View.GONE);
         penForOpenButton.setOnClickListener(this);
 
         micMuteButton = (ImageView) findViewById(R.id.micMuteButton);
@@ -1893,7 +1893,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
             View.OnClickListener onOkClick = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    whiteboardContainer.clearAll();
+                    whiteboardContainer.commitEdit();
                     dismissConfirmDialog();
                 }
             };
@@ -1907,11 +1907,11 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
         } else if (v.getId() == textDrawImage.getId()) {
             showDrawToolAttr(v, DrawAttributesType.TEXT);
         } else if (v.getId() == recoverDrawImage.getId()) {
-            whiteboardContainer.undo();
+            whiteboardContainer.undoLast();
         } else if (v.getId() == deleteDrawImage.getId()) {
             // After the grabbed item is deleted, the delete button goes back to its idle, disabled
             // state and the other tools are re-enabled, the same result as onGrabberStop.
-            whiteboardContainer.deleteSelected();
+            whiteboardContainer.deleteSelectedShape();
             deleteDrawImage.setSelected(false);
             deleteDrawImage.setEnabled(false);
             enableDrawTool(true);
@@ -2404,7 +2404,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
                     controlBar.setVisibility(View.VISIBLE);
                     drawContentBar.setVisibility(View.GONE);
                 }
-                LogUtil.i(TAG, "has client: " + whiteboardContainer.canvasView.hasClient);
+                LogUtil.i(TAG, "has client: " + whiteboardContainer.canvasView.editMode);
             }
         });
     }
