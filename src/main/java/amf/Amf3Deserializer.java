@@ -63,10 +63,10 @@ public final class Amf3Deserializer {
     public static Object readTypedObject(DataInput is, ClassObject classRef, ReferenceTable refTable, ObjectConverter converter) throws IOException {
         ClassObject o = new ClassObject(classRef.className);
         int refId = refTable.reserveReference(1, o);
-        boolean dynamic = classRef.properties.containsKey("__dynamic__");
+        boolean dynamic = classRef.attributes.containsKey("__dynamic__");
         Map<String,Object> properties = new LinkedHashMap<String,Object>();
 
-        for (String propName : classRef.properties.keySet()) {
+        for (String propName : classRef.attributes.keySet()) {
             if ("__dynamic__".equals(propName)) continue;
             properties.put(propName, Amf3Deserializer.readMarkedValue(is, refTable, converter));
         }
@@ -83,7 +83,7 @@ public final class Amf3Deserializer {
             refTable.replaceReference(1, refId, properties);
             return properties;
         } else {
-            o.properties = properties;
+            o.attributes = properties;
             Object result = o;
             if (converter != null) {
                 result = converter.encodeClassObject(o);
@@ -228,7 +228,7 @@ public final class Amf3Deserializer {
             if ("flex.messaging.io.ObjectProxy".equals(className)) {
                 ObjectProxy proxy = new ObjectProxy();
                 refTable.reserveReference(1, proxy);
-                proxy.properties.putAll((Map<?,?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
+                proxy.properties.putAll((Map<String, Object>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
                 return proxy;
             }
             Externalizable instance = converter.decodeExternal(className);

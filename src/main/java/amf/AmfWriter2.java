@@ -395,7 +395,7 @@ public final class AmfWriter2 {
 		} else {
 			refs.reserveReference(5, v);
 			writeU29(out, (v.length << (0x01)) | 0x01);
-			out.write(v.bytes, v.offset, v.length);
+			out.write(v.data, v.offset, v.length);
 		}
 	}
 
@@ -414,7 +414,7 @@ public final class AmfWriter2 {
 	 */
 	public static void writeStringValue(final DataOutput c,
 			final XmlValue value, final ReferenceTable refs) throws IOException {
-		final String s = value.text;
+		final String s = value.content;
 
 		// Check if the string is empty.
 		if ("".equals(s)) {

@@ -4,24 +4,24 @@
 package app.codec;
 
 public final class XmlValue {
-    public final String xml;
+    public final String content;
 
     public XmlValue(String xml) {
-        this.xml = xml;
+        this.content = xml;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof XmlValue && ((XmlValue) o).xml.equals(xml);
+        return o instanceof XmlValue && ((XmlValue) o).content.equals(content);
     }
 
     @Override
     public int hashCode() {
-        return xml.hashCode();
+        return content.hashCode();
     }
 
     @Override
     public String toString() {
-        return xml;
+        return content;
     }
 }

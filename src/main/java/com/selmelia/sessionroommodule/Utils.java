@@ -47,11 +47,9 @@ public class Utils {
         }
     }
 
-    /** Debug log line of the whiteboard, written only while Connection.DEBUG is set. */
+    /** Debug log line of the whiteboard. */
     public void logd(String msg) {
-        if (Connection.DEBUG) {
-            android.util.Log.d("Utils", String.valueOf(msg));
-        }
+        android.util.Log.d("Utils", String.valueOf(msg));
     }
 
     /**

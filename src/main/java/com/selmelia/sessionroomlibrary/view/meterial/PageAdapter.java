@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmelia.sessionroomlibrary.R;
-import com.selmelia.sessionroomlibrary.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ViewHolder> im
 
         public ViewHolder(View view) {
             super(view);
-            mTextView = view.findViewById(ViewIds.text);
+            mTextView = view.findViewById(R.id.text);
         }
     }
 

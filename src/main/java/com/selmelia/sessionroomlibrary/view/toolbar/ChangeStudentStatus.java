@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.selmelia.sessionroomlibrary.ViewIds;
+import com.selmelia.sessionroomlibrary.R;
 import com.selmelia.sessionroomlibrary.base.RenroNexUtils;
 
 public class ChangeStudentStatus implements View.OnClickListener{
@@ -35,15 +35,15 @@ public class ChangeStudentStatus implements View.OnClickListener{
     }
 
     public void init(View contentView){
-        RelativeLayout layout = contentView.findViewById(ViewIds.contentLayout);
+        RelativeLayout layout = contentView.findViewById(R.id.contentLayout);
         // A fixed width of 100 dp, passed through RenroNexUtils.convertDpToPixel, with the
         // height wrapping the content. These params replace any the layout already had.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int)RenroNexUtils.convertDpToPixel(100, context), ViewGroup.LayoutParams.WRAP_CONTENT);
         layout.setLayoutParams(params);
 
-        tv_classNow = contentView.findViewById(ViewIds.status1);
+        tv_classNow = contentView.findViewById(R.id.status1);
         tv_classNow.setOnClickListener(this);
-        tv_tempLeave = contentView.findViewById(ViewIds.status2);
+        tv_tempLeave = contentView.findViewById(R.id.status2);
         tv_tempLeave.setOnClickListener(this);
     }
 

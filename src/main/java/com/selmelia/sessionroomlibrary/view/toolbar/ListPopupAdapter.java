@@ -16,7 +16,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.selmelia.sessionroomlibrary.R;
-import com.selmelia.sessionroomlibrary.ViewIds;
 
 public class ListPopupAdapter extends BaseAdapter {
     private Context context;
@@ -65,7 +64,7 @@ public class ListPopupAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.poplist_item, parent, false);
             holder = new ViewHolder();
-            holder.textView = convertView.findViewById(ViewIds.textView);
+            holder.textView = convertView.findViewById(R.id.textView);
             if (isDemo) {
                 holder.textView.setTextColor(Color.parseColor("#535353"));
             }
