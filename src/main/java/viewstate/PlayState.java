@@ -8,6 +8,8 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.View;
 
+import app.canvas.GrabberListener;
+
 public class PlayState {
     public String state;
 
@@ -15,7 +17,7 @@ public class PlayState {
         state = "IDLE";
     }
 
-    public void handleEvent(GrabberEventListener l) {}
+    public void handleEvent(GrabberListener l) {}
 
     public void reset() {
         state = "IDLE";

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import image.loader.ImageLoader;
 import image.loader.ShapeView;
 
-import viewstate.GrabberEventListener;
+import app.canvas.GrabberListener;
 import viewstate.ShapeStyle;
 import viewstate.ViewPagerAdapter;
 
@@ -135,7 +135,7 @@ public class WhiteboardContainer extends FrameLayout {
                 // that setupMaterialPager installs.
                 ImageView imageView = new ImageView(WhiteboardContainer.this.getContext());
                 imageView.setImageBitmap(bitmap);
-                ((ViewPagerAdapter) WhiteboardContainer.this.materialPager.getAdapter()).addPage(imageView);
+                ((ViewPagerAdapter) WhiteboardContainer.this.materialPager.getAdapter()).addView(imageView);
                 return;
             }
             new StringBuilder().append("GetBitmapTask failed. ").append(this.url);
@@ -151,7 +151,7 @@ public class WhiteboardContainer extends FrameLayout {
         addView(this.whiteboardView);
         this.context = context;
         // Must come after whiteboardView is created, because setupKeyboard wires
-        // whiteboardView.textEditor. The handler also registers only the ShapeViews under the
+        // whiteboardView. The handler also registers only the ShapeViews under the
         // container at this moment.
         setupKeyboard();
         LocaleHelper.applyLocale(context);
@@ -185,7 +185,7 @@ public class WhiteboardContainer extends FrameLayout {
         // tasks one after another on the default serial executor, so successful pages are appended
         // in material order.
         for (int i = 0; i < this.whiteboardView.getMaterialNum(); i++) {
-            new GetBitmapTask().execute(this.whiteboardView.getMaterial(i).url);
+            new GetBitmapTask().execute(this.whiteboardView.getMaterial(i).name);
         }
         // Added with a 100x100 layout; onSizeChanged divides the container width by this 100 px
         // width to get the starting scale.
@@ -203,15 +203,15 @@ public class WhiteboardContainer extends FrameLayout {
         this.keyboardHandler.setCallback(new SoftKeyboardHandler.KeyboardStateCallback() {
             @Override
             public void onKeyboardShown() {
-                WhiteboardContainer.this.whiteboardView.textEditor.clearSelection();
+                WhiteboardContainer.this.whiteboardView.clearSelection();
             }
 
             @Override
             public void onKeyboardHidden() {
-                WhiteboardContainer.this.whiteboardView.textEditor.onShapeChanged();
+                WhiteboardContainer.this.whiteboardView.onShapeChanged();
             }
         });
-        this.whiteboardView.textEditor.setSoftKeyboard(this.keyboardHandler);
+        this.whiteboardView.setSoftKeyboard(this.keyboardHandler);
     }
 
     @Override // android.view.View
@@ -228,7 +228,7 @@ public class WhiteboardContainer extends FrameLayout {
      */
     @Override // android.view.ViewGroup
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        if (!this.whiteboardView.interactive || !this.whiteboardView.getGrabber().isGrabbing()) {
+        if (!this.whiteboardView.interactive || !this.whiteboardView.getGrabber().isBusy()) {
             if (!this.whiteboardView.interactive || "0".equals(this.whiteboardView.tool)) {
                 if (this.materialPager != null) {
                     // With a pager present, the event goes only to the pager and the children
@@ -436,7 +436,7 @@ public class WhiteboardContainer extends FrameLayout {
                 this.touchDownY = (int) motionEvent.getY();
             }
             if (!this.whiteboardView.tool.equals("0")) {
-                this.whiteboardView.getGrabber().release();
+                this.whiteboardView.getGrabber().reset();
             }
         }
         // The children receive every event except those already sent only to the pager.
@@ -525,8 +525,8 @@ public class WhiteboardContainer extends FrameLayout {
         this.whiteboardView.getClass();
     }
 
-    public void setWBLongPressGrabberEvent(GrabberEventListener grabberEventListener) {
-        this.whiteboardView.getGrabber().setLongPressListener(grabberEventListener);
+    public void setWBLongPressGrabberEvent(GrabberListener grabberEventListener) {
+        this.whiteboardView.getGrabber().handleEvent(grabberEventListener);
     }
 
     /**
@@ -586,7 +586,7 @@ public class WhiteboardContainer extends FrameLayout {
      */
     public void setMaterials(ArrayList<String> arrayList) {
         for (int i = 0; i < arrayList.size(); i++) {
-            this.whiteboardView.addMaterial(this.whiteboardView.new MaterialItem(arrayList.get(i)));
+            this.whiteboardView.addMaterial(this.whiteboardView.new Material(arrayList.get(i)));
         }
     }
 

@@ -49,7 +49,7 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 	 * An empty string means nothing is selected; the drag path looks the selected child up by
 	 * comparing this with child labels.
 	 */
-	private String selectedId = "";
+	public String selectedId = "";
 	/**
 	 * Set true by startDrag and false by selectShape; isLocked reports it to the children.
 	 */

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import gesture.GestureListener;
 
 /**
  * 触摸事件与拦截事件都交给手势检测处理的布局
@@ -31,7 +30,7 @@ public class SessionLayout extends RelativeLayout implements View.OnTouchListene
         initGestureDetector(context);
     }
 
-    public void setGestureDetectorListener(GestureListener listener) {
+    public void setGestureDetectorListener(GestureDetector.OnGestureListener listener) {
         // 监听器不会被保存
     }
 
