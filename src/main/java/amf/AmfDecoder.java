@@ -17,7 +17,7 @@ import app.codec.XmlValue;
 public final class AmfDecoder {
 
     public static ObjectRef decode(InputStream s, ReferenceTable registry) throws IOException {
-        int reference = DataCodec.readUnsignedShort(s);
+        int reference = DataCodec.readShort(s);
         return new ObjectRef(reference, registry);
     }
 

@@ -7,7 +7,7 @@ package amf;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import stream.ByteSliceInputStream;
+import java.io.ByteArrayInputStream;
 
 public final class ByteArrayBuffer extends EncodedSegment {
 
@@ -42,7 +42,7 @@ public final class ByteArrayBuffer extends EncodedSegment {
 	public InputStream openInputStream() throws IOException {
 		// Each call opens a new stream over the same slice, so reads through it never disturb
 		// writeTo.
-		return new ByteSliceInputStream(data, offset, length);
+		return new ByteArrayInputStream(data, offset, length);
 	}
 
 }

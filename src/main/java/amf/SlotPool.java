@@ -23,7 +23,7 @@ public final class SlotPool {
 	public int getLastId() {
 		return lastId;
 	}
-	public synchronized PoolSlot takeFor(ElementRecord elementRecord) {
+	public synchronized PoolSlot takeFor(RtmpInvocation elementRecord) {
 		int n = 0;
 		while (n < slots.length) {
 			if (slots[n] != null && slots[n].element.messageType == elementRecord.messageType) {

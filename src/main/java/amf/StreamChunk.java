@@ -12,7 +12,7 @@ public final class StreamChunk implements Serializable {
 	/**
 	 * Transient crypto state, not serialized.
 	 */
-	public transient Crypto writeCache = null, readCache = null;
+	public transient Rc4Cipher writeCache = null, readCache = null;
 
 	/**
 	 * The chunk timestamp.

@@ -222,7 +222,7 @@ public class TrafficMonitor implements Estimator {
 
 	// Moves both notification marks by the interval difference, then stores the new interval
 	@Override
-	public void setInterval(boolean inbound, long interval) {
+	public void update(boolean inbound, long interval) {
 		// Example: interval 100 with countMark 300, set to 150, gives countMark 350, so the next
 		// notification keeps the new spacing from the last one.
 		DirectionCounter counter = inbound ? readCount : writeCount;

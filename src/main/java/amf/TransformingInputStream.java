@@ -1,5 +1,5 @@
 /*
- * Passes bytes read from a source stream through a Crypto: single bytes go through transform, and
+ * Passes bytes read from a source stream through a Rc4Cipher: single bytes go through transform, and
  * buffers are processed in place with crypt. When crypto is null, bytes pass through unchanged.
  */
 package amf;
@@ -9,8 +9,8 @@ import java.io.InputStream;
 
 public final class TransformingInputStream extends InputStream {
 	public final InputStream source;
-	public Crypto crypto;
-	public TransformingInputStream(InputStream in, Crypto filter) {
+	public Rc4Cipher crypto;
+	public TransformingInputStream(InputStream in, Rc4Cipher filter) {
 		source = in;
 		crypto = filter;
 	}
@@ -28,7 +28,7 @@ public final class TransformingInputStream extends InputStream {
 		if (r < 0) {
 			return r;
 		}
-		Crypto current = crypto;
+		Rc4Cipher current = crypto;
 		// End of stream (negative) is returned before the transform, so it never advances the
 		// crypto state.
 		return current != null ? (int) current.transform((byte)r) : r;
@@ -36,7 +36,7 @@ public final class TransformingInputStream extends InputStream {
 	@Override
 	public int read(byte[] b, int off, int len) throws IOException {
 		int r = source.read(b, off, len);
-		Crypto current = crypto;
+		Rc4Cipher current = crypto;
 		if (current != null) {
 			current.crypt(b, off, b, off, r);
 		}

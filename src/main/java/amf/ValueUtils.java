@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class ValueUtils {
 	public static final Object[] EMPTY_ARGS = new Object[0];
-	public static final Map<String, Object> resultMap(ElementRecord elementRecord) {
+	public static final Map<String, Object> resultMap(RtmpInvocation elementRecord) {
 		Object object = elementRecord.argument == null ? elementRecord.params : elementRecord.argument;
 		return ValueUtils.asMap(object);
 	}
