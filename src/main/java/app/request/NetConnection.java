@@ -672,9 +672,10 @@ public class NetConnection extends HelpMenuView {
                     break;
                 }
                 case 7: {
-                    List<Object> values = readValues(event);
-                    final Map<String, Object> info = status(values.isEmpty() ? "" : String.valueOf(values.get(0)),
-                            values.size() > 1 ? String.valueOf(values.get(1)) : "status", null);
+                    // status: the code and level as two plain UTF strings
+                    String code = event.available() > 1 ? event.readUTF() : "";
+                    String level = event.available() > 1 ? event.readUTF() : "status";
+                    final Map<String, Object> info = status(code, level, null);
                     post(new Runnable() {
                         @Override
                         public void run() {
