@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.resources.ResourceIds;
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class VideoSwitchMsgBinding implements a_2 {
+public final class VideoSwitchMsgBinding implements ViewBinding {
     public final FrameLayout flMsg;
     public final RelativeLayout rootView;
     public final TextView tvMsg;
@@ -30,16 +30,16 @@ public final class VideoSwitchMsgBinding implements a_2 {
     }
 
     /**
-     * Looks up each required child by id with b_2.a. If a lookup returns null, it throws
+     * Looks up each required child by id with ViewBindings.findChildViewById. If a lookup returns null, it throws
      * NullPointerException naming that view's resource; a root that is not a RelativeLayout fails
      * the cast.
      */
     public static VideoSwitchMsgBinding bind(View rootView2) {
         int id = ResourceIds.fl_msg;
-        FrameLayout flMsg = (FrameLayout) b_2.a(rootView2, id);
+        FrameLayout flMsg = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
         if (flMsg != null) {
             int id2 = ResourceIds.tv_msg;
-            TextView tvMsg = (TextView) b_2.a(rootView2, id2);
+            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (tvMsg != null) {
                 return new VideoSwitchMsgBinding((RelativeLayout) rootView2, flMsg, tvMsg);
             }

@@ -1,5 +1,5 @@
 /*
- * Holds classroom state in c0_2 holders: the participant list, the online member list, temporary
+ * Holds classroom state in MutableLiveData holders: the participant list, the online member list, temporary
  * video views tagged with their UserInfo, and the own, sale and coordinator users. Each list
  * mutator takes the list from f(), changes that same list in place and passes it back to q.
  * Participant order is fixed by role, and the online list is re-sorted after every change.
@@ -8,21 +8,21 @@ package app.classroom3
 
 import android.view.View
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.DebugLog
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
 
 class ClassViewModel : ViewModel() {
-    val positionLiveData = c0_2<Int>()
-    val viewLiveData = c0_2<View>()
+    val positionLiveData = MutableLiveData<Int>()
+    val viewLiveData = MutableLiveData<View>()
     val userInfoList = c0_2(ArrayList<UserInfo>())
     val onlineMembers = c0_2(ArrayList<UserInfo>())
     val micEnabled = c0_2(false)
     val cameraEnabled = c0_2(false)
-    val myUserInfo = c0_2<UserInfo>()
-    val saleUserInfo = c0_2<UserInfo>()
-    val coordinatorUserInfo = c0_2<UserInfo>()
+    val myUserInfo = MutableLiveData<UserInfo>()
+    val saleUserInfo = MutableLiveData<UserInfo>()
+    val coordinatorUserInfo = MutableLiveData<UserInfo>()
     val tempVideoViews = c0_2(ArrayList<View?>())
 
     fun addUserInfo(info: UserInfo){

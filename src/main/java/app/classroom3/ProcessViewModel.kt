@@ -7,7 +7,7 @@
 package app.classroom3
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,13 +15,13 @@ import state.CameraState
 
 class ProcessViewModel : ViewModel() {
 
-    val statusLiveData = c0_2<CameraState>()
+    val statusLiveData = MutableLiveData<CameraState>()
 
-    val countdownText = c0_2<String>()
-    val countdownVisible = c0_2<Boolean>()
-    val timerVisible = c0_2<Boolean>()
-    val previewDone = c0_2<Boolean>()
-    val previewTime = c0_2<Long>()
+    val countdownText = MutableLiveData<String>()
+    val countdownVisible = MutableLiveData<Boolean>()
+    val timerVisible = MutableLiveData<Boolean>()
+    val previewDone = MutableLiveData<Boolean>()
+    val previewTime = MutableLiveData<Long>()
 
     fun getCameraStateCode(): Int = if (statusLiveData.f()?.isCameraOn() == true) 1 else -1
 

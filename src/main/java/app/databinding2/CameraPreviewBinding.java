@@ -99,12 +99,12 @@ public class CameraPreviewBinding extends CameraPanelBinding {
         // Slot 0, the status LiveData, is the only observed field; any other slot reports no
         // change.
         if (id == 0) {
-            return onStatusChanged((androidx.lifecycle.c0_2) object, fieldId);
+            return onStatusChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onStatusChanged(androidx.lifecycle.c0_2<CameraState> statusLiveData, int id) {
+    public final boolean onStatusChanged(androidx.lifecycle.MutableLiveData<CameraState> statusLiveData, int id) {
         // Only a whole-value change (BindingVariables._all) dirties bit 1; other field ids return
         // false and add no dirty bit.
         if (id == BindingVariables._all) {

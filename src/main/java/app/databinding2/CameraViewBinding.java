@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
@@ -95,7 +95,7 @@ public class CameraViewBinding extends ImageActionBinding {
         super.requestRebind();
     }
 
-    public final boolean onStateChanged(c0_2<CameraState> holder, int fieldId) {
+    public final boolean onStateChanged(MutableLiveData<CameraState> holder, int fieldId) {
         // Only the all-fields notification sets bit 0x1; single-field notifications are reported
         // as no change.
         if (fieldId == BindingVariables._all) {
@@ -111,7 +111,7 @@ public class CameraViewBinding extends ImageActionBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStateChanged((c0_2) object, fieldId);
+                return onStateChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }

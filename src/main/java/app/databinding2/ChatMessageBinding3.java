@@ -2,7 +2,7 @@
  * Binds one ChatMessage to a sender-name view and a message view. setChatMessage stores the
  * message and sets bit 0x1, and invalidateAll sets bit 0x2. executeBindings clears both bits under
  * the lock and, if either was set, copies the name and text into the views through
- * TextBindingAdapter.
+ * TextViewBindingAdapter.
  */
 package app.databinding2;
 
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 
 public class ChatMessageBinding3 extends StudentChatItemBinding {
@@ -80,8 +80,8 @@ public class ChatMessageBinding3 extends StudentChatItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.tvMessage, msg);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.tvMessage, msg);
         }
     }
     @Override

@@ -138,14 +138,14 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
             case 0:
                 return onChangeBottomBar((CameraPanelBinding) object, fieldId);
             case 1:
-                return onChangeStatusLiveData((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeStatusLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeProcessBar((UserInfoBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeStatusLiveData(androidx.lifecycle.c0_2<CameraState> statusLiveData, int fieldId) {
+    public final boolean onChangeStatusLiveData(androidx.lifecycle.MutableLiveData<CameraState> statusLiveData, int fieldId) {
         // Only a notification for the whole object marks the state dirty. Any other field id
         // returns false, so no rebind follows.
         if (fieldId == BindingVariables._all) {

@@ -31,8 +31,8 @@ import app.res3.ColorIds;
 import app.res3.DrawableIds;
 import app.res3.LayoutIds;
 import app.ui.ImageLoadUtils;
-import bindingadapters.TextBindingAdapter;
-import resources.ContextDrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ClassWrapperStudentBinding extends TutorVideoBinding {
 
@@ -300,7 +300,7 @@ public class ClassWrapperStudentBinding extends TutorVideoBinding {
                     dirtyFlags |= (hasUserName) ? (0x10000000L) : (0x8000000L);
                 }
                 userNameColor = (isRole20) ? (getColorFromResource(tvStatus, ColorIds.white)) : (getColorFromResource(tvStatus, ColorIds.classWrapper_main_black));
-                imageMic = ContextDrawableLoader.getDrawable(ivMicState.getContext(), (isMicOn) ? DrawableIds.ic_class_wrapper_my_mic_on : DrawableIds.class_wrapper_ic_mic_off_red);
+                imageMic = AppCompatResources.getDrawable(ivMicState.getContext(), (isMicOn) ? DrawableIds.ic_class_wrapper_my_mic_on : DrawableIds.class_wrapper_ic_mic_off_red);
             } else {
                 imageMic = null;
                 userName = null;
@@ -335,7 +335,7 @@ public class ClassWrapperStudentBinding extends TutorVideoBinding {
                     dirtyFlags |= (isCameraDisabled) ? (0x40000L) : (0x20000L);
                 }
                 if ((dirtyFlags & 0x48L) != 0) {
-                    imageVideo = ContextDrawableLoader.getDrawable(ivBackground.getContext(), (isCameraOn) ? DrawableIds.ic_class_wrapper_video_on : DrawableIds.class_wrapper_ic_camera_off_red);
+                    imageVideo = AppCompatResources.getDrawable(ivBackground.getContext(), (isCameraOn) ? DrawableIds.ic_class_wrapper_video_on : DrawableIds.class_wrapper_ic_camera_off_red);
                 } else {
                     imageVideo = null;
                 }
@@ -588,8 +588,8 @@ public class ClassWrapperStudentBinding extends TutorVideoBinding {
             ImageLoadUtils.setDrawableResource(this.ivBackground, imageVideo);
             ImageLoadUtils.loadImage(this.ivAvatar, avatarUrl);
             ImageLoadUtils.setDrawableResource(this.ivMicState, imageMic);
-            TextBindingAdapter.setText(this.tvName, userNameLetterText);
-            TextBindingAdapter.setText(this.tvStatus, userName);
+            TextViewBindingAdapter.setText(this.tvName, userNameLetterText);
+            TextViewBindingAdapter.setText(this.tvStatus, userName);
             this.tvStatus.setTextColor(userNameColor);
             this.includedControls.setUserInfo(userInfo);
         }
@@ -598,7 +598,7 @@ public class ClassWrapperStudentBinding extends TutorVideoBinding {
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // tvVolume's text comes from headUrl.
-            TextBindingAdapter.setText(this.tvVolume, headUrl);
+            TextViewBindingAdapter.setText(this.tvVolume, headUrl);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.tvVolume.setVisibility(tvVolumeVisibility);

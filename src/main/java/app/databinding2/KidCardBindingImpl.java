@@ -124,7 +124,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
         // Slot 0 is the only observed field; any other slot returns false, so no rebind follows.
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((androidx.lifecycle.c0_2<CameraState>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<CameraState>) object, fieldId);
         }
         return false;
     }
@@ -230,7 +230,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
         }
     }
 
-    public final boolean onLiveDataChanged(androidx.lifecycle.c0_2<CameraState> statusLiveData1, int fieldId) {
+    public final boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<CameraState> statusLiveData1, int fieldId) {
         // Only a change of the whole value (BindingVariables._all) counts. Returning true tells
         // ViewDataBinding to schedule a rebind, and bit 0x1 makes that pass read the value again.
         if (fieldId == BindingVariables._all) {

@@ -33,7 +33,7 @@ import com.selmelia.classwrapper.liveclass.view.SettingView;
 import com.selmelia.classwrapper.liveclass.view.StarAniView;
 import com.selmelia.classwrapper.liveclass.view.TutorFloatVideo;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -324,7 +324,7 @@ public class LiveClassRoomBinding2 extends KidLiveClassRoomBinding {
             this.ivExit.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            TextBindingAdapter.setText(this.textTitle, roomName);
+            TextViewBindingAdapter.setText(this.textTitle, roomName);
         }
         if ((dirtyFlags & 0x840L) != 0) {
             this.viewChat.setVisibility(chatVisibility);

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel;
@@ -603,7 +603,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         return ((LiveShopBinding) this).buyerMenuBinding.hasPendingBindings() || this.mboundView01.hasPendingBindings() || ((LiveShopBinding) this).openOnMicBinding.hasPendingBindings();
     }
 
-    public final boolean onChangeHandRaiseState(c0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeHandRaiseState(MutableLiveData<Boolean> liveData, int fieldId) {
         // Called for local id 1, the LiveData taken from isBottomVisible; bit value 2 is in the
         // 12290 mask, so the buyer menu visibility is recomputed.
         if (fieldId == BindingVariables._all) {
@@ -628,7 +628,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         requestRebind();
     }
 
-    public final boolean onChangeCurrentUser(c0_2<UserInfo> liveData, int fieldId) {
+    public final boolean onChangeCurrentUser(MutableLiveData<UserInfo> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 0 is in 14337, so a camera change re-evaluates the close icon; this only
@@ -640,7 +640,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         return false;
     }
 
-    public final boolean onChangeUserInfo(c0_2<UserInfo> liveData, int fieldId) {
+    public final boolean onChangeUserInfo(MutableLiveData<UserInfo> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 3 is in the 12808 and 12840 masks, so myInfo changes update the heart,
@@ -652,7 +652,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         return false;
     }
 
-    public final boolean onChangeRoomInfo(c0_2<RoomInfoModel> liveData, int fieldId) {
+    public final boolean onChangeRoomInfo(MutableLiveData<RoomInfoModel> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 4 (value 16) drives the cover photo reload.
@@ -663,7 +663,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         return false;
     }
 
-    public final boolean onChangeMicState(c0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeMicState(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 9 (value 512) is in both 12808 and 12840, since the mic state gates every
@@ -675,7 +675,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         return false;
     }
 
-    public final boolean onChangeShopOpen(c0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeShopOpen(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 5 (value 32) is only in 12840, so shop-open changes touch the left panel
@@ -687,7 +687,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         return false;
     }
 
-    public final boolean onChangeLeaveState(c0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeLeaveState(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 6 (value 64) drives the gift animation visibility.
@@ -704,31 +704,31 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         // the type that slot holds. Unknown ids return false, which requests no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeCurrentUser((c0_2) object, fieldId);
+                return onChangeCurrentUser((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeHandRaiseState((c0_2) object, fieldId);
+                return onChangeHandRaiseState((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeBuyerMenu((LiveBottomBarBinding) object, fieldId);
             case 3:
-                return onChangeUserInfo((c0_2) object, fieldId);
+                return onChangeUserInfo((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeRoomInfo((c0_2) object, fieldId);
+                return onChangeRoomInfo((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeShopOpen((c0_2) object, fieldId);
+                return onChangeShopOpen((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeLeaveState((c0_2) object, fieldId);
+                return onChangeLeaveState((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeKolState((c0_2) object, fieldId);
+                return onChangeKolState((MutableLiveData) object, fieldId);
             case 8:
                 return onChangeOpenOnMic((SignalIndicatorBinding) object, fieldId);
             case 9:
-                return onChangeMicState((c0_2) object, fieldId);
+                return onChangeMicState((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeKolState(c0_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeKolState(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // Bit 7 (value 128) drives the visibility of the slot 9 include.

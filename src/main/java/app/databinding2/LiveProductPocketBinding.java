@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.classroom3.CountdownViewModel;
 import res.BR;
 import app.res3.ViewIds;
@@ -174,7 +174,7 @@ public class LiveProductPocketBinding extends LiveProductDialogBinding  {
             // Image and price share one visibility value, so they always hide and show together.
             this.imageView.setVisibility(viewModelGoodsCountViewVISIBLEViewVISIBLEInt8);
             this.priceText.setVisibility(viewModelGoodsCountViewVISIBLEViewVISIBLEInt8);
-            TextBindingAdapter.setText(this.stockText, viewModelAllAllProductsPositionJavaLa);
+            TextViewBindingAdapter.setText(this.stockText, viewModelAllAllProductsPositionJavaLa);
         }
     }
 }

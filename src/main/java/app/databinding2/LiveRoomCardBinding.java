@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel;
 import com.selmelia.classwrapper.liveclass.widget.StatusBarRectView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.classroom3.LiveShopViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
@@ -85,7 +85,7 @@ public class LiveRoomCardBinding extends CardBinding {
      * Marks the room info dirty only when the notification carries the roomInfo field id; any
      * other id is reported as unhandled by returning false.
      */
-    public final boolean onRoomInfoChanged(c0_2<RoomInfoModel> radio, int fieldId) {
+    public final boolean onRoomInfoChanged(MutableLiveData<RoomInfoModel> radio, int fieldId) {
         if (fieldId == BindingVariables.roomInfo) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -163,10 +163,10 @@ public class LiveRoomCardBinding extends CardBinding {
             ImageLoadUtils.loadBlurImage(this.ivStart, coverPhotoUrl);
             ImageLoadUtils.loadImageWithPlaceholder(this.ivEnd, coverPhotoUrl);
 
-            TextBindingAdapter.setText(this.tvOne, kolName);
-            TextBindingAdapter.setText(this.tvThree, title);
-            TextBindingAdapter.setText(this.tvFour, tipSubTitle);
-            TextBindingAdapter.setText(this.tvFive, showState);
+            TextViewBindingAdapter.setText(this.tvOne, kolName);
+            TextViewBindingAdapter.setText(this.tvThree, title);
+            TextViewBindingAdapter.setText(this.tvFour, tipSubTitle);
+            TextViewBindingAdapter.setText(this.tvFive, showState);
         }
     }
 
@@ -191,7 +191,7 @@ public class LiveRoomCardBinding extends CardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRoomInfoChanged((c0_2<RoomInfoModel>) object, fieldId);
+                return onRoomInfoChanged((MutableLiveData<RoomInfoModel>) object, fieldId);
         }
         return false;
     }

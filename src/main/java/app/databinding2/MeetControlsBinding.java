@@ -127,11 +127,11 @@ public class MeetControlsBinding extends LiveBottomBarBinding  {
             case 0 :
                 // Local field 0 is the user-info LiveData registered in executeBindings. Other ids
                 // are not observed here.
-                return onUserInfoChanged((androidx.lifecycle.c0_2<UserInfo>) object, fieldId);
+                return onUserInfoChanged((androidx.lifecycle.MutableLiveData<UserInfo>) object, fieldId);
         }
         return false;
     }
-    public final boolean onUserInfoChanged(androidx.lifecycle.c0_2<UserInfo> ViewModelUserInfo, int localFieldId) {
+    public final boolean onUserInfoChanged(androidx.lifecycle.MutableLiveData<UserInfo> ViewModelUserInfo, int localFieldId) {
         // Only a change reported as _all marks the user info dirty. Any other field id returns
         // false without touching the flags.
         if (localFieldId == BindingVariables._all) {

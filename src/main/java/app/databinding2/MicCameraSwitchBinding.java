@@ -108,21 +108,21 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
         // handlers for the child bindings; any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onMicStateChanged((androidx.lifecycle.c0_2<Boolean>) object, fieldId);
+                return onMicStateChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onMicBindingChanged((ImageActionBinding) object, fieldId);
             case 2:
-                return onCameraStateChanged((androidx.lifecycle.c0_2<Boolean>) object, fieldId);
+                return onCameraStateChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onSwitchBindingChanged((ShopLiveFrameBinding) object, fieldId);
             case 4:
                 return onCameraBindingChanged((CameraControlBinding) object, fieldId);
             case 5:
-                return onStartTextChanged((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onStartTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onMicStateChanged(androidx.lifecycle.c0_2<Boolean> CountdownViewModelmicState, int fieldId) {
+    public final boolean onMicStateChanged(androidx.lifecycle.MutableLiveData<Boolean> CountdownViewModelmicState, int fieldId) {
         // Only the whole-object notification (BindingVariables._all), which is the id LiveData
         // changes arrive with, dirties the binding. Returning true makes the framework request a
         // rebind.
@@ -143,7 +143,7 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
         }
         return false;
     }
-    public final boolean onCameraStateChanged(androidx.lifecycle.c0_2<Boolean> CountdownViewModelcameraState, int fieldId) {
+    public final boolean onCameraStateChanged(androidx.lifecycle.MutableLiveData<Boolean> CountdownViewModelcameraState, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -174,7 +174,7 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
      * Bit 0x20 reruns the start-text block only: 0xe0 includes it, but the child hand-off mask
      * 0xc0 does not.
      */
-    public final boolean onStartTextChanged(androidx.lifecycle.c0_2<java.lang.String> CountdownViewModelstartText, int fieldId) {
+    public final boolean onStartTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CountdownViewModelstartText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 32;

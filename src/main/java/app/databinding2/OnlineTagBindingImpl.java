@@ -88,7 +88,7 @@ public class OnlineTagBindingImpl extends HandUpBinding {
         switch (localFieldId) {
             case 0:
                 // Only slot 0 is observed; other slots are ignored.
-                return onLiveDataChanged((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class OnlineTagBindingImpl extends HandUpBinding {
         }
     }
 
-    public final boolean onLiveDataChanged(androidx.lifecycle.c0_2<Boolean> micEnabled1, int fieldId) {
+    public final boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> micEnabled1, int fieldId) {
         // Returns true only for a change of the whole value, so ViewDataBinding schedules a rebind
         // and bit 0x1 makes that pass read the value again.
         if (fieldId == BindingVariables._all) {

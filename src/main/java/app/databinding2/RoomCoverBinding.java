@@ -99,11 +99,11 @@ public class RoomCoverBinding extends ClassWrapperItemBinding
       // Slot 0 matches the index given to updateLiveDataRegistration, so changes of the room-info
       // LiveData arrive here. Any other slot returns false.
       case 0 :
-        return onRoomInfoChanged((androidx.lifecycle.c0_2<com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel>) object, fieldId);
+        return onRoomInfoChanged((androidx.lifecycle.MutableLiveData<com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel>) object, fieldId);
     }
     return false;
   }
-  public final boolean onRoomInfoChanged(androidx.lifecycle.c0_2<com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel> RoomInfo, int fieldId) {
+  public final boolean onRoomInfoChanged(androidx.lifecycle.MutableLiveData<com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel> RoomInfo, int fieldId) {
     // Only the whole-object notification marks the binding dirty. Any other field id returns false
     // and leaves the flags untouched.
     if (fieldId == BindingVariables._all) {

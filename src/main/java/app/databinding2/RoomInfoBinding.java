@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ImageLoadUtils;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
@@ -101,7 +101,7 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
         super.requestRebind();
     }
 
-    public final boolean onRoomInfoChanged(c0_2<RoomInfoModel> holder, int fieldId) {
+    public final boolean onRoomInfoChanged(MutableLiveData<RoomInfoModel> holder, int fieldId) {
         // Only the all-fields notification sets bit 0x1; single-field notifications are reported
         // as no change.
         if (fieldId == BindingVariables._all) {
@@ -117,7 +117,7 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRoomInfoChanged((c0_2) object, fieldId);
+                return onRoomInfoChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -177,8 +177,8 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
         // model are passed on unchanged.
         if (listenerDirty != 0) {
             ImageLoadUtils.loadHeadImage(this.photo, kolHeadUrl);
-            TextBindingAdapter.setText(this.person, strings);
-            TextBindingAdapter.setText(this.name, modelKolName);
+            TextViewBindingAdapter.setText(this.person, strings);
+            TextViewBindingAdapter.setText(this.name, modelKolName);
         }
     }
 }

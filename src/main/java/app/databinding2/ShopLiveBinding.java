@@ -272,27 +272,27 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // likeVisible and 10 roomInfo. Ids 3, 7, 9 and 11 route to the included bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeTipVisible((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeTipVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCameraOn((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeCameraOn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeMicEnabled((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeMicEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeLiveInfo((AvatarAnimationBinding) object, fieldId);
             case 4 :
-                return onChangeCountVisible((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeCountVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeUserInfo((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeUserInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeMicList((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeMicList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeKolPreview((MicCameraSwitchBaseBinding) object, fieldId);
             case 8 :
-                return onChangeLikeVisible((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeLikeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeMarquee((ScrollNoticeBinding) object, fieldId);
             case 10 :
-                return onChangeRoomInfo((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeRoomInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeLiveRoomTip((CardBinding) object, fieldId);
         }
@@ -304,7 +304,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
      * recomputes tipVisibility. Returning true reports that a rebind is needed; any other field id
      * returns false and changes nothing.
      */
-    public final boolean onChangeTipVisible(androidx.lifecycle.c0_2<Boolean> TipVisible, int fieldId) {
+    public final boolean onChangeTipVisible(androidx.lifecycle.MutableLiveData<Boolean> TipVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
@@ -318,7 +318,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
      * therefore redoes the close icon, loading animation, panels, chat view, count text and time
      * text.
      */
-    public final boolean onChangeCameraOn(androidx.lifecycle.c0_2<Boolean> CameraOn, int fieldId) {
+    public final boolean onChangeCameraOn(androidx.lifecycle.MutableLiveData<Boolean> CameraOn, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
@@ -331,7 +331,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
      * Bit 0x4 reaches 0xc0004 for the on-mic container and the wider masks 0xc0506, 0xc0116,
      * 0xc0426 and 0xc0466, because the mic state feeds the panel, chat, count and time rules.
      */
-    public final boolean onChangeMicEnabled(androidx.lifecycle.c0_2<Boolean> MicEnabled, int fieldId) {
+    public final boolean onChangeMicEnabled(androidx.lifecycle.MutableLiveData<Boolean> MicEnabled, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
@@ -352,7 +352,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
     /**
      * Bit 0x10 feeds 0xc0010 for liveView and 0xc0116 for the chat view.
      */
-    public final boolean onChangeCountVisible(androidx.lifecycle.c0_2<Boolean> CountVisible, int fieldId) {
+    public final boolean onChangeCountVisible(androidx.lifecycle.MutableLiveData<Boolean> CountVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
@@ -365,7 +365,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
      * Bit 0x20 feeds 0xc0020 for the mic and camera icons, plus 0xc0426 and 0xc0466, because the
      * role also takes part in the count and time rules.
      */
-    public final boolean onChangeUserInfo(androidx.lifecycle.c0_2<com.selmelia.tutormeetplussdk.data.UserInfo> UserInfo, int fieldId) {
+    public final boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<com.selmelia.tutormeetplussdk.data.UserInfo> UserInfo, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
@@ -377,7 +377,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
     /**
      * Bit 0x40 feeds 0xc0040 for the mic count text and 0xc0466 for the time text visibility.
      */
-    public final boolean onChangeMicList(androidx.lifecycle.c0_2<java.util.List<com.selmelia.classwrapper.liveclass.model.shop.ParcelableMicListUserInfo>> MicList, int fieldId) {
+    public final boolean onChangeMicList(androidx.lifecycle.MutableLiveData<java.util.List<com.selmelia.classwrapper.liveclass.model.shop.ParcelableMicListUserInfo>> MicList, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
@@ -399,7 +399,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
      * Bit 0x100 is in 0xc0100, 0xc0102, 0xc0116, 0xc0500 and 0xc0506, since the like state hides
      * or shows the panels, the chat view, the notice and the loading animation.
      */
-    public final boolean onChangeLikeVisible(androidx.lifecycle.c0_2<Boolean> LikeVisible, int fieldId) {
+    public final boolean onChangeLikeVisible(androidx.lifecycle.MutableLiveData<Boolean> LikeVisible, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
@@ -421,7 +421,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
      * Bit 0x400 is in 0xc0400 for the likes text and in 0xc0426, 0xc0466, 0xc0500 and 0xc0506,
      * because the live type and the likes from the room info drive most of the visibility rules.
      */
-    public final boolean onChangeRoomInfo(androidx.lifecycle.c0_2<com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel> RoomInfo, int fieldId) {
+    public final boolean onChangeRoomInfo(androidx.lifecycle.MutableLiveData<com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel> RoomInfo, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400l;

@@ -2,7 +2,7 @@
  * Binds two strings into two text views through the data binding library, and redraws only the
  * view whose string changed. Each setter stores its value, sets its own bit in mDirtyFlags under
  * the object lock, announces the change and asks for a rebind. executeBindings later takes the
- * bits and pushes text through TextBindingAdapter. invalidateAll sets a third bit that refreshes
+ * bits and pushes text through TextViewBindingAdapter. invalidateAll sets a third bit that refreshes
  * both views, and the constructor calls it so the first pass fills everything.
  */
 package app.databinding2;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 
 public class TitleDescriptionBinding extends TitleSubtitleBinding {
@@ -81,10 +81,10 @@ public class TitleDescriptionBinding extends TitleSubtitleBinding {
         // Example: after only setFirstText the snapshot is 0x2; 0x2 & 0x6 is nonzero so tvFirst
         // updates, while 0x2 & 0x5 is zero so tvSecond is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvFirst, firstText);
+            TextViewBindingAdapter.setText(this.tvFirst, firstText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvSecond, secondText);
+            TextViewBindingAdapter.setText(this.tvSecond, secondText);
         }
     }
     @Override

@@ -4,7 +4,7 @@
  * asks that manager for the component, and inject casts the component to ChatFragmentComponent and
  * passes this fragment to it once. Both onAttach overloads first build componentContext, which
  * wraps the host context, and then inject. getContext and onGetLayoutInflater hand out that
- * wrapper, and view models are created through HiltViewModelFactories.
+ * wrapper, and view models are created through DefaultViewModelFactories.
  */
 package app.inject;
 
@@ -18,15 +18,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmelia.classwrapper.liveclass.view.ChatFragment;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
-import fragmentcontext.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import tutor.TutorClassBase;
 
-public abstract class BaseChatFragment extends TutorClassBase implements ComponentHolder2 {
+public abstract class BaseChatFragment extends TutorClassBase implements GeneratedComponentManagerHolder {
 
     /**
      * componentManager reads this without the lock; volatile makes that read see a manager
@@ -87,7 +87,7 @@ public abstract class BaseChatFragment extends TutorClassBase implements Compone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -95,7 +95,7 @@ public abstract class BaseChatFragment extends TutorClassBase implements Compone
             // The wrapper is built only once and reused on later attaches, which is why
             // onAttach(Activity) checks that the activity is the same.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromActivity = ContextUtils.isAttachedContext(super.getContext());
+            contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseChatFragment extends TutorClassBase implements Compone
             // The flag is set before the call, so an injection that throws is not retried on a
             // later attach.
             injected = true;
-            ((ChatFragmentComponent) generatedComponent()).injectChatFragment((ChatFragment) UnsafeCasts.cast(this));
+            ((ChatFragmentComponent) generatedComponent()).injectChatFragment((ChatFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

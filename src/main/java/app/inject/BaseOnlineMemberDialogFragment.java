@@ -5,7 +5,7 @@
  * OnlineMemberDialogComponent and injects this object as an OnlineMemberDialog, only once. Each
  * onAttach overload builds componentContext, a wrapper over the host context, before injecting.
  * getContext and the cloned layout inflater expose that wrapper, and the default view-model
- * factory is routed through HiltViewModelFactories.
+ * factory is routed through DefaultViewModelFactories.
  */
 package app.inject;
 
@@ -21,13 +21,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseOnlineMemberDialogFragment extends BottomSheetDialogFragment implements ComponentHolder2 {
+public abstract class BaseOnlineMemberDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Published inside componentLock; volatile lets the unlocked first check in componentManager
      * see a complete manager.
@@ -86,7 +86,7 @@ public abstract class BaseOnlineMemberDialogFragment extends BottomSheetDialogFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -94,7 +94,7 @@ public abstract class BaseOnlineMemberDialogFragment extends BottomSheetDialogFr
             // Created once; a later attach reuses this wrapper, so onAttach(Activity) insists on
             // the same activity.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromActivity = ContextUtils.isAttachedContext(super.getContext());
+            contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseOnlineMemberDialogFragment extends BottomSheetDialogFr
             // Set first, so if the injection call throws, a later attach won't retry it.
             injected = true;
             ((OnlineMemberDialogComponent) generatedComponent())
-                    .injectOnlineMemberDialogFragment((OnlineMemberDialog) UnsafeCasts.cast(this));
+                    .injectOnlineMemberDialogFragment((OnlineMemberDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

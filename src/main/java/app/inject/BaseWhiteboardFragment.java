@@ -4,7 +4,7 @@
  * it. inject casts that component to WhiteboardFragmentComponent and passes this fragment as a
  * WhiteboardFragment, a single time. Both onAttach overloads first create componentContext, which
  * wraps the host context, then inject. getContext and onGetLayoutInflater return that wrapper
- * rather than the raw context, and view models come from HiltViewModelFactories.
+ * rather than the raw context, and view models come from DefaultViewModelFactories.
  */
 package app.inject;
 
@@ -18,15 +18,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmelia.classwrapper.liveclass.view.WhiteboardFragment;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
-import fragmentcontext.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import tutor.TutorClassBase;
 
-public abstract class BaseWhiteboardFragment extends TutorClassBase implements ComponentHolder2 {
+public abstract class BaseWhiteboardFragment extends TutorClassBase implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in componentManager sees a manager fully built inside
@@ -86,7 +86,7 @@ public abstract class BaseWhiteboardFragment extends TutorClassBase implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -94,7 +94,7 @@ public abstract class BaseWhiteboardFragment extends TutorClassBase implements C
             // Built on first use and kept. Re-attaching reuses it, which is why onAttach(Activity)
             // compares activities.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromActivity = ContextUtils.isAttachedContext(super.getContext());
+            contextFromActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseWhiteboardFragment extends TutorClassBase implements C
             // Set before injecting, so a failed injection is not attempted again on a later
             // attach.
             injected = true;
-            ((WhiteboardFragmentComponent) generatedComponent()).injectWhiteboardFragment((WhiteboardFragment) UnsafeCasts.cast(this));
+            ((WhiteboardFragmentComponent) generatedComponent()).injectWhiteboardFragment((WhiteboardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,14 +2,14 @@ package app.viewmodel2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evlario.foundation.core.api.model.common.Resource;
 import com.selmelia.classwrapper.liveclass.model.shop.AuthModel;
 
 public final class AuthViewModel
 extends ViewModel {
-    public c0_2<Resource<AuthModel>> authResult = null;
+    public MutableLiveData<Resource<AuthModel>> authResult = null;
 
     public final LiveData<Resource<AuthModel>> getAuthResult() {
         return this.authResult;

@@ -35,6 +35,8 @@ class ApmLogDo {
 
     companion object {
         private var apmLogDo: ApmLogDo? = null
+        val instance: ApmLogDo
+            @JvmName("instanceValue") get() = getInstance()
         fun getInstance(): ApmLogDo {
             if (apmLogDo == null) {
                 apmLogDo = ApmLogDo()

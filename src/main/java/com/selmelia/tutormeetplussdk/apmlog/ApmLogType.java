@@ -1,6 +1,6 @@
 /*
- * Holds the numeric codes of APM log types behind a singleton, exposing each private constant
- * through a final getter rather than as a public field. Callers reach a code as
+ * Holds the numeric codes of APM log types as public constants, each also exposed through a final
+ * getter on a singleton. Callers reach a code as ApmLogType.LOGIN or
  * ApmLogType.INSTANCE.getLOGIN() and so on. The getters are method calls, so a value changed here
  * takes effect without recompiling callers, unlike public static final literals, which Java
  * inlines into other classes.
@@ -13,54 +13,54 @@ public final class ApmLogType {
      * Codes 1 through 36 are consecutive, and each on/off pair below puts the on code first, e.g.
      * VIDEO_ON 9 and VIDEO_OFF 10, WB_ON 13 and WB_OFF 14.
      */
-    private static final int PAGE_LOAD = 1;
-    private static final int LOGIN = 2;
-    private static final int INPUT_PARAMS = 3;
-    private static final int RECONNECT = 4;
-    private static final int LOGOUT = 5;
-    private static final int PLAYBACK = 6;
-    private static final int PUBLISH = 7;
-    private static final int MIC_MUTE = 8;
-    private static final int VIDEO_ON = 9;
-    private static final int VIDEO_OFF = 10;
-    private static final int VOLUMN = 11;
-    private static final int GLOBAL_VOLUMN = 12;
-    private static final int WB_ON = 13;
-    private static final int WB_OFF = 14;
-    private static final int CHAT_ON = 15;
-    private static final int CHAT_OFF = 16;
-    private static final int SOCKET_STATUS = 17;
-    private static final int AUDIO_STATS = 18;
-    private static final int VIDEO_STATS = 19;
+    public static final int PAGE_LOAD = 1;
+    public static final int LOGIN = 2;
+    public static final int INPUT_PARAMS = 3;
+    public static final int RECONNECT = 4;
+    public static final int LOGOUT = 5;
+    public static final int PLAYBACK = 6;
+    public static final int PUBLISH = 7;
+    public static final int MIC_MUTE = 8;
+    public static final int VIDEO_ON = 9;
+    public static final int VIDEO_OFF = 10;
+    public static final int VOLUMN = 11;
+    public static final int GLOBAL_VOLUMN = 12;
+    public static final int WB_ON = 13;
+    public static final int WB_OFF = 14;
+    public static final int CHAT_ON = 15;
+    public static final int CHAT_OFF = 16;
+    public static final int SOCKET_STATUS = 17;
+    public static final int AUDIO_STATS = 18;
+    public static final int VIDEO_STATS = 19;
     /**
      * ADD_CHAT_LOG, 20, is a code separate from CHAT_ON 15 and CHAT_OFF 16.
      */
-    private static final int ADD_CHAT_LOG = 20;
-    private static final int ENTER_ROOM = 21;
-    private static final int PLAY = 22;
-    private static final int ACTION = 23;
-    private static final int WB = 24;
-    private static final int ROOM_CHECK = 25;
-    private static final int MEDIA_INFO = 26;
-    private static final int ERROR = 27;
-    private static final int ASSIST = 28;
-    private static final int GIFT = 29;
-    private static final int ROOM_STATUS = 30;
-    private static final int USER_STATUS = 31;
-    private static final int VIDEO_PLAY = 32;
-    private static final int MATERIAL = 33;
-    private static final int PEERCONNECTION_STATUS = 34;
-    private static final int MIC_LIST = 35;
-    private static final int NET_STATUS = 36;
+    public static final int ADD_CHAT_LOG = 20;
+    public static final int ENTER_ROOM = 21;
+    public static final int PLAY = 22;
+    public static final int ACTION = 23;
+    public static final int WB = 24;
+    public static final int ROOM_CHECK = 25;
+    public static final int MEDIA_INFO = 26;
+    public static final int ERROR = 27;
+    public static final int ASSIST = 28;
+    public static final int GIFT = 29;
+    public static final int ROOM_STATUS = 30;
+    public static final int USER_STATUS = 31;
+    public static final int VIDEO_PLAY = 32;
+    public static final int MATERIAL = 33;
+    public static final int PEERCONNECTION_STATUS = 34;
+    public static final int MIC_LIST = 35;
+    public static final int NET_STATUS = 36;
     /**
      * Jumps past 37 to 42, which no constant here uses.
      */
-    private static final int LIVESTREAM_ERROR = 43;
+    public static final int LIVESTREAM_ERROR = 43;
     /**
      * Codes above 43 are sparse: 101 and 126 are the only values above 100.
      */
-    private static final int ACTIVITY = 101;
-    private static final int PLAYBACK_WATCH = 126;
+    public static final int ACTIVITY = 101;
+    public static final int PLAYBACK_WATCH = 126;
 
     /**
      * Private, so INSTANCE stays the single instance; the getters only read static values, so

@@ -1,7 +1,7 @@
 /*
  * Groups app-wide constants into nested final classes, each with a private constructor and a
- * singleton INSTANCE. Some groups keep their values private behind final getters, while
- * ScreenShareOpenStatus, MediaType and clickSource expose public static final fields. Those public
+ * singleton INSTANCE. The values are public static final fields; some groups also expose them
+ * through final getters. Those public
  * literals are compile-time constants that Java copies into calling classes, so changing one
  * requires recompiling its users; values behind getters are read at call time.
  */
@@ -14,11 +14,11 @@ public final class Constants {
         /**
          * Brand codes run from 1 to 4, then jump to 8; nothing here uses 5 to 7.
          */
-        private static final int SelmeLia = 1;
-        private static final int RALBEVO = 2;
-        private static final int SelmeLiaJr = 3;
-        private static final int ralbevoJr = 4;
-        private static final int Japan = 8;
+        public static final int SelmeLia = 1;
+        public static final int RALBEVO = 2;
+        public static final int SelmeLiaJr = 3;
+        public static final int ralbevoJr = 4;
+        public static final int Japan = 8;
 
         private BrandID() {
         }
@@ -85,28 +85,28 @@ public final class Constants {
          * Each close value is the negation of its open value, 1/-1 and 2/-2, while MIC_FORBIT -3
          * and MIC_OR_CAMERA_INVALID -99 have no positive partner.
          */
-        private static final int MIC_OR_CAMERA_OPEN = 1;
-        private static final int MIC_OR_CAMERA_CLOSE = -1;
-        private static final int REQUEST_MIC_OR_CAMERA_OPEN = 2;
-        private static final int REQUEST_MIC_OR_CAMERA_CLOSE = -2;
-        private static final int MIC_FORBIT = -3;
+        public static final int MIC_OR_CAMERA_OPEN = 1;
+        public static final int MIC_OR_CAMERA_CLOSE = -1;
+        public static final int REQUEST_MIC_OR_CAMERA_OPEN = 2;
+        public static final int REQUEST_MIC_OR_CAMERA_CLOSE = -2;
+        public static final int MIC_FORBIT = -3;
         /**
          * A String, not an int, so sender ids must be compared with equals against "-1".
          */
-        private static final String SYSTEM_SENDERID = "-1";
-        private static final int MIC_OR_CAMERA_INVALID = -99;
+        public static final String SYSTEM_SENDERID = "-1";
+        public static final int MIC_OR_CAMERA_INVALID = -99;
         /**
          * Shares the value 2 with REQUEST_MIC_OR_CAMERA_OPEN, and FOCUS_MODE_OPEN shares 1 with
          * MIC_OR_CAMERA_OPEN, so a bare int cannot tell these apart without knowing which field it
          * came from.
          */
-        private static final int DYNAMICVIDEOFULLSCREEN = 2;
-        private static final int FOCUS_MODE_OPEN = 1;
+        public static final int DYNAMICVIDEOFULLSCREEN = 2;
+        public static final int FOCUS_MODE_OPEN = 1;
         /**
          * A double, so scaling an int by it yields a double, e.g. 640 * 0.75 = 480.0, which needs
          * a cast back to int.
          */
-        private static final double HEIGHT_WIDTH_PERCENT = 0.75d;
+        public static final double HEIGHT_WIDTH_PERCENT = 0.75d;
 
         private TMPState() {
         }
@@ -160,7 +160,7 @@ public final class Constants {
         /**
          * A dotted string key, reachable only through getSTATE_CHAT_SILENCE.
          */
-        private static final String STATE_CHAT_SILENCE = "chat.silence";
+        public static final String STATE_CHAT_SILENCE = "chat.silence";
 
         private State() {
         }
@@ -176,21 +176,21 @@ public final class Constants {
          * Ids run consecutively from 100 to 114 with no gaps or repeats, so each value is unique
          * within this group.
          */
-        private static final int ENTERROOM = 100;
-        private static final int GETLIVESTREAM = 101;
-        private static final int GETHELPISSUE = 102;
-        private static final int GETMSGTOCONSULTANT = 103;
-        private static final int GETPLAYBACKFILE = 104;
-        private static final int GETMATERIALS = 105;
-        private static final int SENDAPMLOG = 106;
-        private static final int GETEVENTLOG = 107;
-        private static final int GETCHILD = 108;
-        private static final int GETVOTERANK = 109;
-        private static final int GET_GIFT_CONFIG = 110;
-        private static final int GET_SKIN_CONFIG = 111;
-        private static final int GET_LOGO_CONFIG = 112;
-        private static final int GET_LANG_PKG = 113;
-        private static final int GET_MAT_INDEX_JSON = 114;
+        public static final int ENTERROOM = 100;
+        public static final int GETLIVESTREAM = 101;
+        public static final int GETHELPISSUE = 102;
+        public static final int GETMSGTOCONSULTANT = 103;
+        public static final int GETPLAYBACKFILE = 104;
+        public static final int GETMATERIALS = 105;
+        public static final int SENDAPMLOG = 106;
+        public static final int GETEVENTLOG = 107;
+        public static final int GETCHILD = 108;
+        public static final int GETVOTERANK = 109;
+        public static final int GET_GIFT_CONFIG = 110;
+        public static final int GET_SKIN_CONFIG = 111;
+        public static final int GET_LOGO_CONFIG = 112;
+        public static final int GET_LANG_PKG = 113;
+        public static final int GET_MAT_INDEX_JSON = 114;
 
         private OkhttpsId() {
         }

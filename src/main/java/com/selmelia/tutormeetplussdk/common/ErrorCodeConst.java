@@ -1,6 +1,6 @@
 /*
  * Exposes a fixed set of string error codes through one shared INSTANCE, with one getter per code.
- * The codes are private constants, so the getters are the only way to read them from outside. The
+ * The codes are public constants, read directly or through the getters. The
  * class follows the Kotlin object pattern: a private constructor prevents other instances, and a
  * static block creates INSTANCE when the class initializes. Every getter reads a static constant,
  * so results never change between calls or threads. The codes come in three forms: three-digit
@@ -17,54 +17,54 @@ public final class ErrorCodeConst {
     public static final ErrorCodeConst INSTANCE;
 
     //SDK内部错误码如下
-    private static final String ERROR_CODE_001 = "001";
+    public static final String ERROR_CODE_001 = "001";
     /**
      * Codes are stored as strings, not ints, which keeps leading zeros. Compare with equals
      * against these strings rather than parsing, because "001" parsed is 1 and would no longer
      * match its text form.
      */
-    private static final String ERROR_CODE_002 = "002";
-    private static final String ERROR_CODE_003 = "003";
-    private static final String ERROR_CODE_004 = "004";
-    private static final String ERROR_CODE_005 = "005";
-    private static final String ERROR_CODE_006 = "006";
-    private static final String ERROR_CODE_007 = "007";
-    private static final String ERROR_CODE_050 = "050";
-    private static final String ERROR_CODE_051 = "051";
-    private static final String ERROR_CODE_052 = "052";
-    private static final String ERROR_CODE_053 = "053";
-    private static final String ERROR_CODE_054 = "054";
-    private static final String ERROR_CODE_055 = "055";
-    private static final String ERROR_CODE_056 = "056";
-    private static final String ERROR_CODE_057 = "057";
-    private static final String ERROR_CODE_058 = "058";
-    private static final String ERROR_CODE_059 = "059";
-    private static final String ERROR_CODE_060 = "060";
-    private static final String ERROR_CODE_061 = "061";
-    private static final String ERROR_CODE_062 = "062";
-    private static final String ERROR_CODE_063 = "063";
-    private static final String ERROR_CODE_064 = "064";
-    private static final String ERROR_CODE_065 = "065";
-    private static final String ERROR_CODE_066 = "066";
-    private static final String ERROR_CODE_100 = "100";
-    private static final String ERROR_CODE_401 = "401";
-    private static final String ERROR_CODE_501 = "501";
+    public static final String ERROR_CODE_002 = "002";
+    public static final String ERROR_CODE_003 = "003";
+    public static final String ERROR_CODE_004 = "004";
+    public static final String ERROR_CODE_005 = "005";
+    public static final String ERROR_CODE_006 = "006";
+    public static final String ERROR_CODE_007 = "007";
+    public static final String ERROR_CODE_050 = "050";
+    public static final String ERROR_CODE_051 = "051";
+    public static final String ERROR_CODE_052 = "052";
+    public static final String ERROR_CODE_053 = "053";
+    public static final String ERROR_CODE_054 = "054";
+    public static final String ERROR_CODE_055 = "055";
+    public static final String ERROR_CODE_056 = "056";
+    public static final String ERROR_CODE_057 = "057";
+    public static final String ERROR_CODE_058 = "058";
+    public static final String ERROR_CODE_059 = "059";
+    public static final String ERROR_CODE_060 = "060";
+    public static final String ERROR_CODE_061 = "061";
+    public static final String ERROR_CODE_062 = "062";
+    public static final String ERROR_CODE_063 = "063";
+    public static final String ERROR_CODE_064 = "064";
+    public static final String ERROR_CODE_065 = "065";
+    public static final String ERROR_CODE_066 = "066";
+    public static final String ERROR_CODE_100 = "100";
+    public static final String ERROR_CODE_401 = "401";
+    public static final String ERROR_CODE_501 = "501";
 
     /**
      * A five-digit code kept separate from the three-digit series, so it never collides with those
      * values.
      */
-    private static final String ERROR_CODE_IJKPLAYER_PLAYER_ONERROR = "10001";
+    public static final String ERROR_CODE_IJKPLAYER_PLAYER_ONERROR = "10001";
 
     /**
      * The negative codes keep the minus sign inside the string. Integer.parseInt gives -1001 here,
      * while parsing a three-digit code drops its leading zeros.
      */
-    private static final String TokenIsNull = "-1001";
-    private static final String TokenIsInvalid = "-1002";
-    private static final String RoomIsClosed = "-1003";
-    private static final String RoomIsOverTime = "-1004";
-    private static final String RoomIsNotAllowedEnter = "-1005";
+    public static final String TokenIsNull = "-1001";
+    public static final String TokenIsInvalid = "-1002";
+    public static final String RoomIsClosed = "-1003";
+    public static final String RoomIsOverTime = "-1004";
+    public static final String RoomIsNotAllowedEnter = "-1005";
 
     /**
      * Private, so INSTANCE is the only object. No field belongs to an instance, so the getters

@@ -2814,7 +2814,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         val uri = "${TMPlusConfig.BASE_SERER_URI}/v2/carnation/external/votes?sid=${roomInfo!!.getSessionRoomId()}"
         LogUtils.liveClass("getVoteRandList:$uri")
         val request = OkhttpUtils.get().url(uri).id(Constants.OkhttpsId.GETVOTERANK).tag(this).build()
-        val jsonGenericsSerializator = JsonGenericsSerializator<String>()
+        val jsonGenericsSerializator = JsonGenericsSerializator()
         request.execute(object : SerializtorCallback<String>(jsonGenericsSerializator) {
             // An exception without a localized message never reaches the callback.
             override fun onError(call: Call, e: Exception, id: Int) {

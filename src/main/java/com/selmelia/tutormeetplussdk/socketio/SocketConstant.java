@@ -1,9 +1,9 @@
 /*
  * Holds the numeric codes used by socket messages: a service id (sid) that selects a service, a
  * sub-service id (ssid) that selects an action inside that service, and result or state codes
- * carried in some replies. Every nested holder follows the same pattern of private static final
+ * carried in some replies. Every nested holder follows the same pattern of public static final
  * int fields, a private constructor, one eagerly created INSTANCE and final instance getters.
- * Callers therefore read a value as, for example, Server_Sid.INSTANCE.getChat(). A message is
+ * Callers read a value as, for example, Server_Sid.chat or Server_Sid.INSTANCE.getChat(). A message is
  * identified only by the pair of sid and ssid, because the same ssid number is reused across
  * services. No field changes after class initialization.
  */
@@ -16,8 +16,8 @@ public final class SocketConstant {
     //服务列表
     public static final class Server_Sid {
         /**
-         * The only instance of this holder. The fields are private, so every code is read through
-         * this object and its getters. It is created when Server_Sid is first initialized.
+         * The only instance of this holder, for callers that read the codes through its getters. It
+         * is created when Server_Sid is first initialized.
          */
         public static final Server_Sid INSTANCE = new Server_Sid();
         /**
@@ -31,28 +31,28 @@ public final class SocketConstant {
          * under these services by name. A handler must check the sid before the ssid, because ssid
          * numbers repeat between services.
          */
-        private static final int signal = 1;                //信道服务
-        private static final int auth = 2;                  //认证服务
-        private static final int chat = 3;                  //聊天服务
-        private static final int whiteboard = 4;            //白板服务
-        private static final int material = 5;              //教材服务
-        private static final int game = 6;                  //小游戏
-        private static final int room = 7;                  //课室服务
-        private static final int tms = 8;                   //推流服务
-        private static final int console = 9;               //控制台
-        private static final int vote = 10;                 //投票竞答
-        private static final int gather = 11;               //集合服务
+        public static final int signal = 1;                //信道服务
+        public static final int auth = 2;                  //认证服务
+        public static final int chat = 3;                  //聊天服务
+        public static final int whiteboard = 4;            //白板服务
+        public static final int material = 5;              //教材服务
+        public static final int game = 6;                  //小游戏
+        public static final int room = 7;                  //课室服务
+        public static final int tms = 8;                   //推流服务
+        public static final int console = 9;               //控制台
+        public static final int vote = 10;                 //投票竞答
+        public static final int gather = 11;               //集合服务
         /**
          * The numbering is not contiguous: 12, 13, 15, 16, 18, 21, 22 and 24 are not defined here.
          * A received sid therefore cannot be validated by a range check such as 1 to 25. Compare
          * it against the exact values instead.
          */
-        private static final int miclist = 14;              //麦克风列表
-        private static final int activity = 17;             //活跃度
-        private static final int deliver = 19;              //下载服务
-        private static final int common = 20;               //普通消息
-        private static final int common_fun = 23;               //常用功能(骰子、倒计时)
-        private static final int shop = 25;               //卖场
+        public static final int miclist = 14;              //麦克风列表
+        public static final int activity = 17;             //活跃度
+        public static final int deliver = 19;              //下载服务
+        public static final int common = 20;               //普通消息
+        public static final int common_fun = 23;               //常用功能(骰子、倒计时)
+        public static final int shop = 25;               //卖场
 
         /**
          * The field is a private compile-time constant, so its value is folded into this method,
@@ -138,19 +138,19 @@ public final class SocketConstant {
          * ssid inside the signal service. It is distinct from the activity sid, which is also 17
          * in Server_Sid; only the sid tells the two apart.
          */
-        private static final int signal_helps = 1;               //请求协助
-        private static final int signal_refresh = 2;             //强制刷新
-        private static final int signal_assist = 3;              //获取协助者信息
-        private static final int signal_ready = 4;               //准备完毕
-        private static final int signal_complianceReport = 6;    //合规数据上报
-        private static final int signal_complianceFeedback = 7;  //合规数据反馈
-        private static final int signal_activity = 17;           //活跃度上报
-        private static final int signal_stayDuration = 30;       //Meet停留时长
+        public static final int signal_helps = 1;               //请求协助
+        public static final int signal_refresh = 2;             //强制刷新
+        public static final int signal_assist = 3;              //获取协助者信息
+        public static final int signal_ready = 4;               //准备完毕
+        public static final int signal_complianceReport = 6;    //合规数据上报
+        public static final int signal_complianceFeedback = 7;  //合规数据反馈
+        public static final int signal_activity = 17;           //活跃度上报
+        public static final int signal_stayDuration = 30;       //Meet停留时长
         /**
          * Heartbeat uses 100, far above the other signal actions. A receiver that dispatches on
          * this service's ssid must handle it alongside the small values 1 to 30.
          */
-        private static final int signal_heartbeat = 100;         //心跳
+        public static final int signal_heartbeat = 100;         //心跳
 
         public final int getSignal_helps() {
             return signal_helps;
@@ -197,9 +197,9 @@ public final class SocketConstant {
         public static final Auth_ssid INSTANCE = new Auth_ssid();
         private Auth_ssid(){}
 
-        private static final int auth_remote_screen = 2;        //远程共享屏幕
-        private static final int auth_screen_share_notice = 3;  //远程共享通知
-        private static final int auth_show = 11;                //视窗加锁
+        public static final int auth_remote_screen = 2;        //远程共享屏幕
+        public static final int auth_screen_share_notice = 3;  //远程共享通知
+        public static final int auth_show = 11;                //视窗加锁
 
         public final int getAuth_remote_screen() {
             return auth_remote_screen;
@@ -224,14 +224,14 @@ public final class SocketConstant {
          * other sids: ssid 1 here is a group chat message, but under the signal sid it is a help
          * request.
          */
-        private static final int  chat_msg = 1;          //群聊消息
-        private static final int  chat_teacher = 2;      //TA消息
-        private static final int  chat_it = 3;           //IT消息
-        private static final int  chat_p2p = 4;          //私聊成员消息
-        private static final int  chat_group = 5;        //私聊群组消息
-        private static final int  chat_system = 6;       //系统消息
-        private static final int  chat_evaluate = 7;     //评分问题
-        private static final int  chat_bullet_remove = 8;//删除弹幕
+        public static final int  chat_msg = 1;          //群聊消息
+        public static final int  chat_teacher = 2;      //TA消息
+        public static final int  chat_it = 3;           //IT消息
+        public static final int  chat_p2p = 4;          //私聊成员消息
+        public static final int  chat_group = 5;        //私聊群组消息
+        public static final int  chat_system = 6;       //系统消息
+        public static final int  chat_evaluate = 7;     //评分问题
+        public static final int  chat_bullet_remove = 8;//删除弹幕
 
         public final int getChat_msg() {
             return chat_msg;
@@ -275,10 +275,10 @@ public final class SocketConstant {
          * Whiteboard ssids jump from 1 to 22, 50 and 60. A value in between is not a whiteboard
          * action in this table.
          */
-        private static final int wb_add_shape = 1;  //添加修改型
-        private static final int wb_point = 22;      //激光笔
-        private static final int wb_data = 50;       //数据
-        private static final int wb_media = 60;      //多媒体
+        public static final int wb_add_shape = 1;  //添加修改型
+        public static final int wb_point = 22;      //激光笔
+        public static final int wb_data = 50;       //数据
+        public static final int wb_media = 60;      //多媒体
 
         public final int getWb_add_shape() {
             return wb_add_shape;
@@ -307,32 +307,32 @@ public final class SocketConstant {
          * the conference audio and video actions 0x46 to 0x4B are 70 to 75, and 0x157E is 5502.
          * Use these decimal values when matching against logs that print ssids as plain integers.
          */
-        private static final int Material_get = 0x1F;               //获取课节资料
-        private static final int Material_video_load = 0x32;        //加载视频
-        private static final int Material_video_play = 0x33;        //播放视频
-        private static final int Material_video_pause = 0x34;       //暂停视频
+        public static final int Material_get = 0x1F;               //获取课节资料
+        public static final int Material_video_load = 0x32;        //加载视频
+        public static final int Material_video_play = 0x33;        //播放视频
+        public static final int Material_video_pause = 0x34;       //暂停视频
         /**
          * The plain video group runs in the order load 50, play 51, pause 52, stop 53, video ts 54
          * and audio ts 55.
          */
-        private static final int Material_video_stop = 0x35;         //视频结束
-        private static final int Material_video_ts = 0x36;          //视频移动到 ts
-        private static final int Material_audio_ts = 0x37;          //音频移动到 ts
+        public static final int Material_video_stop = 0x35;         //视频结束
+        public static final int Material_video_ts = 0x36;          //视频移动到 ts
+        public static final int Material_audio_ts = 0x37;          //音频移动到 ts
         /**
          * Each conference request is its plain counterpart plus 20, in the same order. For
          * example, conf play 0x47 (71) minus video play 0x33 (51) gives 20, and conf audio ts 0x4B
          * (75) minus audio ts 0x37 (55) also gives 20.
          */
-        private static final int Material_conf_video_load = 0x46;   //音视频请求加载
-        private static final int Material_conf_video_play = 0x47;   //音视频请求播放
-        private static final int Material_conf_video_pause = 0x48;  //音视频请求暂停
-        private static final int Material_conf_video_stop = 0x49;    //音视频结束播放
-        private static final int Material_conf_video_ts = 0x4A;     //音视频移动到 ts
-        private static final int Material_conf_audio_ts = 0x4B;     //音频移动到 ts
+        public static final int Material_conf_video_load = 0x46;   //音视频请求加载
+        public static final int Material_conf_video_play = 0x47;   //音视频请求播放
+        public static final int Material_conf_video_pause = 0x48;  //音视频请求暂停
+        public static final int Material_conf_video_stop = 0x49;    //音视频结束播放
+        public static final int Material_conf_video_ts = 0x4A;     //音视频移动到 ts
+        public static final int Material_conf_audio_ts = 0x4B;     //音频移动到 ts
         /**
          * Volume stands apart at 5502, outside both the 50 to 55 and the 70 to 75 groups.
          */
-        private static final int Material_Video_vol = 0x157E;       //音频音量调整
+        public static final int Material_Video_vol = 0x157E;       //音频音量调整
 
         public final int getMaterial_get() {
             return Material_get;
@@ -399,10 +399,10 @@ public final class SocketConstant {
         /**
          * Game actions are contiguous from 1 to 4: load, state, close, command.
          */
-        private static final int game_load = 1;     //加载游戏
-        private static final int game_state = 2;    //游戏状态
-        private static final int game_close = 3;    //游戏关闭
-        private static final int game_command = 4;  //游戏命令
+        public static final int game_load = 1;     //加载游戏
+        public static final int game_state = 2;    //游戏状态
+        public static final int game_close = 3;    //游戏关闭
+        public static final int game_command = 4;  //游戏命令
 
         public final int getGame_load() {
             return game_load;
@@ -430,8 +430,8 @@ public final class SocketConstant {
          * The gather service defines only two actions, joining at 1 and raising a hand for the mic
          * at 2.
          */
-        private static final int gather_participation = 1;   //参加集合
-        private static final int gather_handup = 2;          //集合时麦克风举手
+        public static final int gather_participation = 1;   //参加集合
+        public static final int gather_handup = 2;          //集合时麦克风举手
 
         public final int getGather_participation() {
             return gather_participation;
@@ -450,9 +450,9 @@ public final class SocketConstant {
         /**
          * Vote actions follow the order of a vote: create 1, reply 2, announce the answer 3.
          */
-        private static final int vote_create = 1;   //创建投票
-        private static final int vote_reply = 2;    //回答投票
-        private static final int vote_announce = 3; //公布答案
+        public static final int vote_create = 1;   //创建投票
+        public static final int vote_reply = 2;    //回答投票
+        public static final int vote_announce = 3; //公布答案
 
         public final int getVote_create() {
             return vote_create;
@@ -476,8 +476,8 @@ public final class SocketConstant {
          * Zero is a valid ssid here for the general notice. A value of 0 therefore cannot mark an
          * unset shop ssid. The side-channel reply notice is 1.
          */
-        private static final int universal = 0;     //通用通知
-        private static final int bypass = 1;     //旁道回复通知
+        public static final int universal = 0;     //通用通知
+        public static final int bypass = 1;     //旁道回复通知
 
         public final int getUniversal() {
             return universal;
@@ -497,32 +497,32 @@ public final class SocketConstant {
          * Two leave codes exist: 2 for a user out and 4 when the server forces the user out. A
          * handler that reacts to departures must check both. Ssid 3 is not defined between them.
          */
-        private static final int room_userIn = 1;       //user in
-        private static final int room_userOut = 2;      //user out
-        private static final int room_userOut2 = 4;     //user out 服务器强制踢人
-        private static final int room_state = 10;       //课室状态
-        private static final int room_userState = 11;   //成员状态（举手、锁定等）
-        private static final int room_control = 12;     //课室控制
-        private static final int room_info = 13;        //课室信息
+        public static final int room_userIn = 1;       //user in
+        public static final int room_userOut = 2;      //user out
+        public static final int room_userOut2 = 4;     //user out 服务器强制踢人
+        public static final int room_state = 10;       //课室状态
+        public static final int room_userState = 11;   //成员状态（举手、锁定等）
+        public static final int room_control = 12;     //课室控制
+        public static final int room_info = 13;        //课室信息
         /**
          * This field is declared out of numeric order: 90 sits between 13 and 16 in the source, so
          * declaration order is not value order. Ssids 3, 5 to 9, 14, 15, 17 and 18 are not defined
          * for the room service.
          */
-        private static final int room_switch = 90;      //jwt有效切换
-        private static final int room_memInfo = 16;     //成员信息变更
+        public static final int room_switch = 90;      //jwt有效切换
+        public static final int room_memInfo = 16;     //成员信息变更
         /**
          * Adding a new person uses 19, which is separate from room_userIn (1). The two arrive as
          * different actions.
          */
-        private static final int room_userAdd = 19;     //user in 新加人员
-        private static final int room_teacherInfo = 20; //老师信息变更
+        public static final int room_userAdd = 19;     //user in 新加人员
+        public static final int room_teacherInfo = 20; //老师信息变更
         /**
          * The fixed countdown start and close are 2051 and 2061, ten apart. They belong to the
          * room sid (7) and are separate from the countdown ssids of CommonFunc_ssid under sid 23.
          */
-        private static final int room_startS = 2051;    //固定倒计时开始
-        private static final int room_closeS = 2061;    //固定倒计时关闭
+        public static final int room_startS = 2051;    //固定倒计时开始
+        public static final int room_closeS = 2061;    //固定倒计时关闭
 
         public final int getRoom_userIn() {
             return room_userIn;
@@ -586,15 +586,15 @@ public final class SocketConstant {
          * The user's own actions pub, unpub, sub and unsub use 1 to 4. Notices about other users
          * use 7 and 8. Values 9 to 11 are not defined, and the report link request uses 12.
          */
-        private static final int tms_pub = 1;           //发布
-        private static final int tms_unpub = 2;         //取消发布
-        private static final int tms_sub = 3;           //订阅
-        private static final int tms_unsub = 4;         //取消订阅
-        private static final int tms_addCandy = 5;      //加糖果
-        private static final int tms_webReport = 6;     //web端上报
-        private static final int tms_onpub = 7;         //其他用户发布
-        private static final int tms_onunsub = 8;       //其他用户取消订阅
-        private static final int tms_getReportUrl = 12; //获取 webView 上报链接
+        public static final int tms_pub = 1;           //发布
+        public static final int tms_unpub = 2;         //取消发布
+        public static final int tms_sub = 3;           //订阅
+        public static final int tms_unsub = 4;         //取消订阅
+        public static final int tms_addCandy = 5;      //加糖果
+        public static final int tms_webReport = 6;     //web端上报
+        public static final int tms_onpub = 7;         //其他用户发布
+        public static final int tms_onunsub = 8;       //其他用户取消订阅
+        public static final int tms_getReportUrl = 12; //获取 webView 上报链接
 
         public final int getTms_pub() {
             return tms_pub;
@@ -643,16 +643,16 @@ public final class SocketConstant {
          * upMic 2 with 3, and clearMicList 6 with 7. Zero is a valid ssid here, so it cannot mean
          * "unset".
          */
-        private static final int handup = 0;             //举手
-        private static final int handupNotice = 1;       //进出举手队列通知
-        private static final int upMic = 2;              //上麦
-        private static final int upMicNotice = 3;        //进出麦队列通知
-        private static final int getMicList = 4;         //获取麦列表
-        private static final int getHandupList = 5;      //获取举手列表
-        private static final int clearMicList = 6;       //清空麦列表
-        private static final int clearMicListNotice= 7;  //清除麦列表通知
-        private static final int downMic= 8;             //下麦
-        private static final int getUserMicState = 9;    //获取自己当前举手或麦上状态
+        public static final int handup = 0;             //举手
+        public static final int handupNotice = 1;       //进出举手队列通知
+        public static final int upMic = 2;              //上麦
+        public static final int upMicNotice = 3;        //进出麦队列通知
+        public static final int getMicList = 4;         //获取麦列表
+        public static final int getHandupList = 5;      //获取举手列表
+        public static final int clearMicList = 6;       //清空麦列表
+        public static final int clearMicListNotice= 7;  //清除麦列表通知
+        public static final int downMic= 8;             //下麦
+        public static final int getUserMicState = 9;    //获取自己当前举手或麦上状态
 
         public final int getHandup() {
             return handup;
@@ -714,17 +714,17 @@ public final class SocketConstant {
          * full. They overlap numerically with MicList_ssid, so a code must never be compared
          * against an ssid getter.
          */
-        private static final int succeed = 0;               //成功
-        private static final int noOptionPermission = 1;    //没有操作权限
-        private static final int micListFull = 2;           //麦列表人数满
-        private static final int handupListFull = 3;        //举手列表人数满
+        public static final int succeed = 0;               //成功
+        public static final int noOptionPermission = 1;    //没有操作权限
+        public static final int micListFull = 2;           //麦列表人数满
+        public static final int handupListFull = 3;        //举手列表人数满
         /**
          * A repeated hand-up or repeated mic request yields 4, so adding the same user twice is
          * reported rather than accepted.
          */
-        private static final int repeatAdd = 4;             //重复举手或上麦
-        private static final int roomNotExist = 5;          //房间不存在
-        private static final int paramError = 6;            //参数出错
+        public static final int repeatAdd = 4;             //重复举手或上麦
+        public static final int roomNotExist = 5;          //房间不存在
+        public static final int paramError = 6;            //参数出错
 
         public final int getSucceed() {
             return succeed;
@@ -763,7 +763,7 @@ public final class SocketConstant {
         /**
          * The activity service has a single action, reporting activity, at ssid 1 under sid 17.
          */
-        private static final int activity = 1;    //上报活跃度
+        public static final int activity = 1;    //上报活跃度
 
         public final int getActivity() {
             return activity;
@@ -779,8 +779,8 @@ public final class SocketConstant {
          * The download instruction is 3001 and the reply sent after the download is 3002. The two
          * values are one apart, so a request and its reply can be matched by adding 1.
          */
-        private static final int Material_tag = 3001;        //资料下载指令
-        private static final int Material_tag_notify = 3002; //下载后回复
+        public static final int Material_tag = 3001;        //资料下载指令
+        public static final int Material_tag_notify = 3002; //下载后回复
 
         public final int getMaterial_tag() {
             return Material_tag;
@@ -800,7 +800,7 @@ public final class SocketConstant {
          * The value 1002 also appears as dice_notify under CommonFunc_ssid. The gift notice and
          * the dice notice are told apart only by their sids, 20 and 23.
          */
-        private static final int gift_notify = 1002;    //通知学员获得礼物
+        public static final int gift_notify = 1002;    //通知学员获得礼物
 
         public final int getGift_notify() {
             return gift_notify;
@@ -817,12 +817,12 @@ public final class SocketConstant {
          * and its notify ssid is n times 1000 plus 2. Dice uses n = 1 and gives 1, 1001 and 1002;
          * countdown uses n = 2 and gives 2, 2001 and 2002.
          */
-        private static final int dice_query = 1;        //骰子查询
-        private static final int dice_set = 1001;       //骰子设置
-        private static final int dice_notify = 1002;    //骰子通知
-        private static final int count_down_query = 2;        //倒计时查询
-        private static final int count_down_set = 2001;       //倒计时设置
-        private static final int count_down_notify = 2002;    //倒计时通知
+        public static final int dice_query = 1;        //骰子查询
+        public static final int dice_set = 1001;       //骰子设置
+        public static final int dice_notify = 1002;    //骰子通知
+        public static final int count_down_query = 2;        //倒计时查询
+        public static final int count_down_set = 2001;       //倒计时设置
+        public static final int count_down_notify = 2002;    //倒计时通知
 
         public final int getDice_query() {
             return dice_query;
@@ -858,10 +858,10 @@ public final class SocketConstant {
          * Dice states run show 1, start 2, move 3, close 4. They are state values carried with the
          * dice ssids, not ssids themselves.
          */
-        private static final int show= 1;
-        private static final int start = 2;
-        private static final int move = 3;
-        private static final int close = 4;
+        public static final int show= 1;
+        public static final int start = 2;
+        public static final int move = 3;
+        public static final int close = 4;
 
         public final int getShow() {
             return show;
@@ -890,9 +890,9 @@ public final class SocketConstant {
          * 3 here but 4 there. The same name maps to different numbers, so each state must be read
          * from its own holder.
          */
-        private static final int start= 1;
-        private static final int move = 2;
-        private static final int close = 3;
+        public static final int start= 1;
+        public static final int move = 2;
+        public static final int close = 3;
 
         /**
          * This returns 1, the countdown start state. Do not use it in place of

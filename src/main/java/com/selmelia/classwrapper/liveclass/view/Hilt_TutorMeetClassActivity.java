@@ -13,18 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmelia.classwrapper.liveclass.base.BaseClassActivity;
 
-import component.ComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injector.TutorMeetClassActivity_GeneratedInjector;
+import app.inject.TutorMeetClassActivityComponent;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_TutorMeetClassActivity extends BaseClassActivity implements ComponentHolder{
+public abstract class Hilt_TutorMeetClassActivity extends BaseClassActivity implements GeneratedComponentManager{
     /**
      * volatile so the unlocked read in componentManager sees a fully built manager published by
      * another thread.
@@ -80,8 +80,8 @@ public abstract class Hilt_TutorMeetClassActivity extends BaseClassActivity impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         // Hands the activity and the superclass's default factory to
-        // HiltViewModelFactories.activityFactory and returns the factory it builds.
-        return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        // DefaultViewModelFactories.getActivityFactory and returns the factory it builds.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject(){
@@ -89,7 +89,7 @@ public abstract class Hilt_TutorMeetClassActivity extends BaseClassActivity impl
             // The explicit cast to the concrete subclass means any other subclass of this base
             // fails with ClassCastException here.
             injected = true;
-            ((TutorMeetClassActivity_GeneratedInjector) generatedComponent()).injectTutorMeetClassActivity((TutorMeetClassActivity) UnsafeCasts.cast(this));
+            ((TutorMeetClassActivityComponent) generatedComponent()).injectTutorMeetClassActivity((TutorMeetClassActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
