@@ -105,12 +105,12 @@ class TMPlusConfig {
         val ackType_no = 3
 
         // Help Case
-        val HelpCaseNone = 0
-        val HelpCaseAccepted = 1
-        val HelpCaseProcessing = 2
-        val HelpCaseTransfered = 3
-        val HelpCaseDone = 4
-        val HelpCaseUserConfirmed = 5
+        val helpCaseNone = 0
+        val helpCaseAccepted = 1
+        val helpCaseProcessing = 2
+        val helpCaseTransfered = 3
+        val helpCaseDone = 4
+        val helpCaseUserConfirmed = 5
 
         var isDynamicRoom = false
 
@@ -119,7 +119,7 @@ class TMPlusConfig {
 
         var networkInfo: FrontRenderInfo.NetWorkInfo? = null
 
-        var matieralURLs: List<String> = ArrayList()
+        var matieralURLs: MutableList<String> = ArrayList()
 
         var currentMatieralIndex: Int = 0
         var region: String = ""

@@ -36,7 +36,7 @@ data class RoomInfo(
 	var materialID: String = "",
 	var videoInfo: VideoInfo,
 	var tag: Tag,
-	var classPeriod: List<SubClassPeriodItem> = arrayListOf(),
+	var classPeriod: MutableList<SubClassPeriodItem> = arrayListOf(),
 	var agoraInfo: AgoraInfo
 ) {
 	/**

@@ -59,7 +59,7 @@ class HttpRequestManager(private val context: Context, private val loginUserInfo
         fun onEvaluateUrl(surveyUrl: String)
         fun onClassOverUrl(endUrl: String)
         fun onPricingUrl(pricingUrl: String)
-        fun onGateways(gateways: List<String>, region: String)
+        fun onGateways(gateways: MutableList<String>, region: String)
         fun onChildToken(childToken: String)
         fun onError(error_code: String, message: String)
     }

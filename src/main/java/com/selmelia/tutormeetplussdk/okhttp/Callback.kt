@@ -14,4 +14,9 @@ abstract class Callback<T> {
     abstract fun onError(call: Call, e: Exception, id: Int)
 
     abstract fun onResponse(response: T, id: Int)
+
+    /**
+     * Runs on the main thread after onResponse or onError.
+     */
+    open fun onAfter(id: Int) {}
 }

@@ -20,7 +20,10 @@ class RequestCall(val request: Request, val id: Int) {
         c.enqueue(object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) {
                 if (call.isCanceled()) return
-                utils.mainHandler.post { callback?.onError(call, e, id) }
+                utils.mainHandler.post {
+                    callback?.onError(call, e, id)
+                    callback?.onAfter(id)
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -28,16 +31,23 @@ class RequestCall(val request: Request, val id: Int) {
                     if (call.isCanceled()) return
                     if (!response.isSuccessful) {
                         val e = IOException("request failed, response's code is : ${response.code}")
-                        utils.mainHandler.post { callback?.onError(call, e, id) }
+                        utils.mainHandler.post {
+                    callback?.onError(call, e, id)
+                    callback?.onAfter(id)
+                }
                         return
                     }
                     val result = callback?.parseNetworkResponse(response, id)
                     utils.mainHandler.post {
                         @Suppress("UNCHECKED_CAST")
                         callback?.onResponse(result as T, id)
+                        callback?.onAfter(id)
                     }
                 } catch (e: Exception) {
-                    utils.mainHandler.post { callback?.onError(call, e, id) }
+                    utils.mainHandler.post {
+                    callback?.onError(call, e, id)
+                    callback?.onAfter(id)
+                }
                 } finally {
                     response.close()
                 }

@@ -21,6 +21,7 @@ import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.ChatMessage
 import com.selmelia.tutormeetplussdk.data.CommonEventLogBody
 import com.selmelia.tutormeetplussdk.data.DemoClassMaterialInfo
+import com.selmelia.tutormeetplussdk.data.FestivalEffectInfo
 import com.selmelia.tutormeetplussdk.data.EventLogData
 import com.selmelia.tutormeetplussdk.data.PlaybackSpecialPositionInfo
 import com.selmelia.tutormeetplussdk.data.RoomInfo
@@ -244,7 +245,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
      * order, so this is the first coordinator to join. Returns an empty string when no coordinator
      * joined.
      */
-    fun getTeacherToken(): String {
+    val teacherToken: String get() {
         userInfoList.forEach{ (key, value) ->
             if (value.role== TMPlusConfig.ROLE_COORDINATOR)
                 return key
@@ -538,7 +539,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                 if (Commontils.isDemoClass(roomInfo?.roomType)&&TMPlusConfig.studentDemoPlayback) { //试听课且设定为学生视角时
                     classBeginTime = firstSelfUserInTime
                     if(classBeginTime <= 0){
-                        classBeginTime = if ((roomInfo?.startTime ?: 0) > 0 ) roomInfo!!.startTime else eventLogData.events[0].ts
+                        classBeginTime = if ((roomInfo?.startTime ?: 0) > 0 ) roomInfo!!.startTime.toLong() else eventLogData.events[0].ts
                     }
 
                     endTimestamp = lastTeacherUserOutTime
@@ -1351,8 +1352,8 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                 }
             } else if (eventInfo.sid == SocketConstant.Server_Sid.common) {
                 if (eventInfo.ssid == SocketConstant.Common_ssid.gift_notify) {
-                    val type = object : TypeToken<CommonEventLogBody>() {}.type
-                    val body = Gson().fromJson<CommonEventLogBody>(eventInfo.body, type)
+                    val type = EventLogClientEventMainEventTypeToken().type
+                    val body = Gson().fromJson<CommonEventLogBody<FestivalEffectInfo>>(eventInfo.body, type)
                     // Festival effects play when the event has no target list or the list includes
                     // the local user.
                     if (isSingleHandlerNeeded(body.elTargets)) {
@@ -1858,7 +1859,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
             }
         }
 
-        val tToken = getTeacherToken()
+        val tToken = teacherToken
         if (tToken.isNotEmpty()) {
             playbackCallback?.onPresenter(tToken)
         }

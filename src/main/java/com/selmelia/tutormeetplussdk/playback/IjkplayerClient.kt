@@ -33,7 +33,7 @@ class IjkplayerClient(
      * Null before beginPlay and after close, so most methods then do nothing through safe calls.
      */
     private var video_view: IjkVideoView? = null
-    fun getVideoView(): View? = video_view
+    val videoView: View? get() = video_view
     val isCanPlay: Boolean = true
 
     interface IjkplayerClientCallback {
@@ -179,7 +179,7 @@ class IjkplayerClient(
      * Reverse of seek: offset 15000 with beginTime 10000 returns 25000. It also stores the offset
      * for reStartVideo and throws if no view exists.
      */
-    fun getPlayPosition(): Long {
+    val playPosition: Long get() {
         currentPlayPosition = video_view?.currentPosition!!
         return videoInfo.beginTime + currentPlayPosition
     }

@@ -188,8 +188,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
     /**
      * Returns the first coordinator in join order, or null when there is none.
      */
-    override val teacherInfo: UserInfo?
-        get() {
+    override fun getTeacherInfo(): UserInfo? {
             for (entry in userList.entries) {
                 if (entry.value.role == TMPlusConfig.ROLE_COORDINATOR) {
                     return entry.value

@@ -892,7 +892,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         override fun onUserOut(token: String) {
             LogUtils.liveClass("onUserOut: $token")
             roomBase?.onUserOut(token)
-            if (roomBase?.teacherInfo == null) {
+            if (roomBase?.getTeacherInfo() == null) {
                 consultantInRoom = false
             }
             callback?.onUserOut(token)
@@ -1077,7 +1077,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         // Applies only when the token belongs to the current teacher, whose stored vwSize is
         // updated before the app gets the full-screen flag.
         override fun onPellaLinFullScreen(token: String, vwSize: Int) {
-            val coordinatorInfo = roomBase?.teacherInfo
+            val coordinatorInfo = roomBase?.getTeacherInfo()
             coordinatorInfo?.let {
                 if (it.token == token) {
                     coordinatorInfo.vwSize = vwSize

@@ -419,8 +419,7 @@ class LobbyRoom(
     /**
      * get room teacher info
      */
-    override val teacherInfo: UserInfo?
-        get() {
+    override fun getTeacherInfo(): UserInfo? {
             // Returns the first coordinator that joined. onUserIn rejects later coordinators, so
             // only one is normally present.
             for (item in userList) {
@@ -644,7 +643,7 @@ class LobbyRoom(
      * @param isRound normal:fasle, round: true
      */
     override fun setRoundVideo(token: String, isRound: Boolean) {
-        val teacherInfo = this.teacherInfo
+        val teacherInfo = this.getTeacherInfo()
         // Only the current coordinator's token changes the view, because the room shows a single
         // stream.
         if (teacherInfo != null && (token == teacherInfo.token)) {
@@ -666,7 +665,7 @@ class LobbyRoom(
      * @param isMediaOverlay is MediaOverlay
      */
     override fun setZOrderMediaOverlay(token: String, isMediaOverlay: Boolean) {
-        val teacherInfo = this.teacherInfo
+        val teacherInfo = this.getTeacherInfo()
         // Other tokens are ignored without a log entry, because the single view belongs to the
         // coordinator.
         if (teacherInfo != null && (token == teacherInfo.token)) {

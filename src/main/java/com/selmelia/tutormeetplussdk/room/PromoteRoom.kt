@@ -76,8 +76,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
         clients.clear()
     }
 
-    override val teacherInfo: UserInfo?
-        get() {
+    override fun getTeacherInfo(): UserInfo? {
             // Returns the first coordinator in insertion order, or null when none is known.
             for ((_, value) in userList) {
                 if (value.role == TMPlusConfig.ROLE_COORDINATOR) return value

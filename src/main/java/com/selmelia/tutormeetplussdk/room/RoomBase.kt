@@ -61,7 +61,7 @@ open class RoomBase(context: Context) {
      * Asks ContextCompat whether CAMERA is granted, logs the result at level 3 under ROOM_CHECK,
      * and returns it; context must be non-null here.
      */
-    fun isHasCameraPermission(): Boolean {
+    val isHasCameraPermission: Boolean get() {
         val hasPermission = ContextCompat.checkSelfPermission(
             context!!, Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
@@ -89,7 +89,7 @@ open class RoomBase(context: Context) {
     fun checkPermission() {
         // The condition short-circuits, so with isPubVideo false the camera permission is never
         // queried, logged or reported.
-        if (isPubVideo && !isHasCameraPermission()) {
+        if (isPubVideo && !isHasCameraPermission) {
             WebrtcReport.getInstance().reportWebrtcStuatus(
                 myUserInfo!!.token,
                 myUserInfo!!.role.toString(),
@@ -122,10 +122,8 @@ open class RoomBase(context: Context) {
     /**
      * The default returns a new empty list on every read; teacherInfo defaults to null.
      */
-    open val allUsers: List<UserInfo>
-        get() = ArrayList()
-    open val teacherInfo: UserInfo?
-        get() = null
+    open fun getAllUsers(): List<UserInfo> = ArrayList()
+    open fun getTeacherInfo(): UserInfo? = null
 
     @Synchronized
     open fun setUserState(userInfo: UserInfo, state: UserInfo.UserInfoState) {}

@@ -414,8 +414,8 @@ class VideoOptionRoom(
      * Returns a new list in join order; editing it does not change userList, but the UserInfo
      * objects are shared.
      */
-    override fun getAllUsers(): MutableList<UserInfo?> {
-        val list: MutableList<UserInfo?> = ArrayList()
+    override fun getAllUsers(): MutableList<UserInfo> {
+        val list: MutableList<UserInfo> = ArrayList()
         for ((_, value) in userList) {
             list.add(value)
         }

@@ -128,6 +128,17 @@ public final class SocketConstant {
         }
     }
 
+    //协助服务 (signal_assist) 的操作类型, carried as "operation" in the body
+    public static final class Help_operation {
+        private Help_operation(){}
+
+        public static final int operation_request_help = 1;     //请求协助
+        public static final int operation_resolve = 2;          //协助处理结果
+        public static final int operation_evaluate = 3;         //评价协助
+        public static final int operation_unresolved = 4;       //未解决的协助列表
+        public static final int operation_no_need_evaluate = 5; //不需评价
+    }
+
     //信道服务
     public static final class Signal_ssid {
         public static final Signal_ssid INSTANCE = new Signal_ssid();
@@ -307,87 +318,87 @@ public final class SocketConstant {
          * the conference audio and video actions 0x46 to 0x4B are 70 to 75, and 0x157E is 5502.
          * Use these decimal values when matching against logs that print ssids as plain integers.
          */
-        public static final int Material_get = 0x1F;               //获取课节资料
-        public static final int Material_video_load = 0x32;        //加载视频
-        public static final int Material_video_play = 0x33;        //播放视频
-        public static final int Material_video_pause = 0x34;       //暂停视频
+        public static final int material_get = 0x1F;               //获取课节资料
+        public static final int material_video_load = 0x32;        //加载视频
+        public static final int material_video_play = 0x33;        //播放视频
+        public static final int material_video_pause = 0x34;       //暂停视频
         /**
          * The plain video group runs in the order load 50, play 51, pause 52, stop 53, video ts 54
          * and audio ts 55.
          */
-        public static final int Material_video_stop = 0x35;         //视频结束
-        public static final int Material_video_ts = 0x36;          //视频移动到 ts
-        public static final int Material_audio_ts = 0x37;          //音频移动到 ts
+        public static final int material_video_stop = 0x35;         //视频结束
+        public static final int material_video_ts = 0x36;          //视频移动到 ts
+        public static final int material_audio_ts = 0x37;          //音频移动到 ts
         /**
          * Each conference request is its plain counterpart plus 20, in the same order. For
          * example, conf play 0x47 (71) minus video play 0x33 (51) gives 20, and conf audio ts 0x4B
          * (75) minus audio ts 0x37 (55) also gives 20.
          */
-        public static final int Material_conf_video_load = 0x46;   //音视频请求加载
-        public static final int Material_conf_video_play = 0x47;   //音视频请求播放
-        public static final int Material_conf_video_pause = 0x48;  //音视频请求暂停
-        public static final int Material_conf_video_stop = 0x49;    //音视频结束播放
-        public static final int Material_conf_video_ts = 0x4A;     //音视频移动到 ts
-        public static final int Material_conf_audio_ts = 0x4B;     //音频移动到 ts
+        public static final int material_conf_video_load = 0x46;   //音视频请求加载
+        public static final int material_conf_video_play = 0x47;   //音视频请求播放
+        public static final int material_conf_video_pause = 0x48;  //音视频请求暂停
+        public static final int material_conf_video_stop = 0x49;    //音视频结束播放
+        public static final int material_conf_video_ts = 0x4A;     //音视频移动到 ts
+        public static final int material_conf_audio_ts = 0x4B;     //音频移动到 ts
         /**
          * Volume stands apart at 5502, outside both the 50 to 55 and the 70 to 75 groups.
          */
-        public static final int Material_Video_vol = 0x157E;       //音频音量调整
+        public static final int material_Video_vol = 0x157E;       //音频音量调整
 
         public final int getMaterial_get() {
-            return Material_get;
+            return material_get;
         }
 
         public final int getMaterial_video_load() {
-            return Material_video_load;
+            return material_video_load;
         }
 
         public final int getMaterial_video_play() {
-            return Material_video_play;
+            return material_video_play;
         }
 
         public final int getMaterial_video_pause() {
-            return Material_video_pause;
+            return material_video_pause;
         }
 
         public final int getMaterial_video_stop() {
-            return Material_video_stop;
+            return material_video_stop;
         }
 
         public final int getMaterial_video_ts() {
-            return Material_video_ts;
+            return material_video_ts;
         }
 
         public final int getMaterial_audio_ts() {
-            return Material_audio_ts;
+            return material_audio_ts;
         }
 
         public final int getMaterial_conf_video_load() {
-            return Material_conf_video_load;
+            return material_conf_video_load;
         }
 
         public final int getMaterial_conf_video_play() {
-            return Material_conf_video_play;
+            return material_conf_video_play;
         }
 
         public final int getMaterial_conf_video_pause() {
-            return Material_conf_video_pause;
+            return material_conf_video_pause;
         }
 
         public final int getMaterial_conf_video_stop() {
-            return Material_conf_video_stop;
+            return material_conf_video_stop;
         }
 
         public final int getMaterial_conf_video_ts() {
-            return Material_conf_video_ts;
+            return material_conf_video_ts;
         }
 
         public final int getMaterial_conf_audio_ts() {
-            return Material_conf_audio_ts;
+            return material_conf_audio_ts;
         }
 
         public final int getMaterial_Video_vol() {
-            return Material_Video_vol;
+            return material_Video_vol;
         }
     }
 
@@ -779,15 +790,15 @@ public final class SocketConstant {
          * The download instruction is 3001 and the reply sent after the download is 3002. The two
          * values are one apart, so a request and its reply can be matched by adding 1.
          */
-        public static final int Material_tag = 3001;        //资料下载指令
-        public static final int Material_tag_notify = 3002; //下载后回复
+        public static final int material_tag = 3001;        //资料下载指令
+        public static final int material_tag_notify = 3002; //下载后回复
 
         public final int getMaterial_tag() {
-            return Material_tag;
+            return material_tag;
         }
 
         public final int getMaterial_tag_notify() {
-            return Material_tag_notify;
+            return material_tag_notify;
         }
     }
 

@@ -230,6 +230,8 @@ class Commontils {
         /**
          * 根据手机的分辨率从 px(像素) 的单位 转成为 dp
          */
+        fun px2dip(context:Context, pxValue: Int): Int = px2dip(context, pxValue.toFloat())
+
         fun px2dip(context:Context, pxValue: Float): Int {
             // Uses the same rounding in the other direction, so 100px at density 3.0 is 33.33,
             // which becomes 33.

@@ -15,6 +15,8 @@ class JsonHelper private constructor() {
     companion object {
         var gson: Gson? = null
         private var jsonHelper:JsonHelper? = null
+        val instance: JsonHelper
+            @JvmName("instanceValue") get() = getInstance()
 
         /**
          * The first call creates both the helper and the shared gson. The class-based fromJson and
@@ -24,7 +26,7 @@ class JsonHelper private constructor() {
             if (null == jsonHelper)
                 jsonHelper = JsonHelper()
             if (gson == null)
-                gson = GsonBuilder().c().create()
+                gson = GsonBuilder().disableHtmlEscaping().create()
             return jsonHelper!!
         }
 
@@ -33,8 +35,8 @@ class JsonHelper private constructor() {
     /**
      * 把Json字串转成实体物件
      */
-    fun fromJson(json: String, zlass: Class<*>):Any?{
-        var obj:Any? = null
+    fun <T> fromJson(json: String, zlass: Class<T>):T?{
+        var obj:T? = null
         try {
             obj = gson!!.fromJson(json, zlass)
         }catch (e:Exception){

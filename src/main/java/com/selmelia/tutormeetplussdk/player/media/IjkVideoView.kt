@@ -48,16 +48,16 @@ class IjkVideoView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(false)
     }
-    constructor(context: Context, isRound: Boolean) : super(context) {
+    constructor(context: Context?, isRound: Boolean) : super(context!!) {
         init(isRound)
     }
-    constructor(context: Context, isRound: Boolean, isMediaOverlay: Boolean) : this(context, isRound, isMediaOverlay, 0)
-    constructor(context: Context, isRound: Boolean, isMediaOverlay: Boolean, aspectRatio: Int) : super(context) {
+    constructor(context: Context?, isRound: Boolean, isMediaOverlay: Boolean) : this(context, isRound, isMediaOverlay, 0)
+    constructor(context: Context?, isRound: Boolean, isMediaOverlay: Boolean, aspectRatio: Int) : super(context!!) {
         this.aspectRatio = aspectRatio
         init(isRound)
         setZOrderMediaOverlay(isMediaOverlay)
     }
-    constructor(context: Context, isRound: Boolean, isMediaOverlay: Boolean, isTop: Boolean, aspectRatio: Int) :
+    constructor(context: Context?, isRound: Boolean, isMediaOverlay: Boolean, isTop: Boolean, aspectRatio: Int) :
             this(context, isRound, isMediaOverlay || isTop, aspectRatio)
 
     private fun init(isRound: Boolean) {
@@ -116,7 +116,6 @@ class IjkVideoView : FrameLayout {
             player.setOnInfoListener { _, what, _ ->
                 when (what) {
                     MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> onPlayState?.onVideoStarted()
-                    MediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START -> onPlayState?.onAudioStarted()
                 }
                 false
             }

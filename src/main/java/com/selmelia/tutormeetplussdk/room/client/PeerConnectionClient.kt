@@ -301,8 +301,8 @@ class PeerConnectionClient(
      * first. The returned track is the one kept in localAudioTrack for later enabling and stats.
      */
     private fun createAudioTrack(): AudioTrack {
-        audioSource = SharedPeerConnectFactory2.instance?.createAudioSource(audioConstraints)
-        localAudioTrack = SharedPeerConnectFactory2.instance?.createAudioTrack(
+        audioSource = SharedPeerConnectFactory2.getInstance()?.createAudioSource(audioConstraints)
+        localAudioTrack = SharedPeerConnectFactory2.getInstance()?.createAudioTrack(
             PeerConnectionClient.AUDIO_TRACK_ID,
             audioSource
         )
@@ -435,7 +435,7 @@ class PeerConnectionClient(
         }
 
         // A missing shared factory also yields null here; this is reported as a non-fatal error.
-        peerConnection = SharedPeerConnectFactory2.instance?.createPeerConnection(rtcConfig, pcObserver)
+        peerConnection = SharedPeerConnectFactory2.getInstance()?.createPeerConnection(rtcConfig, pcObserver)
         if (peerConnection == null) {
             reportError(ErrorCodeConst.ERROR_CODE_060, "Failed to create peerConnection", false)
             return
@@ -495,7 +495,7 @@ class PeerConnectionClient(
     private fun createVideoTrack(videoCapturer: VideoCapturer): VideoTrack {
         surfaceTextureHelper =
             SurfaceTextureHelper.create("CaptureThread", rootEglBase)
-        videoSource = SharedPeerConnectFactory2.instance?.createVideoSource(videoCapturer.isScreencast)
+        videoSource = SharedPeerConnectFactory2.getInstance()?.createVideoSource(videoCapturer.isScreencast)
         videoCapturer.initialize(surfaceTextureHelper, context, videoSource!!.capturerObserver)
         videoCapturer.startCapture(
             peerConnectionParameters!!.videoWidth,
@@ -504,7 +504,7 @@ class PeerConnectionClient(
         )
 
         localVideoTrack =
-            SharedPeerConnectFactory2.instance?.createVideoTrack(VIDEO_TRACK_ID, videoSource)
+            SharedPeerConnectFactory2.getInstance()?.createVideoTrack(VIDEO_TRACK_ID, videoSource)
         localVideoTrack?.addSink(localRender)
 
         return localVideoTrack!!

@@ -72,10 +72,10 @@ class MicListClient(roomCallback: RoomCallback) {
                 // Built field by field, so only name, uid, mic and camera are set, and status
                 // travels separately as the Boolean flag.
                 val micListUserInfo = MicListUserInfo()
-                micListUserInfo.setName(name)
-                micListUserInfo.setUid(uid)
-                micListUserInfo.setMic(mic)
-                micListUserInfo.setCamera(cam)
+                micListUserInfo.name = name
+                micListUserInfo.uid = uid
+                micListUserInfo.mic = mic
+                micListUserInfo.camera = cam
                 if (roomCallback != null) {
                     roomCallback!!.onHandUpNotice(micListUserInfo, status == 1)
                 }
