@@ -58,7 +58,7 @@ class WebrtcReport {
         val device = "DEVICE"
         val webrtcConn = "WEBRTC_CONN"
         val webrtcRun = "WEBRTC_RUN"
-        val Signalling = "SIGNALING"
+        val signalling = "SIGNALING"
     }
 
     companion object {

@@ -69,13 +69,13 @@ interface RoomCallback {
 
     /**
      *连线详细情况
-     * @param code
-     * @param serverName
-     * @param status
-     * @param remoteDescription
-     * @param message
+     * @param error
+     * @param sessionId
+     * @param period
+     * @param webrtcStatsUrl
+     * @param statusUrl
      */
-    fun onReportUrlInfo(code:String,serverName:String,status: Int,remoteDescription: String?,message:String)
+    fun onReportUrlInfo(error:String,sessionId:String,period: Int,webrtcStatsUrl: String,statusUrl:String)
 
     fun onPageTurned(paga:String)
 

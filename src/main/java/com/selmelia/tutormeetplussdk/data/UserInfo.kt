@@ -33,6 +33,7 @@ class UserInfo {
     @JvmField var gift: Int = 0
     @JvmField var onMic: Boolean = false
     @JvmField var onHandUp: Boolean = false
+    @JvmField var canDraw: Boolean = false
     @JvmField var vwSize: Int = 0
 
     @JvmField var mediaStats: MediaStats = MediaStats()

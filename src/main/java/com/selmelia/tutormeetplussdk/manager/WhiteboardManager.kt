@@ -56,7 +56,7 @@ internal class WhiteboardManager(
         fun onLoadProgress(progress: Int)
         @Throws(JSONException::class)
         fun onMediaPlayForH5(info: JsBridgeMediaInfo)
-        fun onMaterialTag(tag: String)
+        fun onMaterialTag(tag: String?)
         fun onSendWhiteboard(info: String)
     }
 
@@ -467,7 +467,7 @@ internal class WhiteboardManager(
         // WhiteboardCallback given to this class.
         whiteboard?.addJavascriptInterface(TutorApp(this.callback), "TutorApp")
 
-        var wbUrl: String? = TMPlusConfig.WB_URI + loginUserInfo.token + "&type=front_wb"
+        var wbUrl: String = TMPlusConfig.WB_URI + loginUserInfo.token + "&type=front_wb"
         // Parents get the URL rebuilt with hideFlip=true. Every other role gets the same base URL
         // without it.
         if (loginUserInfo.role == TMPlusConfig.ROLE_PARENT) {
@@ -485,7 +485,7 @@ internal class WhiteboardManager(
         // A configured whiteBoardUrl replaces the built URL completely, including locale and
         // brand. This happens after the log, so the log records the built URL.
         if (TMPlusConfig.whiteBoardUrl != null) {
-            wbUrl = TMPlusConfig.whiteBoardUrl
+            wbUrl = TMPlusConfig.whiteBoardUrl!!
         }
         LogUtils.wb("wbUrl: $wbUrl")
         // The null check only matters when whiteBoardUrl is set, because the built URL is never

@@ -480,7 +480,7 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
                 callback?.onWhiteboardView(webview)
             }
 
-            override fun onMaterialTag(position: String) {}
+            override fun onMaterialTag(position: String?) {}
 
             override fun onSendWhiteboard(msg: String) {}
 

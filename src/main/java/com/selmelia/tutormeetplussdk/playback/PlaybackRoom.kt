@@ -83,7 +83,7 @@ class PlaybackRoom (
 		
 		// Only the first event log is used, so records.eventLog must not be empty.
 		eventLogClient = EventLogClient(records.sessionRoomId, records.eventLog[0], callback,
-				myUserInfo?.token).apply {
+				myUserInfo?.token ?: "").apply {
 			setEventLogClientCallback(this@PlaybackRoom)
 		}
 

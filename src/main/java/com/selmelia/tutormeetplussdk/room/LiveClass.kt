@@ -503,7 +503,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         // In lobby and shop rooms, the user's own messages are dropped and the rest are copied
         // into a new list. In lobby rooms they are also delayed by messageDelay seconds, so a
         // delay of 3 means 3000 ms. Other room types pass the list through at once.
-        override fun onChatMessage(msgList: MutableList<ChatMessage>) {
+        override fun onChatMessage(msgList: List<ChatMessage>) {
             if(roomType == TMPlusConfig.ROOM_TYPE_LOBBY || roomType == TMPlusConfig.ROOM_TYPE_SHOP){
                 val list = msgList.filter{ it.sender != myUserInfo.token }.toMutableList()
                 val delayTime = if(roomType == TMPlusConfig.ROOM_TYPE_LOBBY) 1000 * messageDelay else 0
@@ -675,7 +675,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         // master rooms and VIP otherwise, and is added and published. Video and audio flags come
         // from roomBase's stored state and default to true when none is found. The app receives
         // the full original list, including the local user.
-        override fun onMicList(list: MutableList<MicListUserInfo>) {
+        override fun onMicList(list: List<MicListUserInfo>) {
             if (!isMicModeGetOnMicListPermitted()) return
             ApmLogDo.getInstance().sendLog(2,  ApmLogType.MIC_LIST, "onMicList", list.size.toString(), "")
             list.forEach {
@@ -715,7 +715,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         override fun onMusicPlay(url: String, loop: Int, volume: Double) {
             Handler(Looper.getMainLooper()).postDelayed({
                 if (musicPlayClient == null)
-                    musicPlayClient = MusicPlayClient(context, musicPlayCallback(this@LiveClass))
+                    musicPlayClient = MusicPlayClient(context, MusicPlayCompletionCallback(this@LiveClass))
                 musicPlayClient?.onMusicPlay(url, loop, volume)
             }, messageDelay * 1000L)
         }
@@ -994,7 +994,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
             Handler(Looper.getMainLooper()).postDelayed({ callback?.onVoteAnnounce(voteAnnounce) }, (messageDelay * 1000L).toLong())
         }
 
-        override fun onChatToTeacher(msgList: MutableList<ChatMessage>) {
+        override fun onChatToTeacher(msgList: List<ChatMessage>) {
             if (msgList.size > 0) {
                 callback?.onChatToTeacher(msgList)
             }
@@ -1002,7 +1002,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
 
         // Guests are skipped. For others, the first sender of a non-empty list is remembered as
         // the IT user to reply to.
-        override fun onChatToIT(msgList: MutableList<ChatMessage>) {
+        override fun onChatToIT(msgList: List<ChatMessage>) {
             if (myUserInfo.role == TMPlusConfig.ROLE_GUEST) return
             if (msgList.size > 0) {
                 currentITUserID = msgList[0].sender
@@ -1011,26 +1011,26 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         }
 
         override fun onVideoVolume(volume: Int) {
-            videoPlayClient?.volume = volume
+            videoPlayClient?.setVolume(volume)
         }
 
         override fun onPageTurned(pageUrl: String) {
 
         }
 
-        override fun onHelpStrings(res: MutableList<HelpItemInfo?>) {
+        override fun onHelpStrings(res: List<HelpItemInfo>) {
             if (myUserInfo.role == TMPlusConfig.ROLE_GUEST) return
             callback?.onHelpStrings(res)
             LogUtils.help("liveClass_onHelpStrings: $res")
         }
 
-        override fun onConHelpStrings(res: MutableList<HelpItemInfo?>) {
+        override fun onConHelpStrings(res: List<HelpItemInfo>) {
             if (myUserInfo.role == TMPlusConfig.ROLE_GUEST) return
             callback?.onConHelpStrings(res)
             LogUtils.help("liveClass_onConHelpStrings: $res")
         }
 
-        override fun onStudentHelpStrings(res: MutableList<HelpItemInfo?>) {
+        override fun onStudentHelpStrings(res: List<HelpItemInfo>) {
             if (myUserInfo.role == TMPlusConfig.ROLE_GUEST) return
             callback?.onStudentHelpStrings(res)
             LogUtils.help("liveClass_onStudentHelpStrings: $res")
@@ -1096,7 +1096,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
 
         // Any non-empty list turns spokesman mode on for the app. roomBase receives the list even
         // when it is empty.
-        override fun onSpokesmanInfoUpdate(info: MutableList<SpokesmanValueInfo?>) {
+        override fun onSpokesmanInfoUpdate(info: List<SpokesmanValueInfo>) {
             LogUtils.liveClass("onSpokesmanInfoUpdate --> info:" + info.size)
             if (info.size > 0) {
                 callback?.onSpokesmanMode(true)
@@ -1277,15 +1277,15 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
             roomInfo = info
             roomType = info.roomType
             when (info.roomType) {
-                TMPlusConfig.ROOM_TYPE_CONFERENCE -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_CONFERENCE
-                TMPlusConfig.ROOM_TYPE_DEMO -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_DEMO
-                TMPlusConfig.ROOM_TYPE_LOBBY -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_LOBBY
-                TMPlusConfig.ROOM_TYPE_SPEECH -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_SPEECH
-                TMPlusConfig.ROOM_TYPE_CONFERENCE_SINGLE -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_CONFERENCE_SINGLE
-                TMPlusConfig.ROOM_TYPE_DEMO_SINGLE -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_DEMO_SINGLE
-                TMPlusConfig.ROOM_TYPE_CONFERENCEX -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_CONFERENCEX
-                TMPlusConfig.ROOM_TYPE_SHOP -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_SHOP
-                else -> TMPlusConfig.roomType = Enums.EnumRoomType.ROOM_TYPE_CONFERENCE
+                TMPlusConfig.ROOM_TYPE_CONFERENCE -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_CONFERENCE
+                TMPlusConfig.ROOM_TYPE_DEMO -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_DEMO
+                TMPlusConfig.ROOM_TYPE_LOBBY -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_LOBBY
+                TMPlusConfig.ROOM_TYPE_SPEECH -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_SPEECH
+                TMPlusConfig.ROOM_TYPE_CONFERENCE_SINGLE -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_CONFERENCE_SINGLE
+                TMPlusConfig.ROOM_TYPE_DEMO_SINGLE -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_DEMO_SINGLE
+                TMPlusConfig.ROOM_TYPE_CONFERENCEX -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_CONFERENCEX
+                TMPlusConfig.ROOM_TYPE_SHOP -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_SHOP
+                else -> TMPlusConfig.ROOM_TYPE = Enums.EnumRoomType.ROOM_TYPE_CONFERENCE
             }
             sessionRoomId = info.sessionRoomId
             initRoom(info)
@@ -1470,7 +1470,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
                     callback?.onUpMic(userInfo.uid)
                 }
             }
-            if (isMicModeOpPermitted(isStudent = false)) {
+            if (isMicModeOpPermitted(onMicModeCheck = false)) {
                 ApmLogDo.getInstance().sendLog(2, ApmLogType.MIC_LIST, "onMic", userInfo.uid, "status:${userInfo.status}")
                 LogUtils.liveClass("[MicMode] onMic ${userInfo.uid}, ${userInfo.name}, status:${userInfo.status}")
                 if (userInfo.uid == myUserInfo.token) {
@@ -1551,7 +1551,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
 
         // The app gets the list first. Outside master rooms, each listed user is then added to
         // roomBase as VIP.
-        override fun onHandUpList(handUpUserList: MutableList<MicListUserInfo>) {
+        override fun onHandUpList(handUpUserList: List<MicListUserInfo>) {
             callback?.onHandUpList(handUpUserList)
             if (roomType != TMPlusConfig.ROOM_TYPE_MASTER) {
                 handUpUserList.forEach {
@@ -2355,7 +2355,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
      * Reports a signalling noReady status for the current user and then reloads.
      */
     private fun noReady() {
-        WebrtcReport.instance.reportWebrtcStuatus(myUserInfo.token,myUserInfo.role.toString(),
+        WebrtcReport.getInstance().reportWebrtcStuatus(myUserInfo.token,myUserInfo.role.toString(),
                 WebrtcReport.WebrtcReportKey.signalling, WebrtcReport.WebrtcReportValue.noReady, "")
         reload()
     }
@@ -2394,7 +2394,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
 
     private fun playSoundsEffectLambda20(liveClass: LiveClass, url: String, repeatCount: Int, volume: Double) {
         if (liveClass.soundsEffectPlayClient == null) {
-            liveClass.soundsEffectPlayClient = MusicPlayClient(liveClass.context, PlaySoundsEffectCallback(liveClass))
+            liveClass.soundsEffectPlayClient = MusicPlayClient(liveClass.context, SoundsEffectPlayCompletionCallback(liveClass))
         }
         liveClass.soundsEffectPlayClient?.onMusicPlay(url, repeatCount, volume)
     }
@@ -2442,7 +2442,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
                 if (whiteboardManager == null) {
                     // this@LiveClass is needed because a plain this here would be the anonymous
                     // HTTP callback.
-                    whiteboardManager = WhiteboardManager(context, loginUserInfo, (WhiteboardCallback(this@LiveClass)))
+                    whiteboardManager = WhiteboardManager(context, loginUserInfo, (FrontRenderWhiteboardCallback(this@LiveClass)))
                     whiteboardManager?.initWhiteboard()
                 }
             }
@@ -2642,12 +2642,8 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
             // The posted runnable reads mic and camera when it runs, not when it is posted, so it
             // can see the flags set below.
             Handler(Looper.getMainLooper()).post(Runnable {
-                callback?.onUserStateChange(
-                    false,
-                    myUserInfo.onMic,
-                    myUserInfo.mic,
-                    myUserInfo.camera
-                )
+                callback?.onUserStateChange(myUserInfo, UserInfo.UserInfoState.STATE_ONHANDUP)
+                callback?.onUserStateChange(myUserInfo, UserInfo.UserInfoState.STATE_ONMIC)
             })
             if (onMic) {
                 // Each non-null flag is stored and sent with its own state kind; a null flag
@@ -2739,8 +2735,8 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         requestFrontRender()
     }
 
-    override fun getAllUsers(): List<UserInfo>? {
-        return roomBase?.getAllUsers()
+    override fun getAllUsers(): List<UserInfo> {
+        return roomBase?.getAllUsers() ?: ArrayList()
     }
 
     /**
@@ -2811,7 +2807,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         if (roomInfo == null) {
             return
         }
-        val uri = "${TMPlusConfig.BASE_SERER_URI}/v2/carnation/external/votes?sid=${roomInfo!!.getSessionRoomId()}"
+        val uri = "${TMPlusConfig.BASE_SERER_URI}/v2/carnation/external/votes?sid=${roomInfo!!.sessionRoomId}"
         LogUtils.liveClass("getVoteRandList:$uri")
         val request = OkhttpUtils.get().url(uri).id(Constants.OkhttpsId.GETVOTERANK).tag(this).build()
         val jsonGenericsSerializator = JsonGenericsSerializator()
@@ -2892,7 +2888,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
     override fun onVideoPlayView(view: View) {
         LogUtils.liveClass("onVideoPlayView")
         Handler(Looper.getMainLooper()).post {
-            callback?.onVideoPlayView(view)
+            onVideoPlayViewLambda4(this, view)
         }
     }
 
@@ -2912,7 +2908,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
     override fun playSoundsEffect(url: String, index: Int, volume: Double) {
         // 播放音效
         Handler(Looper.getMainLooper()).post {
-            callback?.playSoundsEffect(url, index, volume)
+            playSoundsEffectLambda20(this, url, index, volume)
         }
     }
 
@@ -3043,7 +3039,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         }
 
         // Only the first help status entry is used; a serial number of 0 stops the send.
-        val helpSN = helpStatusList[0].getHelpSN()
+        val helpSN = helpStatusList[0].helpSN
         if (helpSN == 0) {
             return
         }
@@ -3213,7 +3209,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
             // The message id and the to-teacher flag let the app layer tell this private echo
             // apart from public chat.
             chatMessage.msg_id = msg_id
-            chatMessage.isToTeacher = true
+            chatMessage.toTeacher = true
             callback?.onChatMessage(listOf(chatMessage))
 
             ApmLogDo.getInstance().sendLog(1, ApmLogType.ADD_CHAT_LOG, "msg", message, "")

@@ -16,9 +16,10 @@ import org.webrtc.CameraVideoCapturer
 
 interface LiveClassBase {
     fun enter()
-    fun getRoomInfo(): RoomInfoPlus
-    var deviceType: Enums.EnumDeviceType
-    fun sendSocketEvent(eventId: Int, what: Int, data: JSONObject?): Boolean
+    fun getRoomInfo(): RoomInfoPlus?
+    fun getDeviceType(): Enums.EnumDeviceType
+    fun setDeviceType(type: Enums.EnumDeviceType)
+    fun sendSocketEvent(eventId: Int, what: Int, data: JSONObject): Boolean
     fun setUserOnlineStatus(v: Boolean)
     fun sendChatMessage(msg: String, to: String? = null): Boolean
     fun sendChatToIT(message: String, flag: String)

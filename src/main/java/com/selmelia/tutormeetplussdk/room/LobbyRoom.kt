@@ -113,8 +113,8 @@ class LobbyRoom(
      * @param cdnTranscode CDN transcode
      */
     init {
-        pubAudio = false
-        pubVideo = false
+        isPubAudio = false
+        isPubVideo = false
         this.roomCallBack = callback
         this.myUserInfo = userInfo
         this.videoTpe = videoTpe
@@ -160,7 +160,7 @@ class LobbyRoom(
                         if (video_view != null){
                             // Prefers the first coordinator in the list and falls back to the user
                             // whose arrival started this request.
-                            var userInfo = teacherInfo
+                            var userInfo = getTeacherInfo()
                             if (userInfo == null) {
                                 userInfo = userList[token]
                             }
@@ -472,7 +472,7 @@ class LobbyRoom(
         }
 
         // if getTeacherInfo() is not null then return
-        if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR && teacherInfo != null) {
+        if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR && getTeacherInfo() != null) {
             // A second coordinator is neither recorded nor given a request.
             LogUtils.room(
                 "LobbyRoom onUserIn return by getTeacherInfo() != null, " +

@@ -239,7 +239,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
         val info = if (clients[userInfo.token] != null) clients[userInfo.token]!!.userInfo else null
         if (info != null && (info.isMe || info.role === TMPlusConfig.ROLE_COORDINATOR)) {
             info.camera = userInfo.camera
-            if (clients[userInfo.token] != null) clients[userInfo.token]!!.videoMute = userInfo.camera == -1
+            if (clients[userInfo.token] != null) clients[userInfo.token]!!.setVideoMute(userInfo.camera == -1)
         }
         LogUtils.room("SpeakRoom setUserCameraMute: " + (userInfo.camera == -1) + " token: " + userInfo.token)
     }
@@ -254,7 +254,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
         }
         val info = if (clients[userInfo.token] != null) clients[userInfo.token]!!.userInfo else null
         info?.mic = userInfo.mic
-        if (clients[userInfo.token] != null) clients[userInfo.token]!!.audioMute = isMute
+        if (clients[userInfo.token] != null) clients[userInfo.token]!!.setAudioMute(isMute)
     }
 
     /**
@@ -265,7 +265,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
         if (userInfo.token != myUserInfo?.token) {
             val info = if (clients[userInfo.token] != null) clients[userInfo.token]!!.userInfo else null
             info?.speakerVolume = userInfo.speakerVolume
-            if (clients[userInfo.token] != null) clients[userInfo.token]!!.audioVolume = userInfo.speakerVolume
+            if (clients[userInfo.token] != null) clients[userInfo.token]!!.setAudioVolume(userInfo.speakerVolume)
             LogUtils.room("SpeakRoom setUserSpeakerVolume: " + userInfo.speakerVolume)
         }
     }
@@ -409,7 +409,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
         // other ext is ignored.
         if (clients[token] != null && clients[token]!!.id == ext) {
             if (clients[token] != null) {
-                clients[token]!!.remoteDescription = sdpAnswer
+                clients[token]!!.setRemoteDescription(sdpAnswer)
             }
         }
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject
 /**
  * js bridge
  */
-class TutorApp(callback: WhiteboardManager.WhiteboardCallback) {
+internal class TutorApp(callback: WhiteboardManager.WhiteboardCallback) {
     private var callback: WhiteboardManager.WhiteboardCallback? = callback
 
     /**

@@ -800,7 +800,7 @@ internal class SocketIOClient(
         LogUtils.socket("SocketIOClient_onConnectSucceed")
         // Reports the gateway at the current index. gwList is assumed set, which holds when the
         // socket was started through connect(serverList).
-        roomCallback?.onGatewayConnected(gwList!!.elementAtOrNull(currentGWIndex))
+        roomCallback?.onGatewayConnected(gwList!!.elementAtOrNull(currentGWIndex) ?: "")
         roomClient?.setConnectedTime(System.currentTimeMillis())
         //重新連線成功，避免再重連其他機房
         needRetryOtherGateway = false

@@ -642,7 +642,6 @@ class LiveRoomClient(
      * Returns the local renderer for the device's own user and the remote renderer for anyone
      * else.
      */
-    fun getRenderView(): View {
-        return if (userInfo!!.isMe) localRender else remoteRender
-    }
+    val renderView: View?
+        get() = if (userInfo!!.isMe) localRender else remoteRender
 }

@@ -71,11 +71,6 @@ abstract class RoomClientBase(context: Context?, userInfo: UserInfo, base: EglBa
 
     var localRender: SurfaceViewRenderer? = null
     var remoteRender: SurfaceViewRenderer? = null
-    /**
-     * The renderer this client draws into: the local one when publishing, else the remote one.
-     */
-    val renderView: SurfaceViewRenderer?
-        get() = localRender ?: remoteRender
 
     //handler for check server and ice status
     val handle: Handler = Handler()

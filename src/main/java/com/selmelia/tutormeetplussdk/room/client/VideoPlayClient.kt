@@ -31,7 +31,7 @@ class VideoPlayClient(
     private var positionTimer: Timer? = null
     private var callback: VideoPlayCallback? = null
 
-    private var videoView: IjkVideoView? = null
+    internal var videoView: IjkVideoView? = null
     /**
      * Set when video or audio starts; while it is still 0, seek passes positions through
      * unclamped.

@@ -212,7 +212,7 @@ class RoomClient(private val roomCallback: RoomCallback) {
                                 if (foundMsgId == null) {
                                     foundMsgId = chatMessage?.msg
                                 }
-                                chatMessage.msg = LangUtils.translate(foundMsgId)
+                                chatMessage.msg = LangUtils.translate(foundMsgId ?: "")
                                 // A non-empty culture string built from descriptions overrides the
                                 // translated text.
                                 if (arry.getJSONObject(i).has("descriptions")) {
