@@ -83,10 +83,10 @@ class OkhttpUtils private constructor() {
     }
 
     companion object {
-        private val instance: OkhttpUtils by lazy { OkhttpUtils() }
+        private val sInstance: OkhttpUtils by lazy { OkhttpUtils() }
 
         @JvmStatic
-        fun getInstance(): OkhttpUtils = instance
+        fun getInstance(): OkhttpUtils = sInstance
 
         @JvmStatic
         fun get(): GetBuilder = GetBuilder()
