@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 
 import app.classroom3.CountdownViewModel;
 import app.res3.BindingVariables;
-import app.state3.CameraState;
+import app.res3.CameraState;
 
 public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
 

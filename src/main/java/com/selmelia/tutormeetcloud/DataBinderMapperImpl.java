@@ -31,7 +31,7 @@ import app.binding.OnlineStatusBindingImpl;
 import app.binding.PlayerBindingImpl;
 import app.binding.StarBgBindingImpl;
 import app.binding.StarsLayoutBindingImpl;
-import bindings.VideoPlayProgressBindingImpl;
+import app.binding.LayoutPlaybackControl2Impl;
 import app.binding.VideoRoomBindingImpl;
 
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTVIDEOPLAYPROGRESS: {
           if ("layout/layout_videoplay_progress_0".equals(tag)) {
-            return new VideoPlayProgressBindingImpl(component, view);
+            return new LayoutPlaybackControl2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_videoplay_progress is invalid. Received: " + tag);
         }

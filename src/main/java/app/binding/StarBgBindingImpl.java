@@ -1,0 +1,88 @@
+/*
+ * Binds layout_star_anim: maps the inflated tree into 6 slots (the root plus the views with ids), hands
+ * them to StarBgBinding and schedules a first bind. The layout has no variables.
+ */
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import app.resources.ResourceIds;
+
+public class StarBgBindingImpl extends StarBgBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.animLayout, 1);
+        sViewsWithIds.put(ResourceIds.bgLight, 2);
+        sViewsWithIds.put(ResourceIds.bgLight2, 3);
+        sViewsWithIds.put(ResourceIds.starLayout, 4);
+        sViewsWithIds.put(ResourceIds.imvStar, 5);
+    }
+
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public StarBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private StarBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (RelativeLayout) bindings[4]
+            , (ImageView) bindings[5]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
