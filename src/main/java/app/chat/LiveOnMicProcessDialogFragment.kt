@@ -19,7 +19,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.res3.CameraState
+import app.camera.CameraState
 import app.classroom3.CountdownViewModel
 import app.databinding2.LiveOnMicProcessDialogBinding
 import app.res3.ViewIds

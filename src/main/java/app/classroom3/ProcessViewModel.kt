@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.res3.CameraState
+import app.camera.CameraState
 
 class ProcessViewModel : ViewModel() {
 

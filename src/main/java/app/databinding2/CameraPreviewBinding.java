@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
-import app.res3.CameraState;
+import app.camera.CameraState;
 import app.classroom3.CountdownViewModel;
 
 public class CameraPreviewBinding extends CameraPanelBinding {

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 
 import app.classroom3.CountdownViewModel;
 import app.res3.BindingVariables;
-import app.res3.CameraState;
+import app.camera.CameraState;
 
 public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
 

@@ -20,7 +20,7 @@ import app.adapter.TextBindingAdapter;
 import app.classroom3.CountdownViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
-import app.res3.CameraState;
+import app.camera.CameraState;
 import app.ui.ImageLoadUtils;
 
 /**

@@ -40,7 +40,7 @@ import app.ui.RoundOutlineProvider
 import app.ui.TimeFormatter
 import app.ui.UserSessionStore
 import app.ui.ViewUtils
-import app.res3.CameraState
+import app.camera.CameraState
 import com.evlario.foundation.core.api.model.common.Resource
 import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.UiActionParam
