@@ -119,7 +119,7 @@ class LiveClassController(
      * null when liveClass is null.
      */
     fun getMyUserInfo(): UserInfo? {
-        return liveClass?.myUserInfo
+        return liveClass?.getMyUserInfo()
     }
     /**
      * The null check makes a second call keep the existing instance and leave myUserInfo
@@ -341,17 +341,17 @@ class LiveClassController(
      * History and live messages share the chatMsgList field and differ only by tag, so the
      * listener must branch on the event to tell them apart.
      */
-    override fun onChatHistoryMessage(msgList: MutableList<ChatMessage>) {
+    override fun onChatHistoryMessage(msgList: List<ChatMessage>) {
         "onChatHistoryMessage msgList size: ${msgList.size}"
         callback?.invoke(CallbackEvent.CHAT_HISTORY_MSG, null, LiveClassModel(chatMsgList =  msgList))
     }
-    override fun onChatMessage(msgList: MutableList<ChatMessage>) {
+    override fun onChatMessage(msgList: List<ChatMessage>) {
         callback?.invoke(CallbackEvent.CHAT_LIVE_MSG, null, LiveClassModel(chatMsgList =  msgList))
     }
-    override fun onChatToIT(msgList: MutableList<ChatMessage>) {
+    override fun onChatToIT(msgList: List<ChatMessage>) {
         callback?.invoke(CallbackEvent.CHAT_TO_IT, null, LiveClassModel(chatMsgList =  msgList))
     }
-    override fun onChatToTeacher(msgList: MutableList<ChatMessage>) {}
+    override fun onChatToTeacher(msgList: List<ChatMessage>) {}
     /**
      * CLASS_OVER here and ROOM_CLOSE in onRoomClose both carry their address in the url field.
      */
@@ -372,7 +372,7 @@ class LiveClassController(
 
     }
 
-    override fun onConHelpStrings(list: MutableList<HelpItemInfo>) {}
+    override fun onConHelpStrings(list: List<HelpItemInfo>) {}
     /**
      * Sends two events per call, teacher status first and then the KOL flag: DEFAULT_HEADER gives
      * kolInRoom true, and every other header type gives false.
@@ -432,7 +432,7 @@ class LiveClassController(
     override fun onHandUpEnable(enable: Boolean) {
         callback?.invoke(CallbackEvent.HAND_UP_ENABLE, null, LiveClassModel(handUpEnable =  enable))
     }
-    override fun onHandUpList(handUpList: MutableList<MicListUserInfo>) {
+    override fun onHandUpList(handUpList: List<MicListUserInfo>) {
         callback?.invoke(CallbackEvent.ON_HAND_UP_LIST, null, LiveClassModel(onHandUpList =  handUpList))
     }
     /**
@@ -444,7 +444,7 @@ class LiveClassController(
     override fun onHelpStatus(status: HelpItemStatus) {
         callback?.invoke(CallbackEvent.HELP_STATUS, null, LiveClassModel(helpStatus =  status))
     }
-    override fun onHelpStrings(list: MutableList<HelpItemInfo>) {
+    override fun onHelpStrings(list: List<HelpItemInfo>) {
         callback?.invoke(CallbackEvent.HELP_ITEM_LIST, null, LiveClassModel(helpItemList =  list))
     }
     override fun onKickOff(token: String) {
@@ -466,7 +466,7 @@ class LiveClassController(
 
     }
 
-    override fun onMicList(micList: MutableList<MicListUserInfo>) {
+    override fun onMicList(micList: List<MicListUserInfo>) {
         callback?.invoke(CallbackEvent.ON_MIC_LIST, null, LiveClassModel(onMicList =  micList))
     }
 
@@ -540,7 +540,7 @@ class LiveClassController(
                         // are forwarded.
                         shopInfo?.let { shopInfo ->
                             shopInfo.content?.let {
-                                callback?.invoke(CallbackEvent.ON_SHOP_USER_IN, null, LiveClassModel(shopFrom =  shopInfo.from, shopContent = it))
+                                callback?.invoke(CallbackEvent.ON_SHOP_USER_IN, null, LiveClassModel(shopFrom =  shopInfo.from, shopUserInContent = it))
                             }
                         }
                     }
@@ -559,7 +559,7 @@ class LiveClassController(
                             shopInfo.content?.let {
                                 // Only the parsed StateContent is forwarded; the sender in from is
                                 // not included.
-                                callback?.invoke(CallbackEvent.ON_SHOP_STATE_CHANGE, null, LiveClassModel(stateContent = it))
+                                callback?.invoke(CallbackEvent.ON_SHOP_STATE_CHANGE, null, LiveClassModel(shopContent = it))
                             }
                         }
 
@@ -579,7 +579,7 @@ class LiveClassController(
                             shopInfo.content?.let {
                                 // content is read as an Int and forwarded as likeCount, e.g. a
                                 // body with content 12 gives likeCount 12.
-                                callback?.invoke(CallbackEvent.ON_SHOP_LIKE, null, LiveClassModel(shopFrom =  shopInfo.from, likeCount =  it))
+                                callback?.invoke(CallbackEvent.ON_SHOP_LIKE, null, LiveClassModel(shopFrom =  shopInfo.from, shopLikeCount =  it))
                             }
                         }
                     }
@@ -674,7 +674,7 @@ class LiveClassController(
      * ON_ME_CHAT_SILENT with this user's status, then ON_USER_CHAT_SILENT with the whole set.
      */
     override fun onSilentUserIDList(silentList: Set<String>) {
-        val myToken = liveClass?.myUserInfo?.token ?: ""
+        val myToken = liveClass?.getMyUserInfo()?.token ?: ""
         // find returns the matching element or null, so the comparison is true only when the token
         // is present: for {"a","b"}, token "b" gives true and token "c" gives false.
         val isMeSilent = (silentList.find { it == myToken } == myToken)
@@ -692,7 +692,7 @@ class LiveClassController(
 
     }
 
-    override fun onStudentHelpStrings(list: MutableList<HelpItemInfo>) {
+    override fun onStudentHelpStrings(list: List<HelpItemInfo>) {
 
     }
 

@@ -71,10 +71,10 @@ class LiveOnMicProcessDialogFragment :
             actionCheckOnMicPreview -> {
                 // Without permission the view model gets a disabled state and no preview starts.
                 // With permission the preview path runs.
-                PermissionChecker.checkPermissions(requireActivity()) { result ->
+                PermissionChecker.requestPermission(requireActivity()) { result ->
                     when (result) {
-                        PermissionChecker.Result.ACTION_NO_LONGER,
-                        PermissionChecker.Result.ACTION_NO_GRANT,
+                        PermissionChecker.PermissionResult.ACTION_NO_LONGER,
+                        PermissionChecker.PermissionResult.ACTION_NO_GRANT,
                         -> {
                             DebugLog.log("no permission")
                             // The third argument, false, marks the state as disabled, unlike the
@@ -82,7 +82,7 @@ class LiveOnMicProcessDialogFragment :
                             viewModel.setStatus(CameraState(requireContext(), actionCheckOnMicPreview, false))
                         }
 
-                        PermissionChecker.Result.ACTION_PASS -> {
+                        PermissionChecker.PermissionResult.ACTION_PASS -> {
                             DebugLog.log("has permission")
                             setPreviewView(actionCheckOnMicPreview)
                         }
