@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.classroomsdk.thirdpartysource.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.zalnotra.R;
 import com.velmeren.room.TKRoomManager;
 import com.velmeren.room.entity.RoomUser;

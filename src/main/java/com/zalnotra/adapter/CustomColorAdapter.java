@@ -20,7 +20,7 @@ import com.zalnotra.R;
 import com.zalnotra.painttools.PaintToolsResourceData;
 import com.zalnotra.tools.Tools;
 
-import thirdpatry.org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public abstract  class CustomColorAdapter extends RecyclerView.Adapter<CustomColorAdapter.MyRecyclerHolder> {
 

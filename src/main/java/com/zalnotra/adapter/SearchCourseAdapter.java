@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import com.classroomsdk.Config;
 import com.classroomsdk.manage.SharePadMgr;
-import com.classroomsdk.thirdpartysource.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.zalnotra.R;
 import com.zalnotra.entity.SearchCourseBean;
 import com.zalnotra.tools.FileUtils;

@@ -9,8 +9,8 @@ package com.zalnotra.painttools;
 import android.content.Context;
 import android.view.View;
 
-import com.classroomsdk.thirdpartysource.glide.load.resource.bitmap.CenterCrop;
-import com.classroomsdk.thirdpartysource.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalnotra.R;
 import com.zalnotra.R.ResourceIds;
 import com.zalnotra.adapter.BaseRecyclerViewAdapter;

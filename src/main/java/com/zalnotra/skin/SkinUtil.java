@@ -16,12 +16,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.classroomsdk.thirdpartysource.glide.Glide;
-import com.classroomsdk.thirdpartysource.glide.load.DataSource;
-import com.classroomsdk.thirdpartysource.glide.load.engine.GlideException;
-import com.classroomsdk.thirdpartysource.glide.request.RequestListener;
-import com.classroomsdk.thirdpartysource.glide.request.RequestOptions;
-import com.classroomsdk.thirdpartysource.glide.request.target.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.classroomsdk.utils.TKLog;
 import com.zalnotra.R;
 import com.zalnotra.room.RoomControler;

@@ -37,7 +37,7 @@ import com.classroomsdk.manage.RoomPubMsgToIdUtil;
 import com.classroomsdk.manage.WhiteBoradConfig;
 import com.classroomsdk.manage.WhiteBoradManager;
 import com.classroomsdk.thirdpartysource.http.RequestParams;
-import com.classroomsdk.thirdpartysource.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.classroomsdk.utils.PPTRemarkUtil;
 import com.classroomsdk.utils.TKLog;
 import com.zalnotra.R;
@@ -84,8 +84,8 @@ import com.velmeren.room.entity.RoomConfig;
 import com.velmeren.room.entity.RoomUser;
 import com.velmeren.room.entity.TK_ROOM_TYPE;
 
-import permission.PermissionRequester;
-import resource.ResourceHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import share.LocaleHelper;
 import shareapi.ShareProvider;
 
@@ -98,7 +98,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import thirdpatry.org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseClassRoomActivity extends TKBaseActivity implements IBaseClassRoomView, View.OnClickListener, CompoundButton.OnCheckedChangeListener, UploadPhotoPopupWindowClick, InputWindowPop.InputSelectImageListener, PPTRemarkUtil.ChangePPtRemarkIF, PagesViewTemp.onPageViewClickLisitener, ToolsView.OnSelectedToolsListener {
 	public ClassRoomTitleBarView titleBarView;// 标题
@@ -175,7 +175,7 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 			// Makes the next onResume restart the room session after the camera activity returns.
 			isBackApp = true;
 		} else {
-			PermissionRequester.requestPermissions(BaseClassRoomActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
+			ActivityCompat.requestPermissions(BaseClassRoomActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
 		}
 	}
 
@@ -183,7 +183,7 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 	 * Returns 1 when write-storage permission is granted, otherwise 0.
 	 */
 	public static int fileChooseCanUse(Activity activity) {
-		if (ResourceHelper.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			return 1;
 		}
 		return 0;
@@ -200,7 +200,7 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 		} else {
 			// Code 103 repeats chooseClickFile only if permission is granted; a denial does
 			// nothing.
-			PermissionRequester.requestPermissions(BaseClassRoomActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 103);
+			ActivityCompat.requestPermissions(BaseClassRoomActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 103);
 		}
 	}
 
@@ -815,8 +815,8 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 		this.mSelectImageType = mSelectImageType;
 		// isPhotoClick lets a storage grant for request 101 reopen the album.
 		isPhotoClick = true;
-		if (ResourceHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
 		} else {
 			PhotoUtils.openAlbum(this);
 		}
@@ -1202,10 +1202,10 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 				screenFragment.setPeerId(peerId);
 				if (!screenFragment.isAdded()) {
 					mediafragmentManager = getSupportFragmentManager();
-					ft = mediafragmentManager.p();
+					ft = mediafragmentManager.beginTransaction();
 					tkBaseRootHolder.fl_share_screen.setVisibility(View.VISIBLE);
-					ft.s(R.id.fl_share_screen, screenFragment);
-					ft.k();
+					ft.replace(R.id.fl_share_screen, screenFragment);
+					ft.commitAllowingStateLoss();
 				}
 			}
 		}
@@ -1283,10 +1283,10 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 		setPopupWindowVisibilityWithShareScreen(View.VISIBLE);
 		screenFragment = ScreenFragment.getInstance();
 		mediafragmentManager = getSupportFragmentManager();
-		ft = mediafragmentManager.p();
+		ft = mediafragmentManager.beginTransaction();
 		if (screenFragment.isAdded()) {
-			ft.r(screenFragment);
-			ft.k();
+			ft.remove(screenFragment);
+			ft.commitAllowingStateLoss();
 		}
 		screenFragment = null;
 	}

@@ -47,7 +47,7 @@ import com.classroomsdk.thirdpartysource.smartrefresh.layout.api.RefreshLayout;
 import com.classroomsdk.thirdpartysource.smartrefresh.layout.footer.ClassicsFooter;
 import com.classroomsdk.thirdpartysource.smartrefresh.layout.header.ClassicsHeader;
 import com.classroomsdk.thirdpartysource.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.classroomsdk.tools.ScreenScale;
+import com.zalnotra.tools.ScreenScale;
 import com.zalnotra.R;
 import com.zalnotra.adapter.BaseRecyclerViewAdapter;
 import com.zalnotra.adapter.SearchCourseAdapter;
@@ -174,7 +174,7 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
         try {
-            fragmentManager.p().r(this).j();
+            fragmentManager.beginTransaction().remove(this).commit();
             super.show(fragmentManager, tag);
         } catch (Exception e) {
             e.printStackTrace();

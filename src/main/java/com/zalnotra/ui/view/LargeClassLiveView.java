@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.classroomsdk.Constant;
-import com.classroomsdk.tools.ScreenScale;
+import com.zalnotra.tools.ScreenScale;
 import com.classroomsdk.utils.TKLog;
 import com.zalnotra.R;
 import com.zalnotra.room.RoomControler;

@@ -1,0 +1,12 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.customcolor;
+
+public class CustomPickerPopupWindow {
+    private static com.zalnotra.customcolor.CustomPickerPopupWindow sInstance;
+    public static synchronized com.zalnotra.customcolor.CustomPickerPopupWindow getInstance() {
+        if (sInstance == null) sInstance = new CustomPickerPopupWindow();
+        return sInstance;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.room;
+
+public class RoomMediaManager {
+    private static com.zalnotra.room.RoomMediaManager sInstance;
+    public static synchronized com.zalnotra.room.RoomMediaManager getInstance() {
+        if (sInstance == null) sInstance = new RoomMediaManager();
+        return sInstance;
+    }
+    public static boolean initTxVideo() { return false; }
+}

@@ -1,0 +1,16 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.room;
+
+public class RoomOperation {
+    private static com.zalnotra.room.RoomOperation sInstance;
+    public static int serviceTime;
+    public static java.util.Timer timerAddTime;
+    public static synchronized com.zalnotra.room.RoomOperation getInstance() {
+        if (sInstance == null) sInstance = new RoomOperation();
+        return sInstance;
+    }
+    public static void getSystemTime(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
+    public static void startClass() {  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.setting;
+
+public class SettingPopupWindow {
+    private static com.zalnotra.setting.SettingPopupWindow sInstance;
+    public static void dissmis() {  }
+    public static synchronized com.zalnotra.setting.SettingPopupWindow getInstance() {
+        if (sInstance == null) sInstance = new SettingPopupWindow();
+        return sInstance;
+    }
+}

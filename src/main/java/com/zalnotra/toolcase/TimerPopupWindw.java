@@ -1,0 +1,13 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.toolcase;
+
+public class TimerPopupWindw {
+    private static com.zalnotra.toolcase.TimerPopupWindw sInstance;
+    public static synchronized com.zalnotra.toolcase.TimerPopupWindw getInstance() {
+        if (sInstance == null) sInstance = new TimerPopupWindw();
+        return sInstance;
+    }
+    public static boolean isShowing() { return false; }
+}

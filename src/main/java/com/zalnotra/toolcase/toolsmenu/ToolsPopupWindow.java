@@ -1,0 +1,17 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.toolcase.toolsmenu;
+
+public class ToolsPopupWindow {
+    private android.widget.PopupWindow popupWindow;
+    private static com.zalnotra.toolcase.toolsmenu.ToolsPopupWindow sInstance;
+    public static void dismiss() {  }
+    public static synchronized com.zalnotra.toolcase.toolsmenu.ToolsPopupWindow getInstance() {
+        if (sInstance == null) sInstance = new ToolsPopupWindow();
+        return sInstance;
+    }
+    public android.widget.PopupWindow getToolsPopupWindow() { return popupWindow; }
+    public static void setSmallToolReset(com.zalnotra.toolcase.toolsmenu.SmallToolsType a0) {  }
+    public static void showPopupWindow(android.widget.CompoundButton a0, int a1, int a2) {  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.ui.holder;
+
+public class TkVideoRelativeLayout extends android.widget.RelativeLayout {
+    public TkVideoRelativeLayout(android.content.Context context) {
+        super(context);
+    }
+    public TkVideoRelativeLayout(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.ui.view;
+
+public class BasePopupWindow {
+    public BasePopupWindow(android.content.Context a0) { }
+}

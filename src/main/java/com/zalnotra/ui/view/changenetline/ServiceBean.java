@@ -1,0 +1,9 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.ui.view.changenetline;
+
+public class ServiceBean {
+    public String serviceName;
+    public int stringRes;
+}

@@ -1,0 +1,9 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.utils;
+
+public class GroupingNumsUtil {
+    public static java.lang.Object auditStudentList() { return null; }
+    public static void initData() {  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.utils;
+
+public class ManualGroupDataHoldingUtil {
+    public static boolean randomButtonState;
+}

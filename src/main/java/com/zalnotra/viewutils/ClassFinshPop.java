@@ -1,0 +1,10 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.viewutils;
+
+public class ClassFinshPop {
+    public void dismissDownPopwindow() {  }
+    public void showDownPopwindow() {  }
+    public void showDownPopwindow(int a0) {  }
+}

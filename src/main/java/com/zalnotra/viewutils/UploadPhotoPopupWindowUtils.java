@@ -1,0 +1,14 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.viewutils;
+
+public class UploadPhotoPopupWindowUtils {
+    private static com.zalnotra.viewutils.UploadPhotoPopupWindowUtils sInstance;
+    public static synchronized com.zalnotra.viewutils.UploadPhotoPopupWindowUtils getInstance() {
+        if (sInstance == null) sInstance = new UploadPhotoPopupWindowUtils();
+        return sInstance;
+    }
+    public static void setDismiss() {  }
+    public static void showPopupWindow(com.zalnotra.ui.activity.BaseClassRoomActivity a0, int a1, com.zalnotra.ui.activity.BaseClassRoomActivity a2) {  }
+}

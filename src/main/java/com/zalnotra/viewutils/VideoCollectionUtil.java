@@ -1,0 +1,13 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.viewutils;
+
+public class VideoCollectionUtil {
+    private static com.zalnotra.viewutils.VideoCollectionUtil sInstance;
+    public static int delMsg() { return 0; }
+    public static synchronized com.zalnotra.viewutils.VideoCollectionUtil getInstance() {
+        if (sInstance == null) sInstance = new VideoCollectionUtil();
+        return sInstance;
+    }
+}

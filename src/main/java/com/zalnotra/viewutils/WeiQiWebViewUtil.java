@@ -1,0 +1,9 @@
+/*
+ * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ */
+package com.zalnotra.viewutils;
+
+public class WeiQiWebViewUtil {
+    public static boolean WEIQISHOESTATE;
+    public static void openWeiQi(boolean a0) {  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the classroom SDK's RoomControler (com.classroomsdk, not available): only the members this project calls.
+ */
+package com.classroomsdk.common;
+
+public class RoomControler {
+    public static boolean isOnlyCanDraw() { return false; }
+    public static boolean isShowAssistantAV() { return false; }
+    public static boolean isTeaClosecamera() { return false; }
+}

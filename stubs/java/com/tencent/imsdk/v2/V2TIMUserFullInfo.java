@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Tencent's V2TIMUserFullInfo (IM / LiteAV SDK, not available): does nothing, only the members this project calls.
+ */
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserFullInfo {
+}

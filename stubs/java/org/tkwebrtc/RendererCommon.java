@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the renamed WebRTC library's RendererCommon (org.tkwebrtc, not available): a plain view, no rendering.
+ */
+package org.tkwebrtc;
+
+public class RendererCommon {
+
+    public enum ScalingType {
+        SCALE_ASPECT_BALANCED;
+    }
+}
