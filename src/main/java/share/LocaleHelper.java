@@ -5,9 +5,10 @@ package share;
 
 public class LocaleHelper {
     private static share.LocaleHelper sInstance;
+    private shareapi.ShareProvider shareProvider;
     public static synchronized share.LocaleHelper getInstance() {
         if (sInstance == null) sInstance = new LocaleHelper();
         return sInstance;
     }
-    public static java.lang.Object getShareProvider() { return null; }
+    public shareapi.ShareProvider getShareProvider() { return shareProvider; }
 }

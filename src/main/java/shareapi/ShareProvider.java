@@ -4,8 +4,9 @@
 package shareapi;
 
 public interface ShareProvider {
+    void share(android.app.Activity activity, String link, String title, String picture, String description, DismissCallback callback);
 
     public interface DismissCallback {
-        default void dismiss() {  }
+        void dismiss();
     }
 }

@@ -4,16 +4,25 @@
 package com.classroomsdk.bean;
 
 public class ShareDoc {
-    public int getConverStatus() { return 0; }
-    public java.lang.Object getDocThumb(int a0) { return null; }
-    public int getDownloadpath() { return 0; }
-    public int getFileid() { return 0; }
-    public java.lang.String getFilename() { return null; }
-    public int getFileprop() { return 0; }
-    public String getFiletype() { return null; }
-    public java.lang.String getSwfpath() { return null; }
-    public java.lang.CharSequence getTailor() { return null; }
-    public boolean isMedia() { return false; }
-    public static void setDownloadpath(java.lang.String a0) {  }
-    public void setFilename(java.lang.String a0) {  }
+    private int converStatus;
+    private String downloadpath;
+    private int fileid;
+    private java.lang.String filename;
+    private int fileprop;
+    private String filetype;
+    private boolean media;
+    private java.lang.String swfpath;
+    private java.lang.CharSequence tailor;
+    public int getConverStatus() { return converStatus; }
+    public String getDocThumb(int a0) { return null; }
+    public String getDownloadpath() { return downloadpath; }
+    public int getFileid() { return fileid; }
+    public java.lang.String getFilename() { return filename; }
+    public int getFileprop() { return fileprop; }
+    public String getFiletype() { return filetype; }
+    public java.lang.String getSwfpath() { return swfpath; }
+    public java.lang.CharSequence getTailor() { return tailor; }
+    public boolean isMedia() { return media; }
+    public void setDownloadpath(java.lang.String a0) { this.downloadpath = a0; }
+    public void setFilename(java.lang.String a0) { this.filename = a0; }
 }

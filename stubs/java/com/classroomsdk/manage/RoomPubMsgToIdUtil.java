@@ -9,6 +9,6 @@ public class RoomPubMsgToIdUtil {
         if (sInstance == null) sInstance = new RoomPubMsgToIdUtil();
         return sInstance;
     }
-    public static java.lang.String getToAll() { return null; }
-    public static java.lang.String getToExauditor() { return null; }
+    public java.lang.String getToAll() { return null; }
+    public java.lang.String getToExauditor() { return null; }
 }

@@ -5,7 +5,7 @@ package com.classroomsdk.manage;
 
 public class SharePadMgr {
     private static com.classroomsdk.manage.SharePadMgr sInstance;
-    public static int getDocServerAddr() { return 0; }
+    public int getDocServerAddr() { return 0; }
     public static synchronized com.classroomsdk.manage.SharePadMgr getInstance() {
         if (sInstance == null) sInstance = new SharePadMgr();
         return sInstance;

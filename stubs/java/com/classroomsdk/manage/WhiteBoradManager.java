@@ -5,9 +5,9 @@ package com.classroomsdk.manage;
 
 public class WhiteBoradManager {
     private static com.classroomsdk.manage.WhiteBoradManager sInstance;
-    public static void fullScreenToLc(boolean a0, boolean a1) {  }
-    public static com.classroomsdk.bean.ShareDoc getCurrentFileDoc() { return null; }
-    public static java.lang.Object getCurrentMediaDoc() { return null; }
+    public void fullScreenToLc(boolean a0, boolean a1) {  }
+    public com.classroomsdk.bean.ShareDoc getCurrentFileDoc() { return null; }
+    public com.classroomsdk.bean.ShareDoc getCurrentMediaDoc() { return null; }
     public static synchronized com.classroomsdk.manage.WhiteBoradManager getInstance() {
         if (sInstance == null) sInstance = new WhiteBoradManager();
         return sInstance;

@@ -5,9 +5,14 @@ package com.zalnotra.entity;
 
 public class BeautyAnimBean {
     public BeautyAnimBean(java.lang.String a0, boolean a1, java.lang.String a2) { }
-    public String getBeautyName() { return null; }
-    public String getImgResDefault() { return null; }
-    public String getImgResSelect() { return null; }
-    public String getImgUrl() { return null; }
-    public boolean isDownload() { return false; }
+    private String beautyName;
+    private boolean download;
+    private String imgResDefault;
+    private String imgResSelect;
+    private String imgUrl;
+    public String getBeautyName() { return beautyName; }
+    public String getImgResDefault() { return imgResDefault; }
+    public String getImgResSelect() { return imgResSelect; }
+    public String getImgUrl() { return imgUrl; }
+    public boolean isDownload() { return download; }
 }

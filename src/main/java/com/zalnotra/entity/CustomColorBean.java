@@ -5,6 +5,9 @@ package com.zalnotra.entity;
 
 public class CustomColorBean {
     public CustomColorBean(int a0, boolean a1) { }
-    public int getColor() { return 0; }
-    public void setCheck(boolean a0) {  }
+    private boolean check;
+    private int color;
+    public int getColor() { return color; }
+    public boolean isCheck() { return check; }
+    public void setCheck(boolean a0) { this.check = a0; }
 }

@@ -6,9 +6,9 @@ package com.zalnotra.entity;
 public class PlayBackListBean {
 
     public static class RecordlistBean {
-        public static java.lang.Object getDuration_text() { return null; }
-        public static int getPlayState() { return 0; }
-        public static java.lang.Object getRecord_title() { return null; }
-        public static void setPlayState(int a0) {  }
+        public String getDuration_text() { return null; }
+        public int getPlayState() { return 0; }
+        public String getRecord_title() { return null; }
+        public void setPlayState(int a0) {  }
     }
 }

@@ -4,12 +4,20 @@
 package com.zalnotra.entity;
 
 public class RandomGroupingDetailsBean {
-    public static java.lang.String getGroupId() { return null; }
-    public static int getParticipateDiscussionState() { return 0; }
-    public static int getSidelinesState() { return 0; }
-    public static String getStudentData() { return null; }
-    public static boolean isShowButton() { return false; }
-    public static void setParticipateDiscussionState(int a0) {  }
-    public static void setShowButton(boolean a0) {  }
-    public static java.lang.Object setSidelinesState(int a0) { return null; }
+    public java.lang.String groupId;
+    public int participateDiscussionState;
+    public boolean showButton;
+    public int sidelinesState;
+    public java.util.List<com.velmeren.room.entity.RoomUser> studentData;
+    public java.lang.String getGroupId() { return groupId; }
+    public int getParticipateDiscussionState() { return participateDiscussionState; }
+    public int getSidelinesState() { return sidelinesState; }
+    public java.util.List<com.velmeren.room.entity.RoomUser> getStudentData() { return studentData; }
+    public boolean isShowButton() { return showButton; }
+    public void setParticipateDiscussionState(int a0) { this.participateDiscussionState = a0; }
+    public void setShowButton(boolean a0) { this.showButton = a0; }
+    public java.lang.Object setSidelinesState(int a0) { this.sidelinesState = a0; }
+
+    public static class RoomUser {
+    }
 }

@@ -5,7 +5,10 @@ package com.zalnotra.entity;
 
 public class RedpacketRecordBean {
     public RedpacketRecordBean(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) { }
-    public String getCreatTime() { return null; }
-    public int getPacketNum() { return 0; }
-    public String getUserName() { return null; }
+    private String creatTime;
+    private int packetNum;
+    private String userName;
+    public String getCreatTime() { return creatTime; }
+    public int getPacketNum() { return packetNum; }
+    public String getUserName() { return userName; }
 }

@@ -4,9 +4,13 @@
 package com.zalnotra.entity;
 
 public class ReportProblemBean {
-    public static boolean getChild() { return false; }
-    public static java.lang.String getQuestionId() { return null; }
-    public static java.lang.String getTitle() { return null; }
-    public static boolean isCheck() { return false; }
-    public static void setCheck(boolean a0) {  }
+    public boolean check;
+    public java.util.List<com.zalnotra.entity.ReportProblemBean> child;
+    public java.lang.String questionId;
+    public java.lang.String title;
+    public java.util.List<com.zalnotra.entity.ReportProblemBean> getChild() { return child; }
+    public java.lang.String getQuestionId() { return questionId; }
+    public java.lang.String getTitle() { return title; }
+    public boolean isCheck() { return check; }
+    public void setCheck(boolean a0) { this.check = a0; }
 }

@@ -4,14 +4,24 @@
 package com.zalnotra.entity;
 
 public class UpAndDownNetWorkBean {
-    public static int getDownBitsPerSecond() { return 0; }
-    public static int getDownCurrentDelay() { return 0; }
-    public static String getDownPacketsLost() { return null; }
-    public static String getDownTotalPackets() { return null; }
-    public static String getNickName() { return null; }
-    public static java.lang.String getPeerId() { return null; }
-    public static String getUpBitsPerSecond() { return null; }
-    public static java.lang.String getUpPacketsLost() { return null; }
-    public static java.lang.String getUpTotalPackets() { return null; }
-    public static java.lang.String getUpTurrentDelay() { return null; }
+    public int downBitsPerSecond;
+    public int downCurrentDelay;
+    public java.lang.String downPacketsLost;
+    public java.lang.String downTotalPackets;
+    public java.lang.String nickName;
+    public java.lang.String peerId;
+    public java.lang.String upBitsPerSecond;
+    public java.lang.String upPacketsLost;
+    public java.lang.String upTotalPackets;
+    public java.lang.String upTurrentDelay;
+    public int getDownBitsPerSecond() { return downBitsPerSecond; }
+    public int getDownCurrentDelay() { return downCurrentDelay; }
+    public String getDownPacketsLost() { return downPacketsLost; }
+    public String getDownTotalPackets() { return downTotalPackets; }
+    public String getNickName() { return nickName; }
+    public java.lang.String getPeerId() { return peerId; }
+    public String getUpBitsPerSecond() { return upBitsPerSecond; }
+    public java.lang.String getUpPacketsLost() { return upPacketsLost; }
+    public java.lang.String getUpTotalPackets() { return upTotalPackets; }
+    public java.lang.String getUpTurrentDelay() { return upTurrentDelay; }
 }

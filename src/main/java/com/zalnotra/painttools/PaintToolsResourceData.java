@@ -5,11 +5,11 @@ package com.zalnotra.painttools;
 
 public class PaintToolsResourceData {
     public static java.util.List<com.zalnotra.entity.CustomColorBean> customColorList = new java.util.ArrayList<>();
-    public static int defaultColorArray;
+    public static String[] defaultColorArray = {"#FF0000", "#FF8C00", "#FFD700", "#00C853", "#00B0FF", "#2962FF", "#AA00FF", "#000000"};
     public static int selectColor;
-    public static java.lang.Object getSelectColor() { return null; }
+    public static int getSelectColor() { return 0; }
     public static boolean isCustomCheck() { return false; }
     public static boolean isDefaultCheck() { return false; }
     public static void saveCustomColorList(android.content.Context a0) {  }
-    public static java.lang.Object showPopColor() { return null; }
+    public static int showPopColor() { return 0; }
 }

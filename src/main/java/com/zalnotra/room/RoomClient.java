@@ -9,5 +9,5 @@ public class RoomClient {
         if (sInstance == null) sInstance = new RoomClient();
         return sInstance;
     }
-    public static void onClassDismiss() {  }
+    public void onClassDismiss() {  }
 }

@@ -9,5 +9,5 @@ public class RoomMediaManager {
         if (sInstance == null) sInstance = new RoomMediaManager();
         return sInstance;
     }
-    public static boolean initTxVideo() { return false; }
+    public boolean initTxVideo() { return false; }
 }

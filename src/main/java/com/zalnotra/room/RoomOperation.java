@@ -11,6 +11,6 @@ public class RoomOperation {
         if (sInstance == null) sInstance = new RoomOperation();
         return sInstance;
     }
-    public static void getSystemTime(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
-    public static void startClass() {  }
+    public void getSystemTime(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
+    public void startClass() {  }
 }

@@ -19,7 +19,7 @@ public class RoomSession {
         if (sInstance == null) sInstance = new RoomSession();
         return sInstance;
     }
-    public static java.lang.Object getMemberList() { return null; }
-    public static java.lang.Object getUserPublishStateList() { return null; }
-    public static void onStart() {  }
+    public java.lang.Object getMemberList() { return null; }
+    public java.lang.Object getUserPublishStateList() { return null; }
+    public void onStart() {  }
 }

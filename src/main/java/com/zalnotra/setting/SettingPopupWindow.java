@@ -5,7 +5,7 @@ package com.zalnotra.setting;
 
 public class SettingPopupWindow {
     private static com.zalnotra.setting.SettingPopupWindow sInstance;
-    public static void dissmis() {  }
+    public void dissmis() {  }
     public static synchronized com.zalnotra.setting.SettingPopupWindow getInstance() {
         if (sInstance == null) sInstance = new SettingPopupWindow();
         return sInstance;

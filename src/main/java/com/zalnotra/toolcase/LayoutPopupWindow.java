@@ -4,7 +4,7 @@
 package com.zalnotra.toolcase;
 
 public class LayoutPopupWindow {
-    public static int layoutState;
+    public int layoutState;
     private static com.zalnotra.toolcase.LayoutPopupWindow sInstance;
     public static synchronized com.zalnotra.toolcase.LayoutPopupWindow getInstance() {
         if (sInstance == null) sInstance = new LayoutPopupWindow();

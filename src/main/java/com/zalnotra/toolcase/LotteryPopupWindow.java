@@ -9,5 +9,5 @@ public class LotteryPopupWindow {
         if (sInstance == null) sInstance = new LotteryPopupWindow();
         return sInstance;
     }
-    public static boolean isShowing() { return false; }
+    public boolean isShowing() { return false; }
 }

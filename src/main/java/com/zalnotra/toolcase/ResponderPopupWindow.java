@@ -9,5 +9,5 @@ public class ResponderPopupWindow {
         if (sInstance == null) sInstance = new ResponderPopupWindow();
         return sInstance;
     }
-    public static boolean isShowing() { return false; }
+    public boolean isShowing() { return false; }
 }

@@ -9,5 +9,5 @@ public class TimerPopupWindw {
         if (sInstance == null) sInstance = new TimerPopupWindw();
         return sInstance;
     }
-    public static boolean isShowing() { return false; }
+    public boolean isShowing() { return false; }
 }

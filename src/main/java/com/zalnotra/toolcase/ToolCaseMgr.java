@@ -5,9 +5,9 @@ package com.zalnotra.toolcase;
 
 public class ToolCaseMgr {
     private static com.zalnotra.toolcase.ToolCaseMgr sInstance;
-    public static int syncEditView;
-    public static void cleanData(boolean a0) {  }
-    public static void closePopupWindowWithClassBegin() {  }
+    public com.zalnotra.ui.view.BasePopupWindow syncEditView;
+    public void cleanData(boolean a0) {  }
+    public void closePopupWindowWithClassBegin() {  }
     public static synchronized com.zalnotra.toolcase.ToolCaseMgr getInstance() {
         if (sInstance == null) sInstance = new ToolCaseMgr();
         return sInstance;

@@ -5,8 +5,8 @@ package com.zalnotra.tools;
 
 public class FunctionSetManage {
     private static com.zalnotra.tools.FunctionSetManage sInstance;
-    public static java.lang.Object getAppLogo() { return null; }
-    public static java.lang.Object getAppName() { return null; }
+    public int getAppLogo() { return 0; }
+    public int getAppName() { return 0; }
     public static synchronized com.zalnotra.tools.FunctionSetManage getInstance() {
         if (sInstance == null) sInstance = new FunctionSetManage();
         return sInstance;

@@ -4,6 +4,6 @@
 package com.zalnotra.utils;
 
 public class GroupingNumsUtil {
-    public static java.lang.Object auditStudentList() { return null; }
+    public static java.util.List<com.velmeren.room.entity.RoomUser> auditStudentList() { return null; }
     public static void initData() {  }
 }

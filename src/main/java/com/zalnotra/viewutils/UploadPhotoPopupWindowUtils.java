@@ -9,6 +9,6 @@ public class UploadPhotoPopupWindowUtils {
         if (sInstance == null) sInstance = new UploadPhotoPopupWindowUtils();
         return sInstance;
     }
-    public static void setDismiss() {  }
-    public static void showPopupWindow(com.zalnotra.ui.activity.BaseClassRoomActivity a0, int a1, com.zalnotra.ui.activity.BaseClassRoomActivity a2) {  }
+    public void setDismiss() {  }
+    public void showPopupWindow(com.zalnotra.ui.activity.BaseClassRoomActivity a0, android.widget.CheckBox a1, com.zalnotra.ui.activity.BaseClassRoomActivity a2) {  }
 }

@@ -13,6 +13,6 @@ public class V2TXLivePlayerImpl extends com.tencent.live2.V2TXLivePlayer {
     public void setObserver(Object a0) {  }
     public void setObserver(com.tencent.live2.V2TXLivePlayerObserver a0) {  }
     public void setRenderView(com.tencent.rtmp.ui.TXCloudVideoView a0) {  }
-    public void startPlay(java.lang.String a0) {  }
+    public int startPlay(String url) { return 0; }
     public void stopPlay() {  }
 }

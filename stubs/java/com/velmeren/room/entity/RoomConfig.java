@@ -6,6 +6,6 @@ package com.velmeren.room.entity;
 public class RoomConfig {
 
     public static class CourseAddress {
-        public static java.lang.String getName() { return null; }
+        public java.lang.String getName() { return null; }
     }
 }

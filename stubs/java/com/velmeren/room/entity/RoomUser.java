@@ -4,15 +4,26 @@
 package com.velmeren.room.entity;
 
 public class RoomUser {
+    public boolean canDraw;
+    private java.lang.CharSequence deviceType;
+    private boolean disableAudio;
+    private boolean disableVideo;
+    private String nickName;
+    private java.lang.String peerId;
     private final java.util.Map<String, Object> properties = new java.util.HashMap<>();
-    public java.lang.CharSequence getDeviceType() { return null; }
-    public String getNickName() { return null; }
-    public java.lang.String getPeerId() { return null; }
+    private int publishState;
+    private int role;
+    public java.lang.String serverName;
+    private java.lang.CharSequence tkViceCamera;
+    public java.lang.CharSequence getDeviceType() { return deviceType; }
+    public String getNickName() { return nickName; }
+    public java.lang.String getPeerId() { return peerId; }
     public java.util.Map<String, Object> getProperties() { return properties; }
-    public int getPublishState() { return 0; }
-    public int getRole() { return 0; }
-    public static java.lang.String getServerName() { return null; }
-    public java.lang.CharSequence getTkViceCamera() { return null; }
-    public static boolean isCanDraw() { return false; }
-    public boolean isDisableAudio() { return false; }
+    public int getPublishState() { return publishState; }
+    public int getRole() { return role; }
+    public java.lang.String getServerName() { return serverName; }
+    public java.lang.CharSequence getTkViceCamera() { return tkViceCamera; }
+    public boolean isCanDraw() { return canDraw; }
+    public boolean isDisableAudio() { return disableAudio; }
+    public boolean isDisableVideo() { return disableVideo; }
 }

@@ -9,8 +9,8 @@ public class AgainGroupingPopupWindow {
         if (sInstance == null) sInstance = new AgainGroupingPopupWindow();
         return sInstance;
     }
-    public static void setPopVisibility(android.app.Activity a0, android.view.View a1, boolean a2, boolean a3) {  }
-    public static void setSendJsonData(com.zalnotra.toolcase.groups.RandomGroupingDetailsPopupWindow a0) {  }
+    public void setPopVisibility(android.app.Activity a0, android.view.View a1, boolean a2, boolean a3) {  }
+    public void setSendJsonData(com.zalnotra.toolcase.groups.RandomGroupingDetailsPopupWindow a0) {  }
 
     public interface sendJsonData {
         default void close() {  }

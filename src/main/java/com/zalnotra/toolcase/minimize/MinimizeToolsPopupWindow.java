@@ -5,13 +5,13 @@ package com.zalnotra.toolcase.minimize;
 
 public class MinimizeToolsPopupWindow {
     private static com.zalnotra.toolcase.minimize.MinimizeToolsPopupWindow sInstance;
-    public static void addMinimizeTool(android.app.Activity a0, com.zalnotra.toolcase.minimize.ToolsMinimizeType a1, Object a2, boolean a3) {  }
+    public void addMinimizeTool(android.app.Activity a0, com.zalnotra.toolcase.minimize.ToolsMinimizeType a1, Object a2, boolean a3) {  }
     public static synchronized com.zalnotra.toolcase.minimize.MinimizeToolsPopupWindow getInstance() {
         if (sInstance == null) sInstance = new MinimizeToolsPopupWindow();
         return sInstance;
     }
-    public static boolean isAddMiniType(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) { return false; }
-    public static boolean isMinimize(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) { return false; }
-    public static void removeMinimizeTool(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) {  }
-    public static java.lang.Object saveReconnectStatus() { return null; }
+    public boolean isAddMiniType(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) { return false; }
+    public boolean isMinimize(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) { return false; }
+    public void removeMinimizeTool(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) {  }
+    public java.lang.Object saveReconnectStatus() { return null; }
 }

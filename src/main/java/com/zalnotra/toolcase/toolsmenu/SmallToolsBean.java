@@ -7,5 +7,5 @@ public class SmallToolsBean {
     public int drawableRes;
     public boolean isCheck;
     public int titleRes;
-    public int type;
+    public com.zalnotra.toolcase.toolsmenu.SmallToolsType type;
 }

@@ -6,12 +6,12 @@ package com.zalnotra.toolcase.toolsmenu;
 public class ToolsPopupWindow {
     private android.widget.PopupWindow popupWindow;
     private static com.zalnotra.toolcase.toolsmenu.ToolsPopupWindow sInstance;
-    public static void dismiss() {  }
+    public void dismiss() {  }
     public static synchronized com.zalnotra.toolcase.toolsmenu.ToolsPopupWindow getInstance() {
         if (sInstance == null) sInstance = new ToolsPopupWindow();
         return sInstance;
     }
     public android.widget.PopupWindow getToolsPopupWindow() { return popupWindow; }
-    public static void setSmallToolReset(com.zalnotra.toolcase.toolsmenu.SmallToolsType a0) {  }
-    public static void showPopupWindow(android.widget.CompoundButton a0, int a1, int a2) {  }
+    public void setSmallToolReset(com.zalnotra.toolcase.toolsmenu.SmallToolsType a0) {  }
+    public void showPopupWindow(android.widget.CompoundButton a0, int a1, int a2) {  }
 }

@@ -4,5 +4,5 @@
 package com.zalnotra.ui.activity;
 
 public class LiveClassActivity extends BaseClassRoomActivity {
-    public static void acceptSignalingClassOver() {  }
+    public void acceptSignalingClassOver() {  }
 }

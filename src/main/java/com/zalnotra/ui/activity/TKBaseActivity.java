@@ -37,7 +37,7 @@ public class TKBaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public void sendDismissPopRemoteMsgWithShareScreen() {  }
     public void setPopupWindowVisibilityWithShareScreen(int a0) {  }
     public void showClassDissMissDialog() {  }
-    public static void showLoading() {  }
+    public void showLoading() {  }
     public java.lang.Object showRefreshRoomLoading() { return null; }
     public void showRemindClassEndDialog() {  }
 }

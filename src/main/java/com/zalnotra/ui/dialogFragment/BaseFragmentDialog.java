@@ -1,13 +1,44 @@
 /*
- * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ * Base dialog fragment of the TK classroom screens: inflates the layout that getLayoutResId names,
+ * hands the arguments to resolveBundle, then calls initView with the inflated view and initData.
+ * View clicks can be routed to onClick. Part of the TK classroom UI that the first commit lacks.
  */
 package com.zalnotra.ui.dialogFragment;
 
-public class BaseFragmentDialog extends androidx.fragment.app.DialogFragment {
-    public int ResourceIds;
-    public int getLayoutResId() { return 0; }
-    public void initData() {  }
-    public void initView(android.view.View a0) {  }
-    public void onClick(android.view.View a0) {  }
-    public void resolveBundle(android.os.Bundle a0) {  }
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+public abstract class BaseFragmentDialog extends DialogFragment implements View.OnClickListener {
+
+    public abstract int getLayoutResId();
+
+    public abstract void resolveBundle(Bundle bundle);
+
+    public abstract void initView(View view);
+
+    public abstract void initData();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutResId(), container, false);
+        resolveBundle(getArguments());
+        initView(view);
+        initData();
+        return view;
+    }
+
+    public void showDialog(FragmentManager manager, Bundle args, String tag) {
+        if (args != null) {
+            setArguments(args);
+        }
+        show(manager, tag);
+    }
 }

@@ -6,12 +6,10 @@ package com.zalnotra.ui.dialogFragment;
 public class CourseDialog extends androidx.fragment.app.DialogFragment {
     private static com.zalnotra.ui.dialogFragment.CourseDialog sInstance;
     public static void closeWindow(boolean a0) {  }
-    public static void dismiss() {  }
     public static synchronized com.zalnotra.ui.dialogFragment.CourseDialog getInstance() {
         if (sInstance == null) sInstance = new CourseDialog();
         return sInstance;
     }
-    public static void show(androidx.fragment.app.FragmentManager a0, java.lang.String a1) {  }
 
     public interface PopupWindowClick {
         default void chooseFile() {  }

@@ -3,8 +3,10 @@
  */
 package com.zalnotra.ui.live;
 
-public class TKLiveChatQAContainer {
-    public TKLiveChatQAContainer(android.content.Context a0) { }
-    public android.view.ViewParent getParent() { return null; }
+public class TKLiveChatQAContainer extends android.widget.FrameLayout {
+    public TKLiveChatQAContainer(android.content.Context a0) { super(a0); }
+    public TKLiveChatQAContainer(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
     public void setChatView(android.widget.RelativeLayout a0) {  }
 }

@@ -3,19 +3,18 @@
  */
 package com.zalnotra.ui.view;
 
-public class TKAllActionPopupView {
-    public TKAllActionPopupView(com.zalnotra.ui.activity.BaseClassRoomActivity a0) { }
+public class TKAllActionPopupView extends android.widget.PopupWindow {
+    public TKAllActionPopupView(android.content.Context context) {
+        super(context);
+    }
+    public TKAllActionPopupView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+    public TKAllActionPopupView(com.zalnotra.ui.activity.BaseClassRoomActivity a0) { super(a0); }
     public void dismiss() {  }
-    public void setOnDismissListener(OnDismissListener a0) {  }
     public void setTKAllActionItemClickListener(com.zalnotra.ui.view.TKAllActionPopupView.OnTKAllActionItemClickListener a0) {  }
-    public void show(CheckBox a0) {  }
+    public void show(android.widget.CheckBox a0) {  }
 
     public interface OnTKAllActionItemClickListener {
-    }
-
-    public static class OnDismissListener {
-    }
-
-    public static class CheckBox {
     }
 }
