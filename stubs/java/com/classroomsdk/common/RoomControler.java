@@ -4,6 +4,8 @@
 package com.classroomsdk.common;
 
 public class RoomControler {
+    public static boolean isAllowedFlipButton() { return false; }
+    public static boolean isHiddenPageFlipButton() { return false; }
     public static boolean isOnlyCanDraw() { return false; }
     public static boolean isShowAssistantAV() { return false; }
     public static boolean isTeaClosecamera() { return false; }

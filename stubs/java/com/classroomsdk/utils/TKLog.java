@@ -1,11 +1,13 @@
 /*
- * Stand-in for the classroom SDK's TKLog (com.classroomsdk, not available): only the members this project calls.
+ * Stand-in for the classroom SDK's TKLog (com.classroomsdk, not available): logs to android.util.Log while enabled; nothing is uploaded.
  */
 package com.classroomsdk.utils;
 
 public class TKLog {
-    public static void d(java.lang.String a0, java.lang.String a1) {  }
-    public static void i(java.lang.String a0, java.lang.String a1) {  }
-    public static void uploadLog(java.lang.String a0) {  }
-    public static void uploadLogWithLeaveRoom(java.lang.String a0) {  }
+    private static boolean enabled = true;
+    public static void d(String tag, String msg) { if (enabled) android.util.Log.d(tag, String.valueOf(msg)); }
+    public static void enableLog(boolean enable) { enabled = enable; }
+    public static void i(String tag, String msg) { if (enabled) android.util.Log.i(tag, String.valueOf(msg)); }
+    public static void uploadLog(String message) { i("TKLog", message); }
+    public static void uploadLogWithLeaveRoom(String message) { i("TKLog", message); }
 }

@@ -1,7 +1,8 @@
 /*
  * Base list adapter of the TK classroom screens: inflates one item layout, hands each row to
  * onBindData with a holder that finds and caches the row's views, and reports item clicks to an
- * optional OnItemClickListener.
+ * optional OnItemClickListener; row views tagged with their position can use the adapter itself
+ * as click listener.
  */
 package com.zalnotra.adapter;
 
@@ -18,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewAdapter<T>.RecyclerViewHolder> {
+public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewAdapter<T>.RecyclerViewHolder>
+        implements View.OnClickListener {
 
     protected Context mContext;
     protected List<T> mData;
@@ -56,6 +58,17 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     @Override
     public int getItemCount() {
         return mData == null ? 0 : mData.size();
+    }
+
+    /**
+     * Shared listener for clickable views inside a row: the view's tag holds the row position,
+     * and the click is reported to the item click listener with that position.
+     */
+    @Override
+    public void onClick(View v) {
+        if (mListener != null && v.getTag() instanceof Integer) {
+            mListener.onItemClick(this, v, (Integer) v.getTag());
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

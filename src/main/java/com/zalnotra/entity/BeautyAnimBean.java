@@ -7,12 +7,12 @@ public class BeautyAnimBean {
     public BeautyAnimBean(java.lang.String a0, boolean a1, java.lang.String a2) { }
     private String beautyName;
     private boolean download;
-    private String imgResDefault;
-    private String imgResSelect;
+    private int imgResDefault;
+    private int imgResSelect;
     private String imgUrl;
     public String getBeautyName() { return beautyName; }
-    public String getImgResDefault() { return imgResDefault; }
-    public String getImgResSelect() { return imgResSelect; }
+    public int getImgResDefault() { return imgResDefault; }
+    public int getImgResSelect() { return imgResSelect; }
     public String getImgUrl() { return imgUrl; }
     public boolean isDownload() { return download; }
 }

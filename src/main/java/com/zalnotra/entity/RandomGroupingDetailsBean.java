@@ -16,7 +16,7 @@ public class RandomGroupingDetailsBean {
     public boolean isShowButton() { return showButton; }
     public void setParticipateDiscussionState(int a0) { this.participateDiscussionState = a0; }
     public void setShowButton(boolean a0) { this.showButton = a0; }
-    public java.lang.Object setSidelinesState(int a0) { this.sidelinesState = a0; }
+    public void setSidelinesState(int a0) { this.sidelinesState = a0; }
 
     public static class RoomUser {
     }

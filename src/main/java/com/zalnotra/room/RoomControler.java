@@ -11,10 +11,12 @@ public class RoomControler {
     public static boolean isHiddenPageFlipButton() { return false; }
     public static boolean isHideShowHelp() { return false; }
     public static boolean isNotCloseVideoPlayer() { return false; }
+    public static boolean isOnlyCanDraw() { return false; }
     public static boolean isRelatedBackgrounCourseware() { return false; }
     public static boolean isRemindClassEnd() { return false; }
     public static boolean isShowChatList() { return false; }
     public static boolean isShowImList() { return false; }
     public static boolean isShowPersonalResources() { return false; }
     public static boolean isShowReportProblem() { return false; }
+    public static boolean isTeaClosecamera() { return false; }
 }

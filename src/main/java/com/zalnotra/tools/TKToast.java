@@ -1,8 +1,22 @@
 /*
- * Part of the TK classroom UI (com.zalnotra) that the first commit lacks; written from its callers.
+ * Toast helper of the TK classroom screens. Part of the TK classroom UI that the first commit lacks; written from its callers.
  */
 package com.zalnotra.tools;
 
 public class TKToast {
-    public static void showToast(android.content.Context a0, java.lang.String a1) {  }
+    public static void showToast(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
+    public static void showToast(android.content.Context context, int textRes) {
+        showToast(context, context.getString(textRes));
+    }
+    public static void showToast(android.content.Context context, String text, int duration) {
+        android.widget.Toast.makeText(context, text, duration).show();
+    }
+    public static void showToast(android.content.Context context, int textRes, int duration) {
+        showToast(context, context.getString(textRes), duration);
+    }
+    public static void customToast(android.content.Context context, String text) {
+        showToast(context, text);
+    }
 }

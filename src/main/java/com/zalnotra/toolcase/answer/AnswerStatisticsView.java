@@ -20,7 +20,7 @@ public class AnswerStatisticsView extends android.widget.LinearLayout {
     public void setAnswerList(java.util.List<com.classroomsdk.bean.AnswerBean> a0) {  }
     public void setLastAnswer(StringBuffer a0) {  }
     public void setPlayBackSeekPopupWindow(com.zalnotra.viewutils.PlayBackSeekPopupWindow a0) {  }
-    public void setQuestionCount(org.json.JSONObject a0, boolean a1) {  }
+    public void setQuestionCount(org.json.JSONObject a0, boolean a1) throws org.json.JSONException {  }
     public void setQuestionId(java.lang.String a0) {  }
     public void setRightOptions(org.json.JSONArray a0) {  }
     public void setStuCommit(org.json.JSONObject a0) {  }

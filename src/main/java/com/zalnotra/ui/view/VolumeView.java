@@ -3,5 +3,11 @@
  */
 package com.zalnotra.ui.view;
 
-public class VolumeView {
+public class VolumeView extends android.view.View {
+    public VolumeView(android.content.Context context) {
+        super(context);
+    }
+    public VolumeView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

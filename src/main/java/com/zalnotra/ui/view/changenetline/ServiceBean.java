@@ -5,5 +5,5 @@ package com.zalnotra.ui.view.changenetline;
 
 public class ServiceBean {
     public String serviceName;
-    public int stringRes;
+    public String stringRes;
 }

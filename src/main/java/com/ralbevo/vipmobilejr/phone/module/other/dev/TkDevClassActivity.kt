@@ -14,7 +14,7 @@ import app.notify.NotifyConfig
 import app.livedata.ToastHelper
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.ActivityTkDevClassBinding
-import launcher.TalkRoomLauncher
+import talkroom.TalkRoomLauncher
 
 /**
  * @Description:  Tk end test activity
