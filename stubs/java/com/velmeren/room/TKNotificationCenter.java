@@ -9,5 +9,5 @@ public class TKNotificationCenter {
         if (sInstance == null) sInstance = new TKNotificationCenter();
         return sInstance;
     }
-    public java.lang.Object postNotificationName(int a0, org.json.JSONArray a1) { return null; }
+    public void postNotificationName(int a0, org.json.JSONArray a1) {  }
 }

@@ -36,7 +36,7 @@ public class TKRoomManagerImpl {
     public int changeUserPropertyByRole(int[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) { return 0; }
     public int changeUserPropertyByRole(int[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2, java.util.HashMap<java.lang.String,java.lang.Object> a3) { return 0; }
     public int delMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) { return 0; }
-    public java.lang.Object destroy() { return null; }
+    public void destroy() {  }
     public int disableAudioDevice(boolean a0) { return 0; }
     public int disableVideoDevice(boolean a0) { return 0; }
     public int enableDualStream(boolean a0) { return 0; }
@@ -66,16 +66,16 @@ public class TKRoomManagerImpl {
     public int getRoomType() { return 0; }
     public void getRoomUserNum(int[] a0, java.lang.String a1) {  }
     public void getRoomUsers(int[] a0, int a1, int a2, java.lang.String a3, java.util.HashMap<java.lang.String,java.lang.Object> a4) {  }
-    public java.lang.Object getServiceList(com.velmeren.room.TKRoomManagerObserver.OnGetServerListener a0) { return null; }
-    public java.lang.Object getStreamStatus(java.lang.String[] a0) { return null; }
+    public void getServiceList(com.velmeren.room.TKRoomManagerObserver.OnGetServerListener a0) {  }
+    public void getStreamStatus(java.lang.String[] a0) {  }
     public com.velmeren.room.TKRoomManagerImpl.TkDeviceManager getTkDeviceManager() { return null; }
     public com.velmeren.room.entity.RoomUser getUser(String peerId) { return getUsers().get(peerId); }
-    public java.lang.Object getUserListAsync(com.velmeren.room.entity.RequestUserListParams a0, com.velmeren.room.listener.OnGetUserListListener a1) { return null; }
+    public void getUserListAsync(com.velmeren.room.entity.RequestUserListParams a0, com.velmeren.room.listener.OnGetUserListListener a1) {  }
     public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUserListSync(com.velmeren.room.entity.RequestUserListParams a0) { return null; }
     public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUsers() { return null; }
     public java.lang.String getVersion() { return null; }
-    public static java.lang.Object init(android.content.Context a0, java.lang.String a1, com.velmeren.room.entity.TkRoomParams a2) { return null; }
-    public static java.lang.Object init(android.content.Context a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) { return null; }
+    public static void init(android.content.Context a0, java.lang.String a1, com.velmeren.room.entity.TkRoomParams a2) {  }
+    public static void init(android.content.Context a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) {  }
     public boolean isAudioOnlyRoom() { return false; }
     public boolean isInBackGround() { return false; }
     public boolean isLocalAudioEnabled() { return false; }
@@ -91,7 +91,7 @@ public class TKRoomManagerImpl {
     public int joinRoomEx(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.util.Map<java.lang.String,java.lang.Object> a3, java.util.Map<java.lang.String,java.lang.Object> a4) { return 0; }
     public int leaveRoom(boolean a0) { return 0; }
     public void onRecordSignInfo() {  }
-    public java.lang.Object onResume() { return null; }
+    public void onResume() {  }
     public int pauseAudioFile(int a0) { return 0; }
     public int pauseAudioRecording(boolean a0) { return 0; }
     public void pauseLocalCamera() {  }
@@ -112,7 +112,7 @@ public class TKRoomManagerImpl {
     public int publishVideo(java.lang.String a0) { return 0; }
     public int rePlayVideo(java.lang.String a0, java.lang.Object a1, org.tkwebrtc.RendererCommon.ScalingType a2) { return 0; }
     public void registerMediaFrameObserver(com.velmeren.room.TKMediaFrameObserver a0) {  }
-    public java.lang.Object registerRoomObserver(com.velmeren.room.TKRoomManagerObserver a0) { return null; }
+    public void registerRoomObserver(com.velmeren.room.TKRoomManagerObserver a0) {  }
     public void requestGetHistory() {  }
     public int resumeAudioFile(int a0) { return 0; }
     public void resumeLocalCamera() {  }
@@ -122,7 +122,7 @@ public class TKRoomManagerImpl {
     public void setAttributes(java.util.Map<java.lang.String,java.lang.Object> a0) {  }
     public int setAudioFileVolume(int a0, float a1) { return 0; }
     public void setDeviceType(java.lang.String a0) {  }
-    public java.lang.Object setInBackGround(boolean a0) { return null; }
+    public void setInBackGround(boolean a0) {  }
     public void setLocalVideoMirrorMode(com.velmeren.room.entity.TKVideoMirrorMode a0) {  }
     public void setLoggerInfo(int a0, java.lang.String a1) {  }
     public void setMuteAllStream(boolean a0) {  }
@@ -131,7 +131,7 @@ public class TKRoomManagerImpl {
     public int setRemoteDefaultVideoStreamType(com.velmeren.room.entity.TK_VIDEO_STREAM_TYPE a0) { return 0; }
     public int setRemoteVideoStreamType(com.velmeren.room.entity.TK_VIDEO_STREAM_TYPE a0, java.lang.String a1, java.lang.String a2) { return 0; }
     public int setSmallStreamParameter(com.velmeren.room.entity.VideoProfile a0) { return 0; }
-    public java.lang.Object setTestServer(java.lang.String a0, int a1) { return null; }
+    public void setTestServer(java.lang.String a0, int a1) {  }
     public int setVideoProfile(com.velmeren.room.entity.VideoProfile a0) { return 0; }
     public int setVideoProfile(int a0, int a1) { return 0; }
     public int startAudioRecording(java.lang.String a0, boolean a1, boolean a2) { return 0; }
@@ -149,9 +149,9 @@ public class TKRoomManagerImpl {
     public int stopServerRecord() { return 0; }
     public boolean stopShareMedia() { return false; }
     public void stopShareScreen() {  }
-    public java.lang.Object switchCameraByName(java.lang.String a0) { return null; }
+    public void switchCameraByName(java.lang.String a0) {  }
     public void switchOnlyAudioRoom(boolean a0) {  }
-    public java.lang.Object switchService(java.lang.String a0) { return null; }
+    public void switchService(java.lang.String a0) {  }
     public void switchServiceToCountry(java.lang.String a0) {  }
     public int unPlayAudio(java.lang.String a0) { return 0; }
     public int unPlayCameraPreview() { return 0; }

@@ -9,5 +9,5 @@ public class CustomPickerPopupWindow {
         if (sInstance == null) sInstance = new CustomPickerPopupWindow();
         return sInstance;
     }
-    public static java.lang.Object setPopVisibility(android.content.Context a0, android.view.View a1, boolean a2, int a3, com.zalnotra.customcolor.OnColorPickerListener a4, boolean a5) { return null; }
+    public void setPopVisibility(android.content.Context a0, android.view.View a1, boolean a2, int a3, com.zalnotra.customcolor.OnColorPickerListener a4, boolean a5) {  }
 }

@@ -4,4 +4,7 @@
 package com.zalnotra.interfaces;
 
 public interface UploadPhotoPopupWindowClick {
+    void cameraClickListener();
+    void photoClickListener(int a0);
+    void photosClickListener(int a0);
 }

@@ -19,7 +19,7 @@ public class RoomSession {
         if (sInstance == null) sInstance = new RoomSession();
         return sInstance;
     }
-    public java.lang.Object getMemberList() { return null; }
-    public java.lang.Object getUserPublishStateList() { return null; }
+    public void getMemberList() {  }
+    public void getUserPublishStateList() {  }
     public void onStart() {  }
 }

@@ -10,5 +10,5 @@ public class DoubleShotUtils {
         return sInstance;
     }
     public java.lang.String getUserId(com.zalnotra.ui.holder.VideoItemToMany a0, boolean a1) { return null; }
-    public static java.lang.Object pushNewState(com.velmeren.room.entity.RoomUser a0, java.lang.Object a1, int a2) { return null; }
+    public static void pushNewState(com.velmeren.room.entity.RoomUser a0, java.lang.Object a1, int a2) {  }
 }

@@ -13,5 +13,5 @@ public class MinimizeToolsPopupWindow {
     public boolean isAddMiniType(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) { return false; }
     public boolean isMinimize(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) { return false; }
     public void removeMinimizeTool(com.zalnotra.toolcase.minimize.ToolsMinimizeType a0) {  }
-    public java.lang.Object saveReconnectStatus() { return null; }
+    public void saveReconnectStatus() {  }
 }

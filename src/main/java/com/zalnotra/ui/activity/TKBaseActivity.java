@@ -11,18 +11,13 @@ public class TKBaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public int mSelectImageType;
     protected com.zalnotra.ui.view.BasePopupWindow memberListPopupWindowUtils;
     protected android.app.Dialog reportProblemDialog;
-    public void cameraClickListener() {  }
     public void cameraLostResume() {  }
-    public java.lang.Object hidePopupWindow(boolean a0) { return null; }
-    public void initPagesView(com.zalnotra.ui.view.PagesViewTemp a0) {  }
-    public void initTitleBarView(com.zalnotra.ui.view.ClassRoomTitleBarView a0) {  }
-    public void initTitleControlView(com.zalnotra.ui.view.TKAllActionPopupView.OnTKAllActionItemClickListener a0) {  }
-    public void initToolsView(com.zalnotra.ui.view.ToolsView a0) {  }
+    public void hidePopupWindow(boolean a0) {  }
     protected void onClickExitActivity() { }
     public void onClickFileList() {  }
     public void onClickMemberList(boolean a0) {  }
     public void onClickNotice() {  }
-    public java.lang.Object onClickSetting(android.widget.CompoundButton a0, boolean a1) { return null; }
+    public void onClickSetting(android.widget.CompoundButton a0, boolean a1) {  }
     public void onClickSpeedMode(boolean a0) {  }
     public void onClickStartClass() {  }
     public void onClickToolCase(boolean a0) {  }
@@ -32,12 +27,10 @@ public class TKBaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public void onRoomJoin() {  }
     public void onShareScreenState(java.lang.String a0, int a1) {  }
     public void onUserPropertyChanged(com.velmeren.room.entity.RoomUser a0, java.util.Map<java.lang.String, java.lang.Object> a1, java.lang.String a2) {  }
-    public void photoClickListener(int a0) {  }
-    public void photosClickListener(int a0) {  }
     public void sendDismissPopRemoteMsgWithShareScreen() {  }
     public void setPopupWindowVisibilityWithShareScreen(int a0) {  }
     public void showClassDissMissDialog() {  }
     public void showLoading() {  }
-    public java.lang.Object showRefreshRoomLoading() { return null; }
+    public void showRefreshRoomLoading() {  }
     public void showRemindClassEndDialog() {  }
 }
