@@ -1,5 +1,5 @@
 /*
- * Stand-in for the TK room SDK's TKRoomManagerImpl (the SDK is not available): plain data/no-op, only the members this project calls.
+ * Stand-in for the TK room SDK's engine TKRoomManagerImpl (the SDK and its media/signalling servers are not available): joins nothing, publishes nothing and returns 0 for every call; it holds an empty user list and a local user so the room screens can run.
  */
 package com.velmeren.room;
 
@@ -7,11 +7,13 @@ public class TKRoomManagerImpl {
     public static final String audioSource = "audioSource";
     public static final String autoSubAV = "autoSubAV";
     public static final String companyDomain = "companyDomain";
+    private final TkDeviceManager deviceManager = new TkDeviceManager();
     public static final String encryptMediaData = "encryptMediaData";
     public static final String hasWhiteboard = "hasWhiteboard";
     public static final String isAutoDisconnect = "isAutoDisconnect";
     public static final String isDisableAGC = "isDisableAGC";
     public static final String maxReconnectCount = "maxReconnectCount";
+    private final com.velmeren.room.entity.RoomUser mySelf = new com.velmeren.room.entity.RoomUser();
     private static com.velmeren.room.TKRoomManagerImpl sInstance;
     public static final String tkAudioStereo = "tkAudioStereo";
     public static final String tkAutoCloseCamera = "tkAutoCloseCamera";
@@ -26,6 +28,7 @@ public class TKRoomManagerImpl {
     public static final String tkUiVersion = "tkUiVersion";
     public static final String tkVideocodec = "tkVideocodec";
     public static final String useSecureSocket = "useSecureSocket";
+    private final java.util.Map<String, com.velmeren.room.entity.RoomUser> users = new java.util.HashMap<>();
     public int batchChangeUserProperty(java.lang.String[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) { return 0; }
     public int batchChangeUserProperty(java.lang.String[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2, java.util.HashMap<java.lang.String,java.lang.Object> a3) { return 0; }
     public void changeDefaultServer(java.lang.String a0) {  }
@@ -47,35 +50,35 @@ public class TKRoomManagerImpl {
     public int evictUser(java.lang.String a0) { return 0; }
     public int evictUser(java.lang.String a0, int a1) { return 0; }
     public int exitGroup(com.velmeren.room.TKRoomManagerObserver.GroupExitListener a0) { return 0; }
-    public java.util.List<android.location.Address> getAddressList() { return null; }
+    public java.util.List<android.location.Address> getAddressList() { return new java.util.ArrayList<>(); }
     public com.velmeren.room.entity.CheckRoomEntity getCheckRoomEntity() { return null; }
     public java.util.List<com.velmeren.room.entity.RoomConfig.CourseAddress> getCourserList() { return new java.util.ArrayList<>(); }
     public java.lang.String getDefaultServerName() { return null; }
-    public java.lang.String[] getDeviceNames() { return null; }
+    public java.lang.String[] getDeviceNames() { return new String[0]; }
     public java.lang.String getFormVersion() { return null; }
     public java.lang.String getHost() { return null; }
     public static synchronized com.velmeren.room.TKRoomManagerImpl getInstance() {
         if (sInstance == null) sInstance = new TKRoomManagerImpl();
         return sInstance;
     }
-    public com.velmeren.room.entity.RoomUser getMySelf() { return null; }
+    public com.velmeren.room.entity.RoomUser getMySelf() { return mySelf; }
     public int getPort() { return 0; }
     public java.lang.String getRoomName() { return null; }
-    public org.json.JSONObject getRoomProperties() { return null; }
+    public org.json.JSONObject getRoomProperties() { return new org.json.JSONObject(); }
     public com.velmeren.room.entity.RoomEntity getRoomRoomEntity() { return null; }
     public int getRoomType() { return 0; }
     public void getRoomUserNum(int[] a0, java.lang.String a1) {  }
     public void getRoomUsers(int[] a0, int a1, int a2, java.lang.String a3, java.util.HashMap<java.lang.String,java.lang.Object> a4) {  }
     public void getServiceList(com.velmeren.room.TKRoomManagerObserver.OnGetServerListener a0) {  }
     public void getStreamStatus(java.lang.String[] a0) {  }
-    public com.velmeren.room.TKRoomManagerImpl.TkDeviceManager getTkDeviceManager() { return null; }
+    public TkDeviceManager getTkDeviceManager() { return deviceManager; }
     public com.velmeren.room.entity.RoomUser getUser(String peerId) { return getUsers().get(peerId); }
     public void getUserListAsync(com.velmeren.room.entity.RequestUserListParams a0, com.velmeren.room.listener.OnGetUserListListener a1) {  }
-    public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUserListSync(com.velmeren.room.entity.RequestUserListParams a0) { return null; }
-    public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUsers() { return null; }
+    public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUserListSync(com.velmeren.room.entity.RequestUserListParams a0) { return users; }
+    public java.util.Map<String, com.velmeren.room.entity.RoomUser> getUsers() { return users; }
     public java.lang.String getVersion() { return null; }
-    public static void init(android.content.Context a0, java.lang.String a1, com.velmeren.room.entity.TkRoomParams a2) {  }
-    public static void init(android.content.Context a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) {  }
+    public void init(android.content.Context a0, java.lang.String a1, com.velmeren.room.entity.TkRoomParams a2) {  }
+    public void init(android.content.Context a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) {  }
     public boolean isAudioOnlyRoom() { return false; }
     public boolean isInBackGround() { return false; }
     public boolean isLocalAudioEnabled() { return false; }
