@@ -12,7 +12,7 @@ public class RoomInfo {
     private boolean helpaType;
     private int hid_ratio;
     private String imgsize;
-    public static int instance;
+    public static com.zalnotra.room.RoomInfo instance;
     private boolean largeLiveClass;
     private java.lang.String liveRtmp;
     private int maxVideo;
