@@ -9,13 +9,13 @@ package com.ralbevo.vipmobilejr.phone.app;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class Hilt_VipjrApplication extends VjrApp implements xm.c_2 {
+public abstract class Hilt_VipjrApplication extends VjrApp implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerVipjrApplication_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new vm.a_2(Hilt_VipjrApplication.this)).build();
+              .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_VipjrApplication.this)).build();
         }
       });
 
@@ -32,7 +32,7 @@ public abstract class Hilt_VipjrApplication extends VjrApp implements xm.c_2 {
     if (!injected) {
       injected = true;
       ((VipjrApplication_GeneratedInjector) generatedComponent())
-          .injectVipjrApplication((VipjrApplication) xm.e_2.a(this));
+          .injectVipjrApplication((VipjrApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_VipjrApplication extends VjrApp implements xm.c_2 {
   /**
    * Returns the same manager as getComponentManager.
    */
-  public xm.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 }

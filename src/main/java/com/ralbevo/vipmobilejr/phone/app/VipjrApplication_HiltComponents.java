@@ -110,15 +110,15 @@ public final class VipjrApplication_HiltComponents {
    * Service-level component obtained through SingletonC.serviceComponentBuilder(); it implements
    * no injector interface, so it has no inject method for any service.
    */
-  public abstract static class ServiceC implements qm.d_2, xm.a_2 {
-    public interface Builder extends tm.d_2 {
-      qm.d_2 build();
+  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+      dagger.hilt.android.components.ServiceComponent build();
 
       /**
        * Takes the Service this component is created for and returns the builder, so the call
        * chains straight into build().
        */
-      tm.d_2 service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -127,13 +127,13 @@ public final class VipjrApplication_HiltComponents {
    * FragmentC.viewWithFragmentComponentBuilder(), so such a view needs a fragment to be injected.
    * Its one injector serves SignupEnterView.
    */
-  public abstract static class ViewWithFragmentC implements SignupEnterView_GeneratedInjector, qm.g_2, xm.a_2 {
-    public interface Builder extends tm.g_2 {
+  public abstract static class ViewWithFragmentC implements SignupEnterView_GeneratedInjector, dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
       @Override
-      qm.g_2 build();
+      dagger.hilt.android.components.ViewWithFragmentComponent build();
 
       @Override
-      tm.g_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -144,11 +144,11 @@ public final class VipjrApplication_HiltComponents {
    * the ark ui one is imported, so the login-module one must be written fully qualified to avoid
    * the name clash.
    */
-  public abstract static class FragmentC implements PasswordLoginFragment_GeneratedInjector, ChatFragmentComponent, OnlineMemberDialogComponent, WhiteboardFragmentComponent, LiveImmediateDataInjector, LiveKolInviteOnMicInjector, LiveKolMenuInjector, LiveMenuInjector, LiveOnMicListInjector, LiveOnMicProcessInjector, ShopLiveProductInjector, CommonWebViewFragment_GeneratedInjector, CloudcourseListFragment_GeneratedInjector, CourseDetailFragment_GeneratedInjector, DisneySettingDialog_GeneratedInjector, AdditionalInfoFragment_GeneratedInjector, AlreadyStudentFragment_GeneratedInjector, CreateAccountFragment_GeneratedInjector, NewTermsDialog_GeneratedInjector, com.ralbevo.vipmobilejr.phone.module.login.PasswordLoginFragment_GeneratedInjector, PasswordSetupFragment_GeneratedInjector, PhoneSignUpFragment_GeneratedInjector, RegisterVerifyFragment_GeneratedInjector, SignUpSuccessFragment_GeneratedInjector, TabMineFragment_GeneratedInjector, AnnouncementDialog_GeneratedInjector, BookingRemindDialog_GeneratedInjector, ConfirmAlarmDialog_GeneratedInjector, DemoDiffTimeDialog_GeneratedInjector, DisneyPolicyDialog_GeneratedInjector, GetDemoDialog_GeneratedInjector, HomePageGuideDialog2_GeneratedInjector, HomePageGuideDialog_GeneratedInjector, MenuBeginnerDialog_GeneratedInjector, PopMultiBtnDialog_GeneratedInjector, DebugToolFragment_GeneratedInjector, HomeFragment2_GeneratedInjector, MapHomeFragment_GeneratedInjector, TabBookLessonFragment_GeneratedInjector, TabHomeFragment_GeneratedInjector, SettingFragment_GeneratedInjector, TabMyLessonFragment_GeneratedInjector, ListBookingResultDialog_GeneratedInjector, MultiRecommendDialog_GeneratedInjector, SingleRecommendFragment_GeneratedInjector, GuideUserFragment_GeneratedInjector, HostDialog_GeneratedInjector, qm.c_2, um.a_2.b_2, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, xm.a_2 {
+  public abstract static class FragmentC implements PasswordLoginFragment_GeneratedInjector, ChatFragmentComponent, OnlineMemberDialogComponent, WhiteboardFragmentComponent, LiveImmediateDataInjector, LiveKolInviteOnMicInjector, LiveKolMenuInjector, LiveMenuInjector, LiveOnMicListInjector, LiveOnMicProcessInjector, ShopLiveProductInjector, CommonWebViewFragment_GeneratedInjector, CloudcourseListFragment_GeneratedInjector, CourseDetailFragment_GeneratedInjector, DisneySettingDialog_GeneratedInjector, AdditionalInfoFragment_GeneratedInjector, AlreadyStudentFragment_GeneratedInjector, CreateAccountFragment_GeneratedInjector, NewTermsDialog_GeneratedInjector, com.ralbevo.vipmobilejr.phone.module.login.PasswordLoginFragment_GeneratedInjector, PasswordSetupFragment_GeneratedInjector, PhoneSignUpFragment_GeneratedInjector, RegisterVerifyFragment_GeneratedInjector, SignUpSuccessFragment_GeneratedInjector, TabMineFragment_GeneratedInjector, AnnouncementDialog_GeneratedInjector, BookingRemindDialog_GeneratedInjector, ConfirmAlarmDialog_GeneratedInjector, DemoDiffTimeDialog_GeneratedInjector, DisneyPolicyDialog_GeneratedInjector, GetDemoDialog_GeneratedInjector, HomePageGuideDialog2_GeneratedInjector, HomePageGuideDialog_GeneratedInjector, MenuBeginnerDialog_GeneratedInjector, PopMultiBtnDialog_GeneratedInjector, DebugToolFragment_GeneratedInjector, HomeFragment2_GeneratedInjector, MapHomeFragment_GeneratedInjector, TabBookLessonFragment_GeneratedInjector, TabHomeFragment_GeneratedInjector, SettingFragment_GeneratedInjector, TabMyLessonFragment_GeneratedInjector, ListBookingResultDialog_GeneratedInjector, MultiRecommendDialog_GeneratedInjector, SingleRecommendFragment_GeneratedInjector, GuideUserFragment_GeneratedInjector, HostDialog_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Abstract here as in ActivityC, which declares the same accessor with the same return type;
     // the concrete subclass supplies both.
     @Override
-    public abstract um.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Overrides the method from ChatFragmentComponent; the concrete subclass of FragmentC provides
     // the body that injects the given ChatFragment.
@@ -188,19 +188,19 @@ public final class VipjrApplication_HiltComponents {
     @Override
     public abstract void injectWhiteboardFragment(WhiteboardFragment whiteboardFragment);
 
-    // Required by ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint; returns tm.g_2,
+    // Required by ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint; returns dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder,
     // the type that ViewWithFragmentCBuilderModule pairs with ViewWithFragmentC.Builder.
     @Override
-    public abstract tm.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    // Narrows the inherited builder methods: fragment() returns tm.c_2 and build() returns qm.c_2,
+    // Narrows the inherited builder methods: fragment() returns dagger.hilt.android.internal.builders.FragmentComponentBuilder and build() returns dagger.hilt.android.components.FragmentComponent,
     // matching what FragmentCBuilderModule pairs.
-    public interface Builder extends tm.c_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       @Override
-      qm.c_2 build();
+      dagger.hilt.android.components.FragmentComponent build();
 
       @Override
-      tm.c_2 fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -209,13 +209,13 @@ public final class VipjrApplication_HiltComponents {
    * ActivityC.viewComponentBuilder(); unlike ViewWithFragmentC it implements no injector
    * interface.
    */
-  public abstract static class ViewC implements qm.e_2, xm.a_2 {
-    public interface Builder extends tm.e_2 {
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
       @Override
-      qm.e_2 build();
+      dagger.hilt.android.components.ViewComponent build();
 
       @Override
-      tm.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
@@ -223,30 +223,30 @@ public final class VipjrApplication_HiltComponents {
    * Component for view models, built from ActivityC.getViewModelComponentBuilder() with a
    * SavedStateHandle and a lifecycle object; it exposes two maps keyed by view-model class.
    */
-  public abstract static class ViewModelC implements qm.f_2, um.c_2.c_3, xm.a_2 {
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     /**
-     * Values are typed bn.a_2<ViewModel>, one per view-model class, while the assisted map above
+     * Values are typed javax.inject.Provider<ViewModel>, one per view-model class, while the assisted map above
      * holds plain Object values.
      */
     @Override
-    public abstract Map<Class<?>, bn.a_2<ViewModel>> getHiltViewModelMap();
+    public abstract Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends tm.f_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      qm.f_2 build();
+      dagger.hilt.android.components.ViewModelComponent build();
 
       /**
        * Each setter returns the builder, so the handle and the lifecycle are chained together
        * before build().
        */
       @Override
-      tm.f_2 savedStateHandle(SavedStateHandle handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      tm.f_2 viewModelLifecycle(pm.c_2 lifecycle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
     }
   }
 
@@ -256,18 +256,18 @@ public final class VipjrApplication_HiltComponents {
    * TutorMeetClassActivityComponent among them, it implements the fragment and view manager entry
    * points that obtain child builders from an activity.
    */
-  public abstract static class ActivityC implements PasswordLoginActivity2_GeneratedInjector, TutorMeetClassActivityComponent, BaseActivity_GeneratedInjector, CommonWebViewActivity_GeneratedInjector, BookingLessonActivity_GeneratedInjector, DeviceTestActivity_GeneratedInjector, TempLoginActivity_GeneratedInjector, BedTimeStoryDetailActivity_GeneratedInjector, MainActivity_GeneratedInjector, SettingAboutActivity_GeneratedInjector, UpgradeAppActivity_GeneratedInjector, MyLessonDetailActivity_GeneratedInjector, StartActivity_GeneratedInjector, qm.a_2, um.a_2.a_3, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, xm.a_2 {
+  public abstract static class ActivityC implements PasswordLoginActivity2_GeneratedInjector, TutorMeetClassActivityComponent, BaseActivity_GeneratedInjector, CommonWebViewActivity_GeneratedInjector, BookingLessonActivity_GeneratedInjector, DeviceTestActivity_GeneratedInjector, TempLoginActivity_GeneratedInjector, BedTimeStoryDetailActivity_GeneratedInjector, MainActivity_GeneratedInjector, SettingAboutActivity_GeneratedInjector, UpgradeAppActivity_GeneratedInjector, MyLessonDetailActivity_GeneratedInjector, StartActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract tm.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract um.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Hands out the ViewModelC builder, which is given a SavedStateHandle and a lifecycle object
      * before build().
      */
-    public abstract tm.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
      * Map from view-model class to a Boolean flag; it uses the same key type as the two ViewModelC
@@ -287,34 +287,34 @@ public final class VipjrApplication_HiltComponents {
      * the variant for views not attached to a fragment.
      */
     @Override
-    public abstract tm.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends tm.a_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      tm.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      qm.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
   /**
    * Sits between SingletonC and ActivityC and is built from a SavedStateHandleHolder; through its
-   * two manager entry points it provides the ActivityC builder and a pm.a_2 lifecycle object.
+   * two manager entry points it provides the ActivityC builder and a dagger.hilt.android.ActivityRetainedLifecycle lifecycle object.
    */
-  public abstract static class ActivityRetainedC implements qm.b_2, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, xm.a_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract tm.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract pm.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends tm.b_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      qm.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
 
       @Override
-      tm.b_2 savedStateHandleHolder(SavedStateHandleHolder holder);
+      dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -322,18 +322,18 @@ public final class VipjrApplication_HiltComponents {
    * Root of the hierarchy: it implements the application's own injector and hands out the
    * ActivityRetainedC and ServiceC builders, so every other component is reached by starting here.
    */
-  public abstract static class SingletonC implements VipjrApplication_GeneratedInjector, rm.a_2.a_3, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, xm.a_2 {
+  public abstract static class SingletonC implements VipjrApplication_GeneratedInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract tm.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * ServiceC's builder is obtained only from here; nothing at the activity level or below
      * exposes it.
      */
-    public abstract tm.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -341,34 +341,34 @@ public final class VipjrApplication_HiltComponents {
    * extends; keep the pairs matched if a Builder's supertype changes.
    */
   public interface ViewWithFragmentCBuilderModule {
-    tm.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    tm.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    tm.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    tm.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    tm.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    tm.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
-   * Pairs ServiceC.Builder with tm.d_2, the type that SingletonC.serviceComponentBuilder()
+   * Pairs ServiceC.Builder with dagger.hilt.android.internal.builders.ServiceComponentBuilder, the type that SingletonC.serviceComponentBuilder()
    * returns.
    */
   public interface ServiceCBuilderModule {
-    tm.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActicityStartPageBinding implements ViewBinding {
 

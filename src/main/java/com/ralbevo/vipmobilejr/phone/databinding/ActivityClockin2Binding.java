@@ -22,10 +22,10 @@ import com.ralbevo.vipmobilejr.phone.common.widget.HorizontalTimeLineView;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 import com.zhy.android.percent.support.PercentFrameLayout;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityClockin2Binding implements a_2 {
+public final class ActivityClockin2Binding implements ViewBinding {
   /**
    * Private and exposed only through getRoot, typed as PercentFrameLayout, so bind's cast requires
    * the layout's top-level view to be that class.
@@ -143,121 +143,121 @@ public final class ActivityClockin2Binding implements a_2 {
     // checked.
     missingId: {
       id = R.id.cpb_performance;
-      CircleProgressBar cpbPerformance = (CircleProgressBar) b_2.a(rootView, id);
+      CircleProgressBar cpbPerformance = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cpbPerformance == null) {
         break missingId;
       }
 
       id = R.id.htlv_share;
-      HorizontalTimeLineView htlvShare = (HorizontalTimeLineView) b_2.a(rootView, id);
+      HorizontalTimeLineView htlvShare = (HorizontalTimeLineView) ViewBindings.findChildViewById(rootView, id);
       if (htlvShare == null) {
         break missingId;
       }
 
       id = R.id.iv_user_icon;
-      SelectableRoundedImageView ivUserIcon = (SelectableRoundedImageView) b_2.a(rootView, id);
+      SelectableRoundedImageView ivUserIcon = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_attend_count;
-      RelativeLayout rlAttendCount = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlAttendCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAttendCount == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TopNavigationBar toolbar = (TopNavigationBar) b_2.a(rootView, id);
+      TopNavigationBar toolbar = (TopNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_attend_count;
-      TextView tvAttendCount = (TextView) b_2.a(rootView, id);
+      TextView tvAttendCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttendCount == null) {
         break missingId;
       }
 
       id = R.id.tv_attend_count_title;
-      TextView tvAttendCountTitle = (TextView) b_2.a(rootView, id);
+      TextView tvAttendCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttendCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_clockin_count;
-      TextView tvClockinCount = (TextView) b_2.a(rootView, id);
+      TextView tvClockinCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClockinCount == null) {
         break missingId;
       }
 
       id = R.id.tv_clockin_month_count;
-      TextView tvClockinMonthCount = (TextView) b_2.a(rootView, id);
+      TextView tvClockinMonthCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClockinMonthCount == null) {
         break missingId;
       }
 
       id = R.id.tv_clockin_record;
-      TextView tvClockinRecord = (TextView) b_2.a(rootView, id);
+      TextView tvClockinRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClockinRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_encourage;
-      TextView tvEncourage = (TextView) b_2.a(rootView, id);
+      TextView tvEncourage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEncourage == null) {
         break missingId;
       }
 
       id = R.id.tv_jifen_count;
-      TextView tvJifenCount = (TextView) b_2.a(rootView, id);
+      TextView tvJifenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJifenCount == null) {
         break missingId;
       }
 
       id = R.id.tv_join_days;
-      TextView tvJoinDays = (TextView) b_2.a(rootView, id);
+      TextView tvJoinDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDays == null) {
         break missingId;
       }
 
       id = R.id.tv_join_days_title;
-      TextView tvJoinDaysTitle = (TextView) b_2.a(rootView, id);
+      TextView tvJoinDaysTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDaysTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_performance;
-      TextView tvPerformance = (TextView) b_2.a(rootView, id);
+      TextView tvPerformance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerformance == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) b_2.a(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_share_count;
-      TextView tvShareCount = (TextView) b_2.a(rootView, id);
+      TextView tvShareCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareCount == null) {
         break missingId;
       }
 
       id = R.id.tv_study_time;
-      TextView tvStudyTime = (TextView) b_2.a(rootView, id);
+      TextView tvStudyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_study_time_title;
-      TextView tvStudyTimeTitle = (TextView) b_2.a(rootView, id);
+      TextView tvStudyTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudyTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) b_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import com.evlario.android.common.widget.recyclerview.LoadMoreRecyclerView;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityClockinRecordBinding implements a_2 {
+public final class ActivityClockinRecordBinding implements ViewBinding {
   /**
    * Kept private and returned by getRoot; bind's cast means the layout's top-level view must be a
    * LinearLayout.
@@ -87,43 +87,43 @@ public final class ActivityClockinRecordBinding implements a_2 {
     // the thrown message names rv_record, and toolbar, tv_date and tv_jifen_count are not checked.
     missingId: {
       id = R.id.iv_expand;
-      AppCompatImageView ivExpand = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.rl_date;
-      RelativeLayout rlDate = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDate == null) {
         break missingId;
       }
 
       id = R.id.rv_record;
-      LoadMoreRecyclerView rvRecord = (LoadMoreRecyclerView) b_2.a(rootView, id);
+      LoadMoreRecyclerView rvRecord = (LoadMoreRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecord == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TopNavigationBar toolbar = (TopNavigationBar) b_2.a(rootView, id);
+      TopNavigationBar toolbar = (TopNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) b_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_jifen_count;
-      TextView tvJifenCount = (TextView) b_2.a(rootView, id);
+      TextView tvJifenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJifenCount == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.RatingFloatBar;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every view field is final and set exactly once. The constructor is private and is reached only
@@ -271,98 +271,98 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
             id = R.ViewIds.img_consultant;
             // Casting before the null check is fine, because casting null yields null. A non-null
             // view of the wrong class throws ClassCastException here, before the check is reached.
-            SimpleDraweeView imgConsultant = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+            SimpleDraweeView imgConsultant = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (imgConsultant == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgMask;
             // No cast here, so only absence can fail this step.
-            View imgMask = ViewFinder.findChildViewById(rootView, id);
+            View imgMask = ViewBindings.findChildViewById(rootView, id);
             if (imgMask == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_materialImg;
-            ImageView imgMaterialImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgMaterialImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMaterialImg == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_video;
-            Button imgVideo = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button imgVideo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (imgVideo == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_adviser_to_review;
-            ImageView ivAdviserToReview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivAdviserToReview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdviserToReview == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_class_word;
-            ImageView ivClassWord = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivClassWord = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClassWord == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_en_question;
-            ImageView ivEnQuestion = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivEnQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEnQuestion == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_evaluation_after_class;
-            ImageView ivEvaluationAfterClass = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivEvaluationAfterClass = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEvaluationAfterClass == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_homework;
-            ImageView ivHomework = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivHomework = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHomework == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_love;
-            ImageView ivLove = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLove = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLove == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_mathematical_games;
-            ImageView ivMathematicalGames = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivMathematicalGames = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMathematicalGames == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_teaching_material;
-            ImageView ivTeachingMaterial = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivTeachingMaterial = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTeachingMaterial == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_wonderful_review;
-            ImageView ivWonderfulReview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivWonderfulReview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWonderfulReview == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_item1;
-            LinearLayout llItem1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llItem1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llItem1 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_item2;
-            LinearLayout llItem2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llItem2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llItem2 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_item3;
-            RelativeLayout llItem3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout llItem3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llItem3 == null) {
                 break missingId;
             }
@@ -370,19 +370,19 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
             id = R.ViewIds.ll_item4;
             // As with imgMask, any view class is accepted under ll_item4, since the result stays a
             // plain View.
-            View llItem4 = ViewFinder.findChildViewById(rootView, id);
+            View llItem4 = ViewBindings.findChildViewById(rootView, id);
             if (llItem4 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.lly_focus;
-            LinearLayout llyFocus = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llyFocus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llyFocus == null) {
                 break missingId;
             }
 
             id = R.ViewIds.lly_teacher_info;
-            RelativeLayout llyTeacherInfo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout llyTeacherInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llyTeacherInfo == null) {
                 break missingId;
             }
@@ -390,61 +390,61 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
             id = R.ViewIds.rb_rating;
             // Casts to the app's RatingFloatBar, so a plain rating widget under this id would fail
             // the cast.
-            RatingFloatBar rbRating = (RatingFloatBar) ViewFinder.findChildViewById(rootView, id);
+            RatingFloatBar rbRating = (RatingFloatBar) ViewBindings.findChildViewById(rootView, id);
             if (rbRating == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_adviser_to_review;
-            LinearLayout rlAdviserToReview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlAdviserToReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAdviserToReview == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_after_class_image;
-            RelativeLayout rlAfterClassImage = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlAfterClassImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAfterClassImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_class_word;
-            LinearLayout rlClassWord = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlClassWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlClassWord == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_en_question;
-            LinearLayout rlEnQuestion = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlEnQuestion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlEnQuestion == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_evaluation_after_class;
-            LinearLayout rlEvaluationAfterClass = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlEvaluationAfterClass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlEvaluationAfterClass == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_homework;
-            LinearLayout rlHomework = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlHomework = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlHomework == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_mathematical_games;
-            LinearLayout rlMathematicalGames = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlMathematicalGames = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMathematicalGames == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_teaching_material;
-            LinearLayout rlTeachingMaterial = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlTeachingMaterial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTeachingMaterial == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_wonderful_review;
-            LinearLayout rlWonderfulReview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rlWonderfulReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlWonderfulReview == null) {
                 break missingId;
             }
@@ -452,86 +452,86 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
             id = R.ViewIds.topNavigationBar;
             // The lookup uses the same identifier as the field name, and the cast requires the
             // app's TopNavigationBar class.
-            TopNavigationBar topNavigationBar = (TopNavigationBar) ViewFinder.findChildViewById(rootView, id);
+            TopNavigationBar topNavigationBar = (TopNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (topNavigationBar == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_attend_cls;
-            TextView tvAttendCls = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAttendCls = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAttendCls == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_course_age;
-            TextView tvCourseAge = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseAge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseAge == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_course_attend;
-            TextView tvCourseAttend = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseAttend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseAttend == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_course_lv;
-            TextView tvCourseLv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseLv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseLv == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_course_model;
-            TextView tvCourseModel = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCourseModel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseModel == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_date;
-            TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_review_course_name_cn;
-            TextView tvReviewCourseNameCn = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReviewCourseNameCn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReviewCourseNameCn == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_review_teacher_name;
-            TextView tvReviewTeacherName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvReviewTeacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReviewTeacherName == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_study;
             // Cast to RelativeLayout to match the field type, even though the id has a tv prefix.
-            RelativeLayout tvStudy = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout tvStudy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvStudy == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_study_again;
-            TextView tvStudyAgain = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvStudyAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStudyAgain == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_tutoril;
-            TextView tvTutoril = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTutoril = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTutoril == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvwonderfullbl;
-            TextView tvwonderfullbl = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvwonderfullbl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwonderfullbl == null) {
                 break missingId;
             }
@@ -539,7 +539,7 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
             id = R.ViewIds.txtHot;
             // This is the last required lookup. Passing it means all forty-four children were
             // found.
-            TextView txtHot = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtHot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHot == null) {
                 break missingId;
             }

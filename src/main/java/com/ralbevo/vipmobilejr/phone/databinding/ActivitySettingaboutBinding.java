@@ -19,8 +19,8 @@ import com.ralbevo.android.vjr.phone.widget.HeaderLayout;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySettingaboutBinding implements ViewBinding {
   private final LinearLayout rootView;

@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import com.ralbevo.android.vjr.phone.base.webview.CommonWebView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTermsOfServiceBinding implements ViewBinding {
   private final LinearLayout rootView;

@@ -20,8 +20,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import bindingadapters.BindingAdaptersKt;
-import resources.ContextDrawableLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityVoacabularyBankBindingImpl extends ActivityVoacabularyBankBinding  {
 
@@ -279,7 +279,7 @@ public class ActivityVoacabularyBankBindingImpl extends ActivityVoacabularyBankB
                     // read viewModel.isVocaBank.get() ? View.VISIBLE : View.INVISIBLE
                     viewModelIsVocaBankViewVISIBLEViewINVISIBLE = ((viewModelIsVocaBankGetValue) ? (View.VISIBLE) : (View.INVISIBLE));
                     // read viewModel.isVocaBank.get() ? R.drawable.vocabulary_bg : R.drawable.material_word_bg
-                    viewModelIsVocaBankGetValueViewMboundView1AndroidDrawableVocabulary0mboundView1AndroidDrawableMaterialWordBg = ((viewModelIsVocaBankGetValue) ? (ContextDrawableLoader.loadDrawable(mboundView1.getContext(), R.drawable.vocabulary_bg)) : (ContextDrawableLoader.loadDrawable(mboundView1.getContext(), R.drawable.material_word_bg)));
+                    viewModelIsVocaBankGetValueViewMboundView1AndroidDrawableVocabulary0mboundView1AndroidDrawableMaterialWordBg = ((viewModelIsVocaBankGetValue) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.vocabulary_bg)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.material_word_bg)));
                 }
 
                 // When isEmpty is true the list and edit button become INVISIBLE and the empty
@@ -380,7 +380,7 @@ public class ActivityVoacabularyBankBindingImpl extends ActivityVoacabularyBankB
 
 
                     // read viewModel.isEditMode.get() ? R.drawable.ic_close_btn_purple : R.drawable.ic_edit_purple
-                    viewModelIsEditModeGetValueViewIvEditAndroidDrawableCloseBtnPurpleIvEditAndroidDrawableEditPurple = ((viewModelIsEditModeGetValue) ? (ContextDrawableLoader.loadDrawable(ivEdit.getContext(), R.drawable.ic_close_btn_purple)) : (ContextDrawableLoader.loadDrawable(ivEdit.getContext(), R.drawable.ic_edit_purple)));
+                    viewModelIsEditModeGetValueViewIvEditAndroidDrawableCloseBtnPurpleIvEditAndroidDrawableEditPurple = ((viewModelIsEditModeGetValue) ? (AppCompatResources.getDrawable(ivEdit.getContext(), R.drawable.ic_close_btn_purple)) : (AppCompatResources.getDrawable(ivEdit.getContext(), R.drawable.ic_edit_purple)));
                 }
         }
         // Each write block uses the same mask as its read branch, so a view is touched only when
@@ -390,11 +390,11 @@ public class ActivityVoacabularyBankBindingImpl extends ActivityVoacabularyBankB
             // True shows the tabs and the vocabulary_bg header; false or null makes the tabs
             // INVISIBLE, keeping their space, and uses material_word_bg.
             this.atvTabView.setVisibility(viewModelIsVocaBankViewVISIBLEViewINVISIBLE);
-            BindingAdaptersKt.setBackground(this.mboundView1, viewModelIsVocaBankGetValueViewMboundView1AndroidDrawableVocabulary0mboundView1AndroidDrawableMaterialWordBg);
+            ViewBindingAdapter.setBackground(this.mboundView1, viewModelIsVocaBankGetValueViewMboundView1AndroidDrawableVocabulary0mboundView1AndroidDrawableMaterialWordBg);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdaptersKt.setBackground(this.ivEdit, viewModelIsEditModeGetValueViewIvEditAndroidDrawableCloseBtnPurpleIvEditAndroidDrawableEditPurple);
+            ViewBindingAdapter.setBackground(this.ivEdit, viewModelIsEditModeGetValueViewIvEditAndroidDrawableCloseBtnPurpleIvEditAndroidDrawableEditPurple);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -22,10 +22,10 @@ import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.vocabularys.views.VocabuaryAllView;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.vocabularys.views.VocabularyRecentView;
 
-import w2.ViewFinder;
-import w2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityVocabuaryBinding implements a_2 {
+public final class ActivityVocabuaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -105,49 +105,49 @@ public final class ActivityVocabuaryBinding implements a_2 {
       id = R.id.ivBack;
       // Lookups run in field order, so when several views are absent the error names the earliest
       // one, ivBack first.
-      ImageView ivBack = ViewFinder.findChildView(rootView, R.id.ivBack);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rdCheckAll;
-      CheckBox rdCheckAll = ViewFinder.findChildView(rootView, R.id.rdCheckAll);
+      CheckBox rdCheckAll = ViewBindings.findChildViewById(rootView, R.id.rdCheckAll);
       if (rdCheckAll == null) {
         break missingId;
       }
 
       id = R.id.tlTable;
-      TabLayout tlTable = ViewFinder.findChildView(rootView, R.id.tlTable);
+      TabLayout tlTable = ViewBindings.findChildViewById(rootView, R.id.tlTable);
       if (tlTable == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      TextView txtEdit = ViewFinder.findChildView(rootView, R.id.txtEdit);
+      TextView txtEdit = ViewBindings.findChildViewById(rootView, R.id.txtEdit);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewFinder.findChildView(rootView, R.id.txtTitle);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewSpilt;
-      View viewSpilt = ViewFinder.findChildView(rootView, R.id.viewSpilt);
+      View viewSpilt = ViewBindings.findChildViewById(rootView, R.id.viewSpilt);
       if (viewSpilt == null) {
         break missingId;
       }
 
       id = R.id.vocabularyAllView;
-      VocabuaryAllView vocabularyAllView = ViewFinder.findChildView(rootView, R.id.vocabularyAllView);
+      VocabuaryAllView vocabularyAllView = ViewBindings.findChildViewById(rootView, R.id.vocabularyAllView);
       if (vocabularyAllView == null) {
         break missingId;
       }
 
       id = R.id.vocabularyRecentView;
-      VocabularyRecentView vocabularyRecentView = ViewFinder.findChildView(rootView, R.id.vocabularyRecentView);
+      VocabularyRecentView vocabularyRecentView = ViewBindings.findChildViewById(rootView, R.id.vocabularyRecentView);
       if (vocabularyRecentView == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 
-import w2.ViewFinder;
-import w2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityWebviewwrapBinding implements a_2 {
+public final class ActivityWebviewwrapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ActivityWebviewwrapBinding implements a_2 {
       // Checked in progressBar, topNavigationBar, webView order, so when several are absent the
       // message names the earliest.
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildView(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.topNavigationBar;
-      TopNavigationBar topNavigationBar = ViewFinder.findChildView(rootView, R.id.topNavigationBar);
+      TopNavigationBar topNavigationBar = ViewBindings.findChildViewById(rootView, R.id.topNavigationBar);
       if (topNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.findChildView(rootView, R.id.webView);
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.ViewFinder;
-import w2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class BookedLoopPlanGuideBinding implements a_2 {
+public final class BookedLoopPlanGuideBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,13 +67,13 @@ public final class BookedLoopPlanGuideBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_sin;
-      ImageView ivSin = ViewFinder.findChildView(rootView, R.id.iv_sin);
+      ImageView ivSin = ViewBindings.findChildViewById(rootView, R.id.iv_sin);
       if (ivSin == null) {
         break missingId;
       }
 
       id = R.id.tv_loop;
-      TextView tvLoop = ViewFinder.findChildView(rootView, R.id.tv_loop);
+      TextView tvLoop = ViewBindings.findChildViewById(rootView, R.id.tv_loop);
       if (tvLoop == null) {
         break missingId;
       }

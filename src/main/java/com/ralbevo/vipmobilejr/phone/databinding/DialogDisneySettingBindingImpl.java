@@ -27,9 +27,9 @@ import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.generated.callback.OnClickListener;
 import com.ralbevo.vipmobilejr.phone.module.disneylesson.DisneySettingViewModel;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
-import resources.ContextDrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DialogDisneySettingBindingImpl extends DialogDisneySettingBinding implements OnClickListener.Listener {
 
@@ -263,7 +263,7 @@ public class DialogDisneySettingBindingImpl extends DialogDisneySettingBinding i
                 }
             }
             // the send button stays disabled until a birthday is chosen
-            btnSendBackground = ContextDrawableLoader.getDrawable(btnSend.getContext(),
+            btnSendBackground = AppCompatResources.getDrawable(btnSend.getContext(),
                     viewModelBirthdayIsEmpty ? R.drawable.get_verify_code_bg_disable : R.drawable.bg_get_demo_send_btn);
             // Example: a null view model, a null value or "" makes isEmpty true, so the button
             // gets the disabled drawable and is not clickable. Any non-empty birthday gives it the
@@ -275,7 +275,7 @@ public class DialogDisneySettingBindingImpl extends DialogDisneySettingBinding i
             this.btnSend.setClickable(btnSendClickable);
             // The selector shows the raw LiveData value, which is null when there is no view model
             // or no value.
-            TextBindingAdapter.setText(this.tvBirthdaySelector, viewModelBirthdayGetValue);
+            TextViewBindingAdapter.setText(this.tvBirthdaySelector, viewModelBirthdayGetValue);
         }
         // Only a full invalidation sets 0x4, so the listeners are attached after construction or a
         // later invalidateAll, not on every birthday change.

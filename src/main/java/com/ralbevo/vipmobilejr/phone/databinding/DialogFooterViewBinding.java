@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFooterViewBinding implements ViewBinding {
 
@@ -58,13 +58,13 @@ public final class DialogFooterViewBinding implements ViewBinding {
         // missing child. For example, if picker_cancel is found but picker_submit is not, the
         // message names picker_submit.
         int i = R.id.picker_cancel;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.picker_cancel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.picker_cancel);
         if ((textView != null)) {
             i = R.id.picker_submit;
-            final TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.picker_submit);
+            final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.picker_submit);
             if ((textView2 != null)) {
                 i = R.id.spilt_footer;
-                final View spiltFooterView = ViewFinder.findChildViewById(view, R.id.spilt_footer);
+                final View spiltFooterView = ViewBindings.findChildViewById(view, R.id.spilt_footer);
                 if ((spiltFooterView != null)) {
                     // The view passed in must itself be a LinearLayout, or the cast throws
                     // ClassCastException.

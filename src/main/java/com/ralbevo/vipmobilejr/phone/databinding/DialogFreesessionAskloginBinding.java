@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFreesessionAskloginBinding implements ViewBinding {
 
@@ -76,28 +76,28 @@ public final class DialogFreesessionAskloginBinding implements ViewBinding {
         // id being searched for in i. If closeButton and dialog_icon are both absent, the message
         // names closeButton only, because the lookup stops there.
         int i = R.id.buttonLine;
-        final View buttonLineView = ViewFinder.findChildViewById(view, R.id.buttonLine);
+        final View buttonLineView = ViewBindings.findChildViewById(view, R.id.buttonLine);
         if ((buttonLineView != null)) {
             i = R.id.buttonLine2;
-            final View buttonLine2View = ViewFinder.findChildViewById(view, R.id.buttonLine2);
+            final View buttonLine2View = ViewBindings.findChildViewById(view, R.id.buttonLine2);
             if ((buttonLine2View != null)) {
                 i = R.id.closeButton;
-                Button button = (Button) ViewFinder.findChildViewById(view, R.id.closeButton);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.closeButton);
                 if ((button != null)) {
                     i = R.id.dialog_icon;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.dialog_icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dialog_icon);
                     if ((imageView != null)) {
                         i = R.id.loginButton;
-                        Button button2 = (Button) ViewFinder.findChildViewById(view, R.id.loginButton);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.loginButton);
                         if ((button2 != null)) {
                             i = R.id.msgTextView;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.msgTextView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.msgTextView);
                             if ((textView != null)) {
                                 i = R.id.registerButton;
-                                Button button3 = (Button) ViewFinder.findChildViewById(view, R.id.registerButton);
+                                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.registerButton);
                                 if ((button3 != null)) {
                                     i = R.id.titleTextView;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.titleTextView);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                                     if ((textView2 != null)) {
                                         // The view passed in must be a RelativeLayout, or this
                                         // cast throws ClassCastException.

@@ -22,8 +22,8 @@ import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.generated.callback.OnClickListener;
 import com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel.MultiRecommendViewModel;
 
-import adapters.ViewAdapters;
-import resources.ContextDrawableLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DialogMultiRecommendBindingImpl extends DialogMultiRecommendBinding implements OnClickListener.Listener {
 
@@ -218,7 +218,7 @@ public class DialogMultiRecommendBindingImpl extends DialogMultiRecommendBinding
                     // the confirm button is clickable only while some course is used
                     viewModelNumUsedCourseUuNumUsedCourseGe = (!viewModelNumUsedCourseGetValueInt02);
                     // read ViewDataBinding.safeUnbox(viewModel.numUsedCourse.getValue()) == 0 ? @drawable/bg_cloudcourse_btn_disable : @drawable/bg_cloudcourse_btn_book
-                    bgDrawable = ContextDrawableLoader.getDrawable(tvBtnConfirm.getContext(), (viewModelNumUsedCourseGetValueInt02) ? (R.drawable.bg_cloudcourse_btn_disable) : (R.drawable.bg_cloudcourse_btn_book));
+                    bgDrawable = AppCompatResources.getDrawable(tvBtnConfirm.getContext(), (viewModelNumUsedCourseGetValueInt02) ? (R.drawable.bg_cloudcourse_btn_disable) : (R.drawable.bg_cloudcourse_btn_book));
             }
         // Only invalidateAll sets 0x4, so the click listeners are attached after construction and
         // after full invalidations, not on every value change.
@@ -231,7 +231,7 @@ public class DialogMultiRecommendBindingImpl extends DialogMultiRecommendBinding
 
             // For example, numUsedCourse 0 gives bg_cloudcourse_btn_disable and clickable false,
             // while 3 gives bg_cloudcourse_btn_book and clickable true.
-            ViewAdapters.setBackground(this.tvBtnConfirm, bgDrawable);
+            ViewBindingAdapter.setBackground(this.tvBtnConfirm, bgDrawable);
             this.tvBtnConfirm.setClickable(viewModelNumUsedCourseUuNumUsedCourseGe);
         }
     }

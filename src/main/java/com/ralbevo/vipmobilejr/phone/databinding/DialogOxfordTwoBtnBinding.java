@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogOxfordTwoBtnBinding implements RootBinding {
+public final class DialogOxfordTwoBtnBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,7 +91,7 @@ public final class DialogOxfordTwoBtnBinding implements RootBinding {
     // that failed.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -99,32 +99,32 @@ public final class DialogOxfordTwoBtnBinding implements RootBinding {
       id = R.id.btn_ok;
       // btn_ok is typed as TextView while btn_cancel is a Button. The casts must match the widget
       // types in the layout, or a ClassCastException follows.
-      TextView btnOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.space_oxford_view;
       // Not cast, so any view type under space_oxford_view is accepted.
-      View spaceOxfordView = ViewFinder.findChildViewById(rootView, id);
+      View spaceOxfordView = ViewBindings.findChildViewById(rootView, id);
       if (spaceOxfordView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

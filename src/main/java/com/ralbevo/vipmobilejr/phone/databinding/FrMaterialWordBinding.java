@@ -2,7 +2,7 @@
  * Binds the fr_material_word layout, whose root must be a LinearLayout holding the ll_no_word and
  * recycler views, and exposes those views as fields. inflate always inflates without attaching and
  * then adds the root to the parent itself, so bind always works on the layout root. bind fails
- * with a NullPointerException naming the first required id for which b_2.a returns null.
+ * with a NullPointerException naming the first required id for which ViewBindings.findChildViewById returns null.
  */
 package com.ralbevo.vipmobilejr.phone.databinding;
 
@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FrMaterialWordBinding implements a_2 {
+public final class FrMaterialWordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FrMaterialWordBinding implements a_2 {
     // checked, and the exception message names it.
     missingId: {
       id = R.id.ll_no_word;
-      LinearLayout llNoWord = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llNoWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoWord == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

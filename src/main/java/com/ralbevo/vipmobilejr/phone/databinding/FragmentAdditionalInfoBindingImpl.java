@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAdditionalInfoBindingImpl extends com.ralbevo.vipmobilejr.phone.databinding.FragmentAdditionalInfoBinding {
 
@@ -317,7 +317,7 @@ public class FragmentAdditionalInfoBindingImpl extends com.ralbevo.vipmobilejr.p
             // The same phone code string goes to both the phone entry view and tvPhoneCode. It is
             // null when there is no view model or no value.
             com.ralbevo.vipmobilejr.phone.common.util.LoginBindingAdapterKt.setPhoneCode(this.registerPhone, viewModelPhoneCodeStrGetValue);
-            TextBindingAdapter.setText(this.tvPhoneCode, viewModelPhoneCodeStrGetValue);
+            TextViewBindingAdapter.setText(this.tvPhoneCode, viewModelPhoneCodeStrGetValue);
         }
     }
     /**

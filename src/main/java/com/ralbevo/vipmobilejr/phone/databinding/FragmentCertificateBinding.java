@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCertificateBinding implements a_2 {
+public final class FragmentCertificateBinding implements ViewBinding {
   /**
    * bind casts the passed view to FrameLayout, so a root of another type throws
    * ClassCastException.
@@ -100,67 +100,67 @@ public final class FragmentCertificateBinding implements a_2 {
     // only when all eleven lookups succeed.
     missingId: {
       id = R.id.iv_wechat;
-      ImageView ivWechat = (ImageView) b_2.a(rootView, R.id.iv_wechat);
+      ImageView ivWechat = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_wechat);
       if (ivWechat == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat_moment;
-      ImageView ivWechatMoment = (ImageView) b_2.a(rootView, R.id.iv_wechat_moment);
+      ImageView ivWechatMoment = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_wechat_moment);
       if (ivWechatMoment == null) {
         break missingId;
       }
 
       id = R.id.ll_cert;
-      LinearLayout llCert = (LinearLayout) b_2.a(rootView, R.id.ll_cert);
+      LinearLayout llCert = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_cert);
       if (llCert == null) {
         break missingId;
       }
 
       id = R.id.ll_no_cert;
-      LinearLayout llNoCert = (LinearLayout) b_2.a(rootView, R.id.ll_no_cert);
+      LinearLayout llNoCert = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_no_cert);
       if (llNoCert == null) {
         break missingId;
       }
 
       id = R.id.tv_cert;
-      TextView tvCert = (TextView) b_2.a(rootView, R.id.tv_cert);
+      TextView tvCert = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cert);
       if (tvCert == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_btn;
-      TextView tvCertBtn = (TextView) b_2.a(rootView, R.id.tv_cert_btn);
+      TextView tvCertBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cert_btn);
       if (tvCertBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_intro;
-      TextView tvCertIntro = (TextView) b_2.a(rootView, R.id.tv_cert_intro);
+      TextView tvCertIntro = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cert_intro);
       if (tvCertIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_title;
-      TextView tvCertTitle = (TextView) b_2.a(rootView, R.id.tv_cert_title);
+      TextView tvCertTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cert_title);
       if (tvCertTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_check_report;
-      TextView tvCheckReport = (TextView) b_2.a(rootView, R.id.tv_check_report);
+      TextView tvCheckReport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_check_report);
       if (tvCheckReport == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = (TextView) b_2.a(rootView, R.id.tv_level);
+      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) b_2.a(rootView, R.id.viewpager);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

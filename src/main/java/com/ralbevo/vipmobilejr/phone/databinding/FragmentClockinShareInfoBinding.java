@@ -21,8 +21,8 @@ import com.zhy.android.percent.support.PercentFrameLayout;
 import com.zhy.android.percent.support.PercentLinearLayout;
 import com.zhy.android.percent.support.PercentRelativeLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentClockinShareInfoBinding implements ViewBinding {
   /**
@@ -212,124 +212,124 @@ public final class FragmentClockinShareInfoBinding implements ViewBinding {
     // below names the exact view that was absent.
     int id;
     // Each step sets id before its lookup and goes one level deeper only when the result is
-    // non-null; a null from ViewFinder.find counts as the view being missing and skips every later
+    // non-null; a null from ViewBindings.findChildViewById counts as the view being missing and skips every later
     // lookup.
     id = R.id.cpb_performance;
-    CircleProgressBar cpbPerformance = ViewFinder.find(rootView, R.id.cpb_performance);
+    CircleProgressBar cpbPerformance = ViewBindings.findChildViewById(rootView, R.id.cpb_performance);
     if (cpbPerformance != null) {
       id = R.id.divider1;
-      View divider1 = ViewFinder.find(rootView, R.id.divider1);
+      View divider1 = ViewBindings.findChildViewById(rootView, R.id.divider1);
       if (divider1 != null) {
         id = R.id.divider2;
-        View divider2 = ViewFinder.find(rootView, R.id.divider2);
+        View divider2 = ViewBindings.findChildViewById(rootView, R.id.divider2);
         if (divider2 != null) {
           id = R.id.divider3;
-          View divider3 = ViewFinder.find(rootView, R.id.divider3);
+          View divider3 = ViewBindings.findChildViewById(rootView, R.id.divider3);
           if (divider3 != null) {
             id = R.id.fl_share_qrcode;
             // The share container is looked up as a PercentFrameLayout, the same type as the root,
             // so both use the percent layout classes the fields declare.
-            PercentFrameLayout flShareQrcode = ViewFinder.find(rootView, R.id.fl_share_qrcode);
+            PercentFrameLayout flShareQrcode = ViewBindings.findChildViewById(rootView, R.id.fl_share_qrcode);
             if (flShareQrcode != null) {
               id = R.id.iv_bg;
-              ImageView ivBg = ViewFinder.find(rootView, R.id.iv_bg);
+              ImageView ivBg = ViewBindings.findChildViewById(rootView, R.id.iv_bg);
               if (ivBg != null) {
                 id = R.id.iv_header_icon;
-                ImageView ivHeaderIcon = ViewFinder.find(rootView, R.id.iv_header_icon);
+                ImageView ivHeaderIcon = ViewBindings.findChildViewById(rootView, R.id.iv_header_icon);
                 if (ivHeaderIcon != null) {
                   id = R.id.iv_user_icon;
-                  SelectableRoundedImageView ivUserIcon = ViewFinder.find(rootView, R.id.iv_user_icon);
+                  SelectableRoundedImageView ivUserIcon = ViewBindings.findChildViewById(rootView, R.id.iv_user_icon);
                   if (ivUserIcon != null) {
                     id = R.id.ll_study_info;
-                    PercentLinearLayout llStudyInfo = ViewFinder.find(rootView, R.id.ll_study_info);
+                    PercentLinearLayout llStudyInfo = ViewBindings.findChildViewById(rootView, R.id.ll_study_info);
                     if (llStudyInfo != null) {
                       id = R.id.rl_attend_count;
-                      PercentRelativeLayout rlAttendCount = ViewFinder.find(rootView, R.id.rl_attend_count);
+                      PercentRelativeLayout rlAttendCount = ViewBindings.findChildViewById(rootView, R.id.rl_attend_count);
                       if (rlAttendCount != null) {
                         id = R.id.tv_attend_count;
                         // From here on the lookups are text views, in alphabetical id order, like
                         // the ones before them; when several views are missing, only the first in
                         // this order is reported.
-                        TextView tvAttendCount = ViewFinder.find(rootView, R.id.tv_attend_count);
+                        TextView tvAttendCount = ViewBindings.findChildViewById(rootView, R.id.tv_attend_count);
                         if (tvAttendCount != null) {
                           id = R.id.tv_attend_count_sub;
-                          TextView tvAttendCountSub = ViewFinder.find(rootView, R.id.tv_attend_count_sub);
+                          TextView tvAttendCountSub = ViewBindings.findChildViewById(rootView, R.id.tv_attend_count_sub);
                           if (tvAttendCountSub != null) {
                             id = R.id.tv_attend_count_title;
-                            TextView tvAttendCountTitle = ViewFinder.find(rootView, R.id.tv_attend_count_title);
+                            TextView tvAttendCountTitle = ViewBindings.findChildViewById(rootView, R.id.tv_attend_count_title);
                             if (tvAttendCountTitle != null) {
                               id = R.id.tv_clockin_count;
-                              TextView tvClockinCount = ViewFinder.find(rootView, R.id.tv_clockin_count);
+                              TextView tvClockinCount = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_count);
                               if (tvClockinCount != null) {
                                 id = R.id.tv_clockin_count_sub_after;
-                                TextView tvClockinCountSubAfter = ViewFinder.find(rootView, R.id.tv_clockin_count_sub_after);
+                                TextView tvClockinCountSubAfter = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_count_sub_after);
                                 if (tvClockinCountSubAfter != null) {
                                   id = R.id.tv_clockin_count_title;
-                                  TextView tvClockinCountTitle = ViewFinder.find(rootView, R.id.tv_clockin_count_title);
+                                  TextView tvClockinCountTitle = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_count_title);
                                   if (tvClockinCountTitle != null) {
                                     id = R.id.tv_clockin_month_count;
-                                    TextView tvClockinMonthCount = ViewFinder.find(rootView, R.id.tv_clockin_month_count);
+                                    TextView tvClockinMonthCount = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_month_count);
                                     if (tvClockinMonthCount != null) {
                                       id = R.id.tv_clockin_month_count_sub_after;
-                                      TextView tvClockinMonthCountSubAfter = ViewFinder.find(rootView, R.id.tv_clockin_month_count_sub_after);
+                                      TextView tvClockinMonthCountSubAfter = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_month_count_sub_after);
                                       if (tvClockinMonthCountSubAfter != null) {
                                         id = R.id.tv_clockin_month_count_sub_before;
-                                        TextView tvClockinMonthCountSubBefore = ViewFinder.find(rootView, R.id.tv_clockin_month_count_sub_before);
+                                        TextView tvClockinMonthCountSubBefore = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_month_count_sub_before);
                                         if (tvClockinMonthCountSubBefore != null) {
                                           id = R.id.tv_clockin_month_count_title;
-                                          TextView tvClockinMonthCountTitle = ViewFinder.find(rootView, R.id.tv_clockin_month_count_title);
+                                          TextView tvClockinMonthCountTitle = ViewBindings.findChildViewById(rootView, R.id.tv_clockin_month_count_title);
                                           if (tvClockinMonthCountTitle != null) {
                                             id = R.id.tv_encourage;
                                             // If R.id.tv_encourage were absent, id would already
                                             // hold that value when this lookup returned null, so
                                             // the exception below would name tv_encourage even
                                             // though the views after it were never checked.
-                                            TextView tvEncourage = ViewFinder.find(rootView, R.id.tv_encourage);
+                                            TextView tvEncourage = ViewBindings.findChildViewById(rootView, R.id.tv_encourage);
                                             if (tvEncourage != null) {
                                               id = R.id.tv_header_title;
-                                              TextView tvHeaderTitle = ViewFinder.find(rootView, R.id.tv_header_title);
+                                              TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.tv_header_title);
                                               if (tvHeaderTitle != null) {
                                                 id = R.id.tv_join_days;
-                                                TextView tvJoinDays = ViewFinder.find(rootView, R.id.tv_join_days);
+                                                TextView tvJoinDays = ViewBindings.findChildViewById(rootView, R.id.tv_join_days);
                                                 if (tvJoinDays != null) {
                                                   id = R.id.tv_join_days_sub;
-                                                  TextView tvJoinDaysSub = ViewFinder.find(rootView, R.id.tv_join_days_sub);
+                                                  TextView tvJoinDaysSub = ViewBindings.findChildViewById(rootView, R.id.tv_join_days_sub);
                                                   if (tvJoinDaysSub != null) {
                                                     id = R.id.tv_join_days_title;
-                                                    TextView tvJoinDaysTitle = ViewFinder.find(rootView, R.id.tv_join_days_title);
+                                                    TextView tvJoinDaysTitle = ViewBindings.findChildViewById(rootView, R.id.tv_join_days_title);
                                                     if (tvJoinDaysTitle != null) {
                                                       id = R.id.tv_performance_content;
-                                                      TextView tvPerformanceContent = ViewFinder.find(rootView, R.id.tv_performance_content);
+                                                      TextView tvPerformanceContent = ViewBindings.findChildViewById(rootView, R.id.tv_performance_content);
                                                       if (tvPerformanceContent != null) {
                                                         id = R.id.tv_performance_title;
-                                                        TextView tvPerformanceTitle = ViewFinder.find(rootView, R.id.tv_performance_title);
+                                                        TextView tvPerformanceTitle = ViewBindings.findChildViewById(rootView, R.id.tv_performance_title);
                                                         if (tvPerformanceTitle != null) {
                                                           id = R.id.tv_saying;
-                                                          TextView tvSaying = ViewFinder.find(rootView, R.id.tv_saying);
+                                                          TextView tvSaying = ViewBindings.findChildViewById(rootView, R.id.tv_saying);
                                                           if (tvSaying != null) {
                                                             id = R.id.tv_saying_author;
-                                                            TextView tvSayingAuthor = ViewFinder.find(rootView, R.id.tv_saying_author);
+                                                            TextView tvSayingAuthor = ViewBindings.findChildViewById(rootView, R.id.tv_saying_author);
                                                             if (tvSayingAuthor != null) {
                                                               id = R.id.tv_share_hint1;
-                                                              TextView tvShareHint1 = ViewFinder.find(rootView, R.id.tv_share_hint1);
+                                                              TextView tvShareHint1 = ViewBindings.findChildViewById(rootView, R.id.tv_share_hint1);
                                                               if (tvShareHint1 != null) {
                                                                 id = R.id.tv_share_hint2;
-                                                                TextView tvShareHint2 = ViewFinder.find(rootView, R.id.tv_share_hint2);
+                                                                TextView tvShareHint2 = ViewBindings.findChildViewById(rootView, R.id.tv_share_hint2);
                                                                 if (tvShareHint2 != null) {
                                                                   id = R.id.tv_share_qrcode;
                                                                   // This lookup feeds the tvShareQrcode field, so the
                                                                   // view with this id must be an ImageView for the
                                                                   // constructor to accept it.
-                                                                  ImageView tvShareQrcode = ViewFinder.find(rootView, R.id.tv_share_qrcode);
+                                                                  ImageView tvShareQrcode = ViewBindings.findChildViewById(rootView, R.id.tv_share_qrcode);
                                                                   if (tvShareQrcode != null) {
                                                                     id = R.id.tv_study_time;
-                                                                    TextView tvStudyTime = ViewFinder.find(rootView, R.id.tv_study_time);
+                                                                    TextView tvStudyTime = ViewBindings.findChildViewById(rootView, R.id.tv_study_time);
                                                                     if (tvStudyTime != null) {
                                                                       id = R.id.tv_study_time_sub;
-                                                                      TextView tvStudyTimeSub = ViewFinder.find(rootView, R.id.tv_study_time_sub);
+                                                                      TextView tvStudyTimeSub = ViewBindings.findChildViewById(rootView, R.id.tv_study_time_sub);
                                                                       if (tvStudyTimeSub != null) {
                                                                         id = R.id.tv_study_time_title;
-                                                                        TextView tvStudyTimeTitle = ViewFinder.find(rootView, R.id.tv_study_time_title);
+                                                                        TextView tvStudyTimeTitle = ViewBindings.findChildViewById(rootView, R.id.tv_study_time_title);
                                                                         if (tvStudyTimeTitle != null) {
                                                                           // Reached only when all 35 lookups returned non-null
                                                                           // views; the views are passed in the constructor's

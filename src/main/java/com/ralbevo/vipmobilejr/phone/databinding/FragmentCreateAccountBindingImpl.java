@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.CreateAccountViewModel;
@@ -74,7 +74,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             boolean cbAgreeChecked = cbAgree.isChecked();
             CreateAccountViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                c0_2<java.lang.Boolean> viewModelTermsAgree = viewModel.getTermsAgree();
+                MutableLiveData<java.lang.Boolean> viewModelTermsAgree = viewModel.getTermsAgree();
                 if (viewModelTermsAgree != null) {
                     viewModelTermsAgree.q(cbAgreeChecked);
                 }
@@ -197,17 +197,17 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             case 0 :
                 return onChangeViewModelPhoneCodeFocus((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumber((c0_2<String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmail((c0_2<String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelBtnEnable((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelBtnEnable((MediatorLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelPhoneCodeStr((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelTermsAgree((c0_2<Boolean>) object, fieldId);
+                return onChangeViewModelTermsAgree((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelName((c0_2<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
         }
         // An unknown slot marks nothing dirty and reports no change.
         return false;
@@ -224,7 +224,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(c0_2<String> ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(MutableLiveData<String> ViewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(c0_2<String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData<String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelBtnEnable(a0_2<Boolean> ViewModelBtnEnable, int fieldId) {
+    private boolean onChangeViewModelBtnEnable(MediatorLiveData<Boolean> ViewModelBtnEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTermsAgree(c0_2<Boolean> ViewModelTermsAgree, int fieldId) {
+    private boolean onChangeViewModelTermsAgree(MutableLiveData<Boolean> ViewModelTermsAgree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -269,7 +269,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         return false;
     }
-    private boolean onChangeViewModelName(c0_2<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -290,12 +290,12 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         java.lang.String viewModelEmailGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPhoneCodeFocusF = false;
-        c0_2<String> viewModelName = null;
+        MutableLiveData<String> viewModelName = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeF = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPhoneCodeFocus = null;
-        c0_2<String> viewModelPhoneNumber = null;
+        MutableLiveData<String> viewModelPhoneNumber = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelBtnEnableF = false;
-        a0_2<Boolean> viewModelBtnEnable = null;
+        MediatorLiveData<Boolean> viewModelBtnEnable = null;
         // Reads mViewModel once, so a setViewModel call during the pass cannot mix values from two
         // models.
         com.ralbevo.vipmobilejr.phone.module.login.viewmodel.CreateAccountViewModel viewModel = mViewModel;
@@ -303,7 +303,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         androidx.lifecycle.LiveData<java.lang.String> viewModelPhoneCodeStr = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPhoneCodeFocus = null;
         java.lang.String viewModelPhoneNumberGet = null;
-        c0_2<String> viewModelEmail = null;
+        MutableLiveData<String> viewModelEmail = null;
         java.lang.String viewModelPhoneCodeStrF = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTermsAgree = null;
         java.lang.String viewModelNameGet = null;

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDemoHomeBinding implements a_2 {
+public final class FragmentDemoHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FragmentDemoHomeBinding implements a_2 {
     // still holding the view that was not found.
     missingId: {
       id = R.id.content_demo_frame;
-      FrameLayout contentDemoFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout contentDemoFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentDemoFrame == null) {
         break missingId;
       }

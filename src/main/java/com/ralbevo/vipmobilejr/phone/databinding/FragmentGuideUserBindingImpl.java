@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Three sources are observed, registered under local field ids 0, 1 and 2, which is why the
@@ -144,15 +144,15 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
         // englishName, 1 for birthday, 2 for nameEditOk. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnglishName((c0_2<String>) object, fieldId);
+                return onChangeViewModelEnglishName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelBirthday((c0_2<String>) object, fieldId);
+                return onChangeViewModelBirthday((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelNameEditOk((c0_2<Boolean>) object, fieldId);
+                return onChangeViewModelNameEditOk((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnglishName(c0_2<String> ViewModelEnglishName, int fieldId) {
+    private boolean onChangeViewModelEnglishName(MutableLiveData<String> ViewModelEnglishName, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Returning true tells the caller that a rebind is
         // needed.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthday(c0_2<String> ViewModelBirthday, int fieldId) {
+    private boolean onChangeViewModelBirthday(MutableLiveData<String> ViewModelBirthday, int fieldId) {
         // Works the same way but sets 0x2, which only masks 0x1a and 0x1f include, so only the
         // birthday label is refreshed.
         if (fieldId == 0) {
@@ -174,7 +174,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNameEditOk(c0_2<Boolean> ViewModelNameEditOk, int fieldId) {
+    private boolean onChangeViewModelNameEditOk(MutableLiveData<Boolean> ViewModelNameEditOk, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x4 falls only under mask 0x1c (and 0x1f), so only the name field's text
@@ -211,7 +211,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
             // 0x19 is full refresh (0x10), view model (0x8) and englishName (0x1). For example, a
             // birthday-only change (0x2) skips this block.
             if ((dirtyFlags & 0x19L) != 0) {
-                c0_2<String> viewModelEnglishName = null;
+                MutableLiveData<String> viewModelEnglishName = null;
                 if (viewModel != null) {
                     // read viewModel.englishName
                     viewModelEnglishName = viewModel.getEnglishName();
@@ -227,7 +227,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                c0_2<String> viewModelBirthday = null;
+                MutableLiveData<String> viewModelBirthday = null;
                 if (viewModel != null) {
                     // read viewModel.birthday
                     viewModelBirthday = viewModel.getBirthday();
@@ -243,7 +243,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                c0_2<Boolean> viewModelNameEditOk = null;
+                MutableLiveData<Boolean> viewModelNameEditOk = null;
                 if (viewModel != null) {
                     // read viewModel.nameEditOk
                     viewModelNameEditOk = viewModel.getNameEditOk();
@@ -276,7 +276,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
         // read, so a value is never applied in a pass that did not read it.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.etEnglishName, viewModelEnglishNameGet);
+            TextViewBindingAdapter.setText(this.etEnglishName, viewModelEnglishNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -286,11 +286,11 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
         // pass and not when only setViewModel changed.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etEnglishName, null, null, null, etEnglishNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEnglishName, null, null, null, etEnglishNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvBirthday, viewModelBirthdayGet);
+            TextViewBindingAdapter.setText(this.tvBirthday, viewModelBirthdayGet);
         }
     }
     // Inverse binding: writes etEnglishName's text back into viewModel.englishName
@@ -299,10 +299,10 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
         // view model is read once into a local before the checks.
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etEnglishName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etEnglishName);
             // localize variables for thread safety
             // viewModel.englishName
-            c0_2<String> viewModelEnglishName = null;
+            MutableLiveData<String> viewModelEnglishName = null;
             // viewModel
             com.ralbevo.vipmobilejr.phone.module.startguide.viewmodel.GuideViewModel viewModel = mViewModel;
             // viewModel.englishName != null

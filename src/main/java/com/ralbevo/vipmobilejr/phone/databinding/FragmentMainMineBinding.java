@@ -23,8 +23,8 @@ import androidx.annotation.Nullable;
 import com.joooonho.SelectableRoundedImageView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMainMineBinding implements ViewBinding {
     @NonNull
@@ -115,55 +115,55 @@ public final class FragmentMainMineBinding implements ViewBinding {
         // were absent, iv_tjr_logo fails first and its id is the one left in id.
         missingId: {
             id = R.ViewIds.iv_setting;
-            ImageView ivSetting = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
             if (ivSetting == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_tjr_logo;
-            ImageView ivTjrLogo = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivTjrLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivTjrLogo == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_top_bg;
-            ImageView ivTopBg = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
             if (ivTopBg == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_user_icon;
-            SelectableRoundedImageView ivUserIcon = ViewFinder.findChildViewById(rootView, id);
+            SelectableRoundedImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivUserIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_horizontal_column;
-            LinearLayout llHorizontalColumn = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llHorizontalColumn = ViewBindings.findChildViewById(rootView, id);
             if (llHorizontalColumn == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_num_column;
-            LinearLayout llNumColumn = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llNumColumn = ViewBindings.findChildViewById(rootView, id);
             if (llNumColumn == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_vertical_column;
-            LinearLayout llVerticalColumn = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llVerticalColumn = ViewBindings.findChildViewById(rootView, id);
             if (llVerticalColumn == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rl_setting;
-            RelativeLayout rlSetting = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlSetting = ViewBindings.findChildViewById(rootView, id);
             if (rlSetting == null) {
                 break missingId;
             }
 
             id = R.ViewIds.scrollView;
-            ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

@@ -22,8 +22,8 @@ import com.ralbevo.android.vjr.phone.widget.HeaderLayout;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMainOrderLessonBinding implements ViewBinding {
     @NonNull
@@ -109,43 +109,43 @@ public final class FragmentMainOrderLessonBinding implements ViewBinding {
         // header_layout and topbar_title were both missing, id would hold header_layout.
         missingId: {
             id = R.ViewIds.common_webview;
-            CommonWebView commonWebview = ViewFinder.findChildViewById(rootView, id);
+            CommonWebView commonWebview = ViewBindings.findChildViewById(rootView, id);
             if (commonWebview == null) {
                 break missingId;
             }
 
             id = R.ViewIds.header_layout;
-            HeaderLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+            HeaderLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.iv_no_lessons;
-            ImageView ivNoLessons = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivNoLessons = ViewBindings.findChildViewById(rootView, id);
             if (ivNoLessons == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ll_lessons_review_empty;
-            LinearLayout llLessonsReviewEmpty = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llLessonsReviewEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llLessonsReviewEmpty == null) {
                 break missingId;
             }
 
             id = R.ViewIds.topbar_title;
-            TopNavigationBar topbarTitle = ViewFinder.findChildViewById(rootView, id);
+            TopNavigationBar topbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (topbarTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_empty_review;
-            TextView tvEmptyReview = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmptyReview = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyReview == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tv_lessons_contact_service;
-            TextView tvLessonsContactService = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLessonsContactService = ViewBindings.findChildViewById(rootView, id);
             if (tvLessonsContactService == null) {
                 break missingId;
             }

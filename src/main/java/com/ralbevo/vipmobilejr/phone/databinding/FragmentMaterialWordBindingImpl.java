@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import adapter.BindingAdapterKt;
-import res.ContextDrawableLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentMaterialWordBindingImpl extends FragmentMaterialWordBinding  {
 
@@ -255,7 +255,7 @@ public class FragmentMaterialWordBindingImpl extends FragmentMaterialWordBinding
                     // read viewModel.isVocaBank.get() ? View.VISIBLE : View.INVISIBLE
                     viewModelIsVocaBankAtvTabViewAndroidVISIBLEViewINVISIBLE = ((viewModelIsVocaBankGetValue) ? (View.VISIBLE) : (View.INVISIBLE));
                     // read viewModel.isVocaBank.get() ? @drawable/vocabulary_bg : @drawable/material_word_bg
-                    viewModelIsVocaBankMboundView1DrawableVocabularyBgMboundView1DrawableMaterialWordBg = ((viewModelIsVocaBankGetValue) ? (ContextDrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.vocabulary_bg)) : (ContextDrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.material_word_bg)));
+                    viewModelIsVocaBankMboundView1DrawableVocabularyBgMboundView1DrawableMaterialWordBg = ((viewModelIsVocaBankGetValue) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.vocabulary_bg)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.material_word_bg)));
             }
             // 0x32 covers isEmpty. Example: true makes the list INVISIBLE, keeping its space, and
             // the empty view VISIBLE; false makes the list VISIBLE and the empty view GONE.
@@ -327,7 +327,7 @@ public class FragmentMaterialWordBindingImpl extends FragmentMaterialWordBinding
 
             this.atvTabView.setVisibility(viewModelIsVocaBankAtvTabViewAndroidVISIBLEViewINVISIBLE);
                 // Receives a drawable loaded from mboundView1's own context above.
-                BindingAdapterKt.setDrawable(this.mboundView1, viewModelIsVocaBankMboundView1DrawableVocabularyBgMboundView1DrawableMaterialWordBg);
+                ViewBindingAdapter.setBackground(this.mboundView1, viewModelIsVocaBankMboundView1DrawableVocabularyBgMboundView1DrawableMaterialWordBg);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -137,7 +137,7 @@ public class FragmentRegisterSignupBindingImpl extends FragmentRegisterSignupBin
             case 0 :
                 return onChangeViewModelCanSendSms((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelRegisterNumber((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRegisterNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelConfirmBtnEnable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class FragmentRegisterSignupBindingImpl extends FragmentRegisterSignupBin
         }
         return false;
     }
-    private boolean onChangeViewModelRegisterNumber(androidx.lifecycle.c0_2<java.lang.String> ViewModelRegisterNumber, int fieldId) {
+    private boolean onChangeViewModelRegisterNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRegisterNumber, int fieldId) {
         // Same rule for the registerNumber slot, marking bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -193,7 +193,7 @@ public class FragmentRegisterSignupBindingImpl extends FragmentRegisterSignupBin
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanSendSms = false;
         float viewModelConfirmBtnEnableBooleanViewFloat10F0F = 0;
         com.ralbevo.vipmobilejr.phone.module.login.viewmodel.RegisterViewModel viewModel = mViewModel;
-        androidx.lifecycle.c0_2<java.lang.String> viewModelRegisterNumber = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRegisterNumber = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

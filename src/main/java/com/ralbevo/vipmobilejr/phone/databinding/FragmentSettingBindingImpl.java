@@ -160,11 +160,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         // localFieldId 0 is the slot registered in executeBindings; any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLogin((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLogin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLogin(androidx.lifecycle.c0_2<java.lang.Boolean> ViewModelIsLogin, int fieldId) {
+    private boolean onChangeViewModelIsLogin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLogin, int fieldId) {
         // Only fieldId 0 counts as a change, and returning true signals that a rebind is needed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,7 +185,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelIsLoginJavaLangObjectNull = null;
-        androidx.lifecycle.c0_2<java.lang.Boolean> viewModelIsLogin = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLogin = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLogin = false;
         int viewModelIsLoginJavaLangObjectNullViewVISIBLEViewINVISIBLE = 0;
         com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingViewModel viewModel = mViewModel;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class GuidView1Binding implements ViewBinding {
   @NonNull

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralbevo.vipmobilejr.phone.module.main.home.adapter.ImageAdapter;
 import com.ralbevo.vipmobilejr.phone.module.main.mine.pojo.CenterResponse;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCenterBottomBindingImpl extends ItemCenterBottomBinding {
 
@@ -128,8 +128,8 @@ public class ItemCenterBottomBindingImpl extends ItemCenterBottomBinding {
         // setItem sees 0x1, and each gives a nonzero result when ANDed with 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageAdapter.urlImage(this.ivItem, itemIcon);
-            TextBindingAdapter.setText(this.tvCouponCount, tvCouponCountJavaLangStringCouponCount);
-            TextBindingAdapter.setText(this.tvTitle, tvTitleJavaLangStringTitle);
+            TextViewBindingAdapter.setText(this.tvCouponCount, tvCouponCountJavaLangStringCouponCount);
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleJavaLangStringTitle);
         }
     }
     // dirty flag

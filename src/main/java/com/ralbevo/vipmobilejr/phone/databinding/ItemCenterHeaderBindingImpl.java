@@ -1,6 +1,6 @@
 /*
  * Concrete binding for item_center_header: on each rebind it reads Detail and Title from the
- * current ItemBean and writes them to tvDetail and tvSubTitle through TextBindingAdapter.
+ * current ItemBean and writes them to tvDetail and tvSubTitle through TextViewBindingAdapter.
  * mDirtyFlags, guarded by synchronized(this), records whether the item changed (0x1) or everything
  * is invalid (0x2). Setters set a bit and request a rebind, and executeBindings copies and clears
  * the bits before reading mItem. Fields inside the item are not observed, so edits to an item that
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.module.main.mine.pojo.CenterHeaderInfoResponse;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCenterHeaderBindingImpl extends ItemCenterHeaderBinding {
 
@@ -121,8 +121,8 @@ public class ItemCenterHeaderBindingImpl extends ItemCenterHeaderBinding {
         // Mask 0x3 tests both bits. For example, flags of 0x1 after setItem give 0x1 & 0x3 = 1, so
         // both texts are rewritten.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvDetail, tvDetailJavaLangStringDetail);
-            TextBindingAdapter.setText(this.tvSubTitle, tvSubTitleJavaLangStringTitle);
+            TextViewBindingAdapter.setText(this.tvDetail, tvDetailJavaLangStringDetail);
+            TextViewBindingAdapter.setText(this.tvSubTitle, tvSubTitleJavaLangStringTitle);
         }
     }
     // dirty flag

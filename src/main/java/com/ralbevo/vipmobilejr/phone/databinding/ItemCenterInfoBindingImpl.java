@@ -1,6 +1,6 @@
 /*
  * Concrete binding for item_center_info: during each rebind, the current ItemBean's Title goes to
- * tvSubTitle and its Detail goes to tvDetail, both through TextBindingAdapter. setItem and
+ * tvSubTitle and its Detail goes to tvDetail, both through TextViewBindingAdapter. setItem and
  * invalidateAll record bits in mDirtyFlags under synchronized(this) and request a rebind.
  * executeBindings then takes those bits, resets them to zero and writes the views only if either
  * bit was set. Changes made inside an item after it is set are not observed, so they need another
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.module.main.mine.pojo.CenterHeaderInfoResponse;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCenterInfoBindingImpl extends ItemCenterInfoBinding {
 
@@ -123,8 +123,8 @@ public class ItemCenterInfoBindingImpl extends ItemCenterInfoBinding {
         // Either bit triggers the writes. For example, a fresh binding has 0x2, and 0x2 & 0x3 = 2,
         // which is nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvDetail, tvDetailJavaLangStringDetail);
-            TextBindingAdapter.setText(this.tvSubTitle, tvSubTitleJavaLangStringTitle);
+            TextViewBindingAdapter.setText(this.tvDetail, tvDetailJavaLangStringDetail);
+            TextViewBindingAdapter.setText(this.tvSubTitle, tvSubTitleJavaLangStringTitle);
         }
     }
     // dirty flag

@@ -2,7 +2,7 @@
  * Gives typed access to the root LinearLayout of item_evaluation_classmate, its name text view and
  * two EvaluationQuestionView children, with no data variables. inflate always inflates detached,
  * then adds the root to parent itself if asked, before calling bind. bind looks up each required
- * child through ViewFinder.findChildViewById. It fails fast with a NullPointerException naming the
+ * child through ViewBindings.findChildViewById. It fails fast with a NullPointerException naming the
  * first missing id, so a returned binding always has all three views.
  */
 package com.ralbevo.vipmobilejr.phone.databinding;
@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.other.evaluationAfterClass.views.EvaluationQuestionView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemEvaluationClassmateBinding implements RootBinding {
+public final class ItemEvaluationClassmateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ItemEvaluationClassmateBinding implements RootBinding {
     // set reaches the return inside it.
     missingId: {
       id = R.id.ev_condition;
-      EvaluationQuestionView evCondition = (EvaluationQuestionView) ViewFinder.findChildViewById(rootView, id);
+      EvaluationQuestionView evCondition = (EvaluationQuestionView) ViewBindings.findChildViewById(rootView, id);
       if (evCondition == null) {
         break missingId;
       }
 
       id = R.id.ev_performance;
-      EvaluationQuestionView evPerformance = (EvaluationQuestionView) ViewFinder.findChildViewById(rootView, id);
+      EvaluationQuestionView evPerformance = (EvaluationQuestionView) ViewBindings.findChildViewById(rootView, id);
       if (evPerformance == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

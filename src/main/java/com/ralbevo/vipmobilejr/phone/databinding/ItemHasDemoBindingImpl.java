@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import extension.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemHasDemoBindingImpl extends ItemHasDemoBinding {
 
@@ -189,10 +189,10 @@ public class ItemHasDemoBindingImpl extends ItemHasDemoBinding {
         // computed, or null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // Null strings are passed on unchanged, so TextBindingAdapter decides what an empty
+            // Null strings are passed on unchanged, so TextViewBindingAdapter decides what an empty
             // item shows.
-            TextBindingAdapter.setText(this.tvDemoCourseType, tvDemoCourseTypeItemCourseType);
-            TextBindingAdapter.setText(this.tvDemoSubtitle, tvDemoSubtitleItemSessionName);
+            TextViewBindingAdapter.setText(this.tvDemoCourseType, tvDemoCourseTypeItemCourseType);
+            TextViewBindingAdapter.setText(this.tvDemoSubtitle, tvDemoSubtitleItemSessionName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.spinner.CutomSpinner;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeworkQuesionSpinnerBinding implements a_2 {
+public final class ItemHomeworkQuesionSpinnerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,8 +57,8 @@ public final class ItemHomeworkQuesionSpinnerBinding implements a_2 {
 
   @NonNull
   public static ItemHomeworkQuesionSpinnerBinding bind(@NonNull View rootView) {
-    CutomSpinner spinner = b_2.a(rootView, R.id.spinner);
-    // When b_2.a yields null, the full resource name of R.id.spinner goes into the exception
+    CutomSpinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
+    // When ViewBindings.findChildViewById yields null, the full resource name of R.id.spinner goes into the exception
     // message.
     if (spinner == null) {
       String missingId = rootView.getResources().getResourceName(R.id.spinner);

@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.homework.views.QuesionListView;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeworkQuesionViewBinding implements a_2 {
+public final class ItemHomeworkQuesionViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,13 +85,13 @@ public final class ItemHomeworkQuesionViewBinding implements a_2 {
     // txt_title. A break skips the rest and falls through to the exception below.
     missingId: {
       id = R.id.qv_quesion_view_two;
-      QuesionListView qvQuesionViewTwo = b_2.a(rootView, id);
+      QuesionListView qvQuesionViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (qvQuesionViewTwo == null) {
         break missingId;
       }
 
       id = R.id.rd_selected;
-      RadioGroup rdSelected = b_2.a(rootView, id);
+      RadioGroup rdSelected = ViewBindings.findChildViewById(rootView, id);
       if (rdSelected == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ItemHomeworkQuesionViewBinding implements a_2 {
       LinearLayout relativeRoot = (LinearLayout) rootView;
 
       id = R.id.txt_question_name;
-      TextView txtQuestionName = b_2.a(rootView, id);
+      TextView txtQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionName == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = b_2.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHomeworkRadiobuttonBinding implements a_2 {
+public final class ItemHomeworkRadiobuttonBinding implements ViewBinding {
   @NonNull
   private final RadioButton rootView;
 

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeworkScoreHeaderBinding implements a_2 {
+public final class ItemHomeworkScoreHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,8 +56,8 @@ public final class ItemHomeworkScoreHeaderBinding implements a_2 {
 
   @NonNull
   public static ItemHomeworkScoreHeaderBinding bind(@NonNull View rootView) {
-    TextView txtScore = b_2.a(rootView, R.id.txtScore);
-    // A null from b_2.a means the layout lacks R.id.txtScore, and that ID's resource name is added
+    TextView txtScore = ViewBindings.findChildViewById(rootView, R.id.txtScore);
+    // A null from ViewBindings.findChildViewById means the layout lacks R.id.txtScore, and that ID's resource name is added
     // to the message.
     if (txtScore == null) {
       String missingId = rootView.getResources().getResourceName(R.id.txtScore);

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeworkScoreViewBinding implements a_2 {
+public final class ItemHomeworkScoreViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class ItemHomeworkScoreViewBinding implements a_2 {
     // txtTitle is missing, id ends as R.id.txtTitle.
     missingId: {
       id = R.id.layoutQuesionList;
-      LinearLayout layoutQuesionList = b_2.a(rootView, id);
+      LinearLayout layoutQuesionList = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuesionList == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ItemHomeworkScoreViewBinding implements a_2 {
       LinearLayout relativeRoot = (LinearLayout) rootView;
 
       id = R.id.txtQuesionName;
-      TextView txtQuesionName = b_2.a(rootView, id);
+      TextView txtQuesionName = ViewBindings.findChildViewById(rootView, id);
       if (txtQuesionName == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = b_2.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeworkSorceOptionBinding implements a_2 {
+public final class ItemHomeworkSorceOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemHomeworkSorceOptionBinding implements a_2 {
     // ID would be reported.
     missingId: {
       id = R.id.imgQuesion;
-      ImageView imgQuesion = b_2.a(rootView, id);
+      ImageView imgQuesion = ViewBindings.findChildViewById(rootView, id);
       if (imgQuesion == null) {
         break missingId;
       }
 
       id = R.id.txtQuesionOption;
-      TextView txtQuesionOption = b_2.a(rootView, id);
+      TextView txtQuesionOption = ViewBindings.findChildViewById(rootView, id);
       if (txtQuesionOption == null) {
         break missingId;
       }

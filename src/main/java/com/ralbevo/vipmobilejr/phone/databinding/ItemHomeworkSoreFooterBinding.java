@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemHomeworkSoreFooterBinding implements a_2 {
+public final class ItemHomeworkSoreFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemHomeworkSoreFooterBinding implements a_2 {
       // btnSubmit is the only child fetched; when it is missing, id still holds R.id.btnSubmit for
       // the message below.
       id = R.id.btnSubmit;
-      TextView btnSubmit = b_2.a(rootView, id);
+      TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }

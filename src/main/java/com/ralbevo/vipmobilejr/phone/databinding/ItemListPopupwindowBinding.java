@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemListPopupwindowBinding implements a_2 {
+public final class ItemListPopupwindowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,8 +56,8 @@ public final class ItemListPopupwindowBinding implements a_2 {
 
   @NonNull
   public static ItemListPopupwindowBinding bind(@NonNull View rootView) {
-    TextView tvItemYear = b_2.a(rootView, R.id.tv_item_year);
-    // A null from b_2.a for R.id.tv_item_year leads to an exception whose message ends with that
+    TextView tvItemYear = ViewBindings.findChildViewById(rootView, R.id.tv_item_year);
+    // A null from ViewBindings.findChildViewById for R.id.tv_item_year leads to an exception whose message ends with that
     // ID's resource name.
     if (tvItemYear == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_item_year);

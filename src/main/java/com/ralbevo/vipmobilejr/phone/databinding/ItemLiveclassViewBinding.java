@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemLiveclassViewBinding implements a_2 {
+public final class ItemLiveclassViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ItemLiveclassViewBinding implements a_2 {
     // R.id.tv_booked_count and the break fires. The last two children are then never fetched.
     missingId: {
       id = R.id.btn_enter_class;
-      TextView btnEnterClass = b_2.a(rootView, id);
+      TextView btnEnterClass = ViewBindings.findChildViewById(rootView, id);
       if (btnEnterClass == null) {
         break missingId;
       }
 
       id = R.id.tv_booked_count;
-      TextView tvBookedCount = b_2.a(rootView, id);
+      TextView tvBookedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBookedCount == null) {
         break missingId;
       }
 
       id = R.id.tv_cloud_title;
-      TextView tvCloudTitle = b_2.a(rootView, id);
+      TextView tvCloudTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCloudTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date;
-      TextView tvStartDate = b_2.a(rootView, id);
+      TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.views.NoBugPhotoView;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMaterialPreviewBinding implements a_2 {
+public final class ItemMaterialPreviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemMaterialPreviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.photoView;
-      NoBugPhotoView photoView = b_2.a(rootView, id);
+      NoBugPhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.progress_wheel;
-      ProgressWheel progressWheel = b_2.a(rootView, id);
+      ProgressWheel progressWheel = ViewBindings.findChildViewById(rootView, id);
       if (progressWheel == null) {
         break missingId;
       }

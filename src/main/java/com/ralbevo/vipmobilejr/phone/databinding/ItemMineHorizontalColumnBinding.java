@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemMineHorizontalColumnBinding implements ViewBinding
 {

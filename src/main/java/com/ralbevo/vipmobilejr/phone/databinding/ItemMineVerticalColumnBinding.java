@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.suke.widget.SwitchButton;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemMineVerticalColumnBinding implements ViewBinding
 {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMyLessonBindingImpl extends ItemMyLessonBinding {
 
@@ -203,15 +203,15 @@ public class ItemMyLessonBindingImpl extends ItemMyLessonBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // Every text goes through TextBindingAdapter.setText rather than TextView.setText, so
+            // Every text goes through TextViewBindingAdapter.setText rather than TextView.setText, so
             // how null or empty strings appear is decided by that adapter.
-            TextBindingAdapter.setText(this.myLessonTag, itemTag);
-            TextBindingAdapter.setText(this.myLessonTeacherName, itemTeacherName);
-            TextBindingAdapter.setText(this.myLessonTimeHhmm, itemTimeHHMM);
-            TextBindingAdapter.setText(this.myLessonTimeMMdd, itemTimeMMdd);
-            TextBindingAdapter.setText(this.myLessonTimeWeek, itemTimeWeek);
-            TextBindingAdapter.setText(this.myLessonTitle, itemTitle);
-            TextBindingAdapter.setText(this.mySessionSubjectName, itemClassTypeName);
+            TextViewBindingAdapter.setText(this.myLessonTag, itemTag);
+            TextViewBindingAdapter.setText(this.myLessonTeacherName, itemTeacherName);
+            TextViewBindingAdapter.setText(this.myLessonTimeHhmm, itemTimeHHMM);
+            TextViewBindingAdapter.setText(this.myLessonTimeMMdd, itemTimeMMdd);
+            TextViewBindingAdapter.setText(this.myLessonTimeWeek, itemTimeWeek);
+            TextViewBindingAdapter.setText(this.myLessonTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.mySessionSubjectName, itemClassTypeName);
         }
     }
 }

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import e1.c_2;
-import e1.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
 
@@ -212,14 +212,14 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
         // The same 0x5 mask guards applying the values, so views are touched only when the item
         // changed or all was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
-            // The resolved drawables go to c_2.a for each image view, and the name goes to e_2.c
+            // The resolved drawables go to ImageViewBindingAdapter.setImageDrawable for each image view, and the name goes to TextViewBindingAdapter.setText
             // for tvVocabulary.
-            c_2.a(this.ivAddVocabulary, ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAddVocabulary, ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary);
                 // INVISIBLE keeps the add icon's space in the layout while hiding it for vocaBank
                 // items.
                 this.ivAddVocabulary.setVisibility(itemIsVocaBankViewINVISIBLEViewVISIBLE);
-            c_2.a(this.ivSpeaking, ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal);
-            e_2.c(this.tvVocabulary, itemName);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSpeaking, ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal);
+            TextViewBindingAdapter.setText(this.tvVocabulary, itemName);
         }
     }
 }

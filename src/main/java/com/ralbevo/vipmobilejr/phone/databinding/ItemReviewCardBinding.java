@@ -17,10 +17,10 @@ import androidx.cardview.widget.CardView;
 import com.joooonho.SelectableRoundedImageView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemReviewCardBinding implements a_2 {
+public final class ItemReviewCardBinding implements ViewBinding {
   /**
    * Typed as CardView because bind casts the root it receives, so a root of any other class fails
    * there with ClassCastException.
@@ -83,47 +83,47 @@ public final class ItemReviewCardBinding implements a_2 {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      // Each id is stored before its lookup. When the lookup through b_2.a yields null, the break
+      // Each id is stored before its lookup. When the lookup through ViewBindings.findChildViewById yields null, the break
       // leaves id pointing at that view. For example, a layout lacking tv_review_state ends with
       // id equal to R.id.tv_review_state, and the later lookups are skipped.
       id = R.id.iv_review_teacher_icon;
-      SelectableRoundedImageView ivReviewTeacherIcon = (SelectableRoundedImageView) b_2.a(rootView, R.id.iv_review_teacher_icon);
+      SelectableRoundedImageView ivReviewTeacherIcon = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.iv_review_teacher_icon);
       if (ivReviewTeacherIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_course_description;
-      TextView tvCourseDescription = (TextView) b_2.a(rootView, R.id.tv_course_description);
+      TextView tvCourseDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_course_description);
       if (tvCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_course_type_level;
-      TextView tvCourseTypeLevel = (TextView) b_2.a(rootView, R.id.tv_course_type_level);
+      TextView tvCourseTypeLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_course_type_level);
       if (tvCourseTypeLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_review_state;
-      TextView tvReviewState = (TextView) b_2.a(rootView, R.id.tv_review_state);
+      TextView tvReviewState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_state);
       if (tvReviewState == null) {
         break missingId;
       }
 
       id = R.id.tv_review_teacher_name;
-      TextView tvReviewTeacherName = (TextView) b_2.a(rootView, R.id.tv_review_teacher_name);
+      TextView tvReviewTeacherName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_teacher_name);
       if (tvReviewTeacherName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_time;
-      TextView tvReviewTime = (TextView) b_2.a(rootView, R.id.tv_review_time);
+      TextView tvReviewTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_time);
       if (tvReviewTime == null) {
         break missingId;
       }
 
       id = R.id.txtHomeWork;
-      TextView txtHomeWork = (TextView) b_2.a(rootView, R.id.txtHomeWork);
+      TextView txtHomeWork = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHomeWork);
       if (txtHomeWork == null) {
         break missingId;
       }

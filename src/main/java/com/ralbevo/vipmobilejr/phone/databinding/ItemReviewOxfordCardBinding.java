@@ -20,10 +20,10 @@ import androidx.cardview.widget.CardView;
 import com.joooonho.SelectableRoundedImageView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemReviewOxfordCardBinding implements a_2 {
+public final class ItemReviewOxfordCardBinding implements ViewBinding {
   /**
    * CardView because bind casts whatever root it is given; a root of another class throws
    * ClassCastException.
@@ -118,43 +118,43 @@ public final class ItemReviewOxfordCardBinding implements a_2 {
       // that was not found. For example, if fl_review is absent, id holds R.id.fl_review and the
       // ten lookups after it never run.
       id = R.id.btn_missed_lesson;
-      TextView btnMissedLesson = (TextView) b_2.a(rootView, R.id.btn_missed_lesson);
+      TextView btnMissedLesson = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_missed_lesson);
       if (btnMissedLesson == null) {
         break missingId;
       }
 
       id = R.id.btn_open_feedback;
-      TextView btnOpenFeedback = (TextView) b_2.a(rootView, R.id.btn_open_feedback);
+      TextView btnOpenFeedback = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_open_feedback);
       if (btnOpenFeedback == null) {
         break missingId;
       }
 
       id = R.id.btn_review;
-      TextView btnReview = (TextView) b_2.a(rootView, R.id.btn_review);
+      TextView btnReview = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_review);
       if (btnReview == null) {
         break missingId;
       }
 
       id = R.id.btn_wonderful_review;
-      TextView btnWonderfulReview = (TextView) b_2.a(rootView, R.id.btn_wonderful_review);
+      TextView btnWonderfulReview = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_wonderful_review);
       if (btnWonderfulReview == null) {
         break missingId;
       }
 
       id = R.id.fl_review;
-      FrameLayout flReview = (FrameLayout) b_2.a(rootView, R.id.fl_review);
+      FrameLayout flReview = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_review);
       if (flReview == null) {
         break missingId;
       }
 
       id = R.id.iv_review_teacher_icon;
-      SelectableRoundedImageView ivReviewTeacherIcon = (SelectableRoundedImageView) b_2.a(rootView, R.id.iv_review_teacher_icon);
+      SelectableRoundedImageView ivReviewTeacherIcon = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.iv_review_teacher_icon);
       if (ivReviewTeacherIcon == null) {
         break missingId;
       }
 
       id = R.id.rely_homework_info;
-      RelativeLayout relyHomeworkInfo = (RelativeLayout) b_2.a(rootView, R.id.rely_homework_info);
+      RelativeLayout relyHomeworkInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rely_homework_info);
       if (relyHomeworkInfo == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class ItemReviewOxfordCardBinding implements a_2 {
       id = R.id.spacer_review;
       // spacerReview is kept as a plain View, so its lookup result is used without a cast and any
       // view class carrying this id is accepted.
-      View spacerReview = b_2.a(rootView, R.id.spacer_review);
+      View spacerReview = ViewBindings.findChildViewById(rootView, R.id.spacer_review);
       if (spacerReview == null) {
         break missingId;
       }
 
       id = R.id.tv_homework_topic;
-      TextView tvHomeworkTopic = (TextView) b_2.a(rootView, R.id.tv_homework_topic);
+      TextView tvHomeworkTopic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_homework_topic);
       if (tvHomeworkTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_homework_topic_text;
-      TextView tvHomeworkTopicText = (TextView) b_2.a(rootView, R.id.tv_homework_topic_text);
+      TextView tvHomeworkTopicText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_homework_topic_text);
       if (tvHomeworkTopicText == null) {
         break missingId;
       }
 
       id = R.id.tv_review_course_description;
-      TextView tvReviewCourseDescription = (TextView) b_2.a(rootView, R.id.tv_review_course_description);
+      TextView tvReviewCourseDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_course_description);
       if (tvReviewCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_review_course_name;
-      TextView tvReviewCourseName = (TextView) b_2.a(rootView, R.id.tv_review_course_name);
+      TextView tvReviewCourseName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_course_name);
       if (tvReviewCourseName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_state;
-      TextView tvReviewState = (TextView) b_2.a(rootView, R.id.tv_review_state);
+      TextView tvReviewState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_state);
       if (tvReviewState == null) {
         break missingId;
       }
 
       id = R.id.tv_review_teacher_name;
-      TextView tvReviewTeacherName = (TextView) b_2.a(rootView, R.id.tv_review_teacher_name);
+      TextView tvReviewTeacherName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_teacher_name);
       if (tvReviewTeacherName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_time;
-      TextView tvReviewTime = (TextView) b_2.a(rootView, R.id.tv_review_time);
+      TextView tvReviewTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_review_time);
       if (tvReviewTime == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.suke.widget.SwitchButton;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemSettingBinding implements a_2 {
+public final class ItemSettingBinding implements ViewBinding {
   /**
    * RelativeLayout because bind casts the root to it; a root of a different class throws
    * ClassCastException.
@@ -77,31 +77,31 @@ public final class ItemSettingBinding implements a_2 {
       // Lookups run in field order and stop at the first null. For example, if switch_button is
       // absent, id keeps R.id.switch_button and tv_subtitle and tv_title are never looked up.
       id = R.id.iv_chevron_right;
-      AppCompatImageView ivChevronRight = (AppCompatImageView) b_2.a(rootView, R.id.iv_chevron_right);
+      AppCompatImageView ivChevronRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_chevron_right);
       if (ivChevronRight == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) b_2.a(rootView, R.id.iv_icon);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.switch_button;
-      SwitchButton switchButton = (SwitchButton) b_2.a(rootView, R.id.switch_button);
+      SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_button);
       if (switchButton == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) b_2.a(rootView, R.id.tv_subtitle);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@
  * Binds a phone-code string onto the text view of a LinearLayout row. setPhoneCode, or setVariable
  * with the phoneCode id, stores the value, sets a dirty bit and asks for a rebind. executeBindings
  * later reads and clears the bits under the object lock and pushes the text through
- * TextBindingAdapter.setText. The constructor has to end with invalidateAll, so the first pass
+ * TextViewBindingAdapter.setText. The constructor has to end with invalidateAll, so the first pass
  * writes the text even when no code was ever set.
  */
 package com.ralbevo.vipmobilejr.phone.databinding;
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSignupPhoneCodeBindingImpl extends ItemSignupPhoneCodeBinding  {
 
@@ -117,7 +117,7 @@ public class ItemSignupPhoneCodeBindingImpl extends ItemSignupPhoneCodeBinding  
         // Mask 0x3 covers both bits. After setPhoneCode alone the flags are 0x1, and 0x1 & 0x3 =
         // 0x1, so the text is set. After invalidateAll they are 0x2 and the text is set too.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvPhoneCode, phoneCode);
+            TextViewBindingAdapter.setText(this.tvPhoneCode, phoneCode);
         }
     }
     // dirty flag

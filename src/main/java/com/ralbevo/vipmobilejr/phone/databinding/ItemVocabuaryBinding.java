@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 这里默认根节点是LinearLayout
@@ -98,44 +98,44 @@ public final class ItemVocabuaryBinding implements ViewBinding {
     // break, and cbSelected has already been checked.
     missingId: {
       id = R.id.cbSelected;
-      CheckBox cbSelected = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbSelected = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
       }
 
       id = R.id.imgSound;
-      ImageView imgSound = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSound == null) {
         break missingId;
       }
 
       id = R.id.layGroup;
-      LinearLayout layGroup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGroup == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      TextView txtDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtGroupName;
-      TextView txtGroupName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGroupName == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.viewSpilt;
       // This is looked up as a plain View, so any view type with this id passes without a cast.
-      View viewSpilt = ViewFinder.findChildViewById(rootView, id);
+      View viewSpilt = ViewBindings.findChildViewById(rootView, id);
       if (viewSpilt == null) {
         break missingId;
       }

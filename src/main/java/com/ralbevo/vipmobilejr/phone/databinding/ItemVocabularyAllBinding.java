@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.widget.fastScrollRecyclerView.FastScrollRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 这里默认根节点是LinearLayout
@@ -72,13 +72,13 @@ public final class ItemVocabularyAllBinding implements ViewBinding {
     // recyclerAll is checked before txtDelete, so if both are missing only recyclerAll is named.
     missingId: {
       id = R.id.recyclerAll;
-      FastScrollRecyclerView recyclerAll = (FastScrollRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      FastScrollRecyclerView recyclerAll = (FastScrollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerAll == null) {
         break missingId;
       }
 
       id = R.id.txtDelete;
-      TextView txtDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }

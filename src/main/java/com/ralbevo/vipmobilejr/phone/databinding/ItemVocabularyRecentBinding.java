@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 这里默认根节点是LinearLayout
@@ -72,13 +72,13 @@ public final class ItemVocabularyRecentBinding implements ViewBinding {
     // missing, id is R.id.txtDelete when control reaches the throw.
     missingId: {
       id = R.id.recyclerRecent;
-      RecyclerView recyclerRecent = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerRecent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecent == null) {
         break missingId;
       }
 
       id = R.id.txtDelete;
-      TextView txtDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.zhy.android.percent.support.PercentFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutCircleBgBinding implements ViewBinding {
   @NonNull

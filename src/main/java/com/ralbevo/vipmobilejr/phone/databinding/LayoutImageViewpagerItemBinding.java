@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 这里默认根节点是LinearLayout
@@ -66,7 +66,7 @@ public final class LayoutImageViewpagerItemBinding implements ViewBinding {
     // with id set to R.id.ui_photo_iv.
     missingId: {
       id = R.id.ui_photo_iv;
-      SimpleDraweeView uiPhotoIv = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView uiPhotoIv = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (uiPhotoIv == null) {
         break missingId;
       }

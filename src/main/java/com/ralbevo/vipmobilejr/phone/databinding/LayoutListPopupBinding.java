@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 这里默认根节点是LinearLayout
@@ -64,7 +64,7 @@ public final class LayoutListPopupBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup so the error path after the block can report it.
       id = R.id.rc_popup;
-      RecyclerView rcPopup = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcPopup == null) {
         break missingId;
       }

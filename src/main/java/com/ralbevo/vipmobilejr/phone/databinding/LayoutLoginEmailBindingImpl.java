@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 import com.ralbevo.vipmobilejr.phone.R;
@@ -178,13 +178,13 @@ public class LayoutLoginEmailBindingImpl extends LayoutLoginEmailBinding  {
             case 0 :
                 return onChangeViewModelAccountEmailFocus((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsShowEmailHint((a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowEmailHint((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelInputError((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowEmailTitle((a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowEmailTitle((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsShowEmailError((a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowEmailError((MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelAccountEmail((MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -202,7 +202,7 @@ public class LayoutLoginEmailBindingImpl extends LayoutLoginEmailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowEmailHint(a0_2<java.lang.Boolean> ViewModelIsShowEmailHint, int fieldId) {
+    private boolean onChangeViewModelIsShowEmailHint(MediatorLiveData<java.lang.Boolean> ViewModelIsShowEmailHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class LayoutLoginEmailBindingImpl extends LayoutLoginEmailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowEmailTitle(a0_2<java.lang.Boolean> ViewModelIsShowEmailTitle, int fieldId) {
+    private boolean onChangeViewModelIsShowEmailTitle(MediatorLiveData<java.lang.Boolean> ViewModelIsShowEmailTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class LayoutLoginEmailBindingImpl extends LayoutLoginEmailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowEmailError(a0_2<java.lang.Boolean> ViewModelIsShowEmailError, int fieldId) {
+    private boolean onChangeViewModelIsShowEmailError(MediatorLiveData<java.lang.Boolean> ViewModelIsShowEmailError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
 
@@ -48,9 +48,9 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         public void onChange() {
             // Reads the EditText's current text first, then walks viewModel and accountPhone to
             // reach the LiveData that receives it.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etPhoneNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhoneNumber);
             // viewModel.accountPhone
-            androidx.lifecycle.c0_2<java.lang.String> viewModelAccountPhone = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountPhone = null;
             // viewModel
             com.ralbevo.vipmobilejr.phone.module.login.viewmodel.BaseSignUpAndLoginVM viewModel = mViewModel;
 
@@ -175,15 +175,15 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
             case 0 :
                 return onChangeViewModelAccountPhoneFocus((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsShowPhoneError((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowPhoneError((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowPhoneTitle((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowPhoneTitle((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowPhoneHint((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowPhoneHint((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelInputError((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInputError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelAccountPhone((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccountPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowPhoneError(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelIsShowPhoneError, int fieldId) {
+    private boolean onChangeViewModelIsShowPhoneError(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsShowPhoneError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowPhoneTitle(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelIsShowPhoneTitle, int fieldId) {
+    private boolean onChangeViewModelIsShowPhoneTitle(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsShowPhoneTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowPhoneHint(androidx.lifecycle.a0_2<java.lang.Boolean> ViewModelIsShowPhoneHint, int fieldId) {
+    private boolean onChangeViewModelIsShowPhoneHint(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsShowPhoneHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelInputError(androidx.lifecycle.c0_2<java.lang.Boolean> ViewModelInputError, int fieldId) {
+    private boolean onChangeViewModelInputError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInputError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAccountPhone(androidx.lifecycle.c0_2<java.lang.String> ViewModelAccountPhone, int fieldId) {
+    private boolean onChangeViewModelAccountPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccountPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -263,19 +263,19 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         boolean viewModelIsShowPhoneErrorGet = false;
         int viewModelIsShowPhoneTitleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelAccountPhoneGet = null;
-        androidx.lifecycle.c0_2<java.lang.Boolean> viewModelInputError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelInputError = null;
         java.lang.Boolean viewModelInputErrorGetJavaLangBoolean = null;
         java.lang.Boolean viewModelIsShowPhoneHintGetJavaLangBooleanTrue = null;
         boolean viewModelAccountPhoneFocusGetBoolean = false;
         java.lang.Boolean viewModelAccountPhoneFocusGetJavaLangBoolean = null;
         com.ralbevo.vipmobilejr.phone.module.login.viewmodel.BaseSignUpAndLoginVM viewModel = mViewModel;
-        androidx.lifecycle.a0_2<java.lang.Boolean> viewModelIsShowPhoneHint = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsShowPhoneHint = null;
         java.lang.Boolean viewModelIsShowPhoneErrorGetJavaLangBooleanTrue = null;
-        androidx.lifecycle.c0_2<java.lang.String> viewModelAccountPhone = null;
-        androidx.lifecycle.a0_2<java.lang.Boolean> viewModelIsShowPhoneError1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountPhone = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsShowPhoneError1 = null;
         java.lang.Boolean viewModelIsShowPhoneTitleGetJavaLangBooleanTrue = null;
         boolean viewModelIsShowPhoneTitleGetBoolean = false;
-        androidx.lifecycle.a0_2<java.lang.Boolean> viewModelIsShowPhoneTitle = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsShowPhoneTitle = null;
         boolean viewModelIsShowPhoneHintGetJavaLangBoolean = false;
 
         // 0xff covers all eight source bits. A call with no dirty bits only runs the apply checks
@@ -447,7 +447,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // If the view model or accountPhone is missing, null is passed as the text.
-            TextBindingAdapter.setText(this.etPhoneNumber, viewModelAccountPhoneGet);
+            TextViewBindingAdapter.setText(this.etPhoneNumber, viewModelAccountPhoneGet);
         }
         // Runs only on full invalidation. setViewModel sets 0x40, not 0x80, so the space filter,
         // the input type 3 and the text watcher are not reapplied when the view model changes.
@@ -457,7 +457,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
             com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter.setInputType(this.etPhoneNumber, 3);
             // Only the last argument is given: the inverse listener, which copies edits back into
             // accountPhone.
-            TextBindingAdapter.setTextWatcher(this.etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutLoginSignupEditBindingImpl extends LayoutLoginSignupEditBinding  {
 
@@ -47,9 +47,9 @@ public class LayoutLoginSignupEditBindingImpl extends LayoutLoginSignupEditBindi
         public void onChange() {
             // The one boolean is reused for both null checks. If enterData or its liveText is
             // null, the typed text is dropped. Otherwise it is passed unchanged to q.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // enterData.liveText
-            androidx.lifecycle.c0_2<java.lang.String> enterDataText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> enterDataText = null;
             // enterData
             com.ralbevo.vipmobilejr.phone.module.login.support.SignUpEnterData enterData = mEnterData;
             // null check, reused for enterData and enterData.liveText
@@ -148,11 +148,11 @@ public class LayoutLoginSignupEditBindingImpl extends LayoutLoginSignupEditBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEnterDataLiveText((androidx.lifecycle.c0_2<java.lang.String>) object, fieldId);
+                return onChangeEnterDataLiveText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnterDataLiveText(androidx.lifecycle.c0_2<java.lang.String> EnterDataLiveText, int fieldId) {
+    private boolean onChangeEnterDataLiveText(androidx.lifecycle.MutableLiveData<java.lang.String> EnterDataLiveText, int fieldId) {
         // Only fieldId 0 marks liveText dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -174,7 +174,7 @@ public class LayoutLoginSignupEditBindingImpl extends LayoutLoginSignupEditBindi
         }
         com.ralbevo.vipmobilejr.phone.module.login.support.SignUpEnterData enterData = mEnterData;
         java.lang.String enterDataLiveTextGet = null;
-        androidx.lifecycle.c0_2<java.lang.String> enterDataLiveText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> enterDataLiveText = null;
 
         // 0x7 covers all three bits, so any change rewrites the text. Example: a liveText change
         // sets 0x1, and 0x1 & 0x7 = 1, so the value is re-read.
@@ -199,13 +199,13 @@ public class LayoutLoginSignupEditBindingImpl extends LayoutLoginSignupEditBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When enterData or liveText is null, null is passed as the text.
-            TextBindingAdapter.setText(this.etName, enterDataLiveTextGet);
+            TextViewBindingAdapter.setText(this.etName, enterDataLiveTextGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The watcher is attached only on full invalidation. setEnterData sets 0x2, which does
             // not reattach it.
-            TextBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutNoSignalBinding implements ViewBinding {
     @NonNull
@@ -64,7 +64,7 @@ public final class LayoutNoSignalBinding implements ViewBinding {
         // The root itself is llNoSignal, so getRoot() and llNoSignal return the same view.
         LinearLayout llNoSignal = (LinearLayout) rootView;
 
-        TextView tvLessonNoSignalText = (TextView) ViewFinder.findChildViewById(rootView,
+        TextView tvLessonNoSignalText = (TextView) ViewBindings.findChildViewById(rootView,
                 R.id.tv_lesson_no_signal_text);
         // A null lookup means the layout lacks this id; the error message carries the id's
         // resource name.

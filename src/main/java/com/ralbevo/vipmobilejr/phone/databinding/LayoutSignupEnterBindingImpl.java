@@ -18,15 +18,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evlario.ark.ui.bindingadapter.ArkViewBindingAdapter;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.SignUpViewModel;
 
-import e1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
@@ -67,7 +67,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
             // Inverse of viewModel.termsAgree
             boolean termsAgreeViewModelIsChecked = cbAgree.isChecked();
             // viewModel.termsAgree
-            c0_2<Boolean> termsAgreeViewModel = null;
+            MutableLiveData<Boolean> termsAgreeViewModel = null;
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel.termsAgree != null
@@ -87,7 +87,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
         }
     };
     /**
-     * Two-way path from the name field: on a text change it takes e_2.a(etName), casts it to
+     * Two-way path from the name field: on a text change it takes TextViewBindingAdapter.getTextString(etName), casts it to
      * String and passes it to q on the model's name. As with the checkbox, a null model or a null
      * name holder drops the edit.
      */
@@ -100,13 +100,13 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
             // (viewModel.name) != (null)
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel.name
-            c0_2<String> viewModelName = null;
+            MutableLiveData<String> viewModelName = null;
             // viewModel
             SignUpViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
-            etNameJavaLangStringTrimViewCharSequence = e_2.a(etName);
+            etNameJavaLangStringTrimViewCharSequence = TextViewBindingAdapter.getTextString(etName);
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
@@ -264,25 +264,25 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsShowNameHint((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowNameHint((MediatorLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeClSignupPhone((com.ralbevo.vipmobilejr.phone.databinding.LayoutLoginPhoneBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelTabPosition((c0_2<Integer>) object, fieldId);
+                return onChangeViewModelTabPosition((MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeClSignupEmail((com.ralbevo.vipmobilejr.phone.databinding.LayoutLoginEmailBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelSignUpBtnEnable((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelSignUpBtnEnable((MediatorLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsShowNameError((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowNameError((MediatorLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelNameFocus((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsShowNameTitle((a0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowNameTitle((MediatorLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelTermsAgree((c0_2<Boolean>) object, fieldId);
+                return onChangeViewModelTermsAgree((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelName((c0_2<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -290,7 +290,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
      * This handler and the ones below share one pattern: only fieldId 0 sets the handler's bit,
      * under the lock, and returns true; any other fieldId is reported as not handled.
      */
-    private boolean onChangeViewModelIsShowNameHint(a0_2<Boolean> ViewModelIsShowNameHint, int fieldId) {
+    private boolean onChangeViewModelIsShowNameHint(MediatorLiveData<Boolean> ViewModelIsShowNameHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -315,7 +315,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
     /**
      * Bit 0x4 drives which of the two login forms is visible.
      */
-    private boolean onChangeViewModelTabPosition(c0_2<Integer> ViewModelTabPosition, int fieldId) {
+    private boolean onChangeViewModelTabPosition(MutableLiveData<Integer> ViewModelTabPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -340,7 +340,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
     /**
      * Bit 0x10 drives the alpha and the clickability of the sign-up card.
      */
-    private boolean onChangeViewModelSignUpBtnEnable(a0_2<Boolean> ViewModelSignUpBtnEnable, int fieldId) {
+    private boolean onChangeViewModelSignUpBtnEnable(MediatorLiveData<Boolean> ViewModelSignUpBtnEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -352,7 +352,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
     /**
      * Bit 0x20 drives the error text visibility and the activated state of llName.
      */
-    private boolean onChangeViewModelIsShowNameError(a0_2<Boolean> ViewModelIsShowNameError, int fieldId) {
+    private boolean onChangeViewModelIsShowNameError(MediatorLiveData<Boolean> ViewModelIsShowNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -376,7 +376,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
     /**
      * Bit 0x80 drives the visibility of the name title.
      */
-    private boolean onChangeViewModelIsShowNameTitle(a0_2<Boolean> ViewModelIsShowNameTitle, int fieldId) {
+    private boolean onChangeViewModelIsShowNameTitle(MediatorLiveData<Boolean> ViewModelIsShowNameTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -389,7 +389,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
      * Bit 0x100 rebinds the checkbox. The inverse listener writes to the same holder, so a user
      * tap can come back through here and bind the box again.
      */
-    private boolean onChangeViewModelTermsAgree(c0_2<Boolean> ViewModelTermsAgree, int fieldId) {
+    private boolean onChangeViewModelTermsAgree(MutableLiveData<Boolean> ViewModelTermsAgree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -401,7 +401,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
     /**
      * Bit 0x200 rebinds the name text, which the name field's inverse listener also writes.
      */
-    private boolean onChangeViewModelName(c0_2<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -660,7 +660,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
                         termsAgreeViewModelSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(termsAgreeViewModelGetValue);
             }
 
-            // The name string is not unboxed, so a null value reaches e_2.c as null.
+            // The name string is not unboxed, so a null value reaches TextViewBindingAdapter.setText as null.
             if ((dirtyFlags & 0xe00L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.name
@@ -693,7 +693,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
             // first binding pass: attach the two-way binding listeners
             e1.a_2.b(this.cbAgree, null, this.cbAgreeandroidCheckedAttrChanged);
-            e_2.e(this.etName, null, null, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.clSignupEmail.getRoot().setVisibility(clSignupEmailRootAndroidVisibilityViewModelTabPositionInt1Int0);
@@ -704,7 +704,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
             this.etName.setHint(viewModelIsShowNameHintGetValueAndroidStringCapRegisterName);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            e_2.c(this.etName, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.etName, viewModelNameGetValue);
         }
         // The activated state is applied only on API level 11 and later, while the error text
         // visibility is set on any level.

@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavigationViewItemBinding implements ViewBinding {
   @NonNull
@@ -85,31 +85,31 @@ public final class NavigationViewItemBinding implements ViewBinding {
     // this fixed order and stop at the first absence.
     missingId: {
       id = R.id.nav_image;
-      ImageView navImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView navImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navImage == null) {
         break missingId;
       }
 
       id = R.id.nav_img_icon;
-      ImageView navImgIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView navImgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navImgIcon == null) {
         break missingId;
       }
 
       id = R.id.nav_item;
-      LinearLayout navItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout navItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navItem == null) {
         break missingId;
       }
 
       id = R.id.nav_tv_message;
-      TextView navTvMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView navTvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navTvMessage == null) {
         break missingId;
       }
 
       id = R.id.nav_tv_title;
-      TextView navTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView navTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navTvTitle == null) {
         break missingId;
       }

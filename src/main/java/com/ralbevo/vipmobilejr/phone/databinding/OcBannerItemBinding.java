@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class OcBannerItemBinding implements ViewBinding {
   @NonNull
@@ -73,19 +73,19 @@ public final class OcBannerItemBinding implements ViewBinding {
     // message naming txtCount, even though img and title were already found.
     missingId: {
       id = R.id.img;
-      SimpleDraweeView img = (SimpleDraweeView) ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView img = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }

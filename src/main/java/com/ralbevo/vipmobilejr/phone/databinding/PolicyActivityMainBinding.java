@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PolicyActivityMainBinding implements ViewBinding {
   @NonNull
@@ -76,19 +76,19 @@ public final class PolicyActivityMainBinding implements ViewBinding {
       // with id still holding that view's id, which the code after the block converts to a name
       // for the exception.
       id = R.id.policy_cb_agree;
-      CheckBox policyCbAgree = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox policyCbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (policyCbAgree == null) {
         break missingId;
       }
 
       id = R.id.policy_tv_confirm;
-      TextView policyTvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView policyTvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policyTvConfirm == null) {
         break missingId;
       }
 
       id = R.id.policy_webview;
-      WebView policyWebview = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView policyWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (policyWebview == null) {
         break missingId;
       }

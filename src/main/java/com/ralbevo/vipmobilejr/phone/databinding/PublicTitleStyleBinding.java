@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PublicTitleStyleBinding implements ViewBinding {
   @NonNull
@@ -88,13 +88,13 @@ public final class PublicTitleStyleBinding implements ViewBinding {
     // and before the left and right texts are searched.
     missingId: {
       id = R.id.iv_title_left;
-      ImageView ivTitleLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTitleLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_title_right;
-      ImageView ivTitleRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTitleRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class PublicTitleStyleBinding implements ViewBinding {
       RelativeLayout rlPublicTitle = (RelativeLayout) rootView;
 
       id = R.id.tv_title_center;
-      TextView tvTitleCenter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_title_left;
-      TextView tvTitleLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_title_right;
-      TextView tvTitleRight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;
       }

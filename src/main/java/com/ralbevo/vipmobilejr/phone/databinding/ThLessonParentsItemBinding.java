@@ -1,7 +1,7 @@
 /*
  * Holds the six child views of the th_lesson_parents_item layout, whose root is a LinearLayout, as
  * final fields. inflate loads the layout, attaches it on request and passes it to bind. bind hands
- * each required ID with the root to b_2.a and throws as soon as a result is null. Every instance
+ * each required ID with the root to ViewBindings.findChildViewById and throws as soon as a result is null. Every instance
  * it returns therefore has all six fields non-null.
  */
 package com.ralbevo.vipmobilejr.phone.databinding;
@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ThLessonParentsItemBinding implements a_2 {
+public final class ThLessonParentsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ThLessonParentsItemBinding implements a_2 {
     // message names th_lesson_btn.
     missingId: {
       id = R.ViewIds.th_lesson_btn;
-      TextView thLessonBtn = (TextView) b_2.a(rootView, R.ViewIds.th_lesson_btn);
+      TextView thLessonBtn = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_btn);
       if (thLessonBtn == null) {
         break missingId;
       }
 
       id = R.ViewIds.th_lesson_image_bg;
-      RoundedImageView thLessonImageBg = (RoundedImageView) b_2.a(rootView, R.ViewIds.th_lesson_image_bg);
+      RoundedImageView thLessonImageBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_image_bg);
       if (thLessonImageBg == null) {
         break missingId;
       }
 
       id = R.ViewIds.th_lesson_time;
-      TextView thLessonTime = (TextView) b_2.a(rootView, R.ViewIds.th_lesson_time);
+      TextView thLessonTime = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_time);
       if (thLessonTime == null) {
         break missingId;
       }
 
       id = R.ViewIds.th_lesson_time_day;
-      TextView thLessonTimeDay = (TextView) b_2.a(rootView, R.ViewIds.th_lesson_time_day);
+      TextView thLessonTimeDay = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_time_day);
       if (thLessonTimeDay == null) {
         break missingId;
       }
 
       id = R.ViewIds.th_parents_count;
-      TextView thParentsCount = (TextView) b_2.a(rootView, R.ViewIds.th_parents_count);
+      TextView thParentsCount = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_parents_count);
       if (thParentsCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.th_parents_title;
-      TextView thParentsTitle = (TextView) b_2.a(rootView, R.ViewIds.th_parents_title);
+      TextView thParentsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_parents_title);
       if (thParentsTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 /*
  * Holds the header view and list of the th_lesson_parents_view layout, under a LinearLayout root.
  * The inflate overloads load the layout without attaching it, add it to the parent on request and
- * pass it to bind. bind checks both IDs with b_2.a and throws if either result is null, so a
+ * pass it to bind. bind checks both IDs with ViewBindings.findChildViewById and throws if either result is null, so a
  * returned instance always has both fields set.
  */
 package com.ralbevo.vipmobilejr.phone.databinding;
@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.main.home.widget.HomeHeadView;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ThLessonParentsViewBinding implements a_2 {
+public final class ThLessonParentsViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ThLessonParentsViewBinding implements a_2 {
       // id tracks the lookup in progress. A null header result reports th_lesson_parents_head, and
       // a null list result reports th_lesson_parents_recycler.
       id = R.ViewIds.th_lesson_parents_head;
-      HomeHeadView thLessonParentsHead = (HomeHeadView) b_2.a(rootView, R.ViewIds.th_lesson_parents_head);
+      HomeHeadView thLessonParentsHead = (HomeHeadView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_parents_head);
       if (thLessonParentsHead == null) {
         break missingId;
       }
 
       id = R.ViewIds.th_lesson_parents_recycler;
-      RecyclerView thLessonParentsRecycler = (RecyclerView) b_2.a(rootView, R.ViewIds.th_lesson_parents_recycler);
+      RecyclerView thLessonParentsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_parents_recycler);
       if (thLessonParentsRecycler == null) {
         break missingId;
       }

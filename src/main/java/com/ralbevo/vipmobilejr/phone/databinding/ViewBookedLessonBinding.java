@@ -1,7 +1,7 @@
 /*
  * Wraps the booked-lesson layout in typed references to its root RelativeLayout and nine child
  * views, all obtained once at bind time. inflate builds the view tree and delegates to bind. bind
- * looks up every child by id through ViewFinder and either constructs the binding or throws,
+ * looks up every child by id through ViewBindings and either constructs the binding or throws,
  * naming the first id it could not find. No field changes after construction, so each reference
  * points at the same view for the lifetime of the binding.
  */
@@ -22,8 +22,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewBookedLessonBinding implements ViewBinding {
   @NonNull
@@ -109,55 +109,55 @@ public final class ViewBookedLessonBinding implements ViewBinding {
     // equals R.id.rl_lesson when control reaches the throw.
     missingId: {
       id = R.id.iv_no_lessons;
-      ImageView ivNoLessons = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNoLessons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoLessons == null) {
         break missingId;
       }
 
       id = R.id.ll_lessons_review_course_no_signal;
-      LinearLayout llLessonsReviewCourseNoSignal = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLessonsReviewCourseNoSignal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLessonsReviewCourseNoSignal == null) {
         break missingId;
       }
 
       id = R.id.ll_lessons_review_empty;
-      LinearLayout llLessonsReviewEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLessonsReviewEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLessonsReviewEmpty == null) {
         break missingId;
       }
 
       id = R.id.rl_lesson;
-      RecyclerView rlLesson = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rlLesson = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlLesson == null) {
         break missingId;
       }
 
       id = R.id.sw_refresh;
-      SwipeRefreshLayout swRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_review;
-      TextView tvEmptyReview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmptyReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyReview == null) {
         break missingId;
       }
 
       id = R.id.tv_lesson_no_signal_text;
-      TextView tvLessonNoSignalText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLessonNoSignalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLessonNoSignalText == null) {
         break missingId;
       }
 
       id = R.id.tv_lessons_contact_service;
-      TextView tvLessonsContactService = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLessonsContactService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLessonsContactService == null) {
         break missingId;
       }
 
       id = R.id.tv_review_lessons_book;
-      TextView tvReviewLessonsBook = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReviewLessonsBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewLessonsBook == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewCenterViewpagerBinding implements ViewBinding {
   @NonNull

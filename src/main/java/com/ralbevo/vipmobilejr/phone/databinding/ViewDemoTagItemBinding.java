@@ -1,7 +1,7 @@
 /*
  * View-binding holder for view_demo_tag_item: a FrameLayout root with a check ImageView and a tag
  * TextView. inflate always inflates without attaching, adds the view to the parent itself when
- * asked, and then hands the root to bind. bind looks up both children through b_2.a in a fixed
+ * asked, and then hands the root to bind. bind looks up both children through ViewBindings.findChildViewById in a fixed
  * order. It builds the holder only when neither lookup returns null, and otherwise throws a
  * NullPointerException naming the first missing id.
  */
@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewDemoTagItemBinding implements a_2 {
+public final class ViewDemoTagItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ViewDemoTagItemBinding implements a_2 {
     // example, if dt_tag_check is found but dt_tv_tag is not, the message names dt_tv_tag.
     missingId: {
       id = R.ViewIds.dt_tag_check;
-      ImageView dtTagCheck = (ImageView) b_2.a(rootView, R.ViewIds.dt_tag_check);
+      ImageView dtTagCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.dt_tag_check);
       if (dtTagCheck == null) {
         break missingId;
       }
 
       id = R.ViewIds.dt_tv_tag;
-      TextView dtTvTag = (TextView) b_2.a(rootView, R.ViewIds.dt_tv_tag);
+      TextView dtTvTag = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.dt_tv_tag);
       if (dtTvTag == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import e1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewDialogSelectDateBindingImpl extends ViewDialogSelectDateBinding {
 
@@ -115,7 +115,7 @@ public class ViewDialogSelectDateBindingImpl extends ViewDialogSelectDateBinding
         // After setLabel alone the flags are 0x1, and after invalidateAll they are 0x2. Both 0x1 &
         // 0x3 and 0x2 & 0x3 are nonzero, so the label reaches the date view in either case.
         if ((dirtyFlags & 0x3L) != 0) {
-            e_2.c(this.date, label);
+            TextViewBindingAdapter.setText(this.date, label);
         }
     }
 }

@@ -16,12 +16,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem;
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel;
 
-import e1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewMyLessonBookedDetailBottomBindingImpl extends ViewMyLessonBookedDetailBottomBinding  {
 
@@ -97,11 +97,11 @@ public class ViewMyLessonBookedDetailBottomBindingImpl extends ViewMyLessonBooke
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSessionInfo((c0_2<SessionInfoItem>) object, fieldId);
+                return onChangeViewModelSessionInfo((MutableLiveData<SessionInfoItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSessionInfo(c0_2<SessionInfoItem> ViewModelSessionInfo, int fieldId) {
+    private boolean onChangeViewModelSessionInfo(MutableLiveData<SessionInfoItem> ViewModelSessionInfo, int fieldId) {
         // field id 0 stands for "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {
@@ -157,7 +157,7 @@ public class ViewMyLessonBookedDetailBottomBindingImpl extends ViewMyLessonBooke
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e_2.c(this.description, viewModelSessionInfoIntroduction);
+            TextViewBindingAdapter.setText(this.description, viewModelSessionInfoIntroduction);
         }
     }
     // dirty flag

@@ -21,14 +21,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem;
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel;
 
-import e1.f_2;
-import i.a_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewMyLessonBookedDetailTopBindingImpl extends ViewMyLessonBookedDetailTopBinding  {
 
@@ -135,11 +135,11 @@ public class ViewMyLessonBookedDetailTopBindingImpl extends ViewMyLessonBookedDe
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings; other slots report no
                 // change.
-                return onChangeViewModelSessionInfo((c0_2<SessionInfoItem>) object, fieldId);
+                return onChangeViewModelSessionInfo((MutableLiveData<SessionInfoItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSessionInfo(c0_2<SessionInfoItem> ViewModelSessionInfo, int fieldId) {
+    private boolean onChangeViewModelSessionInfo(MutableLiveData<SessionInfoItem> ViewModelSessionInfo, int fieldId) {
         // field id 0 stands for "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {
@@ -256,9 +256,9 @@ public class ViewMyLessonBookedDetailTopBindingImpl extends ViewMyLessonBookedDe
                 // read canShowVocabulary ? View.VISIBLE : View.GONE
                 viewModelSessionInfoCanShowVocabularyViewGONEViewVISIBLE = safeUnboxViewModelSessionInfoCanShowVocabulary ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read canEnterVocabulary ? @drawable/bg_my_lesson_detail_action_border : @drawable/bg_my_lesson_detail_action_border_disabled
-                viewModelSessionInfoCanEnterVocabularyViewLlWordAndroidDrawableBgMyLessonDetailActionBorder = safeUnboxViewModelSessionInfoCanEnterVocabulary ? a_2.b(llWord.getContext(), R.drawable.bg_my_lesson_detail_action_border) : a_2.b(llWord.getContext(), R.drawable.bg_my_lesson_detail_action_border_disabled);
+                viewModelSessionInfoCanEnterVocabularyViewLlWordAndroidDrawableBgMyLessonDetailActionBorder = safeUnboxViewModelSessionInfoCanEnterVocabulary ? AppCompatResources.getDrawable(llWord.getContext(), R.drawable.bg_my_lesson_detail_action_border) : AppCompatResources.getDrawable(llWord.getContext(), R.drawable.bg_my_lesson_detail_action_border_disabled);
                 // read canEnterMaterial ? @drawable/bg_my_lesson_detail_action_border : @drawable/bg_my_lesson_detail_action_border_disabled
-                viewModelSessionInfoCanEnterMaterialViewLlMaterialAndroidDrawableBgMyLessonDetailActionBorder = safeUnboxViewModelSessionInfoCanEnterMaterial ? a_2.b(llMaterial.getContext(), R.drawable.bg_my_lesson_detail_action_border) : a_2.b(llMaterial.getContext(), R.drawable.bg_my_lesson_detail_action_border_disabled);
+                viewModelSessionInfoCanEnterMaterialViewLlMaterialAndroidDrawableBgMyLessonDetailActionBorder = safeUnboxViewModelSessionInfoCanEnterMaterial ? AppCompatResources.getDrawable(llMaterial.getContext(), R.drawable.bg_my_lesson_detail_action_border) : AppCompatResources.getDrawable(llMaterial.getContext(), R.drawable.bg_my_lesson_detail_action_border_disabled);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
@@ -268,13 +268,13 @@ public class ViewMyLessonBookedDetailTopBindingImpl extends ViewMyLessonBookedDe
             // and its image and text are disabled.
             this.llMaterial.setClickable(safeUnboxViewModelSessionInfoCanEnterMaterial);
             this.llMaterial.setVisibility(viewModelSessionInfoCanShowMaterialViewGONEViewVISIBLE);
-            // f_2.b receives the row and the drawable picked by the enter flag, loaded with that
+            // ViewBindingAdapter.setBackground receives the row and the drawable picked by the enter flag, loaded with that
             // row's own context.
-            f_2.b(this.llMaterial, viewModelSessionInfoCanEnterMaterialViewLlMaterialAndroidDrawableBgMyLessonDetailActionBorder);
+            ViewBindingAdapter.setBackground(this.llMaterial, viewModelSessionInfoCanEnterMaterialViewLlMaterialAndroidDrawableBgMyLessonDetailActionBorder);
             // llWord mirrors llMaterial but uses canShowVocabulary and canEnterVocabulary.
             this.llWord.setClickable(safeUnboxViewModelSessionInfoCanEnterVocabulary);
             this.llWord.setVisibility(viewModelSessionInfoCanShowVocabularyViewGONEViewVISIBLE);
-            f_2.b(this.llWord, viewModelSessionInfoCanEnterVocabularyViewLlWordAndroidDrawableBgMyLessonDetailActionBorder);
+            ViewBindingAdapter.setBackground(this.llWord, viewModelSessionInfoCanEnterVocabularyViewLlWordAndroidDrawableBgMyLessonDetailActionBorder);
             // The enabled state of each row's image and text follows the same enter flag as the
             // row's clickability, never the show flag.
             this.mboundView2.setEnabled(safeUnboxViewModelSessionInfoCanEnterMaterial);

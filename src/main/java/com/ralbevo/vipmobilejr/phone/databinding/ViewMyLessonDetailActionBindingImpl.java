@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewMyLessonDetailActionBindingImpl extends ViewMyLessonDetailActionBinding  {
 
@@ -262,9 +262,9 @@ public class ViewMyLessonDetailActionBindingImpl extends ViewMyLessonDetailActio
             this.mboundView1.setImageDrawable(actionIcon);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            // The label is written through TextBindingAdapter.setText when bit 0x4 or the
+            // The label is written through TextViewBindingAdapter.setText when bit 0x4 or the
             // full-rebind bit is set.
-            TextBindingAdapter.setText(this.mboundView2, label);
+            TextViewBindingAdapter.setText(this.mboundView2, label);
         }
     }
     // dirty flag

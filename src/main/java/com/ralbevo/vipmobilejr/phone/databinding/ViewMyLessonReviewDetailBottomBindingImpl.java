@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel;
 
-import resources.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewMyLessonReviewDetailBottomBindingImpl extends ViewMyLessonReviewDetailBottomBinding  {
 
@@ -188,7 +188,7 @@ public class ViewMyLessonReviewDetailBottomBindingImpl extends ViewMyLessonRevie
             case 6 :
                 // The object in slot 6 is cast to c0_2 of SessionInfoItem before its change is
                 // handled.
-                return onChangeViewModelSessionInfo((androidx.lifecycle.c0_2<com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem>) object, fieldId);
+                return onChangeViewModelSessionInfo((androidx.lifecycle.MutableLiveData<com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem>) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class ViewMyLessonReviewDetailBottomBindingImpl extends ViewMyLessonRevie
         }
         return false;
     }
-    private boolean onChangeViewModelSessionInfo(androidx.lifecycle.c0_2<com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem> ViewModelSessionInfo, int fieldId) {
+    private boolean onChangeViewModelSessionInfo(androidx.lifecycle.MutableLiveData<com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem> ViewModelSessionInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // Bit 0x40 is inside mask 0x1c0, so a new session-info value re-reads all ten
@@ -392,29 +392,29 @@ public class ViewMyLessonReviewDetailBottomBindingImpl extends ViewMyLessonRevie
             this.vocabulary.setEnabled(safeUnboxCanEnterVocabulary);
             this.vocabulary.setVisibility(safeUnboxCanShowVocabulary);
         }
-        // Runs only on a full rebind. Icons are loaded through ContextDrawableLoader with the
+        // Runs only on a full rebind. Icons are loaded through AppCompatResources with the
         // root's context, and labels come from string resources, so a view model change doesn't
         // reload them.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.englishQuestion.setActionIcon(ContextDrawableLoader.load(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_english_question));
+            this.englishQuestion.setActionIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_english_question));
             this.englishQuestion.setLabel(getRoot().getResources().getString(com.ralbevo.vipmobilejr.phone.R.string.course_details_en_question));
             // Evaluation and report take true here because no session flag controls their enabled
             // or clickable state.
             this.evaluation.setEnabled(true);
-            this.evaluation.setActionIcon(ContextDrawableLoader.load(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_evaluation));
+            this.evaluation.setActionIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_evaluation));
             this.evaluation.setClickable(true);
             this.evaluation.setEnabled(true);
             this.evaluation.setLabel(getRoot().getResources().getString(com.ralbevo.vipmobilejr.phone.R.string.course_details_evaluation_after));
-            this.homework.setActionIcon(ContextDrawableLoader.load(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_homework));
+            this.homework.setActionIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_homework));
             this.homework.setLabel(getRoot().getResources().getString(com.ralbevo.vipmobilejr.phone.R.string.course_details_homework));
-            this.material.setActionIcon(ContextDrawableLoader.load(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_material));
+            this.material.setActionIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_material));
             this.material.setLabel(getRoot().getResources().getString(com.ralbevo.vipmobilejr.phone.R.string.course_details_material));
             this.report.setEnabled(true);
-            this.report.setActionIcon(ContextDrawableLoader.load(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_report));
+            this.report.setActionIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_report));
             this.report.setClickable(true);
             this.report.setEnabled(true);
             this.report.setLabel(getRoot().getResources().getString(com.ralbevo.vipmobilejr.phone.R.string.demo_btn_report));
-            this.vocabulary.setActionIcon(ContextDrawableLoader.load(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_vocabulary));
+            this.vocabulary.setActionIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ralbevo.vipmobilejr.phone.R.drawable.selector_my_lesson_detail_vocabulary));
             this.vocabulary.setLabel(getRoot().getResources().getString(com.ralbevo.vipmobilejr.phone.R.string.course_details_word));
         }
         // The children's setters above only requested rebinds. Running each child now writes the

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem;
@@ -124,10 +124,10 @@ public class ViewMyLessonReviewDetailTopBindingImpl extends ViewMyLessonReviewDe
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelSessionInfo((c0_2) object, fieldId);
+        return onChangeViewModelSessionInfo((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelSessionInfo(c0_2<SessionInfoItem> ViewModelSessionInfo, int fieldId) {
+    private boolean onChangeViewModelSessionInfo(MutableLiveData<SessionInfoItem> ViewModelSessionInfo, int fieldId) {
         // Field id 0 means the observed value itself changed; returning true tells the framework a
         // rebind is needed.
         if (fieldId == 0) {

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetCenterLearnNoGoalsBinding implements a_2 {
+public final class WidgetCenterLearnNoGoalsBinding implements ViewBinding {
   @NonNull private final RelativeLayout rootView;
 
   @NonNull public final TextView tvLearnTip;
@@ -64,13 +64,13 @@ public final class WidgetCenterLearnNoGoalsBinding implements a_2 {
     // if tv_learn_tip is found but tv_set_goals is not, the message names tv_set_goals.
     missingId: {
       id = R.id.tv_learn_tip;
-      TextView tvLearnTip = (TextView) b_2.a(rootView, id);
+      TextView tvLearnTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnTip == null) {
         break missingId;
       }
 
       id = R.id.tv_set_goals;
-      TextView tvSetGoals = (TextView) b_2.a(rootView, id);
+      TextView tvSetGoals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetGoals == null) {
         break missingId;
       }

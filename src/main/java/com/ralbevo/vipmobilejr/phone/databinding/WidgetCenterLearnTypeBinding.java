@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetCenterLearnTypeBinding implements a_2 {
+public final class WidgetCenterLearnTypeBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final TextView tvClassType;
@@ -63,13 +63,13 @@ public final class WidgetCenterLearnTypeBinding implements a_2 {
     // that view's id, and only a complete set reaches the constructor.
     missingId: {
       id = R.id.tv_class_type;
-      TextView tvClassType = (TextView) b_2.a(rootView, id);
+      TextView tvClassType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassType == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = (TextView) b_2.a(rootView, id);
+      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetClassNumberBinding implements a_2 {
+public final class WidgetClassNumberBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   /**
@@ -77,25 +77,25 @@ public final class WidgetClassNumberBinding implements a_2 {
     // tried.
     missingId: {
       id = R.id.ll_class_number;
-      LinearLayout llClassNumber = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llClassNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClassNumber == null) {
         break missingId;
       }
 
       id = R.id.prg_class;
-      ProgressBar prgClass = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar prgClass = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (prgClass == null) {
         break missingId;
       }
 
       id = R.id.tv_class_avcount;
-      TextView tvClassAvcount = (TextView) b_2.a(rootView, id);
+      TextView tvClassAvcount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassAvcount == null) {
         break missingId;
       }
 
       id = R.id.tv_class_name;
-      TextView tvClassName = (TextView) b_2.a(rootView, id);
+      TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }

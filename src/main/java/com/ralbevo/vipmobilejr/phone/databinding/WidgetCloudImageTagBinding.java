@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetCloudImageTagBinding implements a_2 {
+public final class WidgetCloudImageTagBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   /**
@@ -74,19 +74,19 @@ public final class WidgetCloudImageTagBinding implements a_2 {
     // two lookups succeeded.
     missingId: {
       id = R.id.cloud_image;
-      SimpleDraweeView cloudImage = (SimpleDraweeView) b_2.a(rootView, id);
+      SimpleDraweeView cloudImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (cloudImage == null) {
         break missingId;
       }
 
       id = R.id.tv_cloud_class_type;
-      TextView tvCloudClassType = (TextView) b_2.a(rootView, id);
+      TextView tvCloudClassType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloudClassType == null) {
         break missingId;
       }
 
       id = R.id.tv_today;
-      TextView tvToday = (TextView) b_2.a(rootView, id);
+      TextView tvToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetContractClassBinding implements a_2 {
+public final class WidgetContractClassBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final ImageView ivClass;
@@ -74,25 +74,25 @@ public final class WidgetContractClassBinding implements a_2 {
     // block exits at once and the message names iv_class, even if later views are also missing.
     missingId: {
       id = R.id.iv_class;
-      ImageView ivClass = (ImageView) b_2.a(rootView, id);
+      ImageView ivClass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClass == null) {
         break missingId;
       }
 
       id = R.id.lly_class;
-      LinearLayout llyClass = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llyClass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llyClass == null) {
         break missingId;
       }
 
       id = R.id.tv_class;
-      TextView tvClass = (TextView) b_2.a(rootView, id);
+      TextView tvClass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) b_2.a(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

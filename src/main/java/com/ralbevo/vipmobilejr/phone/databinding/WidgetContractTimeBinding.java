@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WidgetContractTimeBinding implements a_2 {
+public final class WidgetContractTimeBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final LinearLayout lyTime;
@@ -69,19 +69,19 @@ public final class WidgetContractTimeBinding implements a_2 {
     // tv_product resolve.
     missingId: {
       id = R.id.ly_time;
-      LinearLayout lyTime = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lyTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_product;
-      TextView tvProduct = (TextView) b_2.a(rootView, id);
+      TextView tvProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) b_2.a(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignupEnterView
 
 @BindingAdapter(value = ["errorMsg"])
@@ -19,7 +19,7 @@ fun setErrorMsg(view: SignupEnterView, text: String) {
 }
 
 @BindingAdapter(value = ["bindEnterLiveText"])
-fun bindEnterLiveText(view: SignupEnterView, name: c0_2<String>) {
+fun bindEnterLiveText(view: SignupEnterView, name: MutableLiveData<String>) {
     view.reBindLiveData(name)
 }
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evlario.foundation.base.AutoResizeBaseActivity;
 
-import xm.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_BaseActivity extends AutoResizeBaseActivity implements xm.c_2 {
+abstract class Hilt_BaseActivity extends AutoResizeBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     @Override
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -61,7 +61,7 @@ abstract class Hilt_BaseActivity extends AutoResizeBaseActivity implements xm.c_
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -94,7 +94,7 @@ abstract class Hilt_BaseActivity extends AutoResizeBaseActivity implements xm.c_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return um.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -103,7 +103,7 @@ abstract class Hilt_BaseActivity extends AutoResizeBaseActivity implements xm.c_
         if (!injected) {
             injected = true;
             ((BaseActivity_GeneratedInjector) generatedComponent())
-                    .injectBaseActivity((BaseActivity) xm.e_2.a(this));
+                    .injectBaseActivity((BaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

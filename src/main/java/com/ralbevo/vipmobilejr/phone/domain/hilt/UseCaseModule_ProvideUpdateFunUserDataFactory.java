@@ -1,31 +1,31 @@
 /*
  * Builds UpdateFunUserData objects on demand. get() takes a ValdaTroRepository from the stored
  * provider and hands it, with the stored UseCaseModule, to the static provideUpdateFunUserData.
- * That method lets the module build the use case and passes the result through LocaleHelper.e.
+ * That method lets the module build the use case and passes the result through Preconditions.checkNotNullFromProvides.
  */
 package com.ralbevo.vipmobilejr.phone.domain.hilt;
 
-import bn.ValueProvider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.repository.main.ValdaTroRepository;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.UpdateFunUserData;
 
-import ym.FactoryModule;
-import ym.LocaleHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UseCaseModule_ProvideUpdateFunUserDataFactory implements FactoryModule {
+public final class UseCaseModule_ProvideUpdateFunUserDataFactory implements Factory {
     private final UseCaseModule module;
     /**
      * Asked for a repository on every get() call, not once when this factory is created.
      */
-    private final ValueProvider<ValdaTroRepository> valdaTroRepositoryProvider;
+    private final Provider<ValdaTroRepository> valdaTroRepositoryProvider;
 
-    public UseCaseModule_ProvideUpdateFunUserDataFactory(UseCaseModule useCaseModule, ValueProvider<ValdaTroRepository> valdaTroRepositoryProvider) {
+    public UseCaseModule_ProvideUpdateFunUserDataFactory(UseCaseModule useCaseModule, Provider<ValdaTroRepository> valdaTroRepositoryProvider) {
         this.module = useCaseModule;
         this.valdaTroRepositoryProvider = valdaTroRepositoryProvider;
     }
 
-    public static UseCaseModule_ProvideUpdateFunUserDataFactory create(UseCaseModule useCaseModule, ValueProvider<ValdaTroRepository> valdaTroRepositoryProvider) {
+    public static UseCaseModule_ProvideUpdateFunUserDataFactory create(UseCaseModule useCaseModule, Provider<ValdaTroRepository> valdaTroRepositoryProvider) {
         return new UseCaseModule_ProvideUpdateFunUserDataFactory(useCaseModule, valdaTroRepositoryProvider);
     }
 
@@ -34,7 +34,7 @@ public final class UseCaseModule_ProvideUpdateFunUserDataFactory implements Fact
      * the repository to it.
      */
     public static UpdateFunUserData provideUpdateFunUserData(UseCaseModule useCaseModule, ValdaTroRepository valdaTroRepository) {
-        return LocaleHelper.e(useCaseModule.provideUpdateFunUserData(valdaTroRepository));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideUpdateFunUserData(valdaTroRepository));
     }
 
     @Override

@@ -1,16 +1,16 @@
 /*
  * Supplies DebugToolManager from UtilsModule with no other dependencies. get() forwards to the
  * static provideDebugToolManager, which calls the module and passes its result through
- * LocaleHelper.e.
+ * Preconditions.checkNotNullFromProvides.
  */
 package com.ralbevo.vipmobilejr.phone.domain.hilt;
 
 import com.ralbevo.vipmobilejr.phone.module.main2.DebugToolManager;
 
-import ym.FactoryModule;
-import ym.LocaleHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UtilsModule_ProvideDebugToolManagerFactory implements FactoryModule {
+public final class UtilsModule_ProvideDebugToolManagerFactory implements Factory {
     private final UtilsModule module;
 
     public UtilsModule_ProvideDebugToolManagerFactory(UtilsModule utilsModule) {
@@ -22,7 +22,7 @@ public final class UtilsModule_ProvideDebugToolManagerFactory implements Factory
     }
 
     public static DebugToolManager provideDebugToolManager(UtilsModule utilsModule) {
-        return LocaleHelper.e(utilsModule.provideDebugToolManager());
+        return Preconditions.checkNotNullFromProvides(utilsModule.provideDebugToolManager());
     }
 
     @Override

@@ -1,15 +1,15 @@
 /*
  * Supplies the BaseCoreInfo CoreInfo. get() forwards to the static providerBaseCoreInfo, which
- * calls ViewModelModule and passes the result through LocaleHelper.e.
+ * calls ViewModelModule and passes the result through Preconditions.checkNotNullFromProvides.
  */
 package com.ralbevo.vipmobilejr.phone.domain.hilt;
 
 import com.evlario.foundation.core.http.ua.CoreInfo;
 
-import ym.FactoryModule;
-import ym.LocaleHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ViewModelModule_ProviderBaseCoreInfoFactory implements FactoryModule {
+public final class ViewModelModule_ProviderBaseCoreInfoFactory implements Factory {
     private final ViewModelModule module;
 
     public ViewModelModule_ProviderBaseCoreInfoFactory(ViewModelModule viewModelModule) {
@@ -21,7 +21,7 @@ public final class ViewModelModule_ProviderBaseCoreInfoFactory implements Factor
     }
 
     public static CoreInfo providerBaseCoreInfo(ViewModelModule viewModelModule) {
-        return LocaleHelper.e(viewModelModule.providerBaseCoreInfo());
+        return Preconditions.checkNotNullFromProvides(viewModelModule.providerBaseCoreInfo());
     }
 
     @Override

@@ -1,15 +1,15 @@
 /*
  * Supplies SignUpEnterData from ViewModule. get() forwards to the static providerSignUpEnterData,
- * which calls the module and passes the result through LocaleHelper.e.
+ * which calls the module and passes the result through Preconditions.checkNotNullFromProvides.
  */
 package com.ralbevo.vipmobilejr.phone.domain.hilt;
 
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpEnterData;
 
-import ym.FactoryModule;
-import ym.LocaleHelper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ViewModule_ProviderSignUpEnterDataFactory implements FactoryModule {
+public final class ViewModule_ProviderSignUpEnterDataFactory implements Factory {
     private final ViewModule module;
 
     public ViewModule_ProviderSignUpEnterDataFactory(ViewModule viewModule) {
@@ -21,7 +21,7 @@ public final class ViewModule_ProviderSignUpEnterDataFactory implements FactoryM
     }
 
     public static SignUpEnterData providerSignUpEnterData(ViewModule viewModule) {
-        return LocaleHelper.e(viewModule.providerSignUpEnterData());
+        return Preconditions.checkNotNullFromProvides(viewModule.providerSignUpEnterData());
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Fills the getUserData, logoutUseCase and flowRepository fields of a CommonWebViewActivity.
- * injectMembers calls get() on each stored bn.a_2 source and assigns the results through the
+ * injectMembers calls get() on each stored javax.inject.Provider source and assigns the results through the
  * static inject methods. Those static methods can also be called directly to set one field. The
  * three fields are always set in the same order.
  */
@@ -10,26 +10,26 @@ import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
 
-import mm.a_2;
+import dagger.MembersInjector;
 
-public final class CommonWebViewActivity_MembersInjector implements a_2<CommonWebViewActivity> {
-  private final bn.a_2<GetUserData> getUserDataProvider;
+public final class CommonWebViewActivity_MembersInjector implements MembersInjector<CommonWebViewActivity> {
+  private final javax.inject.Provider<GetUserData> getUserDataProvider;
 
-  private final bn.a_2<LogoutUseCase> logoutUseCaseProvider;
+  private final javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final bn.a_2<FlowRepository> flowRepositoryProvider;
+  private final javax.inject.Provider<FlowRepository> flowRepositoryProvider;
 
-  public CommonWebViewActivity_MembersInjector(bn.a_2<GetUserData> getUserDataProvider,
-      bn.a_2<LogoutUseCase> logoutUseCaseProvider,
-      bn.a_2<FlowRepository> flowRepositoryProvider) {
+  public CommonWebViewActivity_MembersInjector(javax.inject.Provider<GetUserData> getUserDataProvider,
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider,
+      javax.inject.Provider<FlowRepository> flowRepositoryProvider) {
     this.getUserDataProvider = getUserDataProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.flowRepositoryProvider = flowRepositoryProvider;
   }
 
-  public static a_2<CommonWebViewActivity> create(
-      bn.a_2<GetUserData> getUserDataProvider, bn.a_2<LogoutUseCase> logoutUseCaseProvider,
-      bn.a_2<FlowRepository> flowRepositoryProvider) {
+  public static MembersInjector<CommonWebViewActivity> create(
+      javax.inject.Provider<GetUserData> getUserDataProvider, javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider,
+      javax.inject.Provider<FlowRepository> flowRepositoryProvider) {
     return new CommonWebViewActivity_MembersInjector(getUserDataProvider, logoutUseCaseProvider, flowRepositoryProvider);
   }
 

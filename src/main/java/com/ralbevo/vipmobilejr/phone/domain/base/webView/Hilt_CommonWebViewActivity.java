@@ -9,10 +9,10 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.mvp.BaseMVPActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import xm.c_2;
-import xm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A generated base class to be extended by the
@@ -42,7 +42,7 @@ public abstract class Hilt_CommonWebViewActivity extends BaseMVPActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CommonWebViewActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectCommonWebViewActivity((CommonWebViewActivity) e_2.a(this));
+      ((CommonWebViewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCommonWebViewActivity((CommonWebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,18 +18,18 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import rm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import xm.b_2;
-import xm.c_2;
-import xm.d_2;
-import xm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A generated base class to be extended by the
  * {@link com.ralbevo.vipmobilejr.phone.domain.base.webView.CommonWebViewFragment}.
  */
-public abstract class Hilt_CommonWebViewFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_CommonWebViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -40,7 +40,7 @@ public abstract class Hilt_CommonWebViewFragment extends BaseFragment implements
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_CommonWebViewFragment extends BaseFragment implements
     ContextWrapper wrappedActivity = componentContext;
     // The condition passed with this message holds on the first attach, when componentContext is
     // null, or when the activity is the same one as before.
-    d_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_CommonWebViewFragment extends BaseFragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,13 +112,13 @@ public abstract class Hilt_CommonWebViewFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return um.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CommonWebViewFragment_GeneratedInjector) (this.generatedComponent())).injectCommonWebViewFragment((CommonWebViewFragment) e_2.a(this));
+      ((CommonWebViewFragment_GeneratedInjector) (this.generatedComponent())).injectCommonWebViewFragment((CommonWebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
