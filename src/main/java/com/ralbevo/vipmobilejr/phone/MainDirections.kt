@@ -9,8 +9,8 @@
  */
 package com.ralbevo.vipmobilejr.phone
 
-import a2.ActionOnlyNavDirections
-import a2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 import android.os.Parcelable

@@ -35,9 +35,7 @@ public abstract class ViewDemoCancelSnackbarBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewDemoCancelSnackbarBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    // This overload requires a non-null root, while the four-argument overload it delegates to
-    // also accepts null.
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

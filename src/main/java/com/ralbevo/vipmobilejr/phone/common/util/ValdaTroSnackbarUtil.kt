@@ -29,12 +29,12 @@ object ValdaTroSnackbarUtil {
         snackbar.view.layoutParams = parentParams
         /*将Snackbar的背景透明掉*/
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
-        snackbar.T(1)
+        snackbar.setAnimationMode(1)
         //获取自定义的布局view
         val binding = ViewDemoCancelSnackbarBinding.inflate(LayoutInflater.from(rootView.context), null, false)
         binding.tvMsg.setText(msg)
         // Index 0 places the custom view first among the layout's children.
         layout.addView(binding.root, 0)
-        snackbar.Y()
+        snackbar.show()
     }
 }

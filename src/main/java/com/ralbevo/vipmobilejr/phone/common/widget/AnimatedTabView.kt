@@ -83,7 +83,7 @@ class AnimatedTabView @JvmOverloads constructor(
         binding.tabLayout.tabGravity = TabLayout.GRAVITY_CENTER
         binding.rlTabView.background = ContextCompat.getDrawable(context, tabLayoutBackground)
         binding.indicator.background = ContextCompat.getDrawable(context, indicatorBackground)
-        binding.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
@@ -92,25 +92,25 @@ class AnimatedTabView @JvmOverloads constructor(
                     return
                 }
 
-                // The direction and refresh flag are computed from tab.h() before currentTabIndex
+                // The direction and refresh flag are computed from tab.position before currentTabIndex
                 // is overwritten. Selecting the same value again leaves refresh false, so no
                 // animation starts.
                 animateDirection =
-                    if (tab.h() > currentTabIndex) AnimatedDirection.RIGHT else AnimatedDirection.LEFT
+                    if (tab.position > currentTabIndex) AnimatedDirection.RIGHT else AnimatedDirection.LEFT
 
-                val refresh = currentTabIndex != tab.h()
-                currentTabIndex = tab.h()
+                val refresh = currentTabIndex != tab.position
+                currentTabIndex = tab.position
 
                 if (refresh) {
                     val a = object : Animation() {
-                        // Rightward frames set the margin to tab.h() times indicatorWidth scaled
-                        // by interpolatedTime, starting from 0; with width 200 and tab.h() 2, half
+                        // Rightward frames set the margin to tab.position times indicatorWidth scaled
+                        // by interpolatedTime, starting from 0; with width 200 and tab.position 2, half
                         // time gives 200. Leftward frames scale the margin left by the previous
                         // frame by (1 - interpolatedTime), reaching 0 at the end.
                         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                             val lp = binding.indicator.layoutParams as RelativeLayout.LayoutParams
                             val currentStartPosition = lp.leftMargin
-                            val endPosition = tab.h() * indicatorWidth
+                            val endPosition = tab.position * indicatorWidth
                             if (animateDirection == AnimatedDirection.RIGHT) {
                                 lp.leftMargin = (endPosition * interpolatedTime).toInt()
                             } else {
@@ -138,19 +138,19 @@ class AnimatedTabView @JvmOverloads constructor(
 
                     binding.indicator.startAnimation(a)
                 }
-                // The listener gets the new index and whatever tab.j() returns, right after the
+                // The listener gets the new index and whatever tab.tag returns, right after the
                 // slide starts rather than after it ends.
                 if (onSelectedListener != null) {
-                    onSelectedListener!!.onSelected(currentTabIndex, tab.j())
+                    onSelectedListener!!.onSelected(currentTabIndex, tab.tag)
                 }
-                // Turns the label of the tab that B returns white; setSelectTabTxtColor changes
+                // Turns the label of the tab that getTabAt returns white; setSelectTabTxtColor changes
                 // only the four known titles.
-                val viewFromTabTrans = binding.tabLayout.B(tab.h())
+                val viewFromTabTrans = binding.tabLayout.getTabAt(tab.position)
                 setSelectTabTxtColor(viewFromTabTrans, R.color.white)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val viewFromTabTrans = binding.tabLayout.B(tab!!.h())
+                val viewFromTabTrans = binding.tabLayout.getTabAt(tab!!.position)
                 setSelectTabTxtColor(viewFromTabTrans, R.color.mylesson_tab_un_select_color)
             }
         })
@@ -161,14 +161,14 @@ class AnimatedTabView @JvmOverloads constructor(
      * null tab or a missing textView leaves things unchanged. tabBg is a colour resource id.
      */
     fun setSelectTabTxtColor(tab: TabLayout.Tab?, tabBg: Int) {
-        val textView = tab?.e()?.findViewById<TextView>(R.id.textView)
+        val textView = tab?.customView?.findViewById<TextView>(R.id.textView)
         val title = textView?.text
         if (title == context.getString(R.string.cap_lessons_vp_title_type01) ||
             title == context.getString(R.string.cap_lessons_vp_title_type02) ||
             title == context.getString(R.string.tab_vocabulary_recent) ||
             title == context.getString(R.string.tab_vocabulary_all)
         ) {
-            tab?.e()?.findViewById<TextView>(R.id.textView)
+            tab?.customView?.findViewById<TextView>(R.id.textView)
                 ?.setTextColor(ContextCompat.getColor(context, tabBg))
         }
     }
@@ -194,41 +194,41 @@ class AnimatedTabView @JvmOverloads constructor(
      */
     fun addTab(tag: Any?, text: String, select: Boolean) {
         // 第一个Tab 特殊处理（我的课程）
-        val newTab = binding.tabLayout.E().p(R.layout.view_text_tab).setTag(tag)
+        val newTab = binding.tabLayout.newTab().setCustomView(R.layout.view_text_tab).setTag(tag)
         if (text==context.getString(R.string.cap_lessons_vp_title_type01)) {
-            newTab.e()?.findViewById<TextView>(R.id.textView)?.setTextColor(
+            newTab.customView?.findViewById<TextView>(R.id.textView)?.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.white
                 )
             )
         } else if (text==context.getString(R.string.tab_vocabulary_recent)){
-            newTab.e()?.findViewById<TextView>(R.id.textView)?.setTextColor(
+            newTab.customView?.findViewById<TextView>(R.id.textView)?.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.white
                 )
             )
         } else if (text==context.getString(R.string.cap_lessons_vp_title_type02)){
-            newTab.e()?.findViewById<TextView>(R.id.textView)?.setTextColor(
+            newTab.customView?.findViewById<TextView>(R.id.textView)?.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.mylesson_tab_un_select_color
                 )
             )
         } else if (text==context.getString(R.string.tab_vocabulary_all)){
-            newTab.e()?.findViewById<TextView>(R.id.textView)?.setTextColor(
+            newTab.customView?.findViewById<TextView>(R.id.textView)?.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.mylesson_tab_un_select_color
                 )
             )
         }
-        newTab.e()?.findViewById<TextView>(R.id.textView)?.apply {
+        newTab.customView?.findViewById<TextView>(R.id.textView)?.apply {
             this.text = text
             LocaleUtil.checkLocaleNeedSetSpacing(this)
         }
-        binding.tabLayout.k(newTab, select)
+        binding.tabLayout.addTab(newTab, select)
         updateIndicatorWidth()
     }
 

@@ -49,7 +49,7 @@ class BackView @JvmOverloads constructor(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> {
-                // The action is chosen by the context's type: MainActivity calls f1 on its
+                // The action is chosen by the context's type: MainActivity calls popBackStack on its
                 // fragment manager, and every other Activity is finished.
                 val activiy = context
                 when(activiy){
@@ -58,7 +58,7 @@ class BackView @JvmOverloads constructor(
                 when(activiy){
                    is Activity -> {
                        if (activiy is MainActivity){
-                           activiy.supportFragmentManager.f1()
+                           activiy.supportFragmentManager.popBackStack()
                        }else activiy.finish()
                    }
                     is Fragment -> activiy.activity?.finish()

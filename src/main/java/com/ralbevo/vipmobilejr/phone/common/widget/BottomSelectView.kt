@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.ItemSelectViewBinding
 import com.ralbevo.vipmobilejr.phone.databinding.ViewBottomSelectBinding
-import j0.a_2
+import androidx.core.content.ContextCompat
 
 class BottomSelectView : LinearLayout {
     constructor(context: Context) : this(context, null)
@@ -70,7 +70,7 @@ class BottomSelectView : LinearLayout {
                 // stores 3; tapping item 3 again only repaints it.
                 views[position]!!.root.setBackgroundResource(R.drawable.bg_blue_circle)
                 views[position]!!.tvLetter.setTextColor(
-                    a_2.c(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -78,7 +78,7 @@ class BottomSelectView : LinearLayout {
                 if (this@BottomSelectView.preIndex != tag) {
                     views[this@BottomSelectView.preIndex]?.root?.setBackgroundResource(0)
                     views[this@BottomSelectView.preIndex]?.tvLetter?.setTextColor(
-                        a_2.c(
+                        ContextCompat.getColor(
                             context,
                             R.color.main_color
                         )
@@ -94,7 +94,7 @@ class BottomSelectView : LinearLayout {
         // Runs after the loop because it needs the item at preIndex to exist in the array.
         views[preIndex]?.root?.setBackgroundResource(R.drawable.bg_blue_circle)
         views[preIndex]?.tvLetter?.setTextColor(
-            a_2.c(
+            ContextCompat.getColor(
                 context,
                 R.color.white
             )

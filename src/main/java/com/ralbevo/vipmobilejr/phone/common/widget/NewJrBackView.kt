@@ -65,9 +65,9 @@ class NewJrBackView : RelativeLayout, View.OnClickListener{
             }
             //退出页面
             if (context is Activity){
-                // MainActivity is not finished here; f1 is called on its supportFragmentManager
+                // MainActivity is not finished here; popBackStack is called on its supportFragmentManager
                 // instead, while any other Activity is finished.
-                if (context is MainActivity) ((context as MainActivity).supportFragmentManager.f1()) else ((context as Activity).finish())
+                if (context is MainActivity) ((context as MainActivity).supportFragmentManager.popBackStack()) else ((context as Activity).finish())
             }else if ((context as Any) is Fragment){
                 (((context as Any) as Fragment).activity?.finish())
             }

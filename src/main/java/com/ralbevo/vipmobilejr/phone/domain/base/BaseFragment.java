@@ -8,7 +8,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.domain.base;
 
-import a2.c0_2;
+import androidx.navigation.Navigation;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -134,7 +134,7 @@ public abstract class BaseFragment extends Fragment implements IBasicView, IOnBa
             // Any exception from this lookup is swallowed and the press is reported as not
             // handled, returning false.
             try {
-                return c0_2.c(view).Z();
+                return Navigation.findNavController(view).navigateUp();
             } catch (Exception ignore) {
             }
         }

@@ -70,7 +70,7 @@ import speech.WebRecordController
 
 @AndroidEntryPoint
 @Router(routers = ["ralbevo://webview", "selmelia://webview", "tutorjrpad://webview"])
-open class CommonWebViewActivity : BaseActivity(), IWebView, ScreenNameProvider {
+open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, ScreenNameProvider {
 
     val viewModel: CommonWebViewModel by viewModels()
 
@@ -387,12 +387,12 @@ open class CommonWebViewActivity : BaseActivity(), IWebView, ScreenNameProvider 
         toolbar = findViewById(R.id.topbar_title)
         headerLayout?.setImmersion(false)
         headerLayout?.setToolbar(toolbar, false)
-        if (webViewParam != null && webViewParam!!.isbToolBarVisible) {
+        if (webViewParam != null && webViewParam!!.isbToolBarVisible()) {
             if (toolbar != null) {
                 toolbar!!.visibility = View.VISIBLE
             }
             if (toolbar != null) {
-                toolbar!!.setIsVisibilityShare(webViewParam!!.isbShareVisible)
+                toolbar!!.setIsVisibilityShare(webViewParam!!.isbShareVisible())
             }
             if (toolbar != null) {
                 toolbar!!.setIsVisibilityBack(webViewParam!!.isShowBack)

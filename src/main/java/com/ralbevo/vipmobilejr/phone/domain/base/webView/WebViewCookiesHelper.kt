@@ -17,7 +17,6 @@ import com.ralbevo.android.vjr.phone.utils.LegacyTreeCodeUtils
 import com.ralbevo.android.vjr.phone.utils.TimeUtils
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.JrDataManager
-import util.iter.v_2
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import logging.Logger
@@ -105,10 +104,10 @@ object WebViewCookiesHelper {
         val folKeyData = FolKeyData()
         // A null or empty className leaves FolKeyData's default className in place.
         if (!className.isNullOrEmpty()) {
-            folKeyData.className = className
+            folKeyData.ClassName = className
         }
         // fromWhere is set only when DynamicLinkUtils returns a non-null value.
-        DynamicLinkUtils.getFromWheres()?.let { folKeyData.fromWhere = v_2.Y(it) }
+        DynamicLinkUtils.getFromWheres()?.let { folKeyData.FromWhere = it.joinToString(",") }
 
         val gson = Gson()
         var result = ""

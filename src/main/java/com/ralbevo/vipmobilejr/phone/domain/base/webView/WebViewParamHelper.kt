@@ -44,8 +44,8 @@ class WebViewParamHelper {
             // With false, nothing beyond the URI is touched. With true, the toolbar is also
             // enabled so the back button has somewhere to appear.
             if (showBack) {
-                param.bToolBarVisible = true
-                param.showBack = showBack
+                param.setbToolBarVisible(true)
+                param.isShowBack = showBack
             }
             return param
         }
@@ -55,8 +55,8 @@ class WebViewParamHelper {
             val param = WebViewParam()
             param.uri = uri
             param.title = title
-            param.bToolBarVisible = true
-            param.showTitle = true
+            param.setbToolBarVisible(true)
+            param.isShowTitle = true
             return param
         }
 
@@ -65,9 +65,9 @@ class WebViewParamHelper {
             val param = WebViewParam()
             param.uri = uri
             param.title = title
-            param.bToolBarVisible = true
-            param.showTitle = true
-            param.showBack = showBack
+            param.setbToolBarVisible(true)
+            param.isShowTitle = true
+            param.isShowBack = showBack
             return param
         }
 
@@ -76,11 +76,11 @@ class WebViewParamHelper {
             val param = WebViewParam()
             param.uri = uri
             param.title = title
-            param.bToolBarVisible = true
-            param.showTitle = true
-            param.showBack = showBack
+            param.setbToolBarVisible(true)
+            param.isShowTitle = true
+            param.isShowBack = showBack
             // The share button is shown exactly when a share object is given, so null hides it.
-            param.bShareVisible = shareObject != null
+            param.setbShareVisible(shareObject != null)
             param.shareObject = shareObject
             return param
         }
@@ -88,9 +88,9 @@ class WebViewParamHelper {
         @JvmStatic
         fun buildSourEvent(source: String?, module: THModuleItem?): WebViewParam {
             val param = WebViewParam()
-            param.bToolBarVisible = true
-            param.showTitle = true
-            param.showBack = true
+            param.setbToolBarVisible(true)
+            param.isShowTitle = true
+            param.isShowBack = true
             param.uri = module?.Link
             param.title = module?.Title
             param.source = source

@@ -46,13 +46,13 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
             val appSettingInfo = ServiceInject.getConfigService().getAppSetting()
             // Without a setting or a non-empty base no page is opened and the caller gets no
             // signal.
-            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.getH5MyLessons())) {
+            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.h5MyLessons)) {
                 return
             }
-            Logger.d("h5MyLessons = " + appSettingInfo.getH5MyLessons())
+            Logger.d("h5MyLessons = " + appSettingInfo.h5MyLessons)
             // The whole relative path is encoded as one string, including its query, so "/", "?",
             // "&" and "=" become percent escapes. Only the base from the setting stays unencoded.
-            val url = appSettingInfo.getH5MyLessons() + getUrlEncodedString(
+            val url = appSettingInfo.h5MyLessons + getUrlEncodedString(
                     "~/MyLessons/LessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=homework".replace("{utcTimestap}",
                             startTime.toString(), false))
             Navigator2.showWebViewActivity(context,
@@ -84,11 +84,11 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
         @JvmStatic
         fun jumpToConsultantFeedback(context: Context, startTime: Long) {
             val appSettingInfo = ServiceInject.getConfigService().getAppSetting()
-            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.getH5MyLessons())) {
+            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.h5MyLessons)) {
                 return
             }
-            Logger.d("h5MyLessons = " + appSettingInfo.getH5MyLessons())
-            val url = appSettingInfo.getH5MyLessons() + getUrlEncodedString(
+            Logger.d("h5MyLessons = " + appSettingInfo.h5MyLessons)
+            val url = appSettingInfo.h5MyLessons + getUrlEncodedString(
                     "~/MyLessons/LessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=behavior".replace("{utcTimestap}",
                             startTime.toString(), false))
             Navigator2.showWebViewActivity(context,
@@ -102,11 +102,11 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
                 return
             }
             val appSettingInfo = ServiceInject.getConfigService().getAppSetting()
-            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.getH5MyLessons())) {
+            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.h5MyLessons)) {
                 return
             }
-            Logger.d("h5MyLessons = " + appSettingInfo.getH5MyLessons())
-            val url = appSettingInfo.getH5MyLessons() + getUrlEncodedString(
+            Logger.d("h5MyLessons = " + appSettingInfo.h5MyLessons)
+            val url = appSettingInfo.h5MyLessons + getUrlEncodedString(
                     "~/MyLessons/LessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=behavior".replace("{utcTimestap}",
                             dataBean.sessionStartDateTime.toString(), false))
             Navigator2.showWebViewActivity(context,
@@ -117,16 +117,16 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
         @JvmStatic
         fun jumpToEnglishQuestion(context: Context, startTime: Long, sessionType: Int?) {
             val appSettingInfo = ServiceInject.getConfigService().getAppSetting()
-            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.getH5MyLessons())) {
+            if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.h5MyLessons)) {
                 return
             }
-            val h5MyLessons = appSettingInfo.getH5MyLessons()
+            val h5MyLessons = appSettingInfo.h5MyLessons
             StringBuilder().append("h5MyLessons: ").append(h5MyLessons)
             StringBuilder().append("sessionType: ").append(sessionType)
 
-            Logger.d("h5MyLessons = " + appSettingInfo.getH5MyLessons())
+            Logger.d("h5MyLessons = " + appSettingInfo.h5MyLessons)
             val questionURL = if (sessionType != null && (SessionUtils.isOxfordType(sessionType) || SessionUtils.isOxfordSpeech(sessionType))) "~/OxfordLessons/OxfordLessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question" else "~/mylessons/lessoninfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question"
-            val url = appSettingInfo.getH5MyLessons() + getUrlEncodedString(
+            val url = appSettingInfo.h5MyLessons + getUrlEncodedString(
                     questionURL.replace("{utcTimestap}",
                             startTime.toString(), false).apply {
                         StringBuilder().append("params url: ").append(this)

@@ -58,6 +58,7 @@ import com.ralbevo.vipmobilejr.phone.module.startguide.data.AddFunUserBody
 import com.ralbevo.vipmobilejr.phone.module.startguide.data.QueryFunUserBody
 import com.ralbevo.vipmobilejr.phone.module.startguide.data.UpdateFunUserBody
 import retrofit2.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.ArrayList
 
 /**
@@ -74,7 +75,11 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
     suspend fun sendVerifyCode(body: SendVerifyCodeBody): Response<BaseResp<VerifyCodeData>> {
         // create builds a service proxy on each call, and this class keeps nothing from earlier
         // calls.
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).sendVerifyCode(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).sendVerifyCode(body, it) }
+    }
+
+    suspend fun sendVerifyCode3(body: SendVerifyCode3Body): Response<BaseResp<SendVerifyCode3Data>> {
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).sendVerifyCode3(body, it) }
     }
 
     /**
@@ -82,11 +87,11 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * SendVerifyCodeV4Data, so callers must pick the one their flow expects.
      */
     suspend fun sendVerifyCode4(body: SendVerifyCodeV4Body): Response<BaseResp<SendVerifyCodeV4Data>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).sendVerifyCode4(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).sendVerifyCode4(body, it) }
     }
 
     suspend fun checkVerifyCode(body: CheckVerifyCodeBody): Response<BaseResp<VerifyCodeData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).checkVerifyCode(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).checkVerifyCode(body, it) }
     }
 
     /**
@@ -94,7 +99,7 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * shares VerifyCodeData with sendVerifyCode.
      */
     suspend fun checkVerifyCode3(body: CheckVerifyCode3Body): Response<BaseResp<CheckVerifyCode3Data>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).checkVerifyCode3(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).checkVerifyCode3(body, it) }
     }
 
     /**
@@ -102,18 +107,18 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * results through a different wrapper type.
      */
     suspend fun queryFunUser(body: QueryFunUserBody): Response<MobPlusResp<FunUserInfo>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).queryFunUser(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).queryFunUser(body, it) }
     }
 
     /**
      * It forwards to the API method addFunUser, whose name differs from this one.
      */
     suspend fun addFunUserInfo(body: AddFunUserBody): Response<MobPlusResp<FunUserInfo>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).addFunUser(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).addFunUser(body, it) }
     }
 
     suspend fun updateFunUser(body: UpdateFunUserBody): Response<MobPlusResp<FunUserInfo>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).updateFunUser(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).updateFunUser(body, it) }
     }
 
     /**
@@ -121,19 +126,19 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * MobPlus instance.
      */
     suspend fun bookingClass(req: BookingReq): Response<BaseResp<BookingResponse>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookingClass(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookingClass(req, it) }
     }
 
     suspend fun getCloudCourses(body: CloudCourseBody): Response<BaseResp<CloudCourseData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getCloudCourses(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getCloudCourses(body, it) }
     }
 
     suspend fun getCloudCourseType(body: CloudCourseTypeBody): Response<BaseResp<CloudCourseTypeData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getCloudCourseType(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getCloudCourseType(body, it) }
     }
 
     suspend fun bookCloudCourse(body: CloudCourseBookBody): Response<BaseResp<CloudCourseBookData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookCloudCourse(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookCloudCourse(body, it) }
     }
 
     /**
@@ -141,22 +146,22 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * responses use the GreenDayResp envelope.
      */
     suspend fun getCenterData(body: CenterBody): Response<GreenDayResp<CenterResponse>> {
-        return retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).getCenterData(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).getCenterData(body, it) }
     }
 
     suspend fun getAnnouncement(body: AnnounceBody): Response<GreenDayResp<AnnounceData>> {
-        return retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).getAnnouncement(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).getAnnouncement(body, it) }
     }
 
     suspend fun checkNewAnnouncements(body: CheckAnnounceBody): Response<GreenDayResp<CheckAnnounceData>> {
-        return retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).checkNewAnnouncements(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).checkNewAnnouncements(body, it) }
     }
 
     /**
      * It forwards to getCenterHeaderInfo on the API, whose name differs from this method.
      */
     suspend fun getCenterHeaderData(body: CenterHeaderInfoBody): Response<GreenDayResp<CenterHeaderInfoResponse>> {
-        return retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).getCenterHeaderInfo(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getGreenDayRetrofit().create(ValdaTroApi::class.java).getCenterHeaderInfo(body, it) }
     }
 
     /**
@@ -164,11 +169,11 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * read-only Kotlin List.
      */
     suspend fun getCloudList2(req: CloudList2Req): Response<BaseResp<ArrayList<Cloud2SessionModel>>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getCloudList2(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getCloudList2(req, it) }
     }
 
     suspend fun getDemoReservation(body: ReservationBody): Response<BaseResp<ReservationData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getDemoReservation(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getDemoReservation(body, it) }
     }
 
     /**
@@ -176,11 +181,11 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * API method and the response data type differ.
      */
     suspend fun getWordGameData(body: QueryFunUserBody): Response<MobPlusResp<WordGameData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getWordGame(body)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getWordGame(body, it) }
     }
 
     suspend fun ackSalesLeads(req: SalesLeadsReq): Response<MobPlusResp<SalesLeadsModel>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).ackSalesLeads(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).ackSalesLeads(req, it) }
     }
 
     /**
@@ -189,18 +194,18 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * list of BookingResultData.
      */
     suspend fun getRecommendLobbySession (req: RecommendLobbyReq): Response<BaseResp<RecommendLobbyData>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getRecommendLobbySession(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getRecommendLobbySession(req, it) }
     }
 
     /**
      * The response data is the nested SessionInfoData.DataBean type, not SessionInfoData itself.
      */
     suspend fun getSessionDetail (req: SessionInfoBody): Response<BaseResp<SessionInfoData.DataBean>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getSessionDetail(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).getSessionDetail(req, it) }
     }
 
     suspend fun bookingRecommendLobbySession (req: BookingRecommendLobbyReq): Response<BaseResp<List<BookingResultData>>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookingRecommendLobbySession(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookingRecommendLobbySession(req, it) }
     }
 
     /**
@@ -208,7 +213,7 @@ class ValdaTroRepository(private var retrofitManager: RetrofitManager,
      * listing can be passed here without conversion.
      */
     suspend fun bookFreeRecommendLobbySession(req: RecommendLobbyReq): Response<BaseResp<List<BookingResultData>>> {
-        return retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookFreeRecommendLobbySession(req)
+        return suspendCoroutineUninterceptedOrReturn { retrofitManager.getMobPlusRetrofit().create(ValdaTroApi::class.java).bookFreeRecommendLobbySession(req, it) }
     }
 
 }
