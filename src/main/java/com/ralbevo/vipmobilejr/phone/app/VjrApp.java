@@ -44,7 +44,7 @@ import com.ralbevo.vipmobilejr.phone.domain.third.fresco.FrescoSettingKt;
 import com.ralbevo.vipmobilejr.phone.module.util.ConfigUtils;
 import com.ralbevo.vipmobilejr.phone.module.util.DevUtils;
 
-import log.Logger;
+import logging.Logger;
 
 public abstract class VjrApp extends BaseApp implements IApplicationService {
 

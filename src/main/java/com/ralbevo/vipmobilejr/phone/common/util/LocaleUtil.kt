@@ -20,7 +20,7 @@ import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.ralbevo.android.vjr.phone.BaseApp
 import com.ralbevo.android.vjr.phone.service.ServiceInject
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 import app.core.LocaleUtils
 import java.util.Locale
 

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-import pk.h_2;
+import logging.Logger;
 
 /**
  * 播放沒有界面的 音频
@@ -71,7 +71,7 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener,
 	}
 
 	private void openMp3() {
-		h_2.d(targetVideoUrl);
+		Logger.d(targetVideoUrl);
 		if (targetVideoUrl == null) {
 			return;
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import j0.d_2;
+import androidx.core.content.PermissionChecker;
 
 /**
  * 权限检测工具 兼容6.0以下的旧机型
@@ -32,7 +32,7 @@ public class PermissionCheckUtils {
             result = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             // 旧版本 targetSdk 使用兼容库检查
-            result = d_2.b(context, permission) == PackageManager.PERMISSION_GRANTED;
+            result = PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         }
         return result;
     }

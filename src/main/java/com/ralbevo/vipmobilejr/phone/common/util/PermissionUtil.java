@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import j0.a_2;
-import j0.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
 /**
  * 用来检查权限
@@ -39,7 +39,7 @@ public class PermissionUtil {
 
     //判断权限是否已允许
     public static boolean isGrantedPermission(Context context,String Permission) {
-        return a_2.a(context, Permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Permission) == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -55,7 +55,7 @@ public class PermissionUtil {
                     == PackageManager.PERMISSION_GRANTED;
         } else {
             // targetSdkVersion < Android M, we have to use the compat checker
-            result = d_2.b(context, permission)
+            result = PermissionChecker.checkSelfPermission(context, permission)
                     == PackageManager.PERMISSION_GRANTED;
         }
 

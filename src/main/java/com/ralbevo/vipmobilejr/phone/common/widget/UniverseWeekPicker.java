@@ -34,7 +34,7 @@ import com.ralbevo.vipmobilejr.phone.module.account.ui.login.select.SelectionLis
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * 周挑选器
@@ -329,7 +329,7 @@ public class UniverseWeekPicker extends RelativeLayout implements SelectionListe
                 // muted color even when isSelect is true.
                 if (data.isSelect) {
                     tv_date.setTextColor(Color.WHITE);
-                    tv_date.setBackgroundDrawable(h_2.f(getResources(), R.drawable.bg_item_red_shape, null));
+                    tv_date.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_item_red_shape, null));
                 }
             }
             // isSubscribed is fixed at false, so the badge is always INVISIBLE, though it still

@@ -48,8 +48,8 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData;
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.ConfirmAlarmDialog;
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper;
 
-import api.ApiResult;
-import compat.ResourceHelper;
+import app.api.ApiResult;
+import androidx.core.content.ContextCompat;
 import app.core.LocaleUtils;
 import logging.Logger;
 
@@ -406,7 +406,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements IBasicVi
       // then.
       this.mDialog.setContentView(R.layout.progressdialog_loading);
       ((TextView)this.mDialog.findViewById(R.id.tv_text)).setText(msg);
-      this.mDialog.findViewById(R.id.ll_pg_loading).setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_toast));
+      this.mDialog.findViewById(R.id.ll_pg_loading).setBackground(ContextCompat.getDrawable(this, R.drawable.bg_toast));
     }
 
   }

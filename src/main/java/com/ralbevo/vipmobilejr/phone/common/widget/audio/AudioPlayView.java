@@ -21,7 +21,7 @@ import com.ralbevo.vipmobilejr.phone.R;
 
 import java.io.File;
 
-import l0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class AudioPlayView extends RelativeLayout {
     private ImageView mIvPlayView;
@@ -112,11 +112,11 @@ public class AudioPlayView extends RelativeLayout {
         if (data.getIsOwn()) {
             setGravity(Gravity.RIGHT);
             mIvPlayView.setImageDrawable(
-                    h_2.f(getResources(), R.drawable.word_play_red, null));
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.word_play_red, null));
         } else {
             setGravity(Gravity.LEFT);
             mIvPlayView.setImageDrawable(
-                    h_2.f(getResources(), R.drawable.word_play_gray, null));
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.word_play_gray, null));
         }
     }
 

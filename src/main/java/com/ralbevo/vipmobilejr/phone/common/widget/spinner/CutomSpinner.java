@@ -36,9 +36,9 @@ import com.ralbevo.vipmobilejr.phone.common.util.LogUtils;
 
 import java.util.List;
 
-import content.ResourceHelper;
-import graphics.TintHelper;
-import animation.LocaleHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * 自定义Spinner
@@ -116,7 +116,7 @@ public class CutomSpinner extends AppCompatTextView {
 
     /**
      * Runs the level forward from 0 to MAX_LEVEL when opening and backward when closing, using the
-     * interpolator from LocaleHelper.
+     * interpolator from LinearOutSlowInInterpolator.
      */
     private void animateArrow(boolean shouldRotateUp) {
         int start = shouldRotateUp ? 0 : MAX_LEVEL;
@@ -194,7 +194,7 @@ public class CutomSpinner extends AppCompatTextView {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         //必须设置背景色否则点击外部消失的功能不能实现
-        popupWindow.setBackgroundDrawable(ResourceHelper.getDrawable(context, R.color.transparent));
+        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.transparent));
         // Covers dismissals that bypass dismissDropDown, such as a tap outside the focusable
         // popup, so the arrow still animates back.
         popupWindow.setOnDismissListener(
@@ -208,13 +208,13 @@ public class CutomSpinner extends AppCompatTextView {
         // Set the arrow used
         isArrowHide = ta.getBoolean(2, false);
         if (!isArrowHide) {
-            final Drawable cacheDrawable = ResourceHelper.getDrawable(context, R.drawable.spinner_arrow);
+            final Drawable cacheDrawable = ContextCompat.getDrawable(context, R.drawable.spinner_arrow);
             final int arrowColor = ta.getColor(0, Color.WHITE);
             if (cacheDrawable != null) {
-                drawable = TintHelper.wrap(cacheDrawable);
+                drawable = DrawableCompat.wrap(cacheDrawable);
                 //color is set only if it was explicitly defined
                 if (arrowColor != -1)
-                    TintHelper.setTint(drawable, arrowColor);
+                    DrawableCompat.setTint(drawable, arrowColor);
             }
             setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
@@ -354,9 +354,9 @@ public class CutomSpinner extends AppCompatTextView {
 
     public void setTintColor(int color) {
         if (drawable != null && !isArrowHide) {
-            // color goes through ResourceHelper.getColor first, unlike the raw value read from
+            // color goes through ContextCompat.getColor first, unlike the raw value read from
             // attribute 0 in init.
-            TintHelper.setTint(drawable, ResourceHelper.getColor(getContext(), color));
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), color));
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.util.DimensionUtils;
 
-import content.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -94,8 +94,8 @@ public class CutsomSpinnerAdapter<T> extends BaseAdapter {
             textView.setBackgroundColor(mContext.getResources().getColor(R.color.spinner_selected_color));
             textView.setTextColor(mContext.getResources().getColor(R.color.spinner_selected_text_color));
         } else {
-            textView.setBackground(ResourceHelper.getDrawable(mContext, mBackgroundSelector));
-            textView.setTextColor(ResourceHelper.getColor(mContext, R.color.spinner_text_color));
+            textView.setBackground(ContextCompat.getDrawable(mContext, mBackgroundSelector));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.spinner_text_color));
         }
         // Every row is forced to full width and ITEM_HEIGHT dp, which the spinner's upward offset
         // depends on.

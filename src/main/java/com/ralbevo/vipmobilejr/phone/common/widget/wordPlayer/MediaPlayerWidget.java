@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
-import pk.Logger;
+import logging.Logger;
 
 /**
  * 包   名：com.ralbevo.vipmobilejr.phone.common.widget.wordPlayer

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralbevo.vipmobilejr.phone.common.util.ConvertUtils;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * V is the type a subclass returns from makeCenterView; the base dialog itself is parameterized on
@@ -189,7 +189,7 @@ public abstract class ConfirmDialog<V extends View> extends BaseDialog<View> {
         LinearLayout rootLinearLayout = new LinearLayout(activity);
         rootLinearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         if (drawableId != 0) {
-            rootLinearLayout.setBackground(ResourceHelper.getDrawable(activity,drawableId));
+            rootLinearLayout.setBackground(ContextCompat.getDrawable(activity,drawableId));
         } else {
             rootLinearLayout.setBackgroundColor(backgroundColor);
         }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.common.util.DimensionUtils;
 
-import j0.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public class DateItemWrap {
 
@@ -104,7 +104,7 @@ public class DateItemWrap {
         this.unSelectableArray = unSelectableArray;
 
         tvWidth = tvHeight = DimensionUtils.dp2px(ctx,25.0F);
-        color_unselected =  ResourceHelper.getColor(ctx,R.color.main_color);
+        color_unselected =  ContextCompat.getColor(ctx,R.color.main_color);
     }
     private BaseAdapter adapter ;
     public void initGridview(){

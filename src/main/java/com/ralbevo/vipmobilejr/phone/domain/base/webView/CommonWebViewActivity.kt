@@ -50,7 +50,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.fragment.viewmodel.Common
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import diagnostics.AppLogger
+import logging.Logger as AppLogger
 
 import app.core.GlideUtils
 
@@ -62,7 +62,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import logging.HLogger
+import logging.Logger as HLogger
 
 import permission.AppSettingsOpener
 

@@ -16,7 +16,7 @@ import com.ralbevo.android.vjr.phone.base.webview.interfaces.IWebView;
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 import com.ralbevo.vipmobilejr.phone.module.Navigator2;
 
-import pk.Logger;
+import logging.Logger;
 
 public class WebPresenterProxy implements IShouldOverrideUrlLoading {
 

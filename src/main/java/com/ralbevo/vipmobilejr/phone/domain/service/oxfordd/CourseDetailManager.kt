@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import logging.Logger
-import tracking.Logger as EventLogger
+import logging.Logger as EventLogger
 import com.ralbevo.android.vjr.phone.service.ServiceInject
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.CalendarUtils

@@ -14,7 +14,7 @@ import com.meldelin.android.arch.simple_modular.core.ModularHelper;
 
 import java.util.Objects;
 
-import log.Logger;
+import logging.Logger;
 
 @Router(routers = {
         "ralbevo://tel",

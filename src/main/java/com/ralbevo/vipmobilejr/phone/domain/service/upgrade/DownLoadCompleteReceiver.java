@@ -1,6 +1,6 @@
 /*
  * Installs the downloaded APK when a download-complete broadcast arrives. The owner sets the file
- * path and registers the receiver through LocalBroadcastHelper. onReceive then opens the package
+ * path and registers the receiver through LocalBroadcastManager. onReceive then opens the package
  * installer for that file through a FileProvider URI and unregisters the receiver.
  */
 package com.ralbevo.vipmobilejr.phone.domain.service.upgrade;
@@ -16,7 +16,7 @@ import com.ralbevo.vipmobilejr.phone.app.VjrApp;
 
 import java.io.File;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * @description 接收下载完成广播进行安装
@@ -57,7 +57,7 @@ public class DownLoadCompleteReceiver extends BroadcastReceiver {
 
         // Unregistering after the launch makes later completions go unheard. This line runs only
         // when startActivity returns normally.
-        LocalBroadcastHelper.getInstance(VjrApp.getApplication()).unregisterReceiver(this);
+        LocalBroadcastManager.getInstance(VjrApp.getApplication()).unregisterReceiver(this);
     }
 
     public void setDownloadPath(String downloadPath) {

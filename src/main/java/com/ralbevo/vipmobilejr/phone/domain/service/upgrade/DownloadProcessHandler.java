@@ -16,7 +16,7 @@ import android.os.Message;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import log.Logger;
+import logging.Logger;
 
 public class DownloadProcessHandler extends Handler {
     private static final String TAG = "DownloadProcessHandler";

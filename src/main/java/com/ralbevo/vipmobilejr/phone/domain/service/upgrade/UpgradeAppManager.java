@@ -30,9 +30,9 @@ import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import log.Logger;
+import logging.Logger;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class UpgradeAppManager {
     private static final String FILE_NAME = "upgrade";
@@ -109,7 +109,7 @@ public class UpgradeAppManager {
             // 下载完成广播的过滤器
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             // 注册广播
-            LocalBroadcastHelper.getInstance(VjrApp.getApplication())
+            LocalBroadcastManager.getInstance(VjrApp.getApplication())
                     .registerReceiver(downLoadCompleteReceiver, intentFilter);
 
             Logger.debug("downloadApk doing downloadId ", String.valueOf(downloadId));
@@ -256,7 +256,7 @@ public class UpgradeAppManager {
         // The receiver exists only after an enqueue, so a non-zero ID shows that it was
         // registered.
         if (downloadId != 0) {
-            LocalBroadcastHelper.getInstance(VjrApp.getApplication())
+            LocalBroadcastManager.getInstance(VjrApp.getApplication())
                     .unregisterReceiver(downLoadCompleteReceiver);
         }
         // Clears queued polls so the handler stops querying after the activity ends.

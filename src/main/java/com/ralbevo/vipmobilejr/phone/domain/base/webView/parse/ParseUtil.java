@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import pk.Logger;
+import logging.Logger;
 
 /**
  * 解析vipabc://或tutorabc://协议的地址

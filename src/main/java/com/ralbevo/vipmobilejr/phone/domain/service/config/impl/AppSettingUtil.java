@@ -9,7 +9,7 @@ import com.evlario.foundation.core.api.model.appsetting.AppSettingData;
 
 import preference.PreferenceHelper;
 
-import log.Logger;
+import logging.Logger;
 
 class AppSettingUtil {
 

@@ -19,7 +19,7 @@ import com.ralbevo.vipmobilejr.phone.domain.service.config.pojo.errcode.ErrorCod
 import com.ralbevo.vipmobilejr.phone.domain.service.config.pojo.errcode.ErrorCodeData
 import com.ralbevo.vipmobilejr.phone.domain.service.config.pojo.errcode.ErrorItem
 import preference.PreferenceHelper
-import preference.SpManager
+import preference.PreferenceHelper as SpManager
 import java.io.InputStream
 
 private val ERROR_CODE_SP_NAME: String = "error_code_config_"

@@ -7,7 +7,7 @@ package com.ralbevo.vipmobilejr.phone.domain.service.config.impl
 
 import com.valdatro.business.databean.BaseBody
 import logging.Logger
-import preference.SpManager
+import preference.PreferenceHelper as SpManager
 
 object GreenDayHelper {
 

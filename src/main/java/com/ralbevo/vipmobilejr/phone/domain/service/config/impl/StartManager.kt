@@ -11,7 +11,7 @@ import com.evlario.foundation.core.http.ua.DeviceInfo
 import com.ralbevo.vipmobilejr.phone.domain.service.config.pojo.TrackStartData
 import com.ralbevo.vipmobilejr.phone.domain.service.config.pojo.TutorConfig
 import com.ralbevo.vipmobilejr.phone.module.util.SessionNameUtil
-import preference.SpManager
+import preference.PreferenceHelper as SpManager
 
 /**
  * Application start-up functions
