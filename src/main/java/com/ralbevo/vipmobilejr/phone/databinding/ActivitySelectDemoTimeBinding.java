@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import stateview.EmptyStateBinding;
 
 public abstract class ActivitySelectDemoTimeBinding extends ViewDataBinding {
   public final LinearLayout dtItem1;

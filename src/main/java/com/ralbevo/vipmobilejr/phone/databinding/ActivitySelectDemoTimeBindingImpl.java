@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import stateview.EmptyStateBinding;
 
 public class ActivitySelectDemoTimeBindingImpl extends ActivitySelectDemoTimeBinding  {
 
