@@ -68,14 +68,14 @@ public final class ThLessonParentsViewBinding implements ViewBinding {
     missingId: {
       // id tracks the lookup in progress. A null header result reports th_lesson_parents_head, and
       // a null list result reports th_lesson_parents_recycler.
-      id = R.ViewIds.th_lesson_parents_head;
-      HomeHeadView thLessonParentsHead = (HomeHeadView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_parents_head);
+      id = R.id.th_lesson_parents_head;
+      HomeHeadView thLessonParentsHead = (HomeHeadView) ViewBindings.findChildViewById(rootView, R.id.th_lesson_parents_head);
       if (thLessonParentsHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.th_lesson_parents_recycler;
-      RecyclerView thLessonParentsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.th_lesson_parents_recycler);
+      id = R.id.th_lesson_parents_recycler;
+      RecyclerView thLessonParentsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.th_lesson_parents_recycler);
       if (thLessonParentsRecycler == null) {
         break missingId;
       }
