@@ -1,0 +1,141 @@
+package com.ralbevo.vipmobilejr.phone.domain.base.webView
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.evlario.foundation.core.clean.repository.main.FlowRepository
+import com.evlario.foundation.core.clean.usecases.base.None
+import com.evlario.foundation.core.clean.usecases.login.GetUserData
+import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase
+import com.ralbevo.android.vjr.phone.base.webview.CommonWebView
+import com.ralbevo.android.vjr.phone.base.webview.interfaces.IWebView
+import com.ralbevo.android.vjr.phone.widget.HeaderLayout
+import com.ralbevo.vipmobilejr.phone.R
+import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The web page destination of the main navigation graph (common_web_view_fragment): shows the
+ * WebViewParam it is opened with, in the same layout and with the same cookies as
+ * CommonWebViewActivity.
+ */
+@AndroidEntryPoint
+class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
+
+    @Inject
+    lateinit var flowRepository: FlowRepository
+
+    @Inject
+    lateinit var getUserData: GetUserData
+
+    @Inject
+    lateinit var logoutUseCase: LogoutUseCase
+
+    private lateinit var commonWebView: CommonWebView
+    private var toolbar: TopNavigationBar? = null
+    private var webPresenterProxy: WebPresenterProxy? = null
+    private var webViewParam: WebViewParam? = null
+    private var className: String? = null
+
+    override fun getHandleContext(): Context = requireActivity()
+
+    override fun getWebView(): WebView = commonWebView
+
+    override fun getmCommonWebView(): CommonWebView = commonWebView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            val args = CommonWebViewFragmentArgs.fromBundle(it)
+            webViewParam = args.webViewParam
+            className = args.className
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.common_webview, container, false)
+        commonWebView = view.findViewById(R.id.common_webview)
+        val headerLayout = view.findViewById<HeaderLayout>(R.id.header_layout)
+        toolbar = view.findViewById(R.id.topbar_title)
+        headerLayout?.setToolbar(toolbar, false)
+        val param = webViewParam
+        if (param != null && param.isbToolBarVisible()) {
+            toolbar?.visibility = View.VISIBLE
+            toolbar?.setIsVisibilityTitle(param.isShowTitle)
+            toolbar?.setIsVisibilityBack(param.isShowBack)
+            toolbar?.setTitleText(param.title)
+        } else {
+            toolbar?.visibility = View.GONE
+        }
+        toolbar?.setBackOnClickListener { goWebBack() }
+        webPresenterProxy = WebPresenterProxy()
+        webPresenterProxy?.initCommonWebView(this)
+        load()
+        return view
+    }
+
+    private fun load() {
+        val url = webViewParam?.uri
+        if (TextUtils.isEmpty(url)) {
+            return
+        }
+        showLoadingDialog(true)
+        viewLifecycleOwner.lifecycleScope.launch {
+            getUserData.getFlow(None()).collect {
+                WebViewCookiesHelper.setCookies(false, it?.clientSn, it?.token, className)
+                webPresenterProxy?.loadUrl(url)
+            }
+        }
+    }
+
+    /**
+     * Back from MainActivity and the toolbar: one page back in the web history while there is one,
+     * otherwise this destination leaves the navigation stack.
+     */
+    fun goWebBack() {
+        if (commonWebView.canGoBack()) {
+            commonWebView.goBack()
+        } else {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        goWebBack()
+        return true
+    }
+
+    override fun processChange(newProcess: Int) {
+        if (newProcess >= 90) {
+            dismissLoadingDialog()
+        }
+    }
+
+    override fun showOverrideUrl(view: WebView, url: String): Boolean {
+        return false
+    }
+
+    override fun openImageChooser() {
+    }
+
+    override fun onDestroyView() {
+        commonWebView.setCallBack(null)
+        commonWebView.destroy()
+        webPresenterProxy?.destroy()
+        webPresenterProxy = null
+        toolbar?.setBackOnClickListener(null)
+        super.onDestroyView()
+    }
+}
