@@ -271,7 +271,7 @@ public class FragmentBaseLoginSignupBindingImpl extends FragmentBaseLoginSignupB
             // rather than false when isLogin is unset.
             this.clThirdPart.setIsLogin(isLogin);
             this.ivLogin.setVisibility(clLoginEnterVISIBLEClNewRegisterContentVISIBLEViewVISIBLEGONE);
-            e1.e_2.c(this.tvBaseTitle, tvBaseTitleAndroidStringLoginAlreadyUserTitleTvBaseTitleAndroidStringSignupTitleBig);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBaseTitle, tvBaseTitleAndroidStringLoginAlreadyUserTitleTvBaseTitleAndroidStringSignupTitleBig);
         }
         // Children are executed on every pass, whether or not any bit was set here.
         executeBindingsOn(clLoginEnter);

@@ -76,7 +76,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             if (viewModel != null) {
                 MutableLiveData<java.lang.Boolean> viewModelTermsAgree = viewModel.getTermsAgree();
                 if (viewModelTermsAgree != null) {
-                    viewModelTermsAgree.q(cbAgreeChecked);
+                    viewModelTermsAgree.setValue(cbAgreeChecked);
                 }
             }
         }
@@ -477,7 +477,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            e1.a_2.a(this.cbAgree, androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeF);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAgree, androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeF);
         }
         // Bit 0x100 is set only by invalidateAll and by the all-ones starting value. The listener,
         // hints, titles, error texts and input types below are therefore applied on a full pass,
@@ -486,7 +486,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
 
             // The inverse listener is handed over here, with null as the second argument, once per
             // full pass.
-            e1.a_2.b(this.cbAgree, null, cbAgreeandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgree, null, cbAgreeandroidCheckedAttrChanged);
                 // Each string resource is read from that view's own resources at bind time; the
                 // email field gets no title, unlike name and phone.
                 com.ralbevo.vipmobilejr.phone.common.util.LoginBindingAdapterKt.setErrorMsg(this.enterEmail, enterEmail.getResources().getString(R.string.signup_email_error_txt));
@@ -520,7 +520,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
             // The same phone-code string goes to the phone field and to tvPhoneCode, so both show
             // one code.
             com.ralbevo.vipmobilejr.phone.common.util.LoginBindingAdapterKt.setPhoneCode(this.enterPhone, viewModelPhoneCodeStrF);
-            e1.e_2.c(this.tvPhoneCode, viewModelPhoneCodeStrF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneCode, viewModelPhoneCodeStrF);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

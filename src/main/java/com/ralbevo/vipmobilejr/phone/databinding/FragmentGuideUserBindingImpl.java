@@ -324,7 +324,7 @@ public class FragmentGuideUserBindingImpl extends FragmentGuideUserBinding  {
 
 
 
-                        viewModelEnglishName.q(((java.lang.String) callbackArg_0));
+                        viewModelEnglishName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

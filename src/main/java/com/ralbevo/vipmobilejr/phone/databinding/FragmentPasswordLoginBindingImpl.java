@@ -102,7 +102,7 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
                 viewModelSaveAccountJavaLangObjectNull = (viewModelSaveAccount) != (null);
                 if (viewModelSaveAccountJavaLangObjectNull) {
 
-                    viewModelSaveAccount.q(((boolean) (callbackArg_0)));
+                    viewModelSaveAccount.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
                 viewModelAccountEmailJavaLangObjectNull = (viewModelAccountEmail) != (null);
                 if (viewModelAccountEmailJavaLangObjectNull) {
 
-                    viewModelAccountEmail.q(((java.lang.String) (callbackArg_0)));
+                    viewModelAccountEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -158,7 +158,7 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelPassword.q(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -486,7 +486,7 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.c(this.etAccount, viewModelAccountEmailGetValue);
+            TextViewBindingAdapter.setText(this.etAccount, viewModelAccountEmailGetValue);
         }
         // The same inputError value drives the selected state of both fields.
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -496,7 +496,7 @@ public class FragmentPasswordLoginBindingImpl extends FragmentPasswordLoginBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.c(this.etPassword, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -201,9 +201,9 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
             }
 
             // read item.editMode ? @drawable/ic_delete_btn : @drawable/ic_pad_vocabulary_normal
-            ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal = i.a_2.b(ivSpeaking.getContext(), itemEditModeSafeUnbox ? R.drawable.ic_delete_btn : R.drawable.ic_pad_vocabulary_normal);
+            ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSpeaking.getContext(), itemEditModeSafeUnbox ? R.drawable.ic_delete_btn : R.drawable.ic_pad_vocabulary_normal);
             // read item.favorite ? @drawable/ic_add_vocabulary_done : @drawable/ic_add_vocabulary
-            ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary = i.a_2.b(ivAddVocabulary.getContext(), itemFavoriteSafeUnbox ? R.drawable.ic_add_vocabulary_done : R.drawable.ic_add_vocabulary);
+            ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAddVocabulary.getContext(), itemFavoriteSafeUnbox ? R.drawable.ic_add_vocabulary_done : R.drawable.ic_add_vocabulary);
                 // read item.isVocaBank ? View.INVISIBLE : View.VISIBLE
                 if (itemVocaBankSafeUnbox) {
                     itemIsVocaBankViewINVISIBLEViewVISIBLE = android.view.View.INVISIBLE;

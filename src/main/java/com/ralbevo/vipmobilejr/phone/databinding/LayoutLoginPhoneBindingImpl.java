@@ -79,7 +79,7 @@ public class LayoutLoginPhoneBindingImpl extends LayoutLoginPhoneBinding  {
 
 
                     // The text is handed unchanged to accountPhone's q method.
-                    viewModelAccountPhone.q(((java.lang.String) (callbackArg_0)));
+                    viewModelAccountPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

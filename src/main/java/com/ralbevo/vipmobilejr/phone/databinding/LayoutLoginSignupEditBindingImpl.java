@@ -71,7 +71,7 @@ public class LayoutLoginSignupEditBindingImpl extends LayoutLoginSignupEditBindi
 
 
 
-                    enterDataText.q(((java.lang.String) (callbackArg_0)));
+                    enterDataText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -81,7 +81,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                 termsAgreeJavaLangObjectNull = (termsAgreeViewModel) != (null);
                 if (termsAgreeJavaLangObjectNull) {
-                    termsAgreeViewModel.q((termsAgreeViewModelIsChecked));
+                    termsAgreeViewModel.setValue((termsAgreeViewModelIsChecked));
                 }
             }
         }
@@ -114,7 +114,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
-                    viewModelName.q(((java.lang.String) (etNameJavaLangStringTrimViewCharSequence)));
+                    viewModelName.setValue(((java.lang.String) (etNameJavaLangStringTrimViewCharSequence)));
                 }
             }
         }
@@ -479,7 +479,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
                         // therefore binds as false.
                         if (viewModelIsShowNameHint != null) {
                             // read viewModel.isShowNameHint.getValue()
-                            viewModelIsShowNameHintGetValue = viewModelIsShowNameHint.f();
+                            viewModelIsShowNameHintGetValue = viewModelIsShowNameHint.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowNameHint.getValue())
                         viewModelIsShowNameHintSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowNameHintGetValue);
@@ -506,7 +506,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (viewModelTabPosition != null) {
                             // read viewModel.getTabPosition.getValue()
-                            viewModelTabPositionGetValue = viewModelTabPosition.f();
+                            viewModelTabPositionGetValue = viewModelTabPosition.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTabPosition.getValue())
                         viewModelTabPositionSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTabPositionGetValue);
@@ -549,7 +549,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (viewModelSignUpBtnEnable != null) {
                             // read viewModel.getSignUpBtnEnable.getValue()
-                            viewModelSignUpBtnEnableBoolean1 = viewModelSignUpBtnEnable.f();
+                            viewModelSignUpBtnEnableBoolean1 = viewModelSignUpBtnEnable.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSignUpBtnEnable.getValue())
                         viewModelSignUpBtnEnableSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSignUpBtnEnableBoolean1);
@@ -579,7 +579,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (viewModelIsShowNameError != null) {
                             // read viewModel.isShowNameError.getValue()
-                            viewModelIsShowNameErrorGetValue = viewModelIsShowNameError.f();
+                            viewModelIsShowNameErrorGetValue = viewModelIsShowNameError.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowNameError.getValue())
                         viewModelIsShowNameErrorBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowNameErrorGetValue);
@@ -609,7 +609,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (viewModelNameFocus != null) {
                             // read viewModel.getNameFocus.getValue()
-                            selectedViewModelNameFocus = viewModelNameFocus.f();
+                            selectedViewModelNameFocus = viewModelNameFocus.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getNameFocus.getValue())
                         selectedViewModelNameFocusGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(selectedViewModelNameFocus);
@@ -626,7 +626,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (viewModelIsShowNameTitle != null) {
                             // read viewModel.isShowNameTitle.getValue()
-                            viewModelIsShowNameTitleGetValue = viewModelIsShowNameTitle.f();
+                            viewModelIsShowNameTitleGetValue = viewModelIsShowNameTitle.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowNameTitle.getValue())
                         viewModelIsShowNameTitleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowNameTitleGetValue);
@@ -643,7 +643,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
             }
 
             // 0xd00 adds the termsAgree bit 0x100 to the model and full-refresh bits. The unboxed
-            // value, false when null, later goes to e1.a_2.a together with cbAgree.
+            // value, false when null, later goes to CompoundButtonBindingAdapter.setChecked together with cbAgree.
             if ((dirtyFlags & 0xd00L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.termsAgree
@@ -654,7 +654,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (termsAgreeViewModel != null) {
                             // read viewModel.termsAgree.getValue()
-                            termsAgreeViewModelGetValue = termsAgreeViewModel.f();
+                            termsAgreeViewModelGetValue = termsAgreeViewModel.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.termsAgree.getValue())
                         termsAgreeViewModelSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(termsAgreeViewModelGetValue);
@@ -671,7 +671,7 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
 
                         if (viewModelName != null) {
                             // read viewModel.name.getValue()
-                            viewModelNameGetValue = viewModelName.f();
+                            viewModelNameGetValue = viewModelName.getValue();
                         }
             }
         }
@@ -686,13 +686,13 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
             this.cardSignUp.setClickable(viewModelSignUpBtnEnableSafeUnbox);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            e1.a_2.a(this.cbAgree, termsAgreeViewModelSafeUnbox);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAgree, termsAgreeViewModelSafeUnbox);
         }
         // Only the 0x800 bit reaches this block, so the listeners are attached on the first pass
         // and again after any later invalidateAll, but not on ordinary model changes.
         if ((dirtyFlags & 0x800L) != 0) {
             // first binding pass: attach the two-way binding listeners
-            e1.a_2.b(this.cbAgree, null, this.cbAgreeandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgree, null, this.cbAgreeandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
