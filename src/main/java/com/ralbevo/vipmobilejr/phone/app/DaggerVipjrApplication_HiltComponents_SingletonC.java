@@ -289,14 +289,14 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import livedialog.LiveImmediateDataDialogFragment;
-import livedialog.LiveKolInviteOnMicDialogFragment;
-import livedialog.LiveKolMenuDialogFragment;
+import app.chat.LiveImmediateDataDialog;
+import app.chat.LiveOnMicProcessDialog;
+import app.chat.LiveMenuBasicDialogFragment;
 import app.chat.LiveMenuDialogFragment;
 import app.chat.LiveOnMicListDialogFragment;
-import livedialog.LiveOnMicProcessDialogFragment;
-import livedialog.ShopLiveProductDialogFragment;
-import livemember.OnlineMemberDialogFragment;
+import app.chat.LiveOnMicProcessDialogFragment;
+import app.chat.LiveProductDialogFragment;
+import app.inject.OnlineMemberDialog;
 
 /**
  * Holds the nested builder and component classes and is never instantiated itself; builder() is
@@ -1015,11 +1015,11 @@ public final class DaggerVipjrApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLiveKolInviteOnMicDialogFragment(
-        LiveKolInviteOnMicDialogFragment liveKolInviteOnMicDialogFragment) {
+        LiveOnMicProcessDialog liveOnMicProcessDialog) {
     }
 
     @Override
-    public void injectOnlineMemberDialogFragment(OnlineMemberDialogFragment onlineMemberDialogFragment) {
+    public void injectOnlineMemberDialogFragment(OnlineMemberDialog onlineMemberDialog) {
     }
 
     @Override
@@ -1048,7 +1048,7 @@ public final class DaggerVipjrApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLiveImmediateDataDialogFragment(
-        LiveImmediateDataDialogFragment liveImmediateDataDialogFragment) {
+        LiveImmediateDataDialog liveImmediateDataDialog) {
     }
 
     /**
@@ -1078,7 +1078,7 @@ public final class DaggerVipjrApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectLiveKolMenuDialogFragment(LiveKolMenuDialogFragment liveKolMenuDialogFragment) {
+    public void injectLiveKolMenuDialogFragment(LiveMenuDialogFragment liveMenuDialogFragment) {
     }
 
     @Override
@@ -1095,7 +1095,7 @@ public final class DaggerVipjrApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectShopLiveProductDialogFragment(
-        ShopLiveProductDialogFragment shopLiveProductDialogFragment) {
+        LiveProductDialogFragment liveProductDialogFragment) {
     }
 
     @Override
@@ -1108,7 +1108,7 @@ public final class DaggerVipjrApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLiveMenuDialogFragment(
-        LiveMenuDialogFragment liveMenuDialogFragment) {
+        LiveMenuBasicDialogFragment liveMenuBasicDialogFragment) {
     }
 
     /**

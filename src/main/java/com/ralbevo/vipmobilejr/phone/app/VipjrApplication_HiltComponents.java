@@ -70,7 +70,8 @@ import com.ralbevo.vipmobilejr.phone.module.startguide.ui.HostDialog_GeneratedIn
 import com.ralbevo.vipmobilejr.phone.module.startguide.ui.StartActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -86,15 +87,15 @@ import app.inject.WhiteboardFragmentComponent;
 
 import app.chat.LiveImmediateDataDialog;
 import app.chat.LiveImmediateDataInjector;
-import chat.LiveKolInviteOnMicDialogFragment;
+import app.chat.LiveOnMicProcessDialog;
 import app.chat.LiveKolInviteOnMicInjector;
-import chat.LiveKolMenuDialogFragment;
 import app.chat.LiveKolMenuInjector;
+import app.chat.LiveMenuBasicDialogFragment;
 import app.chat.LiveMenuDialogFragment;
 import app.chat.LiveMenuInjector;
 import app.chat.LiveOnMicListDialogFragment;
 import app.chat.LiveOnMicListInjector;
-import chat.LiveOnMicProcessDialogFragment;
+import app.chat.LiveOnMicProcessDialogFragment;
 import app.chat.LiveOnMicProcessInjector;
 import app.chat.LiveProductDialogFragment;
 import app.chat.ShopLiveProductInjector;
@@ -161,13 +162,13 @@ public final class VipjrApplication_HiltComponents {
     public abstract void injectLiveImmediateDataDialogFragment(LiveImmediateDataDialog liveImmediateDataDialog);
 
     @Override
-    public abstract void injectLiveKolInviteOnMicDialogFragment(LiveKolInviteOnMicDialogFragment liveKolInviteOnMicDialogFragment);
+    public abstract void injectLiveKolInviteOnMicDialogFragment(LiveOnMicProcessDialog liveOnMicProcessDialog);
 
     @Override
-    public abstract void injectLiveKolMenuDialogFragment(LiveKolMenuDialogFragment liveKolMenuDialogFragment);
+    public abstract void injectLiveKolMenuDialogFragment(LiveMenuDialogFragment liveMenuDialogFragment);
 
     @Override
-    public abstract void injectLiveMenuDialogFragment(LiveMenuDialogFragment liveMenuDialogFragment);
+    public abstract void injectLiveMenuDialogFragment(LiveMenuBasicDialogFragment liveMenuBasicDialogFragment);
 
     @Override
     public abstract void injectLiveOnMicListDialogFragment(LiveOnMicListDialogFragment liveOnMicListDialogFragment);
@@ -302,7 +303,7 @@ public final class VipjrApplication_HiltComponents {
    * Sits between SingletonC and ActivityC and is built from a SavedStateHandleHolder; through its
    * two manager entry points it provides the ActivityC builder and a dagger.hilt.android.ActivityRetainedLifecycle lifecycle object.
    */
-  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
@@ -322,7 +323,7 @@ public final class VipjrApplication_HiltComponents {
    * Root of the hierarchy: it implements the application's own injector and hands out the
    * ActivityRetainedC and ServiceC builders, so every other component is reached by starting here.
    */
-  public abstract static class SingletonC implements VipjrApplication_GeneratedInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  public abstract static class SingletonC implements VipjrApplication_GeneratedInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 

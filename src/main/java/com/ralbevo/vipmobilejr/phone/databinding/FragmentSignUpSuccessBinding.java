@@ -121,6 +121,6 @@ public abstract class FragmentSignUpSuccessBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSignUpSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_sign_up_success);
+        return (FragmentSignUpSuccessBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sign_up_success);
     }
 }

@@ -143,6 +143,6 @@ public abstract class FragmentSingleRecommendBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSingleRecommendBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_single_recommend);
+        return (FragmentSingleRecommendBinding) ViewDataBinding.bind(component, view, R.layout.fragment_single_recommend);
     }
 }

@@ -72,6 +72,6 @@ public abstract class HomeGuideFinishBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeGuideFinishBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.home_guide_finish);
+        return (HomeGuideFinishBinding) ViewDataBinding.bind(component, view, R.layout.home_guide_finish);
     }
 }

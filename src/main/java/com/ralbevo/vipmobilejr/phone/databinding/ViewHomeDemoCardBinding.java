@@ -109,6 +109,6 @@ public abstract class ViewHomeDemoCardBinding extends ViewDataBinding {
   public static ViewHomeDemoCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view; the layout ID lets the runtime check that the view came from this
     // layout before creating the binding.
-    return ViewDataBinding.<ViewHomeDemoCardBinding>bind(component, view, R.layout.view_home_demo_card);
+    return (ViewHomeDemoCardBinding) ViewDataBinding.bind(component, view, R.layout.view_home_demo_card);
   }
 }

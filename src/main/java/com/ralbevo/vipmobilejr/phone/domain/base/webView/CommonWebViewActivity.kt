@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 
 import logging.Logger as HLogger
 
-import permission.AppSettingsOpener
+import app.util.AppSettingsOpener
 
 import speech.WebRecordController
 
@@ -234,7 +234,7 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
                         dialog.dismiss()
                         if (which == 0) {
                             dialog.dismiss()
-                            AppSettingsOpener.open(this@CommonWebViewActivity)
+                            AppSettingsOpener.openAppSettings(this@CommonWebViewActivity)
                         }
                     }
                 }
