@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import e1.c_2;
-import e1.e_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
 
@@ -201,9 +201,9 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
             }
 
             // read item.editMode ? @drawable/ic_delete_btn : @drawable/ic_pad_vocabulary_normal
-            ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal = i.a_2.b(ivSpeaking.getContext(), itemEditModeSafeUnbox ? R.drawable.ic_delete_btn : R.drawable.ic_pad_vocabulary_normal);
+            ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSpeaking.getContext(), itemEditModeSafeUnbox ? R.drawable.ic_delete_btn : R.drawable.ic_pad_vocabulary_normal);
             // read item.favorite ? @drawable/ic_add_vocabulary_done : @drawable/ic_add_vocabulary
-            ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary = i.a_2.b(ivAddVocabulary.getContext(), itemFavoriteSafeUnbox ? R.drawable.ic_add_vocabulary_done : R.drawable.ic_add_vocabulary);
+            ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAddVocabulary.getContext(), itemFavoriteSafeUnbox ? R.drawable.ic_add_vocabulary_done : R.drawable.ic_add_vocabulary);
                 // read item.isVocaBank ? View.INVISIBLE : View.VISIBLE
                 if (itemVocaBankSafeUnbox) {
                     itemIsVocaBankViewINVISIBLEViewVISIBLE = android.view.View.INVISIBLE;
@@ -212,14 +212,14 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
         // The same 0x5 mask guards applying the values, so views are touched only when the item
         // changed or all was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
-            // The resolved drawables go to c_2.a for each image view, and the name goes to e_2.c
+            // The resolved drawables go to ImageViewBindingAdapter.setImageDrawable for each image view, and the name goes to TextViewBindingAdapter.setText
             // for tvVocabulary.
-            c_2.a(this.ivAddVocabulary, ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAddVocabulary, ivAddVocabularyAndroidDrawableIcAddVocabularyDoneIvAddVocabularyAndroidDrawableIcAddVocabulary);
                 // INVISIBLE keeps the add icon's space in the layout while hiding it for vocaBank
                 // items.
                 this.ivAddVocabulary.setVisibility(itemIsVocaBankViewINVISIBLEViewVISIBLE);
-            c_2.a(this.ivSpeaking, ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal);
-            e_2.c(this.tvVocabulary, itemName);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSpeaking, ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal);
+            TextViewBindingAdapter.setText(this.tvVocabulary, itemName);
         }
     }
 }
