@@ -4,11 +4,11 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.booking;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BookingLessonActivity_MembersInjector implements MembersInjector<BookingLessonActivity> {
   private final Provider<GetUserData> getUserDataProvider;

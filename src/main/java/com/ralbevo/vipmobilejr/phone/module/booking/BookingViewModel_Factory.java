@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.booking;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class BookingViewModel_Factory implements FactoryModule {
+public final class BookingViewModel_Factory implements Factory {
   public BookingViewModel_Factory() {
   }
 

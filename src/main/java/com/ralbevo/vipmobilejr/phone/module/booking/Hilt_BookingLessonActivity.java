@@ -9,10 +9,10 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import internal.ComponentHolder2;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BookingLessonActivity extends BaseActivity {
   private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class Hilt_BookingLessonActivity extends BaseActivity {
     // The flag turns repeat calls into no-ops, so fields are set at most once per instance.
     if (!injected) {
       injected = true;
-      ((BookingLessonActivity_GeneratedInjector) ((ComponentHolder2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBookingLessonActivity(UnsafeCasts.unsafeCast(this));
+      ((BookingLessonActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBookingLessonActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -230,7 +230,7 @@ class DemoInfoActivity : BaseActivity() {
                 super.onSelected(position, view)
                 val dtTvTag = view?.findViewById<TextView>(R.id.dt_tv_tag)
                 val ivCheck = view?.findViewById<View>(R.id.dt_tag_check)
-                dtTvTag?.setTextColor(j0.a_2.c(this@DemoInfoActivity, R.color.demo_info_tag_select))
+                dtTvTag?.setTextColor(androidx.core.content.ContextCompat.getColor(this@DemoInfoActivity, R.color.demo_info_tag_select))
                 dtTvTag?.setBackgroundResource(R.drawable.shape_roundrect_full_solid_ff5c46)
                 ivCheck?.visibility = View.VISIBLE
             }
@@ -239,7 +239,7 @@ class DemoInfoActivity : BaseActivity() {
                 super.unSelected(position, view)
                 val dtTvTag = view?.findViewById<TextView>(R.id.dt_tv_tag)
                 val ivCheck = view?.findViewById<View>(R.id.dt_tag_check)
-                dtTvTag?.setTextColor(j0.a_2.c(this@DemoInfoActivity, R.color.demo_info_tag_normal))
+                dtTvTag?.setTextColor(androidx.core.content.ContextCompat.getColor(this@DemoInfoActivity, R.color.demo_info_tag_normal))
                 dtTvTag?.setBackgroundResource(R.drawable.shape_roundrect_full_solid_f9)
                 ivCheck?.visibility = View.GONE
             }

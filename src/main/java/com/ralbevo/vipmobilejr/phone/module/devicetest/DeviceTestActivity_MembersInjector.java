@@ -7,8 +7,8 @@ package com.ralbevo.vipmobilejr.phone.module.devicetest;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import provider.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class DeviceTestActivity_MembersInjector implements MembersInjector<DeviceTestActivity> {
   private final Provider<GetUserData> getUserDataProvider;

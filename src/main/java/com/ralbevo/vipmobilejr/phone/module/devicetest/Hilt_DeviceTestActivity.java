@@ -9,9 +9,9 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.mvp.BaseMVPActivity;
 
-import activity.OnContextAvailableListener;
-import components.ComponentManagerHolder;
-import components.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DeviceTestActivity extends BaseMVPActivity {
     private boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class Hilt_DeviceTestActivity extends BaseMVPActivity {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DeviceTestActivity_GeneratedInjector)((ComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceTestActivity((DeviceTestActivity)UnsafeCasts.unsafeCast(this));
+            ((DeviceTestActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceTestActivity((DeviceTestActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

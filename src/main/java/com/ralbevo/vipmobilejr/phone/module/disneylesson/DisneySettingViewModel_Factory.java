@@ -5,11 +5,11 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.disneylesson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.disney.ProgressDisney;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DisneySettingViewModel_Factory implements Factory {
   private final Provider<ProgressDisney> progressDisneyProvider;

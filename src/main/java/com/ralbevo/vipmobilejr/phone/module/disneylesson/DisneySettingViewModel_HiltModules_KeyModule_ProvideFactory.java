@@ -5,7 +5,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.disneylesson;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DisneySettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

@@ -16,17 +16,17 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentHolder;
-import components.ComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DisneySettingDialog extends AppCompatDialogFragment implements ComponentManagerHolder {
+public abstract class Hilt_DisneySettingDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * volatile so that the double-checked creation in componentManagerInternal hands other threads
@@ -84,7 +84,7 @@ public abstract class Hilt_DisneySettingDialog extends AppCompatDialogFragment i
         // Only the first call wraps the context; later calls keep that first wrapper and flag.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_DisneySettingDialog extends AppCompatDialogFragment i
     }
 
     @Override
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -136,7 +136,7 @@ public abstract class Hilt_DisneySettingDialog extends AppCompatDialogFragment i
         // Wraps the default factory so that view models this dialog requests, such as
         // DisneySettingViewModel, can be built through Hilt. Other view models fall back to the
         // default factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -2,8 +2,8 @@ package com.ralbevo.vipmobilejr.phone.module.login;
 
 import com.ralbevo.vipmobilejr.phone.module.login.support.CountryCodeSpinner;
 
-import bn.Provider;
-import mm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class AdditionalInfoFragment_MembersInjector implements MembersInjector<AdditionalInfoFragment> {
   private final Provider<CountryCodeSpinner> countryCodeSpinnerProvider;

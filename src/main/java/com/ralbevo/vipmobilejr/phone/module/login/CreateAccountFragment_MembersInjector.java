@@ -2,8 +2,8 @@ package com.ralbevo.vipmobilejr.phone.module.login;
 
 import com.ralbevo.vipmobilejr.phone.module.login.support.CountryCodeSpinner;
 
-import bn.Provider;
-import mm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class CreateAccountFragment_MembersInjector implements MembersInjector<CreateAccountFragment> {
   private final Provider<CountryCodeSpinner> countryCodeSpinnerProvider;

@@ -3,7 +3,7 @@
  * The first onAttach wraps the host context through FragmentComponentManager and then calls
  * inject, which takes the component from a lazily built manager. getContext and
  * onGetLayoutInflater both hand out that wrapper, and view models come through
- * HiltViewModelFactories.
+ * DefaultViewModelFactories.
  */
 package com.ralbevo.vipmobilejr.phone.module.login;
 
@@ -19,16 +19,16 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
-import component.ComponentHolder2;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PasswordSetupFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_PasswordSetupFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Built on the first attach and never reset, so every later attach and getContext call reuses
      * the same wrapper.
@@ -46,7 +46,7 @@ public abstract class Hilt_PasswordSetupFragment extends BaseFragment implements
 
     private boolean injected = false;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -107,13 +107,13 @@ public abstract class Hilt_PasswordSetupFragment extends BaseFragment implements
         if (componentContext == null) {
             this.componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

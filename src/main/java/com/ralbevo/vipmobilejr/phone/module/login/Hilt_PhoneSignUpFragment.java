@@ -3,7 +3,7 @@
  * a context wrapper once through FragmentComponentManager and then calls inject, which reads the
  * component from a manager created on first use. The same wrapper is returned by getContext and
  * used for inflating views, and the default view model factory is routed through
- * HiltViewModelFactories.
+ * DefaultViewModelFactories.
  */
 package com.ralbevo.vipmobilejr.phone.module.login;
 
@@ -19,16 +19,16 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
-import component.ComponentHolder2;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PhoneSignUpFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_PhoneSignUpFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Created lazily by initializeComponentContext; once set it is never cleared for the life of
      * this fragment object.
@@ -46,7 +46,7 @@ public abstract class Hilt_PhoneSignUpFragment extends BaseFragment implements C
 
     private boolean injected = false;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -107,13 +107,13 @@ public abstract class Hilt_PhoneSignUpFragment extends BaseFragment implements C
         if (componentContext == null) {
             this.componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Base class for RegisterVerifyFragment that connects it to dependency injection at attach time.
  * The first onAttach creates a FragmentComponentManager context wrapper and then injects, taking
  * the component from a manager built lazily under a lock. getContext and onGetLayoutInflater
- * expose that wrapper, and view models are built through HiltViewModelFactories with the
+ * expose that wrapper, and view models are built through DefaultViewModelFactories with the
  * superclass factory passed in.
  */
 package com.ralbevo.vipmobilejr.phone.module.login;
@@ -19,16 +19,16 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
-import component.ComponentHolder2;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RegisterVerifyFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_RegisterVerifyFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Holds the wrapper from the first attach; nothing resets it, so later attaches and getContext
      * reuse it.
@@ -46,7 +46,7 @@ public abstract class Hilt_RegisterVerifyFragment extends BaseFragment implement
 
     private boolean injected = false;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -107,13 +107,13 @@ public abstract class Hilt_RegisterVerifyFragment extends BaseFragment implement
         if (componentContext == null) {
             this.componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Base class for SignUpSuccessFragment, built directly on Fragment, that injects its members when
  * it attaches. The first onAttach wraps the host context through FragmentComponentManager and then
  * calls inject, which gets the component from a manager created lazily under a lock. getContext
- * and onGetLayoutInflater return that wrapper, and view models go through HiltViewModelFactories.
+ * and onGetLayoutInflater return that wrapper, and view models go through DefaultViewModelFactories.
  */
 package com.ralbevo.vipmobilejr.phone.module.login;
 
@@ -17,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
-import component.ComponentHolder2;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SignUpSuccessFragment extends Fragment
-    implements ComponentHolder2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Set on the first attach and kept for the life of this object; no code path clears it.
    */
@@ -44,7 +44,7 @@ public abstract class Hilt_SignUpSuccessFragment extends Fragment
 
   private boolean injected = false;
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -116,13 +116,13 @@ public abstract class Hilt_SignUpSuccessFragment extends Fragment
     if (componentContext == null) {
       this.componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

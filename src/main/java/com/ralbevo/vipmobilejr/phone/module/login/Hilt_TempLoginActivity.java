@@ -1,7 +1,7 @@
 /*
  * Base class for TempLoginActivity that injects its members once the activity's context becomes
  * available. The constructor registers a listener, and inject gets the component by casting this
- * activity to ComponentHolder2.
+ * activity to GeneratedComponentManagerHolder.
  */
 package com.ralbevo.vipmobilejr.phone.module.login;
 
@@ -9,10 +9,10 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import component.ComponentHolder2;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TempLoginActivity extends BaseActivity {
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_TempLoginActivity extends BaseActivity {
         // The flag keeps repeated callbacks or direct calls from injecting twice.
         if (!injected) {
             injected = true;
-            ((TempLoginActivity_GeneratedInjector) ((ComponentHolder2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTempLoginActivity(UnsafeCasts.<TempLoginActivity>unsafeCast(this));
+            ((TempLoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTempLoginActivity(UnsafeCasts.<TempLoginActivity>unsafeCast(this));
         }
     }
 }

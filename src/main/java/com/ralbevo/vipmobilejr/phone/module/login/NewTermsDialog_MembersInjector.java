@@ -5,8 +5,8 @@ package com.ralbevo.vipmobilejr.phone.module.login;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import provision.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class NewTermsDialog_MembersInjector implements MembersInjector<NewTermsDialog> {
     private final Provider<GetUserData> getUserDataProvider;

@@ -8,7 +8,7 @@ package com.ralbevo.vipmobilejr.phone.module.login;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.evlario.foundation.core.clean.usecases.login.AccountLogin;
@@ -16,9 +16,9 @@ import com.evlario.foundation.core.clean.usecases.login.GetLoginAccount;
 import com.evlario.foundation.core.clean.usecases.login.ThirdPartyLogin;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.QueryFunUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class PasswordLoginVM_Factory implements FactoryModule<PasswordLoginVM> {
+public final class PasswordLoginVM_Factory implements Factory<PasswordLoginVM> {
     /**
      * Fields are listed alphabetically, while the constructor, create, get and newInstance all
      * take the dependencies in another order, starting with the SavedStateHandle.

@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class PasswordLoginVM_HiltModules_KeyModule_ProvideFactory implements FactoryModule<Boolean> {
+public final class PasswordLoginVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         // Boxes the always-true result on every call.

@@ -7,7 +7,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login
 
-import a2.s_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.evlario.foundation.core.api.model.login.CountryCodeData
@@ -23,7 +23,7 @@ class PasswordSetupFragmentDirections private constructor() {
    */
   data class ActionPasswordSetupFragmentToAdditionInfoFragment(
     public val signUpData: SignUpData? = null
-  ) : s_2 {
+  ) : NavDirections {
     /**
      * The id is fixed per class, so the class that is built decides the destination, and callers
      * never pass an id.
@@ -52,16 +52,16 @@ class PasswordSetupFragmentDirections private constructor() {
      * The global actions only forward to LoginNavDirections, so their ids and argument keys are
      * whatever that object defines.
      */
-    public fun actionGlobalPasswordSetupFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalPasswordSetupFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalPasswordSetupFragment(data)
 
-    public fun actionGlobalAlreadyStudentFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalAlreadyStudentFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalAlreadyStudentFragment(data)
 
-    public fun actionGlobalRegisterVerifyFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalRegisterVerifyFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalRegisterVerifyFragment(data)
 
-    public fun actionGlobalSignUpSuccessFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalSignUpSuccessFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalSignUpSuccessFragment(data)
 
     public fun actionGlobalPasswordLoginFragment(
@@ -72,7 +72,7 @@ class PasswordSetupFragmentDirections private constructor() {
       channel: String? = null,
       referrer: String? = null,
       tag: String? = null,
-    ): s_2 = LoginNavDirections.actionGlobalPasswordLoginFragment(
+    ): NavDirections = LoginNavDirections.actionGlobalPasswordLoginFragment(
         data,
         account,
         password,
@@ -82,11 +82,11 @@ class PasswordSetupFragmentDirections private constructor() {
         tag,
     )
 
-    public fun actionGlobalCreateAccountFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalCreateAccountFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalCreateAccountFragment(data)
 
     public fun actionGlobalPhoneSignUpFragment(phone: String? = null,
-        data: CountryCodeData? = null): s_2 =
+        data: CountryCodeData? = null): NavDirections =
         LoginNavDirections.actionGlobalPhoneSignUpFragment(phone, data)
 
     /**
@@ -94,6 +94,6 @@ class PasswordSetupFragmentDirections private constructor() {
      * null.
      */
     public fun actionPasswordSetupFragmentToAdditionInfoFragment(data: SignUpData? = null):
-        s_2 = ActionPasswordSetupFragmentToAdditionInfoFragment(data)
+        NavDirections = ActionPasswordSetupFragmentToAdditionInfoFragment(data)
   }
 }

@@ -7,7 +7,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login
 
-import a2.g_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -17,7 +17,7 @@ import java.io.Serializable
 data class PhoneSignUpFragmentArgs(
   public val className: String? = null,
   public val countryCode: CountryCodeData? = null,
-) : g_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   public fun toBundle(): Bundle {
     val result = Bundle()

@@ -8,7 +8,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login
 
-import a2.s_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.evlario.foundation.core.api.model.login.CountryCodeData
@@ -24,7 +24,7 @@ class PhoneSignUpFragmentDirections private constructor() {
    */
   data class ActionPhoneSignUpToRegisterVerify(
     public val signUpData: SignUpData? = null
-  ) : s_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_phoneSignUp_to_registerVerify
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -49,7 +49,7 @@ class PhoneSignUpFragmentDirections private constructor() {
    */
   data class ActionPhoneSignUpToCreateAccount(
     public val signUpData: SignUpData? = null
-  ) : s_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_phoneSignUp_to_createAccount
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -70,19 +70,19 @@ class PhoneSignUpFragmentDirections private constructor() {
      * This returns the local class, not the global register-verify action from LoginNavDirections
      * just below, although both take the same SignUpData.
      */
-    public fun actionPhoneSignUpToRegisterVerify(data: SignUpData? = null): s_2 =
+    public fun actionPhoneSignUpToRegisterVerify(data: SignUpData? = null): NavDirections =
         ActionPhoneSignUpToRegisterVerify(data)
 
-    public fun actionGlobalPasswordSetupFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalPasswordSetupFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalPasswordSetupFragment(data)
 
-    public fun actionGlobalAlreadyStudentFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalAlreadyStudentFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalAlreadyStudentFragment(data)
 
-    public fun actionGlobalRegisterVerifyFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalRegisterVerifyFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalRegisterVerifyFragment(data)
 
-    public fun actionGlobalSignUpSuccessFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalSignUpSuccessFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalSignUpSuccessFragment(data)
 
     public fun actionGlobalPasswordLoginFragment(
@@ -93,7 +93,7 @@ class PhoneSignUpFragmentDirections private constructor() {
       channel: String? = null,
       referrer: String? = null,
       tag: String? = null,
-    ): s_2 = LoginNavDirections.actionGlobalPasswordLoginFragment(
+    ): NavDirections = LoginNavDirections.actionGlobalPasswordLoginFragment(
         data,
         account,
         password,
@@ -103,21 +103,21 @@ class PhoneSignUpFragmentDirections private constructor() {
         tag,
     )
 
-    public fun actionGlobalCreateAccountFragment(data: SignUpData? = null): s_2 =
+    public fun actionGlobalCreateAccountFragment(data: SignUpData? = null): NavDirections =
         LoginNavDirections.actionGlobalCreateAccountFragment(data)
 
     /**
      * phone comes first, so a call with one unnamed argument sets phone and leaves data null.
      */
     public fun actionGlobalPhoneSignUpFragment(phone: String? = null,
-        data: CountryCodeData? = null): s_2 =
+        data: CountryCodeData? = null): NavDirections =
         LoginNavDirections.actionGlobalPhoneSignUpFragment(phone, data)
 
     /**
      * Like the other local factory, this takes no id and relies on the id fixed in the nested
      * class.
      */
-    public fun actionPhoneSignUpToCreateAccount(data: SignUpData? = null): s_2 =
+    public fun actionPhoneSignUpToCreateAccount(data: SignUpData? = null): NavDirections =
         ActionPhoneSignUpToCreateAccount(data)
   }
 }

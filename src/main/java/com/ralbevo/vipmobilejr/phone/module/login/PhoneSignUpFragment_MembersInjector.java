@@ -7,8 +7,8 @@ package com.ralbevo.vipmobilejr.phone.module.login;
 import com.ralbevo.vipmobilejr.phone.module.login.support.CountryCodeSpinner;
 import com.ralbevo.vipmobilejr.phone.module.login.support.ThirdPartyManager;
 
-import provision.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class PhoneSignUpFragment_MembersInjector implements MembersInjector<PhoneSignUpFragment> {
     private final Provider<CountryCodeSpinner> countryCodeSpinnerProvider;

@@ -7,7 +7,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login
 
-import a2.g_2
+import androidx.navigation.NavArgs
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -20,7 +20,7 @@ import java.io.Serializable
 
 data class RegisterVerifyFragmentArgs(
     val signUpData: SignUpData? = null
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The test checks the declared class, not the runtime value, so every call takes the same

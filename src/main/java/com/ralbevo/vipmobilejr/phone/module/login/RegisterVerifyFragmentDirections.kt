@@ -9,7 +9,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login
 
-import a2.s_2
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -28,7 +28,7 @@ import java.io.Serializable
 class RegisterVerifyFragmentDirections private constructor() {
     data class ActionRegisterVerifyToAlreadyStudent(
         val signUpData: SignUpData? = null
-    ) : s_2 {
+    ) : NavDirections {
         /**
          * actionId is declared in the body, not the primary constructor, so it is left out of the
          * data class's equals, hashCode and toString; equality rests on signUpData alone.
@@ -49,7 +49,7 @@ class RegisterVerifyFragmentDirections private constructor() {
 
     data class ActionRegisterVerifyToPasswordSetup(
         val signUpData: SignUpData? = null
-    ) : s_2 {
+    ) : NavDirections {
         /**
          * The fixed id ties this class to one destination; every instance, whatever its
          * signUpData, navigates the same way.
@@ -70,7 +70,7 @@ class RegisterVerifyFragmentDirections private constructor() {
 
     data class ActionRegisterVerifyToSignUpSuccess(
         val signUpData: SignUpData? = null
-    ) : s_2 {
+    ) : NavDirections {
         /**
          * Same packing as the other nested classes; only the action id differs.
          */
@@ -90,13 +90,13 @@ class RegisterVerifyFragmentDirections private constructor() {
 
     companion object {
         /**
-         * Only forwards; the result is typed as s_2, so callers cannot see which concrete class
+         * Only forwards; the result is typed as NavDirections, so callers cannot see which concrete class
          * LoginNavDirections returned.
          */
-        fun actionGlobalAlreadyStudentFragment(signUpData: SignUpData? = null): s_2 =
+        fun actionGlobalAlreadyStudentFragment(signUpData: SignUpData? = null): NavDirections =
             LoginNavDirections.actionGlobalAlreadyStudentFragment(signUpData)
 
-        fun actionGlobalCreateAccountFragment(signUpData: SignUpData? = null): s_2 =
+        fun actionGlobalCreateAccountFragment(signUpData: SignUpData? = null): NavDirections =
             LoginNavDirections.actionGlobalCreateAccountFragment(signUpData)
 
         /**
@@ -111,32 +111,32 @@ class RegisterVerifyFragmentDirections private constructor() {
             extraText: String? = null,
             loginType: String? = null,
             AUID: String? = null
-        ): s_2 = LoginNavDirections.actionGlobalPasswordLoginFragment(data,userName,text,customerType,extraText,loginType,AUID)
+        ): NavDirections = LoginNavDirections.actionGlobalPasswordLoginFragment(data,userName,text,customerType,extraText,loginType,AUID)
 
-        fun actionGlobalPasswordSetupFragment(signUpData: SignUpData? = null): s_2 =
+        fun actionGlobalPasswordSetupFragment(signUpData: SignUpData? = null): NavDirections =
             LoginNavDirections.actionGlobalPasswordSetupFragment(signUpData)
 
         fun actionGlobalPhoneSignUpFragment(
             phone: String? = null,
             countryCodeData: CountryCodeData? = null
-        ): s_2 = LoginNavDirections.actionGlobalPhoneSignUpFragment(phone, countryCodeData)
+        ): NavDirections = LoginNavDirections.actionGlobalPhoneSignUpFragment(phone, countryCodeData)
 
-        fun actionGlobalRegisterVerifyFragment(signUpData: SignUpData? = null): s_2 =
+        fun actionGlobalRegisterVerifyFragment(signUpData: SignUpData? = null): NavDirections =
             LoginNavDirections.actionGlobalRegisterVerifyFragment(signUpData)
 
-        fun actionGlobalSignUpSuccessFragment(signUpData: SignUpData? = null): s_2 =
+        fun actionGlobalSignUpSuccessFragment(signUpData: SignUpData? = null): NavDirections =
             LoginNavDirections.actionGlobalSignUpSuccessFragment(signUpData)
 
         /**
-         * Returns the nested class as s_2; its arguments Bundle is built only when read.
+         * Returns the nested class as NavDirections; its arguments Bundle is built only when read.
          */
         fun actionRegisterVerifyToAlreadyStudent(signUpData: SignUpData? = null):
-                s_2 = ActionRegisterVerifyToAlreadyStudent(signUpData)
+                NavDirections = ActionRegisterVerifyToAlreadyStudent(signUpData)
 
         fun actionRegisterVerifyToPasswordSetup(signUpData: SignUpData? = null):
-                s_2 = ActionRegisterVerifyToPasswordSetup(signUpData)
+                NavDirections = ActionRegisterVerifyToPasswordSetup(signUpData)
 
         fun actionRegisterVerifyToSignUpSuccess(signUpData: SignUpData? = null):
-                s_2 = ActionRegisterVerifyToSignUpSuccess(signUpData)
+                NavDirections = ActionRegisterVerifyToSignUpSuccess(signUpData)
     }
 }

@@ -19,13 +19,13 @@ import com.ralbevo.vipmobilejr.phone.databinding.ItemCloudcourseListRecyclerview
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
 
-import app.core.c_2
+import com.bumptech.glide.Glide
 
-import d2.r0_2
+import androidx.paging.PagingDataAdapter
 
-import j0.a_2
+import androidx.core.content.ContextCompat
 
-class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clickCallback: ClickCallback? = null) : r0_2<FreeLobbyInfo, CloudCoursePagingAdapter.ViewHolder>(
+class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clickCallback: ClickCallback? = null) : PagingDataAdapter<FreeLobbyInfo, CloudCoursePagingAdapter.ViewHolder>(
     ShoeDiffCallback()
 ) {
     /**
@@ -71,8 +71,8 @@ class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clic
         fun bind(lobbyInfo: FreeLobbyInfo,callback: ClickCallback?,context: Context,position: Int,viewModel: CloudcourseListViewModel) {
             binding.apply {
                 this.lobbyInfo = lobbyInfo
-                c_2.b(ivClass).z(lobbyInfo.coverImage).X(
-                    R.drawable.bg_lessons_no_courses).w0(ivClass)
+                Glide.with(ivClass).load(lobbyInfo.coverImage).placeholder(
+                    R.drawable.bg_lessons_no_courses).into(ivClass)
                 tvClickBotton.setOnClickListener {
                     callback?.onBtnClick(lobbyInfo,position)
                 }
@@ -81,27 +81,27 @@ class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clic
                     "A1" -> {
                         binding.apply {
                             tvClickBotton.setText(R.string.th_lesson_sub)
-                            tvClickBotton.setBackground(a_2.e(context, R.drawable.bg_cloudcourse_btn_book))
-                            clBackground.setBackground(a_2.e(context, R.drawable.ic_cloudcourse_event_card_small))
+                            tvClickBotton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cloudcourse_btn_book))
+                            clBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_cloudcourse_event_card_small))
                         }
                     }
                     "A2" -> {
                         binding.apply {
                             tvClickBotton.setText(R.string.th_lesson_enter)
-                            tvClickBotton.setBackground(a_2.e(context, R.drawable.bg_cloudcourse_btn_preview))
+                            tvClickBotton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cloudcourse_btn_preview))
                         }
                     }
                     "B1" -> {
                         binding.apply {
                             tvClickBotton.setText(R.string.th_lesson_review)
-                            tvClickBotton.setBackground(a_2.e(context, R.drawable.bg_cloudcourse_btn_preview))
-                            clBackground.setBackground(a_2.e(context, R.drawable.ic_cloudcourse_event_card_small_booked))
+                            tvClickBotton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cloudcourse_btn_preview))
+                            clBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_cloudcourse_event_card_small_booked))
                         }
                     }
                     "B2" -> {
                         binding.apply {
                             tvClickBotton.setText(R.string.th_lesson_enter)
-                            tvClickBotton.setBackground(a_2.e(context, R.drawable.bg_cloudcourse_btn_preview))
+                            tvClickBotton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cloudcourse_btn_preview))
                         }
                     }
                 }

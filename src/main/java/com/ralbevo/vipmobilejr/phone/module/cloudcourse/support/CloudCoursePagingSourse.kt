@@ -11,22 +11,22 @@ import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.Cloud2SessionModel
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
 
-import d2.t0_2
-import d2.v0_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class CloudCoursePagingSourse (
     private val viewModel: CloudcourseListViewModel,
-    private val getCloudList2: GetCloudList2,private val materialLevelClick: List<Int>?,private val sourceListener: SourceListener?) : t0_2<Int, FreeLobbyInfo>() {
+    private val getCloudList2: GetCloudList2,private val materialLevelClick: List<Int>?,private val sourceListener: SourceListener?) : PagingSource<Int, FreeLobbyInfo>() {
 
     private val PAGE_COUNT = 14
     /**
      * Always returns null, so no key is taken from the state passed in.
      */
-    override fun getRefreshKey(state: v0_2<Int, FreeLobbyInfo>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, FreeLobbyInfo>): Int? {
         return null
     }
 
-    override suspend fun load(params: t0_2.a_2<Int>): t0_2.b_2<Int, FreeLobbyInfo> {
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, FreeLobbyInfo> {
         sourceListener?.onLoading(true)
         // A null key from params.a() means the first load, which starts at page 1.
         val pageNumber: Int = params.a() ?: 1
@@ -55,7 +55,7 @@ class CloudCoursePagingSourse (
                     // With no data in the response, preList stays null and an empty list is
                     // passed; the second argument is null on page 1 and pageNumber - 1 otherwise,
                     // so page 3 gives 2, and the third is pageNumber + 1 unless isEnd.
-                    return t0_2.b_2.b_3(
+                    return PagingSource.LoadResult.Page(
                         preList?.let { covertCloud2ModelToCloudData4UI } ?: emptyList(),
                         when {
                             pageNumber == 1 -> null
@@ -69,7 +69,7 @@ class CloudCoursePagingSourse (
                     )
                 } catch (e: Exception) {
                     sourceListener?.onLoading(false)
-                    return t0_2.b_2.a_2(e)
+                    return PagingSource.LoadResult.Error(e)
                 }
 
     }

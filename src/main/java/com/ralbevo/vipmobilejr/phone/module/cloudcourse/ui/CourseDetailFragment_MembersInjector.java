@@ -4,11 +4,11 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse.ui;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CourseDetailFragment_MembersInjector implements MembersInjector<CourseDetailFragment> {
   private final Provider<GetUserData> getUserDataProvider;

@@ -3,7 +3,7 @@
  * in a component-aware wrapper and then injects fields once. getContext and the layout inflater
  * both hand out wrapped contexts, so lookups from views reach the fragment component. The
  * component manager is created lazily under a lock, and the default view-model factory is wrapped
- * by HiltViewModelFactories.
+ * by DefaultViewModelFactories.
  */
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse.ui;
 
@@ -17,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.ComponentHolder2;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CloudcourseListFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_CloudcourseListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Created once by initializeComponentContext and reused after that, so later attaches keep the
    * first wrapper.
@@ -64,7 +64,7 @@ public abstract class Hilt_CloudcourseListFragment extends BaseFragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_CloudcourseListFragment extends BaseFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

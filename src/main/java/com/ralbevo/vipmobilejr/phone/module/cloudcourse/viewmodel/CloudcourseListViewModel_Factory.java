@@ -8,20 +8,20 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookingClass;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCloudCourseTypeData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCloudCoursesData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCloudList2;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CloudcourseListViewModel_Factory implements FactoryModule<CloudcourseListViewModel> {
+public final class CloudcourseListViewModel_Factory implements Factory<CloudcourseListViewModel> {
   // The providers are stored rather than their values, so no dependency is resolved until get()
   // runs.
   private final Provider<GetCloudCoursesData> getCloudCoursesDataProvider;

@@ -1,17 +1,17 @@
 /*
  * Exposes the Boolean from CloudcourseListViewModel_HiltModules.KeyModule.provide(), which is
- * always true, through the FactoryModule interface. The factory holds no state, so create() hands
+ * always true, through the Factory interface. The factory holds no state, so create() hands
  * out one shared instance, and get() boxes the static provide() result.
  */
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CloudcourseListViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule<Boolean> {
+public final class CloudcourseListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

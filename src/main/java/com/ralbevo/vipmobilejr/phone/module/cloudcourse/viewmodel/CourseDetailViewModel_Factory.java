@@ -6,18 +6,18 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookingClass;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCloudCoursesData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CourseDetailViewModel_Factory implements FactoryModule<CourseDetailViewModel> {
+public final class CourseDetailViewModel_Factory implements Factory<CourseDetailViewModel> {
   private final Provider<GetCloudCoursesData> getCloudCoursesDataProvider;
 
   private final Provider<BookingClass> bookingClassProvider;

@@ -1,17 +1,17 @@
 /*
  * Exposes the Boolean from CourseDetailViewModel_HiltModules.KeyModule.provide(), which is always
- * true, through FactoryModule. The factory has no fields, so create() returns one shared instance,
+ * true, through Factory. The factory has no fields, so create() returns one shared instance,
  * and get() boxes the static provide() result.
  */
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CourseDetailViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule<Boolean> {
+public final class CourseDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

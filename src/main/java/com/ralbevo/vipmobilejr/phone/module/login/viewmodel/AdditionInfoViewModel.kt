@@ -31,9 +31,7 @@ import com.ralbevo.vipmobilejr.phone.module.startguide.data.QueryFunUserBody
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import preference.PreferenceHelper
-import util.iter.v_2
 import kotlinx.coroutines.launch
-import text.util.w_2
 
 class AdditionInfoViewModel(
     private val registerEmailV3 : RegisterEmailV3,
@@ -146,11 +144,11 @@ class AdditionInfoViewModel(
         val signUpData = this.getSignUpData()
         signUpData?.let {
             val originalClassName = it.className
-            // The default class name is used when className is null or when w_2.H against
-            // "unknown" returns true. Otherwise the original value is kept.
+            // The default class name is used when className is null or when it equals
+            // "unknown". Otherwise the original value is kept.
             val className = if (
                 originalClassName == null
-                || w_2.H(originalClassName, "unknown", false, 2, null)
+                || originalClassName == "unknown"
             ) {
                 "APP_\u8a3b\u518a"
             } else {
@@ -166,8 +164,8 @@ class AdditionInfoViewModel(
                 contact = if (it.type == SignUpType.EMAIL) it.encodeEmail else it.encodePhone,
                 funUserInfo = funUserInfo,
                 firebaseDynamicLinks = DynamicLinkUtils.getDynamicLinkData(),
-                fromWheres = DynamicLinkUtils.getFromWheres()?.let { f->v_2.O(f) },
-                fromWheresSecond = DynamicLinkUtils.getFromWheres()?.let { s->v_2.Y(s) },
+                fromWheres = DynamicLinkUtils.getFromWheres()?.let { f->f.firstOrNull() },
+                fromWheresSecond = DynamicLinkUtils.getFromWheres()?.let { s->s.lastOrNull() },
                 className = className,
                 otherEmail = if (it.type == SignUpType.PHONE) it.email else null,
                 timezone = CommonUtils.getRegisterTimeZoneOffset()

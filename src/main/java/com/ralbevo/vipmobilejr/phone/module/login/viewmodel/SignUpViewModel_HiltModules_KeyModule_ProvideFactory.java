@@ -4,13 +4,13 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.login.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule<Boolean> {
+public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,8 +7,8 @@ package com.ralbevo.vipmobilejr.phone.module.main.home;
 
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
 
-import provider.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -7,7 +7,7 @@
 package com.ralbevo.vipmobilejr.phone.module.main.home
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import callback.DefaultCallback
 import callback.ErrorMessage
@@ -23,8 +23,8 @@ class BedTimeStoryListViewModel : ViewModel() {
      * Holds every page received so far, in arrival order; each success adds to it.
      */
     val storyList: ArrayList<StoryListModel.Post> = ArrayList()
-    val storyListLiveData: c0_2<ArrayList<StoryListModel.Post>> = c0_2()
-    val failLiveData: c0_2<Boolean> = c0_2()
+    val storyListLiveData: MutableLiveData<ArrayList<StoryListModel.Post>> = MutableLiveData()
+    val failLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getStoryList(storyListReqModel: StoryListReqModel) {
         // The request is sent asynchronously; one of the two callbacks below runs when it

@@ -1,7 +1,7 @@
 /*
  * Base for BedTimeStoryDetailActivity that injects its dependencies once a context becomes
  * available. The constructor registers a listener that calls inject. inject then views this
- * activity as a ComponentHolder2, takes its component, and hands itself to the component's
+ * activity as a GeneratedComponentManagerHolder, takes its component, and hands itself to the component's
  * injector.
  */
 package com.ralbevo.vipmobilejr.phone.module.main.home;
@@ -10,9 +10,9 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.mvp.BaseMVPActivity;
 
-import contextaware.OnContextAvailableListener;
-import component.ComponentHolder2;
-import component.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BedTimeStoryDetailActivity extends BaseMVPActivity {
   private boolean injected;
@@ -37,7 +37,7 @@ public abstract class Hilt_BedTimeStoryDetailActivity extends BaseMVPActivity {
     // directly.
     if (!injected) {
       injected = true;
-      ((BedTimeStoryDetailActivity_GeneratedInjector) UnsafeCasts.<ComponentHolder2>cast(this).generatedComponent())
+      ((BedTimeStoryDetailActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>cast(this).generatedComponent())
         .injectBedTimeStoryDetailActivity(UnsafeCasts.<BedTimeStoryDetailActivity>cast(this));
     }
   }

@@ -20,16 +20,16 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
-import components.ComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TabMineFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_TabMineFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_TabMineFragment extends BaseFragment implements Compo
      */
     private boolean disableGetContextFix;
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_TabMineFragment extends BaseFragment implements Compo
             // Built only while componentContext is null, and this class never clears it, so every
             // later attach and getContext reuses the first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class Hilt_TabMineFragment extends BaseFragment implements Compo
         // The fragment's default factory serves as the delegate
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         // Wrap it in the Hilt view model factory
-        return HiltViewModelFactories.getFragmentFactory(this, delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     public void inject() {

@@ -6,16 +6,16 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main.mine;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCenterData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCenterHeaderData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.UpdateFunUserData;
 
-import factories.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MineViewModel_Factory implements FactoryModule {
+public final class MineViewModel_Factory implements Factory {
   /**
    * Providers are stored rather than values, so each get fetches the dependencies anew, as each
    * provider decides.

@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main.mine;
 
-import factories.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MineViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class MineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -5,11 +5,11 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main.mine;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TabMineFragment_MembersInjector implements MembersInjector<TabMineFragment> {
   private final Provider<LogoutUseCase> logoutUseCaseProvider;

@@ -12,7 +12,6 @@ import com.evlario.foundation.core.api.model.common.BaseGreenDayReq
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.GreenDayHelper
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
-import util.iter.v_2
 import kotlinx.parcelize.Parcelize
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
@@ -36,9 +35,9 @@ data class CheckAnnounceBody(
             // The raw offset in milliseconds is cut to whole hours and ignores daylight saving.
             // UTC+8 gives 28800000 ms and then 8, and UTC+5:30 gives 5.
             body.clientTimeZone = TimeUnit.HOURS.convert(tz.rawOffset.toLong(), TimeUnit.MILLISECONDS).toInt()
-            // fromWhere stays null when getFromWheres returns null; otherwise it holds whatever
-            // v_2.Y returns for that value.
-            body.fromWhere = DynamicLinkUtils.getFromWheres()?.let { v_2.Y(it) }
+            // fromWhere stays null when getFromWheres returns null; otherwise it holds
+            // the last element of that list.
+            body.fromWhere = DynamicLinkUtils.getFromWheres()?.let { it.lastOrNull() }
             body.clientStatus = UserInfoManager.getClientStatus()
             body.clientIdentity = UserInfoManager.getEncryptedClientSn()
             // When no body is available, the inherited brand and device fields keep their

@@ -8,9 +8,9 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 
-import f.OnContextAvailableListener;
-import xm.UnsafeCasts;
-import xm.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MainActivity extends BaseActivity {
     /**
@@ -35,10 +35,10 @@ public abstract class Hilt_MainActivity extends BaseActivity {
 
     @Override
     public void inject() {
-        // Needs this object to be a c_2 and a MainActivity; the casts fail for any other subclass.
+        // Needs this object to be a GeneratedComponentManagerHolder and a MainActivity; the casts fail for any other subclass.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -6,8 +6,8 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import bn.Provider;
-import mm.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private final Provider<GetUserData> getUserDataProvider;

@@ -7,14 +7,14 @@ package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class AnnouncementViewModel_Factory implements FactoryModule {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class AnnouncementViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public AnnouncementViewModel_Factory(InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public AnnouncementViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnnouncementViewModel_Factory implements FactoryModule {
     return newInstance(savedStateHandleProvider.get());
   }
 
-  public static AnnouncementViewModel_Factory create(InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public static AnnouncementViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider) {
     return new AnnouncementViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class ConfirmAlarmViewModel_Factory implements FactoryModule {
+public final class ConfirmAlarmViewModel_Factory implements Factory {
   @Override
   public ConfirmAlarmViewModel get() {
     return newInstance();

@@ -1,13 +1,13 @@
 /*
- * Exposes ConfirmAlarmViewModel_HiltModules.KeyModule.provide as a FactoryModule. get boxes its
+ * Exposes ConfirmAlarmViewModel_HiltModules.KeyModule.provide as a Factory. get boxes its
  * result, which is always true, into a Boolean, and create returns the one shared instance kept in
  * InstanceHolder rather than a new factory.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class ConfirmAlarmViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class ConfirmAlarmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

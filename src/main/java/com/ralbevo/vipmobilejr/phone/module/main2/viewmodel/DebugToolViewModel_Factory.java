@@ -7,31 +7,31 @@ package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.ClientSnLogin;
 import com.evlario.foundation.core.clean.usecases.login.GetLoginAccount;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class DebugToolViewModel_Factory implements FactoryModule {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class DebugToolViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<ClientSnLogin> clientSnLoginProvider;
+  private final Provider<ClientSnLogin> clientSnLoginProvider;
 
-  private final InstanceProvider<GetLoginAccount> getLoginAccountProvider;
+  private final Provider<GetLoginAccount> getLoginAccountProvider;
 
-  private final InstanceProvider<GetUserData> getUserDataProvider;
+  private final Provider<GetUserData> getUserDataProvider;
 
   /**
    * Only stores the providers and calls none of them. A provider that fails therefore shows up on
    * the first get, not at construction.
    */
-  public DebugToolViewModel_Factory(InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<ClientSnLogin> clientSnLoginProvider,
-      InstanceProvider<GetLoginAccount> getLoginAccountProvider,
-      InstanceProvider<GetUserData> getUserDataProvider) {
+  public DebugToolViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ClientSnLogin> clientSnLoginProvider,
+      Provider<GetLoginAccount> getLoginAccountProvider,
+      Provider<GetUserData> getUserDataProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.clientSnLoginProvider = clientSnLoginProvider;
     this.getLoginAccountProvider = getLoginAccountProvider;
@@ -46,10 +46,10 @@ public final class DebugToolViewModel_Factory implements FactoryModule {
     return newInstance(savedStateHandleProvider.get(), clientSnLoginProvider.get(), getLoginAccountProvider.get(), getUserDataProvider.get());
   }
 
-  public static DebugToolViewModel_Factory create(InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<ClientSnLogin> clientSnLoginProvider,
-      InstanceProvider<GetLoginAccount> getLoginAccountProvider,
-      InstanceProvider<GetUserData> getUserDataProvider) {
+  public static DebugToolViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ClientSnLogin> clientSnLoginProvider,
+      Provider<GetLoginAccount> getLoginAccountProvider,
+      Provider<GetUserData> getUserDataProvider) {
     return new DebugToolViewModel_Factory(savedStateHandleProvider, clientSnLoginProvider, getLoginAccountProvider, getUserDataProvider);
   }
 

@@ -5,28 +5,28 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.clientinfo.FetchEffectiveContract;
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetClientInfo;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class FetchUserDataVM_Factory implements FactoryModule {
-  private final InstanceProvider<GetClientInfo> getClientInfoProvider;
+public final class FetchUserDataVM_Factory implements Factory {
+  private final Provider<GetClientInfo> getClientInfoProvider;
 
-  private final InstanceProvider<GetUserData> getUserDataProvider;
+  private final Provider<GetUserData> getUserDataProvider;
 
-  private final InstanceProvider<FetchEffectiveContract> fetchEffectiveContractProvider;
+  private final Provider<FetchEffectiveContract> fetchEffectiveContractProvider;
 
   /**
    * Keeps the providers without calling them, so each dependency is resolved only later, inside
    * get.
    */
-  public FetchUserDataVM_Factory(InstanceProvider<GetClientInfo> getClientInfoProvider,
-      InstanceProvider<GetUserData> getUserDataProvider,
-      InstanceProvider<FetchEffectiveContract> fetchEffectiveContractProvider) {
+  public FetchUserDataVM_Factory(Provider<GetClientInfo> getClientInfoProvider,
+      Provider<GetUserData> getUserDataProvider,
+      Provider<FetchEffectiveContract> fetchEffectiveContractProvider) {
     this.getClientInfoProvider = getClientInfoProvider;
     this.getUserDataProvider = getUserDataProvider;
     this.fetchEffectiveContractProvider = fetchEffectiveContractProvider;
@@ -40,9 +40,9 @@ public final class FetchUserDataVM_Factory implements FactoryModule {
     return newInstance(getClientInfoProvider.get(), getUserDataProvider.get(), fetchEffectiveContractProvider.get());
   }
 
-  public static FetchUserDataVM_Factory create(InstanceProvider<GetClientInfo> getClientInfoProvider,
-      InstanceProvider<GetUserData> getUserDataProvider,
-      InstanceProvider<FetchEffectiveContract> fetchEffectiveContractProvider) {
+  public static FetchUserDataVM_Factory create(Provider<GetClientInfo> getClientInfoProvider,
+      Provider<GetUserData> getUserDataProvider,
+      Provider<FetchEffectiveContract> fetchEffectiveContractProvider) {
     return new FetchUserDataVM_Factory(getClientInfoProvider, getUserDataProvider, fetchEffectiveContractProvider);
   }
 

@@ -8,31 +8,31 @@ package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.CheckVerifyCode;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetDemoReservation;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.SendVerifyCode;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class GetDemoViewModel_Factory implements FactoryModule {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class GetDemoViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<SendVerifyCode> sendVerifyCodeProvider;
+  private final Provider<SendVerifyCode> sendVerifyCodeProvider;
 
-  private final InstanceProvider<CheckVerifyCode> checkVerifyCodeProvider;
+  private final Provider<CheckVerifyCode> checkVerifyCodeProvider;
 
-  private final InstanceProvider<GetDemoReservation> getDemoReservationProvider;
+  private final Provider<GetDemoReservation> getDemoReservationProvider;
 
   /**
    * Stores the four providers without resolving any of them. Resolution waits until get, so each
    * view model receives whatever the providers return at that time.
    */
-  public GetDemoViewModel_Factory(InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<SendVerifyCode> sendVerifyCodeProvider,
-      InstanceProvider<CheckVerifyCode> checkVerifyCodeProvider,
-      InstanceProvider<GetDemoReservation> getDemoReservationProvider) {
+  public GetDemoViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SendVerifyCode> sendVerifyCodeProvider,
+      Provider<CheckVerifyCode> checkVerifyCodeProvider,
+      Provider<GetDemoReservation> getDemoReservationProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.sendVerifyCodeProvider = sendVerifyCodeProvider;
     this.checkVerifyCodeProvider = checkVerifyCodeProvider;
@@ -47,10 +47,10 @@ public final class GetDemoViewModel_Factory implements FactoryModule {
     return newInstance(savedStateHandleProvider.get(), sendVerifyCodeProvider.get(), checkVerifyCodeProvider.get(), getDemoReservationProvider.get());
   }
 
-  public static GetDemoViewModel_Factory create(InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<SendVerifyCode> sendVerifyCodeProvider,
-      InstanceProvider<CheckVerifyCode> checkVerifyCodeProvider,
-      InstanceProvider<GetDemoReservation> getDemoReservationProvider) {
+  public static GetDemoViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SendVerifyCode> sendVerifyCodeProvider,
+      Provider<CheckVerifyCode> checkVerifyCodeProvider,
+      Provider<GetDemoReservation> getDemoReservationProvider) {
     return new GetDemoViewModel_Factory(savedStateHandleProvider, sendVerifyCodeProvider, checkVerifyCodeProvider, getDemoReservationProvider);
   }
 

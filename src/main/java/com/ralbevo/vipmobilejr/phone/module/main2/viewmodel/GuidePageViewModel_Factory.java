@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class GuidePageViewModel_Factory implements FactoryModule {
+public final class GuidePageViewModel_Factory implements Factory {
   @Override
   public GuidePageViewModel get() {
     return newInstance();

@@ -1,13 +1,13 @@
 /*
- * Exposes GuidePageViewModel_HiltModules.KeyModule.provide as a FactoryModule. get wraps its
+ * Exposes GuidePageViewModel_HiltModules.KeyModule.provide as a Factory. get wraps its
  * result, which is always true, in a Boolean, and create returns one shared instance from
  * InstanceHolder.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class GuidePageViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class GuidePageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

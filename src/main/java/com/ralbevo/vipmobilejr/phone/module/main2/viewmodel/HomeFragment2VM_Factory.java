@@ -8,34 +8,34 @@ package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.home.FetchMobileHome;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetCloudCoursesData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetWordGameData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class HomeFragment2VM_Factory implements FactoryModule {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class HomeFragment2VM_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<GetUserData> getUserDataProvider;
+  private final Provider<GetUserData> getUserDataProvider;
 
-  private final InstanceProvider<FetchMobileHome> fetchMobileHomeProvider;
+  private final Provider<FetchMobileHome> fetchMobileHomeProvider;
 
-  private final InstanceProvider<GetCloudCoursesData> getCloudCoursesDataProvider;
+  private final Provider<GetCloudCoursesData> getCloudCoursesDataProvider;
 
-  private final InstanceProvider<GetWordGameData> getWordGameDataProvider;
+  private final Provider<GetWordGameData> getWordGameDataProvider;
 
   /**
    * Resolves nothing here. Each provider is kept as given and is first called inside get, so a
    * faulty dependency only appears when a view model is requested.
    */
-  public HomeFragment2VM_Factory(InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<GetUserData> getUserDataProvider, InstanceProvider<FetchMobileHome> fetchMobileHomeProvider,
-      InstanceProvider<GetCloudCoursesData> getCloudCoursesDataProvider,
-      InstanceProvider<GetWordGameData> getWordGameDataProvider) {
+  public HomeFragment2VM_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetUserData> getUserDataProvider, Provider<FetchMobileHome> fetchMobileHomeProvider,
+      Provider<GetCloudCoursesData> getCloudCoursesDataProvider,
+      Provider<GetWordGameData> getWordGameDataProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getUserDataProvider = getUserDataProvider;
     this.fetchMobileHomeProvider = fetchMobileHomeProvider;
@@ -55,11 +55,11 @@ public final class HomeFragment2VM_Factory implements FactoryModule {
    * Builds a new factory on every call; unlike the no-argument factories, there is no shared
    * instance, because each factory holds its own providers.
    */
-  public static HomeFragment2VM_Factory create(InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<GetUserData> getUserDataProvider,
-      InstanceProvider<FetchMobileHome> fetchMobileHomeProvider,
-      InstanceProvider<GetCloudCoursesData> getCloudCoursesDataProvider,
-      InstanceProvider<GetWordGameData> getWordGameDataProvider) {
+  public static HomeFragment2VM_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetUserData> getUserDataProvider,
+      Provider<FetchMobileHome> fetchMobileHomeProvider,
+      Provider<GetCloudCoursesData> getCloudCoursesDataProvider,
+      Provider<GetWordGameData> getWordGameDataProvider) {
     return new HomeFragment2VM_Factory(savedStateHandleProvider, getUserDataProvider, fetchMobileHomeProvider, getCloudCoursesDataProvider, getWordGameDataProvider);
   }
 

@@ -1,12 +1,12 @@
 /*
- * Exposes HomeFragment2VM_HiltModules.KeyModule.provide as a FactoryModule. get boxes its result,
+ * Exposes HomeFragment2VM_HiltModules.KeyModule.provide as a Factory. get boxes its result,
  * which is always true, and create returns one shared instance held in InstanceHolder.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class HomeFragment2VM_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class HomeFragment2VM_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -9,14 +9,14 @@ package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.CheckNewAnnouncementsData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class HomeViewModel_Factory implements FactoryModule {
+public final class HomeViewModel_Factory implements Factory {
   /**
    * These final fields are set only by the constructor, so a factory's dependency sources never
    * change after it is built.

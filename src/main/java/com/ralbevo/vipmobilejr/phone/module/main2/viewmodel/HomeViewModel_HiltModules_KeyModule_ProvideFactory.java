@@ -1,13 +1,13 @@
 /*
- * Exposes HomeViewModel_HiltModules.KeyModule.provide through FactoryModule, and get boxes that
+ * Exposes HomeViewModel_HiltModules.KeyModule.provide through Factory, and get boxes that
  * always-true flag into a Boolean. create never builds a new object; every caller receives the
  * single instance held in InstanceHolder.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -8,7 +8,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetClientInfo;
 import com.evlario.foundation.core.clean.usecases.consultant.ConsultantDayoff;
@@ -17,9 +17,9 @@ import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.AckSalesLeads;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.CheckNewAnnouncementsData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MainViewModel_Factory implements FactoryModule {
+public final class MainViewModel_Factory implements Factory {
   /**
    * Like the other provider fields, this is final and assigned only in the constructor, so the
    * sources stay fixed for the factory's lifetime.

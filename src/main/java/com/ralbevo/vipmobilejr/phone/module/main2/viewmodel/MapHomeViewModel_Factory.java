@@ -5,13 +5,13 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MapHomeViewModel_Factory implements FactoryModule {
+public final class MapHomeViewModel_Factory implements Factory {
   private final Provider<GetUserData> getUserDataProvider;
 
   public MapHomeViewModel_Factory(Provider<GetUserData> getUserDataProvider) {

@@ -6,7 +6,6 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.mylesson.model
 
-import en.a_2
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -55,6 +54,6 @@ class ClientAttendListDates {
                 e.printStackTrace()
             }
         }
-        dates = dates.toSortedMap(a_2.e())
+        dates = dates.toSortedMap(reverseOrder())
     }
 }

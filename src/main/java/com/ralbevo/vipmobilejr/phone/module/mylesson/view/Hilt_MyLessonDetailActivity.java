@@ -9,10 +9,10 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import xm.c_2;
-import xm.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MyLessonDetailActivity extends BaseActivity {
   private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_MyLessonDetailActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -38,6 +38,6 @@ public abstract class Hilt_MyLessonDetailActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((MyLessonDetailActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectMyLessonDetailActivity((MyLessonDetailActivity) e_2.a(this));
+    ((MyLessonDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyLessonDetailActivity((MyLessonDetailActivity) UnsafeCasts.unsafeCast(this));
   }
 }

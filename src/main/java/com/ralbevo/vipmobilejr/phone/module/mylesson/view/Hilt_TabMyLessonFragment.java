@@ -17,21 +17,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import rm.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import xm.b_2;
-import xm.c_2;
-import xm.d_2;
-import xm.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile so that the double-checked locking in componentManagerInternal publishes
    * a fully built manager to other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c
 
   private boolean disableGetContextFix;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c
    * The outer null test skips the lock once the manager exists; the inner test, under the lock,
    * stops two racing threads from each creating one.
    */
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c
     // The condition holds on the first attach, or when the activity is the one behind
     // componentContext. The message covers the remaining case, a fragment kept across hosts and
     // attached to another activity.
-    d_2.c(componentContext == null
-        || f_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -82,13 +82,13 @@ public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c
     // The body runs only on the first call; later attaches reuse the first wrapped context and the
     // flag read alongside it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return um.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -120,13 +120,13 @@ public abstract class Hilt_TabMyLessonFragment extends BaseFragment implements c
       return;
     }
     injected = true;
-    ((TabMyLessonFragment_GeneratedInjector) generatedComponent()).injectTabMyLessonFragment((TabMyLessonFragment) e_2.a(this));
+    ((TabMyLessonFragment_GeneratedInjector) generatedComponent()).injectTabMyLessonFragment((TabMyLessonFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-    return cloneInContext.cloneInContext(f_2.c(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /**

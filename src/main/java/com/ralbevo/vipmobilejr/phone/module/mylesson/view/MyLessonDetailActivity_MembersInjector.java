@@ -6,17 +6,17 @@ package com.ralbevo.vipmobilejr.phone.module.mylesson.view;
 
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
 
-import mm.a_2;
+import dagger.MembersInjector;
 
-public final class MyLessonDetailActivity_MembersInjector implements a_2<MyLessonDetailActivity> {
-  private final bn.a_2<LogoutUseCase> logoutUseCaseProvider;
+public final class MyLessonDetailActivity_MembersInjector implements MembersInjector<MyLessonDetailActivity> {
+  private final javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public MyLessonDetailActivity_MembersInjector(bn.a_2<LogoutUseCase> logoutUseCaseProvider) {
+  public MyLessonDetailActivity_MembersInjector(javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
 
-  public static a_2<MyLessonDetailActivity> create(
-      bn.a_2<LogoutUseCase> logoutUseCaseProvider) {
+  public static MembersInjector<MyLessonDetailActivity> create(
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
     return new MyLessonDetailActivity_MembersInjector(logoutUseCaseProvider);
   }
 

@@ -9,21 +9,21 @@ package com.ralbevo.vipmobilejr.phone.module.mylesson.view;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
 
-import mm.a_2;
+import dagger.MembersInjector;
 
-public final class TabMyLessonFragment_MembersInjector implements a_2<TabMyLessonFragment> {
-  private final bn.a_2<GetUserData> getUserDataProvider;
+public final class TabMyLessonFragment_MembersInjector implements MembersInjector<TabMyLessonFragment> {
+  private final javax.inject.Provider<GetUserData> getUserDataProvider;
 
-  private final bn.a_2<LogoutUseCase> logoutUseCaseProvider;
+  private final javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public TabMyLessonFragment_MembersInjector(bn.a_2<GetUserData> getUserDataProvider,
-      bn.a_2<LogoutUseCase> logoutUseCaseProvider) {
+  public TabMyLessonFragment_MembersInjector(javax.inject.Provider<GetUserData> getUserDataProvider,
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
     this.getUserDataProvider = getUserDataProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
 
-  public static a_2<TabMyLessonFragment> create(bn.a_2<GetUserData> getUserDataProvider,
-      bn.a_2<LogoutUseCase> logoutUseCaseProvider) {
+  public static MembersInjector<TabMyLessonFragment> create(javax.inject.Provider<GetUserData> getUserDataProvider,
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
     return new TabMyLessonFragment_MembersInjector(getUserDataProvider, logoutUseCaseProvider);
   }
 

@@ -6,16 +6,16 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetSessionDetailData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MyLessonDetailViewModel_Factory implements FactoryModule<MyLessonDetailViewModel> {
-  private final DependencyProvider<GetSessionDetailData> getSessionDetailDataProvider;
+public final class MyLessonDetailViewModel_Factory implements Factory<MyLessonDetailViewModel> {
+  private final Provider<GetSessionDetailData> getSessionDetailDataProvider;
 
-  public MyLessonDetailViewModel_Factory(DependencyProvider<GetSessionDetailData> getSessionDetailDataProvider) {
+  public MyLessonDetailViewModel_Factory(Provider<GetSessionDetailData> getSessionDetailDataProvider) {
     this.getSessionDetailDataProvider = getSessionDetailDataProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MyLessonDetailViewModel_Factory implements FactoryModule<MyLe
   }
 
   public static MyLessonDetailViewModel_Factory create(
-      DependencyProvider<GetSessionDetailData> getSessionDetailDataProvider) {
+      Provider<GetSessionDetailData> getSessionDetailDataProvider) {
     return new MyLessonDetailViewModel_Factory(getSessionDetailDataProvider);
   }
 

@@ -6,20 +6,20 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.getplan.GetPlan;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MyLessonViewModel_Factory implements FactoryModule<MyLessonViewModel> {
-  private final DependencyProvider<GetPlan> getPlanDataProvider;
+public final class MyLessonViewModel_Factory implements Factory<MyLessonViewModel> {
+  private final Provider<GetPlan> getPlanDataProvider;
 
-  private final DependencyProvider<GetUserData> getUserDataProvider;
+  private final Provider<GetUserData> getUserDataProvider;
 
-  public MyLessonViewModel_Factory(DependencyProvider<GetPlan> getPlanDataProvider,
-      DependencyProvider<GetUserData> getUserDataProvider) {
+  public MyLessonViewModel_Factory(Provider<GetPlan> getPlanDataProvider,
+      Provider<GetUserData> getUserDataProvider) {
     this.getPlanDataProvider = getPlanDataProvider;
     this.getUserDataProvider = getUserDataProvider;
   }
@@ -29,8 +29,8 @@ public final class MyLessonViewModel_Factory implements FactoryModule<MyLessonVi
     return newInstance(getPlanDataProvider.get(), getUserDataProvider.get());
   }
 
-  public static MyLessonViewModel_Factory create(DependencyProvider<GetPlan> getPlanDataProvider,
-      DependencyProvider<GetUserData> getUserDataProvider) {
+  public static MyLessonViewModel_Factory create(Provider<GetPlan> getPlanDataProvider,
+      Provider<GetUserData> getUserDataProvider) {
     return new MyLessonViewModel_Factory(getPlanDataProvider, getUserDataProvider);
   }
 

@@ -5,9 +5,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MyLessonViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule<Boolean> {
+public final class MyLessonViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -3,7 +3,7 @@
  * wraps the host context once and then injects the subclass a single time. The component comes
  * from a FragmentComponentManager that is built lazily on first use. getContext and
  * onGetLayoutInflater return component-aware wrappers, and the default ViewModel factory is routed
- * through HiltViewModelFactories. inject casts this to ListBookingResultDialog, so only that
+ * through DefaultViewModelFactories. inject casts this to ListBookingResultDialog, so only that
  * subclass may extend this class.
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.view;
@@ -17,18 +17,18 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentHolder;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ListBookingResultDialog extends AppCompatDialogFragment implements ComponentHolder2 {
+public abstract class Hilt_ListBookingResultDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -51,7 +51,7 @@ public abstract class Hilt_ListBookingResultDialog extends AppCompatDialogFragme
         return this.componentManagerInternal().generatedComponent();
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_ListBookingResultDialog extends AppCompatDialogFragme
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,6 +139,6 @@ public abstract class Hilt_ListBookingResultDialog extends AppCompatDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@
  * one context wrapper and triggers a single injection through a FragmentComponentManager that is
  * created on first demand. The same wrapper backs getContext, while each inflater gets its own
  * wrapper so inflated views can reach the fragment's bindings. ViewModels requested by default go
- * through HiltViewModelFactories. inject casts this to MultiRecommendDialog, so the concrete class
+ * through DefaultViewModelFactories. inject casts this to MultiRecommendDialog, so the concrete class
  * must be that type.
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.view;
@@ -17,18 +17,18 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentHolder;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MultiRecommendDialog extends AppCompatDialogFragment implements ComponentHolder2 {
+public abstract class Hilt_MultiRecommendDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -51,7 +51,7 @@ public abstract class Hilt_MultiRecommendDialog extends AppCompatDialogFragment 
         return this.componentManagerInternal().generatedComponent();
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MultiRecommendDialog extends AppCompatDialogFragment 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -142,6 +142,6 @@ public abstract class Hilt_MultiRecommendDialog extends AppCompatDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@
  * injection and component-aware contexts. The component manager is created lazily under a lock.
  * The context wrapper is created once on the first attach or getContext call that has a base
  * context. inject runs at most once and casts this to SingleRecommendFragment, so only that
- * subclass may extend it. The default ViewModel factory is wrapped by HiltViewModelFactories.
+ * subclass may extend it. The default ViewModel factory is wrapped by DefaultViewModelFactories.
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.view;
 
@@ -15,20 +15,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentHolder;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SingleRecommendFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_SingleRecommendFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Once built, this is never cleared here, so every later getContext call returns this same
      * object.
@@ -51,7 +51,7 @@ public abstract class Hilt_SingleRecommendFragment extends BaseFragment implemen
         return this.componentManagerInternal().generatedComponent();
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SingleRecommendFragment extends BaseFragment implemen
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_SingleRecommendFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

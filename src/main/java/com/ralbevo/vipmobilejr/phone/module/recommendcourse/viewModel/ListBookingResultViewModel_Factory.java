@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class ListBookingResultViewModel_Factory implements FactoryModule {
+public final class ListBookingResultViewModel_Factory implements Factory {
   @Override
   public ListBookingResultViewModel get() {
     return newInstance();

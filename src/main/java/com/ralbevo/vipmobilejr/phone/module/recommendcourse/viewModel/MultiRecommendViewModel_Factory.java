@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MultiRecommendViewModel_Factory implements FactoryModule {
+public final class MultiRecommendViewModel_Factory implements Factory {
   @Override
   public MultiRecommendViewModel get() {
     return newInstance();

@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class MultiRecommendViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class MultiRecommendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

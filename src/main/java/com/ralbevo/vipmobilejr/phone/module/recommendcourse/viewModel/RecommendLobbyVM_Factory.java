@@ -6,15 +6,15 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookFreeRecommendSession;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookRecommendSession;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetRecommendSession;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class RecommendLobbyVM_Factory implements FactoryModule {
+public final class RecommendLobbyVM_Factory implements Factory {
   private final Provider<BookFreeRecommendSession> bookFreeRecommendSessionProvider;
 
   private final Provider<GetRecommendSession> getRecommendSessionProvider;

@@ -6,18 +6,18 @@ package com.ralbevo.vipmobilejr.phone.module.startguide.ui;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
-public final class GuideUserFragment_MembersInjector implements Injector<GuideUserFragment> {
-  private final ValueProvider<GetUserData> getUserDataProvider;
+public final class GuideUserFragment_MembersInjector implements MembersInjector<GuideUserFragment> {
+  private final Provider<GetUserData> getUserDataProvider;
 
-  public GuideUserFragment_MembersInjector(ValueProvider<GetUserData> getUserDataProvider) {
+  public GuideUserFragment_MembersInjector(Provider<GetUserData> getUserDataProvider) {
     this.getUserDataProvider = getUserDataProvider;
   }
 
-  public static Injector<GuideUserFragment> create(ValueProvider<GetUserData> getUserDataProvider) {
+  public static MembersInjector<GuideUserFragment> create(Provider<GetUserData> getUserDataProvider) {
     return new GuideUserFragment_MembersInjector(getUserDataProvider);
   }
 

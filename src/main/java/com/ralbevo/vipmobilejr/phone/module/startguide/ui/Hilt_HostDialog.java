@@ -16,22 +16,22 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
-import component.ComponentHolder2;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HostDialog extends AppCompatDialogFragment implements ComponentHolder2 {
+public abstract class Hilt_HostDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
-   * Set from ContextUtils.needsContextFix when the wrapper is built. While it is false, getContext
+   * Set from FragmentGetContextFix.needsContextFix when the wrapper is built. While it is false, getContext
    * returns null once there is no host context.
    */
   private boolean disableGetContextFix;
@@ -56,7 +56,7 @@ public abstract class Hilt_HostDialog extends AppCompatDialogFragment implements
     super(dialogThemeId);
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerLazy();
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_HostDialog extends AppCompatDialogFragment implements
       // Built only once, so later attaches reuse the first wrapper; onAttach(Activity) checks that
       // wrapper against the new activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_HostDialog extends AppCompatDialogFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

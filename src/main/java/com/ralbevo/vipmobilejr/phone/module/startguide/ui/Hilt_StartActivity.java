@@ -8,10 +8,10 @@ import android.content.Context;
 
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import component.ComponentHolder2;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_StartActivity extends BaseActivity {
   private boolean injected = false;
@@ -34,9 +34,9 @@ public abstract class Hilt_StartActivity extends BaseActivity {
   @Override
   public void inject() {
     if (!injected) {
-      // Both casts assume this object also implements ComponentHolder2 and is a StartActivity.
+      // Both casts assume this object also implements GeneratedComponentManagerHolder and is a StartActivity.
       injected = true;
-      ((StartActivity_GeneratedInjector) ((ComponentHolder2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStartActivity((StartActivity) UnsafeCasts.unsafeCast(this));
+      ((StartActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStartActivity((StartActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,18 +6,18 @@ package com.ralbevo.vipmobilejr.phone.module.startguide.ui;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
-public final class HostDialog_MembersInjector implements Injector<HostDialog> {
-  private final ValueProvider<GetUserData> getUserDataProvider;
+public final class HostDialog_MembersInjector implements MembersInjector<HostDialog> {
+  private final Provider<GetUserData> getUserDataProvider;
 
-  public HostDialog_MembersInjector(ValueProvider<GetUserData> getUserDataProvider) {
+  public HostDialog_MembersInjector(Provider<GetUserData> getUserDataProvider) {
     this.getUserDataProvider = getUserDataProvider;
   }
 
-  public static Injector<HostDialog> create(ValueProvider<GetUserData> getUserDataProvider) {
+  public static MembersInjector<HostDialog> create(Provider<GetUserData> getUserDataProvider) {
     return new HostDialog_MembersInjector(getUserDataProvider);
   }
 

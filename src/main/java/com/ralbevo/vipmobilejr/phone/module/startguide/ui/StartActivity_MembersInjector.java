@@ -6,18 +6,18 @@ package com.ralbevo.vipmobilejr.phone.module.startguide.ui;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
-public final class StartActivity_MembersInjector implements Injector<StartActivity> {
-  private final ValueProvider<GetUserData> getUserDataProvider;
+public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
+  private final Provider<GetUserData> getUserDataProvider;
 
-  public StartActivity_MembersInjector(ValueProvider<GetUserData> getUserDataProvider) {
+  public StartActivity_MembersInjector(Provider<GetUserData> getUserDataProvider) {
     this.getUserDataProvider = getUserDataProvider;
   }
 
-  public static Injector<StartActivity> create(ValueProvider<GetUserData> getUserDataProvider) {
+  public static MembersInjector<StartActivity> create(Provider<GetUserData> getUserDataProvider) {
     return new StartActivity_MembersInjector(getUserDataProvider);
   }
 

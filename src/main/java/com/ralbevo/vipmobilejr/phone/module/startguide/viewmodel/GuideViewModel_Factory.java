@@ -4,16 +4,16 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.startguide.viewmodel;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.AddUserInfo;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class GuideViewModel_Factory implements FactoryModule {
-  private final ValueProvider<AddUserInfo> addUserInfoProvider;
+public final class GuideViewModel_Factory implements Factory {
+  private final Provider<AddUserInfo> addUserInfoProvider;
 
-  public GuideViewModel_Factory(ValueProvider<AddUserInfo> addUserInfoProvider) {
+  public GuideViewModel_Factory(Provider<AddUserInfo> addUserInfoProvider) {
     this.addUserInfoProvider = addUserInfoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GuideViewModel_Factory implements FactoryModule {
     return newInstance(addUserInfoProvider.get());
   }
 
-  public static GuideViewModel_Factory create(ValueProvider<AddUserInfo> addUserInfoProvider) {
+  public static GuideViewModel_Factory create(Provider<AddUserInfo> addUserInfoProvider) {
     return new GuideViewModel_Factory(addUserInfoProvider);
   }
 

@@ -5,20 +5,20 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.startguide.viewmodel;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.repository.main.FlowRepository;
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.QueryFunUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class StartViewModel_Factory implements FactoryModule {
-  private final ValueProvider<QueryFunUserData> queryFunUserDataProvider;
+public final class StartViewModel_Factory implements Factory {
+  private final Provider<QueryFunUserData> queryFunUserDataProvider;
 
-  private final ValueProvider<FlowRepository> repositoryProvider;
+  private final Provider<FlowRepository> repositoryProvider;
 
-  public StartViewModel_Factory(ValueProvider<QueryFunUserData> queryFunUserDataProvider,
-      ValueProvider<FlowRepository> repositoryProvider) {
+  public StartViewModel_Factory(Provider<QueryFunUserData> queryFunUserDataProvider,
+      Provider<FlowRepository> repositoryProvider) {
     this.queryFunUserDataProvider = queryFunUserDataProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class StartViewModel_Factory implements FactoryModule {
     return newInstance(queryFunUserDataProvider.get(), repositoryProvider.get());
   }
 
-  public static StartViewModel_Factory create(ValueProvider<QueryFunUserData> queryFunUserDataProvider,
-      ValueProvider<FlowRepository> repositoryProvider) {
+  public static StartViewModel_Factory create(Provider<QueryFunUserData> queryFunUserDataProvider,
+      Provider<FlowRepository> repositoryProvider) {
     return new StartViewModel_Factory(queryFunUserDataProvider, repositoryProvider);
   }
 

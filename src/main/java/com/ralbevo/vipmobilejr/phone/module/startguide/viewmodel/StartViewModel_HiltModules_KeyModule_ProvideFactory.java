@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.startguide.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class StartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

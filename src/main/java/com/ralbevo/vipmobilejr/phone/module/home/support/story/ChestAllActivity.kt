@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.evlario.foundation.core.bean.RespStatus
 import com.ralbevo.vipmobilejr.phone.databinding.ActivityChestAllBinding
@@ -65,7 +65,7 @@ class ChestAllActivity : BaseMVPActivity(), IChestView {
     }
 
     inner class ChestAllFragmentAdapter(val context: Context, fm: FragmentManager) :
-        y_2(fm) {
+        FragmentStatePagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             // Passes null to ChestFragment.newInStance when freeCourseData or its data list is
             // null.

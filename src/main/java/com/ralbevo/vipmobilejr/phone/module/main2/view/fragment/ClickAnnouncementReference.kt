@@ -6,7 +6,7 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import androidx.appcompat.app.AppCompatDialogFragment
 import com.ralbevo.vipmobilejr.phone.module.main2.pojo.AnnounceData
-import function.Function3
+import kotlin.jvm.functions.Function3
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionReferenceImpl
 

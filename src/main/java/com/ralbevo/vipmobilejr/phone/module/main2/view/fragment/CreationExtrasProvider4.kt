@@ -5,12 +5,12 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
-import androidx.fragment.app.f0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import cn.Lazy
-import function.Function0
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import v1.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider4(
     private val extrasProducer: Function0<*>?,
@@ -21,7 +21,7 @@ class CreationExtrasProvider4(
         // A non-null producer result of another type throws on the cast instead of falling
         // through.
         return extrasProducer?.invoke() as CreationExtras?
-        ?: (f0_2.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
     }
 }

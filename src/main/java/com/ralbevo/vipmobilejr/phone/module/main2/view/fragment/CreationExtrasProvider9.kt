@@ -4,12 +4,12 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
-import androidx.fragment.app.f0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import cn.Lazy
-import function.Function0
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import v1.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider9(
     private val extrasProducer: Function0<*>?,
@@ -20,7 +20,7 @@ class CreationExtrasProvider9(
         // If the producer returns a non-null value that is not CreationExtras, the cast throws
         // before the fallbacks are tried.
         return extrasProducer?.invoke() as CreationExtras?
-        ?: (f0_2.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
     }
 }

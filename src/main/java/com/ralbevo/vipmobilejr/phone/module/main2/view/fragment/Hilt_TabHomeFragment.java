@@ -20,16 +20,16 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentHolder;
-import components.ComponentHolder2;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TabHomeFragment extends BaseFragment implements ComponentHolder2 {
+public abstract class Hilt_TabHomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    /**
     * Volatile so that the unlocked null check in getComponentManager sees a fully built manager
@@ -44,7 +44,7 @@ public abstract class Hilt_TabHomeFragment extends BaseFragment implements Compo
    private boolean disableGetContextFix;
    private boolean injected = false;
 
-   public ComponentHolder componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_TabHomeFragment extends BaseFragment implements Compo
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory, so view models the fragment asks for are created through the
       // Hilt view model factories.
-      return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    private void initializeComponentContext() {
@@ -99,7 +99,7 @@ public abstract class Hilt_TabHomeFragment extends BaseFragment implements Compo
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read from the same host context at the moment the wrapper is made, so both values
          // describe one attachment.
-         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

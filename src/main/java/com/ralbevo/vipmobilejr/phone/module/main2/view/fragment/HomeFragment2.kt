@@ -21,7 +21,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -1213,7 +1213,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
     private fun clickAnnouncement(
         announceData: AnnounceData,
         list: ArrayList<AnnounceData>?,
-        announcementDialog: j_2
+        announcementDialog: AppCompatDialog
     ) {
         val url = announceData.url ?: ""
         val transferType = announceData.transferType

@@ -8,9 +8,9 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment;
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.ralbevo.vipmobilejr.phone.module.main2.DebugToolManager;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class HomeFragment2_MembersInjector implements MembersInjector<HomeFragment2> {
    private final Provider<DebugToolManager> debugToolManagerProvider;

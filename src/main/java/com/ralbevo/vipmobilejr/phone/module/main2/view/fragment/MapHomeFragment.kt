@@ -18,7 +18,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -1142,7 +1142,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
     private fun clickAnnouncement(
         data: AnnounceData,
         list: ArrayList<AnnounceData>,
-        dialog: j_2?
+        dialog: AppCompatDialog?
     ) {
         activity?.let {
             NewJrUtil.isMainActivity(it)?.clickAnnouncement(data)

@@ -5,8 +5,8 @@
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import androidx.lifecycle.Observer
-import cn.Function
-import function.Function1
+import kotlin.Function
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionWrapper(private val function:Function1<Any?,Unit>): Observer<Any?>, FunctionAdapter {

@@ -5,7 +5,7 @@
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
-import function.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class OwnerProvider7(

@@ -6,9 +6,9 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class TabBookLessonFragment_MembersInjector implements MembersInjector<TabBookLessonFragment> {
    private final Provider<GetUserData> getUserDataProvider;

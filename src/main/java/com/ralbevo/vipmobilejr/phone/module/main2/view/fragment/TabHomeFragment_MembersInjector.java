@@ -10,9 +10,9 @@ import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase;
 import com.ralbevo.vipmobilejr.phone.module.main2.DebugToolManager;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class TabHomeFragment_MembersInjector implements MembersInjector<TabHomeFragment> {
    private final Provider<DebugToolManager> debugToolManagerProvider;

@@ -4,7 +4,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
-import function.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UpdateViewStatusReference(

@@ -5,13 +5,13 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.evlario.foundation.core.clean.usecases.login.GetUserData;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class UserDataVM_Factory implements FactoryModule {
+public final class UserDataVM_Factory implements Factory {
    private final Provider<GetUserData> getUserDataProvider;
    private final Provider<SavedStateHandle> savedStateHandleProvider;
 

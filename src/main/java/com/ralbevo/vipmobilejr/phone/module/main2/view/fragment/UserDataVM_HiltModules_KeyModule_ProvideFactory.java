@@ -3,9 +3,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class UserDataVM_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class UserDataVM_HiltModules_KeyModule_ProvideFactory implements Factory {
    public static UserDataVM_HiltModules_KeyModule_ProvideFactory create() {
       // The holder class is loaded on first use, so INSTANCE is created lazily and only once.
       return UserDataVM_HiltModules_KeyModule_ProvideFactory.InstanceHolder.getInstance();

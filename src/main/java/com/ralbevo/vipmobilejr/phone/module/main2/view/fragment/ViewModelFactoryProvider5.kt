@@ -6,11 +6,11 @@
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import cn.Lazy
-import function.Function0
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ViewModelFactoryProvider5(
@@ -18,7 +18,7 @@ class ViewModelFactoryProvider5(
     private val ownerDelegate: Lazy<*>
 ) : Lambda<ViewModelProvider.Factory>(0),Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return (f0_2.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return ((ownerDelegate.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

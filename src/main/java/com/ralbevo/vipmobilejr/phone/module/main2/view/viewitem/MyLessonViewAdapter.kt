@@ -18,7 +18,7 @@ import com.ralbevo.vipmobilejr.phone.common.util.CalendarUtils
 import com.ralbevo.vipmobilejr.phone.databinding.ItemMyLesson2Binding
 import com.ralbevo.vipmobilejr.phone.module.util.DebouncedOnClickListener
 import com.ralbevo.vipmobilejr.phone.module.util.HomeLessonUtil
-import j0.a_2
+import androidx.core.content.ContextCompat
 import ui.adapter.CommonBindingAdapter
 
 /**
@@ -55,8 +55,8 @@ class MyLessonViewAdapter(val itemWidth: Int) : CommonBindingAdapter<HomeModel.I
             binding.viewHaveDataLesson.setBackgroundResource(actionInfo.itemBackground)
             binding.aivClassType.setImageResource(actionInfo.classTypeIcon)
             binding.atvTitle.text = actionInfo.titleTxt
-            binding.atvTitle.setTextColor(a_2.c(binding.root.context, actionInfo.titleTxtColor))
-            binding.atvWeek.setTextColor(a_2.c(binding.root.context, actionInfo.weekTxtColor))
+            binding.atvTitle.setTextColor(ContextCompat.getColor(binding.root.context, actionInfo.titleTxtColor))
+            binding.atvWeek.setTextColor(ContextCompat.getColor(binding.root.context, actionInfo.weekTxtColor))
 
 
             //Action UI
@@ -81,13 +81,13 @@ class MyLessonViewAdapter(val itemWidth: Int) : CommonBindingAdapter<HomeModel.I
 
             binding.tvAction.setBackgroundResource(actionInfo.actionBackground)
             binding.tvAction.text = actionInfo.actionTxt
-            binding.tvAction.setTextColor(a_2.c(binding.root.context, actionInfo.actionTxtColor))
+            binding.tvAction.setTextColor(ContextCompat.getColor(binding.root.context, actionInfo.actionTxtColor))
 
             // The report button takes the action button's background and text colour; only its
             // text is its own.
             binding.tvReport.setBackgroundResource(actionInfo.actionBackground)
             binding.tvReport.text = actionInfo.actionReportTxt
-            binding.tvReport.setTextColor(a_2.c(binding.root.context, actionInfo.actionTxtColor))
+            binding.tvReport.setTextColor(ContextCompat.getColor(binding.root.context, actionInfo.actionTxtColor))
 
             // Each bind sets new listeners that hold this bind's actionInfo, data and position. A
             // null callback makes the tap do nothing.

@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class CommonWebViewModel_Factory implements FactoryModule {
+public final class CommonWebViewModel_Factory implements Factory {
    public static CommonWebViewModel_Factory create() {
       return CommonWebViewModel_Factory.InstanceHolder.getInstance();
    }

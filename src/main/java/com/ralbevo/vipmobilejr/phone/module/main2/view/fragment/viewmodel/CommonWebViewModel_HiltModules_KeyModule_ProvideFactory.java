@@ -4,9 +4,9 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment.viewmodel;
 
-import factory.FactoryModule;
+import dagger.internal.Factory;
 
-public final class CommonWebViewModel_HiltModules_KeyModule_ProvideFactory implements FactoryModule {
+public final class CommonWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    public static CommonWebViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return CommonWebViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.getInstance();
    }
