@@ -180,13 +180,13 @@ class CourseDetailFragment : Fragment(), ScreenNameProvider {
                         else requireContext()) as BaseActivity
                     SessionRoomControl(context, userData)
                         .enterCloudCourseRoom(
-                            freeLobbyNo = lobbyInfo.freeLobbyNo,
-                            sessionSn = lobbyInfo.sessionSn,
-                            startTime = lobbyInfo.startTime,
-                            status = lobbyInfo.status,
-                            materialSn = lobbyInfo.materialSn.toString(),
-                            consultantDisplayName = lobbyInfo.consultantName,
-                            needSwitchSession = true
+                            lobbyInfo.freeLobbyNo,
+                            lobbyInfo.sessionSn,
+                            lobbyInfo.startTime,
+                            lobbyInfo.status,
+                            lobbyInfo.materialSn.toString(),
+                            lobbyInfo.consultantName,
+                            true
                         )
                 }
             }

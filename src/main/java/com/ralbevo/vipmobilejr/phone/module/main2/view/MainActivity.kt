@@ -246,7 +246,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 val btnName = it.data?.buttons?.get(0)?.btnName ?: ""
                 ConfirmAlarmDialog.show(
                     supportFragmentManager,
-                    AlarmDialogData(titleText = title, msgText = message, btnCancelText = btnName)
+                    AlarmDialogData(title = title, content1 = message, cancelText = btnName)
                 )
             }
         }

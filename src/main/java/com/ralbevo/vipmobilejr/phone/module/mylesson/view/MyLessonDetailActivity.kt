@@ -307,10 +307,9 @@ class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
                 ConfirmAlarmDialog.show(supportFragmentManager,
                         AlarmDialogData(
                                 title = getString(R.string.alertTitle),
-                                content = getString(R.string.cap_favorite_content),
-                                conferneBtnText = getString(R.string.msg_ok),
-                                cancelBtnText = getString(R.string.msg_cancel),
-                                isConfirmAlarm = true
+                                content1 = getString(R.string.cap_favorite_content),
+                                confirmText = getString(R.string.msg_ok),
+                                cancelText = getString(R.string.msg_cancel)
                         ),
                         {
                             trackUnLikeConsultantConfirmEvent()

@@ -35,14 +35,14 @@ class TabMyLessonFragmentOnActionCollector(
             // Other lessons use the emitted user data. gradeId is always null here and
             // fromLobbyDetail is always true.
             SessionRoomControl(context as BaseActivity, value).enterSessionRoom(
-                sessionSn = item.sessionSn,
-                maskingSn = item.materialSn,
-                gradeId = null,
-                lobbySn = item.lobbySn,
-                startTime = item.startTime,
-                teacherNickName = item.teacherName,
-                fromLobbyDetail = true,
-                recommendTutor = ""
+                item.sessionSn,
+                item.materialSn,
+                null,
+                item.lobbySn,
+                item.startTime,
+                item.teacherName,
+                true,
+                ""
             )
         }
     }

@@ -1066,6 +1066,15 @@ public class SessionRoomControl implements TaskListener {
                 });
     }
 
+    /**
+     * Enters an already booked demo at its reservation time without the init-auto-demo check and
+     * its notice dialog: the demo room is requested straight away, as after a successful check.
+     */
+    public void directEnterDemoClassRoom(long time) {
+        activity.showLoadingDialog();
+        enterDemo(time);
+    }
+
     private EnterGeneralRoomData.TalkClassInfo getTestTalkInfo() {
         EnterGeneralRoomData.TalkClassInfo talkClassInfo = new EnterGeneralRoomData.TalkClassInfo();
         talkClassInfo.setSessionRoomType("1");

@@ -26,11 +26,11 @@ class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lo
         ).enterCloudCourseRoom(
             lobbyInfo.freeLobbyNo,
             lobbyInfo.sessionSn,
-            sessionStartTime = lobbyInfo.startTime,
-            sessionStatus = lobbyInfo.status,
-            courseSn = lobbyInfo.materialSn.toString(),
-            tutorUserName = lobbyInfo.consultantName,
-            enterByConfirm = true
+            lobbyInfo.startTime,
+            lobbyInfo.status,
+            lobbyInfo.materialSn.toString(),
+            lobbyInfo.consultantName,
+            true
         )
         // This runs only after enterCloudCourseRoom returns, so an exception there leaves the item
         // set.
