@@ -202,7 +202,7 @@ object WebNavigator {
                             // With a Fragment the page closes through its NavController; otherwise
                             // the activity finishes.
                             if (item != null) {
-                                item.findNavController().X()
+                                item.findNavController().popBackStack()
                             } else {
                                 activity!!.finish()
                             }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import df.PreferenceHelper
 
 @AndroidEntryPoint
-class HomePageGuideDialog2 : DialogFragment(),View.OnClickListener {
+class HomePageGuideDialog2 : Hilt_HomePageGuideDialog2(),View.OnClickListener {
     /**
      * Index into viewModel.guideViewList of the view on screen; it starts at 0 because
      * setViewFromData always shows entry 0 first.

@@ -74,7 +74,7 @@ import app.core.LocaleUtils
 import preference.PreferenceHelper
 
 @AndroidEntryPoint
-class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
+class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClickListener{
     /**
      * Assigned in onCreateView, so every member that touches a view can only run after that call.
      */
