@@ -38,7 +38,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 
 import org.greenrobot.eventbus.EventBus
 
-import log.Logger
+import logging.Logger
 
 import q4.c_2
 

@@ -33,7 +33,7 @@ import com.ralbevo.vipmobilejr.phone.app.GlobalConfig
 import com.ralbevo.vipmobilejr.phone.common.util.DimensionUtils
 import com.ralbevo.vipmobilejr.phone.common.util.MediaPlayerManager
 import com.ralbevo.vipmobilejr.phone.common.widget.VoiceLineView
-import pk.Logger
+import logging.Logger
 import java.io.File
 
 class MicTestModule : DeviceTestModule {

@@ -29,7 +29,7 @@ import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpVerifyInfo
 import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.AlreadyStudentViewModel
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 
 class AlreadyStudentFragment: Hilt_AlreadyStudentFragment() {
 

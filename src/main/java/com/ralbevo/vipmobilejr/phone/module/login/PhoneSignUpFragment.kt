@@ -53,7 +53,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.LoginUtil
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import dagger.hilt.android.AndroidEntryPoint
-import df.PreferenceHelper
+import preference.PreferenceHelper
 import javax.inject.Inject
 import app.livedata.ToastHelper
 

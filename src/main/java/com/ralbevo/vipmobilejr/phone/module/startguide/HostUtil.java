@@ -4,7 +4,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.startguide;
 
-import preferences.PreferenceHelper;
+import preference.PreferenceHelper;
 
 public final class HostUtil {
 

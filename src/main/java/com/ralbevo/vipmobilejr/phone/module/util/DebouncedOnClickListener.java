@@ -18,7 +18,7 @@ import app.core.LocaleUtils;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import log.Logger;
+import logging.Logger;
 
 import app.livedata.ToastHelper;
 

@@ -20,7 +20,7 @@ import com.meldelin.android.framework.pushsdk.model.PushMessage
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SubscriptionCallback
 import preference.PreferenceHelper
-import log.Logger
+import logging.Logger
 import org.json.JSONObject
 import java.util.TreeMap
 

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import log.Logger;
+import logging.Logger;
 
 public class LessonUtils {
 

@@ -6,7 +6,7 @@ import com.evlario.foundation.core.clean.repository.main.FlowRepository
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import preferences.PreferenceHelper
+import preference.PreferenceHelper
 
 object MySettingUtil {
   val THEME_LIST = 2 //列表

@@ -13,7 +13,7 @@ import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.StartManager;
 
 import logging.Logger;
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 import tracing.TraceLog;
 
 import java.util.ArrayList;

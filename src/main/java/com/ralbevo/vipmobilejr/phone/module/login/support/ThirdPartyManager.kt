@@ -46,7 +46,7 @@ import lf.Scope
 
 import app.livedata.ToastHelper
 
-import pk.Logger
+import logging.Logger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -70,8 +70,8 @@ import com.ralbevo.vipmobilejr.phone.module.util.JrDataManager
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
-import prefs.PreferenceHelper
-import log.Logger
+import preference.PreferenceHelper
+import logging.Logger
 import unnamed.PreferenceKeys
 
 /**

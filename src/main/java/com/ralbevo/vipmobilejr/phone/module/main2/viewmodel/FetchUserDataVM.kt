@@ -22,7 +22,7 @@ import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.common.util.CommonUtils
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class FetchUserDataVM(
     private val getClientInfo: GetClientInfo,

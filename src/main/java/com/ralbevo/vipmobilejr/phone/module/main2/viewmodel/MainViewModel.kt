@@ -53,7 +53,7 @@ import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SubscriptionCallback
 import com.ralbevo.vipmobilejr.phone.module.util.JrDataManager
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import java.util.ArrayList
 import kotlin.math.abs
 

@@ -27,7 +27,7 @@ import com.ralbevo.vipmobilejr.phone.module.other.demo.pojo.demo.BookedSessionDe
 
 import java.util.ArrayList;
 
-import pk.Logger;
+import logging.Logger;
 
 public class DemoSessionDetailsFragment extends BaseFragment implements IDemoSessionDetailsView {
 

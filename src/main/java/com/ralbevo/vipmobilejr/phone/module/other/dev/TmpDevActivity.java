@@ -34,7 +34,7 @@ import com.ralbevo.vipmobilejr.phone.module.Navigator2;
 import com.ralbevo.vipmobilejr.phone.module.util.ConfigUtils;
 
 import app.core.LocaleUtils;
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 import app.livedata.ToastHelper;
 
 /**

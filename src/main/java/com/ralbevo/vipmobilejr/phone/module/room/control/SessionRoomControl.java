@@ -66,7 +66,7 @@ import com.ralbevo.vipmobilejr.phone.module.room.pojo.general.EnterClassResponse
 import com.ralbevo.vipmobilejr.phone.module.room.pojo.general.IEnterClassApi;
 import com.ralbevo.vipmobilejr.phone.module.room.ui.TutorSessionRoomActivity;
 
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 
 import permission.PermissionRequester;
 

@@ -31,7 +31,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import dagger.hilt.android.AndroidEntryPoint
-import storage.PreferenceHelper
+import preference.PreferenceHelper
 import java.util.Calendar
 import javax.inject.Inject
 

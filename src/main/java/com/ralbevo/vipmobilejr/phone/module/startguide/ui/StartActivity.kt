@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.TreeMap
 import javax.inject.Inject
 import logging.Logger
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 
 @AndroidEntryPoint
 class StartActivity : Hilt_StartActivity() {

@@ -23,7 +23,7 @@ import com.ralbevo.vipmobilejr.phone.module.courseDetail.api.RetHomework;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.homework.HomeworkData;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.homework.SubmitHomeworkData;
 
-import pk.Logger;
+import logging.Logger;
 
 import retrofit2.Call;
 import retrofit2.Response;

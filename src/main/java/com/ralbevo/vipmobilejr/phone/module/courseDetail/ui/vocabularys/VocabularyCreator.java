@@ -32,7 +32,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.util4.Logger;
+import logging.Logger;
 
 public class VocabularyCreator extends ActionsCreator {
     private static final String TAG = VocabularyCreator.class.getSimpleName();

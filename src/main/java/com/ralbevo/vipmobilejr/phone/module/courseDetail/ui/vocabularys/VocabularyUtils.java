@@ -26,7 +26,7 @@ import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.CourseWord;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.WordData;
 import com.ralbevo.vipmobilejr.phone.module.main.home.VocabularyItem;
 
-import df.PreferenceHelper;
+import preference.PreferenceHelper;
 import j0.ResourceHelper;
 
 import java.util.ArrayList;

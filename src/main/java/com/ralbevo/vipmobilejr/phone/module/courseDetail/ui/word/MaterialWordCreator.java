@@ -40,7 +40,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.util4.Logger;
+import logging.Logger;
 
 public class MaterialWordCreator extends ActionsCreator {
 

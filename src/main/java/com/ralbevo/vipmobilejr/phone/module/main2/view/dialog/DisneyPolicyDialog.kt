@@ -32,7 +32,7 @@ import com.ralbevo.vipmobilejr.phone.databinding.DialogDisneyPolicyBinding
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity
 import com.ralbevo.vipmobilejr.phone.module.Navigator
 
-import df.PreferenceHelper
+import preference.PreferenceHelper
 
 class DisneyPolicyDialog : Hilt_DisneyPolicyDialog() {
     companion object {

@@ -29,7 +29,7 @@ import com.ralbevo.vipmobilejr.phone.databinding.ListDisneyGuide04Binding
 import com.ralbevo.vipmobilejr.phone.databinding.MapDisneyGuide04Binding
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.GuidePageViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import df.PreferenceHelper
+import preference.PreferenceHelper
 
 @AndroidEntryPoint
 class HomePageGuideDialog2 : Hilt_HomePageGuideDialog2(),View.OnClickListener {

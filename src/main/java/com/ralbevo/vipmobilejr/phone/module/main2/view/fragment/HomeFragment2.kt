@@ -83,7 +83,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.core.LocaleUtils
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 import java.util.ArrayList
 import javax.inject.Inject
 

@@ -39,7 +39,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
     /**

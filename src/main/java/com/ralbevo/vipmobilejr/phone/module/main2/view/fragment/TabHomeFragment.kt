@@ -68,12 +68,12 @@ import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.MainViewModel
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import dagger.hilt.android.AndroidEntryPoint
-import df.PreferenceHelper
+import preference.PreferenceHelper
 import app.core.GlideUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pk.Logger
+import logging.Logger
 import tk.ApiResult
 import app.livedata.ToastHelper
 import java.util.concurrent.atomic.AtomicBoolean

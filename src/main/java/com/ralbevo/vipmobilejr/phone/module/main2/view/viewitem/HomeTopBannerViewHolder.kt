@@ -8,7 +8,7 @@ import app.core.GlideUtils
 import com.evlario.foundation.core.api.model.home.HomeModel
 import com.ralbevo.vipmobilejr.phone.databinding.ItemHomeTopBannerBinding
 import com.zhpan.bannerview.BaseViewHolder
-import log.Logger
+import logging.Logger
 
 class HomeTopBannerViewHolder(var binding: ItemHomeTopBannerBinding) :
     BaseViewHolder<HomeModel.Item?>(binding.root) {

@@ -3,7 +3,7 @@ package com.ralbevo.vipmobilejr.phone.module.me.ui.checkupdate
 import com.evlario.foundation.core.bean.RespStatus
 import com.evlario.foundation.core.http.ua.DeviceInfo
 import com.ralbevo.vipmobilejr.phone.module.me.pojo.checkupdate.CheckUpdateEntry
-import log.Logger
+import logging.Logger
 
 /**
  * 检查更新管理器，同时管理下载

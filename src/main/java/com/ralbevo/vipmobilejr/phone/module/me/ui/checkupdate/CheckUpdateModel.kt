@@ -7,8 +7,8 @@ import com.ralbevo.android.vjr.phone.service.IModelCallBack
 import com.ralbevo.vipmobilejr.phone.module.me.api.RetGetVersionInfo
 import com.ralbevo.vipmobilejr.phone.module.me.pojo.checkupdate.CheckUpdateBody
 import com.ralbevo.vipmobilejr.phone.module.me.pojo.checkupdate.CheckUpdateEntry
-import prefs.PreferenceHelper
-import log.Logger
+import preference.PreferenceHelper
+import logging.Logger
 import retrofit2.Call
 import retrofit2.Response
 

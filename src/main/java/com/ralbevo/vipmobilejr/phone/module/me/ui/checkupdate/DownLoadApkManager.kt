@@ -11,7 +11,7 @@ import android.os.Message
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.valdatro.business.module.base.BasicPresenter
 import java.io.File
-import log.Logger
+import logging.Logger
 import broadcast.LocalBroadcastHelper
 
 /**

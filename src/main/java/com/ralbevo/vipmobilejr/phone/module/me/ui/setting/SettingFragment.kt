@@ -74,7 +74,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.core.LocaleUtils
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 
 @AndroidEntryPoint
 class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, View.OnClickListener {

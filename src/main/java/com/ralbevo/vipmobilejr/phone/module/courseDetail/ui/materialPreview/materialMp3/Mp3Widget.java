@@ -25,7 +25,7 @@ import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.projectup.Material
 import java.util.ArrayList;
 import java.util.List;
 
-import logger.Logger;
+import logging.Logger;
 import online.OnlineStudentView;
 
 public class Mp3Widget extends LinearLayout {

@@ -3,7 +3,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.materialMp3;
 
-import logger.Logger;
+import logging.Logger;
 
 public class TimeHelper {
 

@@ -26,7 +26,7 @@ import com.ralbevo.vipmobilejr.phone.module.home.pojo.center.LStudyTargetParamer
 import com.ralbevo.vipmobilejr.phone.module.home.pojo.center.LWeekTargetModifyResult
 import com.ralbevo.vipmobilejr.phone.module.home.pojo.center.LWeekTargetSaveBody
 import com.ralbevo.vipmobilejr.phone.module.other.oxford.OxfordDialogUtils
-import log.Logger
+import logging.Logger
 
 class SetLearnTargetActivity : BaseMVPActivity(), ILearnModifyTarget {
 
