@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 @AndroidEntryPoint
-class DisneySettingDialog : DialogFragment() {
+class DisneySettingDialog : Hilt_DisneySettingDialog() {
     private val viewModel: DisneySettingViewModel by viewModels()
 
     /**

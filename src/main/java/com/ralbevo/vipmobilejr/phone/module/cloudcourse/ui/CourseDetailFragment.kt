@@ -46,7 +46,7 @@ import logging.Logger
  * 云课程详情
  */
 @AndroidEntryPoint
-class CourseDetailFragment : Fragment(), ScreenNameProvider {
+class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
 
     companion object {
         /**

@@ -49,7 +49,7 @@ import app.util.PrefsHelper
 import ji.PricingRequest
 
 @AndroidEntryPoint
-class TabMineFragment : BaseFragment(), ScreenNameProvider {
+class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
 
     companion object {
         fun newInstance(): TabMineFragment {

@@ -120,7 +120,7 @@ class GetDemoViewModel(
     private fun updateCourseType(index: Int?, list: ArrayList<DemoCourseType>?) {
         val result = ArrayList<DemoCourseType>()
         list?.forEachIndexed { i, data ->
-            result.add(data.copy(isSelected = index != null && i == index))
+            result.add(data.copy(selected = index != null && i == index))
         }
         courseType.value = result
     }

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class AnnouncementDialog : AppCompatDialogFragment() {
+class AnnouncementDialog : Hilt_AnnouncementDialog() {
 
     lateinit var binding: DialogAnnouncementBinding
     /**
