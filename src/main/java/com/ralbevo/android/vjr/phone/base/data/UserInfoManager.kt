@@ -62,6 +62,7 @@ class UserInfoManager {
         }
 
         @JvmStatic
+        @get:JvmName("tutorUserDataValue")
         val tutorUserData: TutorUserData?
             get() {
                 // If the database has no row, the cache stays null and this lookup repeats on
@@ -159,6 +160,7 @@ class UserInfoManager {
         @JvmStatic
         val isNormalUser: Boolean
             get() {
+                @get:JvmName("clientStatusValue")
                 val clientStatus: Int = clientStatus
                 // With no user, clientStatus is 4 and onlyDemo counts as false, so this returns
                 // true. A status of 2 or 3, or onlyDemo set, returns false.
@@ -167,6 +169,7 @@ class UserInfoManager {
             }
 
         @JvmStatic
+        @get:JvmName("isLoginValue")
         val isLogin: Boolean
             get() {
                 val tutorUserData = tutorUserData
@@ -183,10 +186,12 @@ class UserInfoManager {
             }
 
         @JvmStatic
+        @get:JvmName("brandValue")
         val brand: Int
             get() = tutorUserData?.brandId ?: 33
 
         @JvmStatic
+        @get:JvmName("identityValue")
         val identity: Int
             get() = tutorUserData?.identity ?: 0
 
@@ -195,14 +200,17 @@ class UserInfoManager {
             get() = tutorUserData?.englishLevel ?: 0
 
         @JvmStatic
+        @get:JvmName("nameCNValue")
         val nameCN: String
             get() = tutorUserData?.cname ?: ""
 
         @JvmStatic
+        @get:JvmName("nameEnValue")
         val nameEn: String
             get() = tutorUserData?.englishName ?: ""
 
         @JvmStatic
+        @get:JvmName("clientSnValue")
         val clientSn: String?
             get() = tutorUserData?.clientSn
 
@@ -214,13 +222,17 @@ class UserInfoManager {
             get() = tutorUserData?.birthday ?: 0
 
         @JvmStatic
+        @get:JvmName("funUserValue")
         val funUser: FunUserInfo?
             get() = tutorUserData?.funUser
+
+        @get:JvmName("leadSnValue")
 
         val leadSn: String
             get() = tutorUserData?.leadSn ?: ""
 
         @JvmStatic
+        @get:JvmName("tokenValue")
         val token: String
             get() = tutorUserData?.token ?: ""
 
@@ -235,6 +247,7 @@ class UserInfoManager {
             get() = tutorUserData?.disneyInfo?.learningPlanComplete ?: false
 
         @JvmStatic
+        @get:JvmName("disneyInfoValue")
         val disneyInfo: DisneyInfo?
             get() = tutorUserData?.disneyInfo
 
@@ -245,14 +258,18 @@ class UserInfoManager {
          * Held in preferences, not in TutorUserData, so clearUserInfo leaves it in place; a null
          * read becomes "".
          */
+        @get:JvmName("userCouponValue")
         val userCoupon: String
             get() = sp.getString(KEY_USER_COUPON_COUNT, "") ?: ""
 
         /**
          * Reads the same field as oxfordEnglishClassType.
          */
+        @get:JvmName("isExistOxfordContractValue")
         val isExistOxfordContract: Boolean
             get() = tutorUserData?.oxfordEnglishClassType ?: false
+
+        @get:JvmName("isExistDisneyContractValue")
 
         val isExistDisneyContract: Boolean
             get() = tutorUserData?.disneyInfo?.englishClassType ?: false
@@ -271,5 +288,40 @@ class UserInfoManager {
         }
 
 
+
+        // Function forms of the values above, for callers that read them as getX()/isX().
+        @JvmStatic
+        fun isLogin(): Boolean = isLogin
+        @JvmStatic
+        fun getTutorUserData(): TutorUserData? = tutorUserData
+        @JvmStatic
+        fun getClientSn(): String? = clientSn
+        @JvmStatic
+        fun isExistDisneyContract(): Boolean = isExistDisneyContract
+        @JvmStatic
+        fun isExistOxfordContract(): Boolean = isExistOxfordContract
+        @JvmStatic
+        fun getClientStatus(): Int = clientStatus
+        @JvmStatic
+        fun getBrand(): Int = brand
+        @JvmStatic
+        fun getToken(): String = token
+        @JvmStatic
+        fun getNameEn(): String = nameEn
+        @JvmStatic
+        fun getNameCN(): String = nameCN
+        @JvmStatic
+        fun getFunUser(): FunUserInfo? = funUser
+        @JvmStatic
+        fun getDisneyInfo(): DisneyInfo? = disneyInfo
+        @JvmStatic
+        fun getUserCoupon(): String = userCoupon
+        @JvmStatic
+        fun getLeadSn(): String = leadSn
+        @JvmStatic
+        fun getIdentity(): Int = identity
+        @get:JvmName("encryptedClientSnValue")
+        val encryptedClientSn: String
+            get() = getEncryptedClientSn()
     }
 }
