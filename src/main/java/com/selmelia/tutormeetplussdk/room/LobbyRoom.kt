@@ -113,8 +113,8 @@ class LobbyRoom(
      * @param cdnTranscode CDN transcode
      */
     init {
-        pubAudio = false
-        pubVideo = false
+        isPubAudio = false
+        isPubVideo = false
         this.roomCallBack = callback
         this.myUserInfo = userInfo
         this.videoTpe = videoTpe
@@ -160,7 +160,7 @@ class LobbyRoom(
                         if (video_view != null){
                             // Prefers the first coordinator in the list and falls back to the user
                             // whose arrival started this request.
-                            var userInfo = teacherInfo
+                            var userInfo = getTeacherInfo()
                             if (userInfo == null) {
                                 userInfo = userList[token]
                             }
@@ -419,8 +419,7 @@ class LobbyRoom(
     /**
      * get room teacher info
      */
-    override val teacherInfo: UserInfo?
-        get() {
+    override fun getTeacherInfo(): UserInfo? {
             // Returns the first coordinator that joined. onUserIn rejects later coordinators, so
             // only one is normally present.
             for (item in userList) {
@@ -473,7 +472,7 @@ class LobbyRoom(
         }
 
         // if getTeacherInfo() is not null then return
-        if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR && teacherInfo != null) {
+        if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR && getTeacherInfo() != null) {
             // A second coordinator is neither recorded nor given a request.
             LogUtils.room(
                 "LobbyRoom onUserIn return by getTeacherInfo() != null, " +
@@ -644,7 +643,7 @@ class LobbyRoom(
      * @param isRound normal:fasle, round: true
      */
     override fun setRoundVideo(token: String, isRound: Boolean) {
-        val teacherInfo = this.teacherInfo
+        val teacherInfo = this.getTeacherInfo()
         // Only the current coordinator's token changes the view, because the room shows a single
         // stream.
         if (teacherInfo != null && (token == teacherInfo.token)) {
@@ -666,7 +665,7 @@ class LobbyRoom(
      * @param isMediaOverlay is MediaOverlay
      */
     override fun setZOrderMediaOverlay(token: String, isMediaOverlay: Boolean) {
-        val teacherInfo = this.teacherInfo
+        val teacherInfo = this.getTeacherInfo()
         // Other tokens are ignored without a log entry, because the single view belongs to the
         // coordinator.
         if (teacherInfo != null && (token == teacherInfo.token)) {

@@ -175,6 +175,8 @@ abstract class RoomClientBase(context: Context?, userInfo: UserInfo, base: EglBa
     /**
      *set audio play volume
      */
+    fun setAudioVolume(volume: Int) = setAudioVolume(volume.toDouble())
+
     fun setAudioVolume(volume: Double) {
         peerConnectionClient?.setAudioVolume(volume)
     }
