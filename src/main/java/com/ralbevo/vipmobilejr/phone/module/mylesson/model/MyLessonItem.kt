@@ -144,7 +144,7 @@ class MyLessonItem {
         // A recording counts as present when the video file name is non-empty. enterClassView
         // reads this flag, so it must be set before any enter button is built.
         isVideoRecording = !TextUtils.isEmpty(videoFileName)
-        classTypeName = if (data.sstNumberName == null) "" else data.sstNumberName
+        classTypeName = data.sstNumberName ?: ""
 
         serviceId = data.serviceId
         sstNumber = data.sstNumber
@@ -173,24 +173,24 @@ class MyLessonItem {
             enterClassView(data.style)
         } else if (roomStatus == ROOM_DEMO_LATE) {
             val item = BtnActionItem()
-            item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_1)
-            item.setActionTextColor(R.color.white)
-            item.setActionTextRes(R.string.demo_btn_book_again)
-            item.setAction(BtnActionItem.Action.DEMO_LATE_RESCHEDULE)
+            item.actionBgRes = R.drawable.bg_my_lesson_action_solid_1
+            item.actionTextColor = R.color.white
+            item.actionTextRes = R.string.demo_btn_book_again
+            item.action = BtnActionItem.Action.DEMO_LATE_RESCHEDULE
             btnList.add(item)
         } else {
             //取消课程 | 退课
             if (canCancel) {
                 val item = BtnActionItem()
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_cancel)
-                item.setActionTextRes(R.string.cap_lessons_cancel_course)
-                item.setActionTextColor(R.color.mylesson_action_text_color_cancel)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_cancel
+                item.actionTextRes = R.string.cap_lessons_cancel_course
+                item.actionTextColor = R.color.mylesson_action_text_color_cancel
                 // Demo lessons get DEMO_CANCEL so the handler can treat them apart from regular
                 // lessons. Modify and preview below use the same split.
                 if (courseType == DEMO_LESSON) {
-                    item.setAction(BtnActionItem.Action.DEMO_CANCEL)
+                    item.action = BtnActionItem.Action.DEMO_CANCEL
                 } else {
-                    item.setAction(BtnActionItem.Action.CANCEL)
+                    item.action = BtnActionItem.Action.CANCEL
                 }
                 btnList.add(item)
             }
@@ -198,23 +198,23 @@ class MyLessonItem {
             //只要字段为true 就显示
             if (canSpecialCancel) {
                 val item = BtnActionItem()
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_cancel)
-                item.setActionTextRes(R.string.cap_leave_session)
-                item.setActionTextColor(R.color.mylesson_action_text_color_cancel)
-                item.setAction(BtnActionItem.Action.SPECIAL_CANCEL)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_cancel
+                item.actionTextRes = R.string.cap_leave_session
+                item.actionTextColor = R.color.mylesson_action_text_color_cancel
+                item.action = BtnActionItem.Action.SPECIAL_CANCEL
                 btnList.add(item)
             }
             if (canModify) {
                 val item = BtnActionItem()
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_cancel)
-                item.setActionTextRes(R.string.cap_lessons_modify_course)
-                item.setActionTextColor(R.color.mylesson_action_text_color_cancel)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_cancel
+                item.actionTextRes = R.string.cap_lessons_modify_course
+                item.actionTextColor = R.color.mylesson_action_text_color_cancel
                 // An absent modify URL is passed on as an empty string.
-                item.setActionUrl(url ?: "")
+                item.actionUrl = url ?: ""
                 if (courseType == DEMO_LESSON) {
-                    item.setAction(BtnActionItem.Action.DEMO_MODIFY)
+                    item.action = BtnActionItem.Action.DEMO_MODIFY
                 } else {
-                    item.setAction(BtnActionItem.Action.MODIFY)
+                    item.action = BtnActionItem.Action.MODIFY
                 }
 
                 btnList.add(item)
@@ -232,27 +232,27 @@ class MyLessonItem {
                 // buttons in their own colours. Any other style falls back to style 1.
                 when (data.style) {
                     1 -> {
-                        item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_1)
-                        item.setActionTextColor(R.color.white)
+                        item.actionBgRes = R.drawable.bg_my_lesson_action_solid_1
+                        item.actionTextColor = R.color.white
                     }
                     2 -> {
-                        item.setActionBgRes(R.drawable.bg_my_lesson_action_border_2)
-                        item.setActionTextColor(R.color.mylesson_action_text_color_2)
+                        item.actionBgRes = R.drawable.bg_my_lesson_action_border_2
+                        item.actionTextColor = R.color.mylesson_action_text_color_2
                     }
                     3 -> {
-                        item.setActionBgRes(R.drawable.bg_my_lesson_action_border_3)
-                        item.setActionTextColor(R.color.mylesson_action_text_color_3)
+                        item.actionBgRes = R.drawable.bg_my_lesson_action_border_3
+                        item.actionTextColor = R.color.mylesson_action_text_color_3
                     }
                     else -> {
-                        item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_1)
-                        item.setActionTextColor(R.color.white)
+                        item.actionBgRes = R.drawable.bg_my_lesson_action_solid_1
+                        item.actionTextColor = R.color.white
                     }
                 }
-                item.setActionTextRes(R.string.cap_lessons_preview_course)
+                item.actionTextRes = R.string.cap_lessons_preview_course
                 if (courseType == DEMO_LESSON) {
-                    item.setAction(BtnActionItem.Action.DEMO_PREVIEW_MATERIAL)
+                    item.action = BtnActionItem.Action.DEMO_PREVIEW_MATERIAL
                 } else {
-                    item.setAction(BtnActionItem.Action.DETAIL_BOOKED)
+                    item.action = BtnActionItem.Action.DETAIL_BOOKED
                 }
 
                 // Preview is shown only when entering is not possible. With canEnterClass and
@@ -273,21 +273,21 @@ class MyLessonItem {
         val item = BtnActionItem()
         when (style) {
             1 -> {
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_1)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_solid_1
             }
             2 -> {
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_2)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_solid_2
             }
             3 -> {
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_3)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_solid_3
             }
             else -> {
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_solid_1)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_solid_1
             }
         }
-        item.setActionTextRes(R.string.cap_lessons_enter_course)
-        item.setActionTextColor(R.color.mylesson_action_text_color_enter)
-        item.setAction(if (isVideoRecording) BtnActionItem.Action.ENTER_RECORDING else BtnActionItem.Action.ENTER_CLASS)
+        item.actionTextRes = R.string.cap_lessons_enter_course
+        item.actionTextColor = R.color.mylesson_action_text_color_enter
+        item.action = if (isVideoRecording) BtnActionItem.Action.ENTER_RECORDING else BtnActionItem.Action.ENTER_CLASS
         btnList.add(item)
     }
 
@@ -324,27 +324,27 @@ class MyLessonItem {
         when (data.style) {
             1 -> {
                 backgroundRes = R.drawable.bg_my_lesson_item_1
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_border_1)
-                item.setActionTextColor(R.color.white)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_border_1
+                item.actionTextColor = R.color.white
             }
             2 -> {
                 backgroundRes = R.drawable.bg_my_lesson_item_2
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_border_2)
-                item.setActionTextColor(R.color.mylesson_action_text_color_2)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_border_2
+                item.actionTextColor = R.color.mylesson_action_text_color_2
             }
             3 -> {
                 backgroundRes = R.drawable.bg_my_lesson_item_3
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_border_3)
-                item.setActionTextColor(R.color.mylesson_action_text_color_3)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_border_3
+                item.actionTextColor = R.color.mylesson_action_text_color_3
             }
             else -> {
                 backgroundRes = R.drawable.bg_my_lesson_item_1
-                item.setActionBgRes(R.drawable.bg_my_lesson_action_border_1)
-                item.setActionTextColor(R.color.white)
+                item.actionBgRes = R.drawable.bg_my_lesson_action_border_1
+                item.actionTextColor = R.color.white
             }
         }
-        item.setActionTextRes(R.string.cap_reviewcourse_study)
-        item.setAction(BtnActionItem.Action.DETAIL_REVIEW)
+        item.actionTextRes = R.string.cap_reviewcourse_study
+        item.action = BtnActionItem.Action.DETAIL_REVIEW
         //添加到按钮列表
         btnList.add(item)
     }
