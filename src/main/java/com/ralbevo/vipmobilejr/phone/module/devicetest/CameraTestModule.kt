@@ -59,7 +59,7 @@ class CameraTestModule(context: Context, deviceTestView: DeviceTestView, contain
             GATracker.getInstance(context).logEvent("device_test_camera_success")
             // Order: record the result, mark the webcam step passed, refresh the test view, then
             // move to the next step.
-            setResult(true)
+            result = true
             setNowStatus(DeviceTestActivity.WEBCAM, DeviceTestActivity.STATUS_PASS)
             deviceTestView.setResult()
             nextStep()
@@ -68,7 +68,7 @@ class CameraTestModule(context: Context, deviceTestView: DeviceTestView, contain
             GATracker.getInstance(context).logEvent("device_test_camera_fail")
             // The false result is recorded before the user picks skip or retry, and it stays if
             // they skip.
-            setResult(false)
+            result = false
             SimpleDialog.confirm(context as FragmentActivity)
                     .leftText(context.getString(R.string.device_test_step_pass))
                     .rightText(context.getString(R.string.device_test_again))

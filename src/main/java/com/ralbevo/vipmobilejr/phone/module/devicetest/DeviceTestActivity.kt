@@ -364,7 +364,7 @@ class DeviceTestActivity : Hilt_DeviceTestActivity(), DeviceTestView {
 
     override fun getRecordPath(): String? {
         // Null only if called before initModule has created the microphone module.
-        return micTestModule?.getRecordPath()
+        return micTestModule?.recordPath
     }
 
     override fun onStart() {

@@ -116,7 +116,7 @@ class MicTestModule : DeviceTestModule {
      * every case.
      */
     override fun onStop() {
-        if (this.isShow() && isRecording) {
+        if (this.isShow && isRecording) {
             mediaRecorder?.stop()
             setIsRecording(false)
         }
@@ -210,7 +210,7 @@ class MicTestModule : DeviceTestModule {
                             setNowStatus(DeviceTestActivity.WEBCAM, DeviceTestActivity.STATU_GO_NEXT_STEP)
                             // Result, recorder shutdown and release happen before nextStep, so the
                             // next module starts with the microphone already freed.
-                            this@MicTestModule.setResult(false)
+                            this@MicTestModule.result = false
                             this@MicTestModule.stopRecord()
                             this@MicTestModule.release()
                             this@MicTestModule.nextStep()
@@ -250,7 +250,7 @@ class MicTestModule : DeviceTestModule {
                 setPlayRecordView()
             } else if (str == context.getString(R.string.device_test_can_hear)) {
                 GATracker.getInstance(context).logEvent("device_test_mic_success")
-                setResult(true)
+                result = true
                 // stopRecord runs before release because stop needs a recorder that has not yet
                 // been released.
                 stopRecord()
@@ -371,14 +371,14 @@ class MicTestModule : DeviceTestModule {
                     // The result is first set from whether the output file already exists, and the
                     // amplitude poll starts here on the worker thread, then continues on the main
                     // handler.
-                    setResult(isRecordExist())
+                    result = isRecordExist()
                     updateMicStatus()
 
                 } catch (e: Exception) {
                     Logger.e(e.message)
                     // Any failure in setup or start marks the test failed and puts the button back
                     // to its record state.
-                    setResult(false)
+                    result = false
                     setIsRecording(false)
 
                 }

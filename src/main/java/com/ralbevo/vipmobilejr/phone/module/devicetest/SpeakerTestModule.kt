@@ -73,7 +73,7 @@ class SpeakerTestModule(context: Context, deviceTestView: DeviceTestView, contai
             // Released here, whereas the no path below only stops it, since this branch leaves the
             // step for MICROPHONE.
             mediaPlayerManager?.release()
-            setResult(true)
+            result = true
             setNowStatus(DeviceTestActivity.HEADPHONE, DeviceTestActivity.STATUS_PASS)
             setNowStatus(DeviceTestActivity.MICROPHONE, DeviceTestActivity.STATU_GO_NEXT_STEP)
             nextStep()
@@ -83,7 +83,7 @@ class SpeakerTestModule(context: Context, deviceTestView: DeviceTestView, contai
                 GATracker.getInstance(it).logEvent("device_test_speaker_fail")
             }
             mediaPlayerManager?.stop()
-            setResult(false)
+            result = false
             // The cast throws ClassCastException unless context is a FragmentActivity; the left
             // button skips with a failure and the right button repeats the step.
             SimpleDialog.confirm((context as FragmentActivity))

@@ -244,7 +244,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             it?.let {
                 //第三方登入的狀況存起來
                 viewModel.signUpData?.let { signUpData ->
-                    if (signUpData.isThirdPartyType) {
+                    if (signUpData.isThirdPartyType()) {
                         signUpData.phoneNumber = it
                     }
                 }
@@ -268,7 +268,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                 if (resource.isSuccess) {
                     val transVerifyCode = (resource.data as SendVerifyCodeV4Data?)?.transVerifyCode
                     if (!transVerifyCode.isNullOrEmpty()) {
-                        SignUpVerifyInfo.setTransVerifyCode(transVerifyCode)
+                        SignUpVerifyInfo.transVerifyCode = transVerifyCode
                         goRegisterVerify()
                     } else {
                         ToastHelper.show(getString(R.string.normal_error))

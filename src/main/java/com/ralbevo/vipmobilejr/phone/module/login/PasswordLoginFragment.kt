@@ -191,7 +191,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         thirdPartyManager.setLoginSuccess { type, token, surname, givenName, email ->
             goThirdPartyLogin(type, token, surname, givenName, email)
         }
-        thirdPartyManager.setFromPage("from_login")
+        thirdPartyManager.fromPage = "from_login"
     }
 
     /**
@@ -253,7 +253,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
 
                 // No account is bound to this third-party login yet: continue with account creation
                 it.message?.let { error ->
-                    if (error.code == ERROR_CODE_NO_ACCOUNT && viewModel.thirdSignUpData?.isThirdPartyType == true) {
+                    if (error.code == ERROR_CODE_NO_ACCOUNT && viewModel.thirdSignUpData?.isThirdPartyType() == true) {
                         goThirdPartyCreateAccount()
                     }
                 }
@@ -377,31 +377,31 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
             StringBuilder().append("loginAccountData account = ").append(it)
         }
 
-        viewModel.isShowPhoneTitle().observe(viewLifecycleOwner) {
+        viewModel.isShowPhoneTitle.observe(viewLifecycleOwner) {
             StringBuilder().append("isShowPhoneTitle = ").append(it)
         }
 
-        viewModel.isShowPhoneHint().observe(viewLifecycleOwner) {
+        viewModel.isShowPhoneHint.observe(viewLifecycleOwner) {
             StringBuilder().append("isShowPhoneHint = ").append(it)
         }
 
         // Each non-null error flag is copied into the view model's matching tmp setter. The
         // password and email observers below do the same.
-        viewModel.isShowPhoneError().observe(viewLifecycleOwner) {
+        viewModel.isShowPhoneError.observe(viewLifecycleOwner) {
             StringBuilder().append("isShowPhoneError = ").append(it)
             if (it != null) {
                 viewModel.setupShowPhoneErrorTmp(it)
             }
         }
 
-        viewModel.isShowPasswordError().observe(viewLifecycleOwner) {
+        viewModel.isShowPasswordError.observe(viewLifecycleOwner) {
             StringBuilder().append("isShowPasswordError = ").append(it)
             if (it != null) {
                 viewModel.setupShowPasswordErrorTmp(it)
             }
         }
 
-        viewModel.isShowEmailError().observe(viewLifecycleOwner) {
+        viewModel.isShowEmailError.observe(viewLifecycleOwner) {
             StringBuilder().append("isShowEmailError = ").append(it)
             if (it != null) {
                 viewModel.setupShowEmailErrorTmp(it)
@@ -592,7 +592,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
      */
     private fun setBackSavedState() {
         if (viewModel.className == "announcement") {
-            JrDataManager.setAnnounceTempSave(null)
+            JrDataManager.announceTempSave = null
         }
         requireActivity().setResult(Activity.RESULT_OK)
         with(NewJrUtil) {
@@ -672,9 +672,9 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.setRegisterUrl(it.getString("registerUrl"))
-            viewModel.setNextDirection(it.getString("nextDirection"))
-            viewModel.setClassName(it.getString("className"))
+            viewModel.registerUrl = it.getString("registerUrl")
+            viewModel.nextDirection = it.getString("nextDirection")
+            viewModel.className = it.getString("className")
 
             it.getString("cloudCourseCode")?.let { code ->
                 viewModel.setCloudCourseCode(code)
@@ -690,7 +690,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         }
         args.registerUrl?.let {
             if (viewModel.registerUrl.isNullOrEmpty()) {
-                viewModel.setRegisterUrl(it)
+                viewModel.registerUrl = it
             }
         }
     }

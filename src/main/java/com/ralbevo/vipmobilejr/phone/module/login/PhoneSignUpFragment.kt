@@ -207,7 +207,7 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
         thirdPartyManager.setLoginSuccess { type, id, name, email, token ->
             goThirdPartyLogin(type, id, name, email, token)
         }
-        thirdPartyManager.setFromPage("from_signup")
+        thirdPartyManager.fromPage = "from_signup"
     }
 
     private fun initObserve() {
@@ -346,7 +346,7 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
                     } else {
                         // The !! here holds because this branch only runs after the same value was
                         // checked as non-empty.
-                        SignUpVerifyInfo.setTransVerifyCode((it.data as SendVerifyCodeV4Data?)?.transVerifyCode!!)
+                        SignUpVerifyInfo.transVerifyCode = (it.data as SendVerifyCodeV4Data?)?.transVerifyCode!!
                         goVerifyPage(viewModel.tabPosition.value ?: TAB_PHONE)
                     }
                 }

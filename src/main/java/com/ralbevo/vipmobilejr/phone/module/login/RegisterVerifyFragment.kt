@@ -297,7 +297,7 @@ class RegisterVerifyFragment : Hilt_RegisterVerifyFragment() {
         viewModel.signUpData?.apply {
             // Email sign-up and third-party accounts with an email use the email title and the
             // masked email; all others use the phone wording.
-            if (type == SignUpType.EMAIL || isFromThirdPartyEmail()) {
+            if (type == SignUpType.EMAIL || isFromThirdPartyEmail) {
                 binding.tvTitle.text = getString(R.string.signup_register_title, EMAIL_TITLE)
                 binding.tvSubtitle.text = getString(R.string.signup_send_verify_to, emailHided())
             } else {
@@ -369,7 +369,7 @@ class RegisterVerifyFragment : Hilt_RegisterVerifyFragment() {
         }
         // The countdown is seeded from SignUpVerifyInfo.getRemainInterval(); a null there falls
         // back to defaultCountSec inside timerStart.
-        timerStart(SignUpVerifyInfo.getRemainInterval())
+        timerStart(SignUpVerifyInfo.remainInterval)
 
         return binding.root
     }

@@ -23,7 +23,7 @@ object GuidePageUtil {
         onComplete: (() -> Unit)? = null
     ) {
         // Any other index shows nothing, and onComplete is not called.
-        when (JrDataManager.getFunUser().userMainIndexNum) {
+        when (JrDataManager.funUser.userMainIndexNum) {
             FUN_USER_MAP_PAGE -> {
                 viewModel.showMapGuideDialogData(parentFragmentManager, onComplete)
             }

@@ -55,5 +55,5 @@ object JrDataManager {
      * that.
      */
     var demoCourseList: ArrayList<DemoCourseType> = arrayListOf(DemoCourseType(
-        LocaleUtil.applicationContext?.getString(R.string.home_class_type_english) ?: "英文"))
+        LocaleUtil.getApplicationContext()?.getString(R.string.home_class_type_english) ?: "英文"))
 }

@@ -46,7 +46,7 @@ class TimeUtils {
                 val month = calendar.get(Calendar.MONTH) + 1
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-                if (LocaleUtil.isTWLocale) {
+                if (LocaleUtil.isTWLocale()) {
                     stringBuilder.append(String.format("%02d", month))
                     stringBuilder.append("/")
                     stringBuilder.append(String.format("%02d", day))
@@ -92,7 +92,7 @@ class TimeUtils {
 
                 val month = calendar.get(Calendar.MONTH) + 1
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
-                if (LocaleUtil.isTWLocale) {
+                if (LocaleUtil.isTWLocale()) {
                     stringBuilder.append(String.format("%02d", month))
                     stringBuilder.append(".")
                     stringBuilder.append(String.format("%02d", day))
@@ -464,7 +464,7 @@ class TimeUtils {
          * names are English.
          */
         fun getStoryTimeFormat(): SimpleDateFormat {
-            val sdf = if (LocaleUtil.isTWLocale) {
+            val sdf = if (LocaleUtil.isTWLocale()) {
                 SimpleDateFormat(TW_TIME_FORMAT)
             } else {
                 SimpleDateFormat(US_TIME_FORMAT, Locale.US)

@@ -196,7 +196,7 @@ class CloudcourseListFragment :
       }
     }
 
-    viewModel.clickType.observe(viewLifecycleOwner) { materialLevel ->
+    viewModel.getClickType().observe(viewLifecycleOwner) { materialLevel ->
       materialLevel?.let {
         // Key 0 clears the level filter without reloading. Any other key stores the filter and
         // reloads, so the paging source reads the new level.

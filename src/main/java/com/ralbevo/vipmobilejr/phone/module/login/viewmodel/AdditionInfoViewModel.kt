@@ -161,7 +161,7 @@ class AdditionInfoViewModel(
                 loginPassword = it.password,
                 countryCode = it.countryCode,
                 contactPhone = it.phoneNumber,
-                contact = if (it.type == SignUpType.EMAIL) it.encodeEmail else it.encodePhone,
+                contact = if (it.type == SignUpType.EMAIL) it.getEncodeEmail() else it.getEncodePhone(),
                 funUserInfo = funUserInfo,
                 firebaseDynamicLinks = DynamicLinkUtils.getDynamicLinkData(),
                 fromWheres = DynamicLinkUtils.getFromWheres()?.let { f->f.firstOrNull() },

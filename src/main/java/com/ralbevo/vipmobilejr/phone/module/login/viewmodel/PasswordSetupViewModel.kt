@@ -35,7 +35,7 @@ class PasswordSetupViewModel : ViewModel() {
         // A null value becomes the string "null" through toString. The set is skipped entirely if
         // confirmSignUpData was never called.
         val tmp = password.value.toString()
-        _signUpData?.setPassword(tmp)
+        _signUpData?.password = tmp
     }
 
     fun showPassword(){

@@ -120,7 +120,7 @@ class RegisterViewModel(
                         // isFromThirdPartyEmail; for example, a GOOGLE sign-up whose flag is true
                         // sends its email with type 3.
                         SignUpType.LINE, SignUpType.GOOGLE, SignUpType.FB -> {
-                            if (it.isFromThirdPartyEmail())
+                            if (it.isFromThirdPartyEmail)
                                 CheckVerifyCode3Body.createForEmail(
                                     3, it.email, SignUpVerifyInfo.transVerifyCode,
                                     registerNumber.value
@@ -259,7 +259,7 @@ class RegisterViewModel(
                         // Uses the same email-or-phone choice as confirmSms, but carries no type
                         // number.
                         SignUpType.LINE, SignUpType.GOOGLE, SignUpType.FB -> {
-                            if (it.isFromThirdPartyEmail())
+                            if (it.isFromThirdPartyEmail)
                                 SendVerifyCodeV4Body.createForEmail(
                                     it.email, token, errorCode,
                                     errorMsg

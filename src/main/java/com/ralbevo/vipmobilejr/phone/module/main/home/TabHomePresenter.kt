@@ -34,7 +34,7 @@ class TabHomePresenter(
     fun addAbout(info: THModules) {
         val view = THAboutJrView(context)
         view.setOnClickListener(onClickListener)
-        view.setOnMoreClickListener(onMoreClickListener)
+        view.onMoreClickListener = onMoreClickListener
         view.setViewData(info)
         containerView.addView(view)
     }
@@ -42,7 +42,7 @@ class TabHomePresenter(
     fun addBanner(info: THModules) {
         val view = THBannerView(context)
         view.setOnClickListener(onClickListener)
-        view.setOnMoreClickListener(onMoreClickListener)
+        view.onMoreClickListener = onMoreClickListener
         view.setViewData(info)
         containerView.addView(view)
     }
@@ -50,7 +50,7 @@ class TabHomePresenter(
     fun addLesson(info: THModules) {
         mTHLessonView = THLessonView(context)
         mTHLessonView!!.setOnClickListener(onClickListener)
-        mTHLessonView!!.setOnMoreClickListener(onMoreClickListener)
+        mTHLessonView!!.onMoreClickListener = onMoreClickListener
         mTHLessonView!!.setViewData(info)
         containerView.addView(mTHLessonView)
     }

@@ -64,7 +64,7 @@ object MineNavigator {
     fun jumpToCourseConsulting(context: Context?) {
         // A missing config, an empty URL or a null context means nothing is opened.
         val config: AppSettingData? = ServiceInject.getConfigService().getAppSetting()
-        val courseConsulting: String = config?.getCourseConsulting()?: ""
+        val courseConsulting: String = config?.courseConsulting?: ""
         if (courseConsulting.isNotEmpty() && context != null) {
             jumpByRouter(context, courseConsulting, context.resources.getString(R.string.cap_center_class_zixun));
         }
@@ -73,7 +73,7 @@ object MineNavigator {
     @JvmStatic
     fun jumpToHelp(context: Context?){
         val config: AppSettingData? = ServiceInject.getConfigService().getAppSetting()
-        val helpCenter: String = config?.getHelpCenter() ?: ""
+        val helpCenter: String = config?.helpCenter ?: ""
         if (helpCenter.isNotEmpty() && context != null) {
             jumpByRouter(context, helpCenter, context.resources.getString(R.string.cap_center_help));
         }

@@ -156,7 +156,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
 
         // Each resource observer below shows the loading dialog while its state is loading and
         // hides it otherwise; only a success with non-null data touches the UI.
-        viewModel.getPricingData().observe(viewLifecycleOwner) {
+        viewModel.pricingData.observe(viewLifecycleOwner) {
             if (it.isLoading()) {
                 showLoadingDialog()
             } else {
@@ -188,7 +188,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
             }
         }
 
-        viewModel.getCenterHeaderInfoBodyResponse().observe(viewLifecycleOwner) {
+        viewModel.centerHeaderInfoBodyResponse.observe(viewLifecycleOwner) {
             if (it.isLoading()) {
                 showLoadingDialog()
             } else {
@@ -202,14 +202,14 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
         }
 
         // Head numbers not found in avatarMap fall back to avatar_0.
-        viewModel.getHeadNum().observe(viewLifecycleOwner) { headNum ->
+        viewModel.headNum.observe(viewLifecycleOwner) { headNum ->
             binding.ivUserIcon.setImageResource(
                 JrDataManager.avatarMap[headNum] ?: R.drawable.avatar_0
             )
         }
 
         // Any non-loading state, success or not, re-enables the avatar arrows.
-        viewModel.getUpdateFunUserResult().observe(viewLifecycleOwner) {
+        viewModel.updateFunUserResult.observe(viewLifecycleOwner) {
             if (it.isLoading()) {
                 showLoadingDialog()
             } else {
@@ -218,13 +218,13 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
             }
         }
 
-        viewModel.getMemberCodeData().observe(viewLifecycleOwner) { memberCodeResponse ->
+        viewModel.memberCodeData.observe(viewLifecycleOwner) { memberCodeResponse ->
 
             memberCodeResponse?.apply {
                 // The payload is cast to a BaseResp wrapping the member code; the code is cached
                 // and shown only when it is non-empty, so an empty or missing code leaves the
                 // label unchanged.
-                val memberData = this.getData() as BaseResp<MemberCodeData?>?
+                val memberData = this.data as BaseResp<MemberCodeData?>?
                 val response = memberData?.getData()
                 val memberCode = response?.getCode()
                 if (response != null && memberCode != null && memberCode.isNotEmpty()) {
@@ -256,7 +256,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
     private fun initView() {
         // Seeds the head number from the stored user before its observer is attached, so the first
         // avatar shown is the stored one.
-        viewModel.getHeadNum().value = JrDataManager.getFunUser().userHeadNum
+        viewModel.headNum.value = JrDataManager.funUser.userHeadNum
 
         // 设置按钮
         binding.ivSettingNew.setOnClickListener {
@@ -326,12 +326,12 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
     private fun initViewPagerBottom() {
         // A single page with at most four rows is shrunk to 175dp: three rows on one page give a
         // 175dp pager, while five rows keep the layout height.
-        if (binding.viewPagerBottom.getPageViewLis().size == 1 && bottomTotalItemSize <= 4) {
+        if (binding.viewPagerBottom.pageViewLis.size == 1 && bottomTotalItemSize <= 4) {
             binding.viewPagerBottom.layoutParams.height =
                 BaseUtils.convertDpToPixelInteger(175f, context)
         }
         // The adapter is set only when at least one page was added.
-        if (binding.viewPagerBottom.getPageViewLis().size > 0) {
+        if (binding.viewPagerBottom.pageViewLis.size > 0) {
             binding.viewPagerBottom.setViewPagerAdapter()
         }
     }

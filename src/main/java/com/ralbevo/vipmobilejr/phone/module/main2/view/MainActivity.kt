@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             // cancel text, or an empty label when the name is null.
             if (it.isSuccess) {
                 val title = getString(R.string.alertTitle)
-                val message = it.data?.changeDataMsg
+                val message = it.data?.getChangeDataMsg()
                 val btnName = it.data?.buttons?.get(0)?.btnName ?: ""
                 ConfirmAlarmDialog.show(
                     supportFragmentManager,
@@ -448,7 +448,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             )
         } catch (e: Exception) {
             PreferenceHelper.getInstance()
-                .putObject(PreferenceKeys.socialMediaKey(), UserDataUtils.getDefaultSocialMediaData())
+                .putObject(PreferenceKeys.socialMediaKey(), UserDataUtils.defaultSocialMediaData)
         }
     }
 
@@ -548,7 +548,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
     private fun showTeacherOff(consultantDayoffData: ConsultantDayoffData) {
         val multiBtnDialogData = MultiBtnDialogData(
             title = getString(R.string.teacher_leave_title),
-            content = consultantDayoffData.changeDataMsg,
+            content = consultantDayoffData.getChangeDataMsg(),
             buttons = consultantDayoffData.buttons
         )
         PopMultiBtnDialog.show(supportFragmentManager, multiBtnDialogData) {

@@ -100,7 +100,7 @@ class MultiRecommendDialog : Hilt_MultiRecommendDialog() {
             // Clicks are locked before the request is sent so repeated taps cannot book twice.
             // Only a finished booking result unlocks them again.
             setCanClick(false)
-            recommendLobbyVM.bookingRecommendLobbySession(viewModel.getBookingCourse())
+            recommendLobbyVM.bookingRecommendLobbySession(viewModel.bookingCourse)
         }
     }
 
@@ -144,7 +144,7 @@ class MultiRecommendDialog : Hilt_MultiRecommendDialog() {
     private fun setCanClick(enable: Boolean) {
         binding.clDialog.isClickable = enable
         binding.tvBtnConfirm.isClickable = enable
-        viewModel.setClickable(enable)
+        viewModel.clickable = enable
     }
 
     private fun setSelectView(it: ArrayList<MultiRecommendData>) {

@@ -198,7 +198,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
             JrDataManager.avatarMap[it]?.let { it1 -> binding.ivAvatar.setImageResource(it1) }
         })
 
-        viewModel.addFunUserResult.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.getAddFunUserResult().observe(viewLifecycleOwner, Observer { resource ->
             if (resource == null) return@Observer
             // Any state other than loading closes the dialog, including success and failure.
             if (resource.isLoading) {

@@ -287,7 +287,7 @@ class StartActivity : Hilt_StartActivity() {
         }
 
         // room数据保存
-        startViewModel.roomSaveOk.observe(this) {
+        startViewModel.getRoomSaveOk().observe(this) {
             it?.let {
                 startViewModel.navigateReady = true
             }

@@ -24,7 +24,7 @@ object HomeJumpHelper {
 
         var contentUrl: String? = dataBean.contentUrl
         val eventId = MGMTrackUtil.getMGMEventId()
-        if (freetype == FreeResourceType.math_type.toString()) {
+        if (freetype == FreeResourceType.getMath_type().toString()) {
             // Appends the result of appendEventId for this URL and id to the working copy; only
             // the share payload uses that copy.
             contentUrl += MGMTrackUtil.appendEventId(contentUrl, eventId)
@@ -48,7 +48,7 @@ object HomeJumpHelper {
             param.MGMShareEventName =
                 context.getString(R.string.cap_home_math_game) + "-" + dataBean.title
             Navigator2.showWebViewActivity(context, param)
-        } else if (freetype == FreeResourceType.english_type.toString()) {
+        } else if (freetype == FreeResourceType.getEnglish_type().toString()) {
             contentUrl += MGMTrackUtil.appendEventId(contentUrl, eventId)
 
             val post = ShareObject.create(

@@ -40,7 +40,7 @@ class BedTimeStoryAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val dataBean = bedTimeStories[position]
-        if (freeType == FreeResourceType.english_type.toString()) {
+        if (freeType == FreeResourceType.getEnglish_type().toString()) {
             val holderStory = holder as BedTimeStoryHolder
             // The spacer is hidden only above the first row.
             holderStory.binding.spaceStory.visibility = if (position == 0) GONE else VISIBLE
@@ -90,7 +90,7 @@ class BedTimeStoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (freeType == FreeResourceType.english_type.toString()) {
+        if (freeType == FreeResourceType.getEnglish_type().toString()) {
             val binding = BedtimeStoryItemBinding.inflate(LayoutInflater.from(context), parent, false)
             return BedTimeStoryHolder(binding)
         } else {

@@ -58,7 +58,7 @@ class LessonViewHolder(val binding: ThLessonExpBookItemBinding) : AbsLessonViewH
     var infoData: THModuleItem? = null
 
     private fun clickCourse(type: Int) {
-        getOnClickListener()?.invoke(type, infoData)
+        onClickListener?.invoke(type, infoData)
     }
 
     private fun jumpToCourseDetail(type: Int) {

@@ -132,7 +132,7 @@ class THLessonView : FrameLayout, IBindViewData<THModules> {
             item.Index = i.toString()
             holder.bindView(item)
             // Set on each bind because holders are recycled between positions.
-            holder.setOnClickListener(onClickListener)
+            holder.onClickListener = onClickListener
         }
 
         override fun getItemCount(): Int {

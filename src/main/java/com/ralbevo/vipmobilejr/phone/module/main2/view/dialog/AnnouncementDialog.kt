@@ -118,7 +118,7 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
         }
         // The size check runs after rendering. An empty list therefore briefly draws the null item
         // before the dialog closes.
-        val size = viewModel.getAnnounceData().value?.size ?: 0
+        val size = viewModel.announceData.value?.size ?: 0
         "getNextAnnouncement list size$size"
         if (size <= 0) {
             GATracker.getInstance(requireContext()).logEvent("home_announcement_close")
@@ -165,7 +165,7 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
             GATracker.getInstance(requireContext()).logEvent("home_announcement_click")
             // With no list value the tap is logged but otherwise ignored; the callbacks get the
             // item before it is removed.
-            val list = viewModel.getAnnounceData().value ?: return@setOnClickListener
+            val list = viewModel.announceData.value ?: return@setOnClickListener
             viewModel.getNextAd()?.let { ad ->
                 clickListener?.invoke(ad, list, this)
                 ad.feedSettingsId?.let {
@@ -176,7 +176,7 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
         }
         binding.tvIKnow.setOnClickListener {
             GATracker.getInstance(requireContext()).logEvent("home_announcement_click")
-            viewModel.getAnnounceData().value ?: return@setOnClickListener
+            viewModel.announceData.value ?: return@setOnClickListener
             viewModel.getNextAd()?.let { ad ->
                 ad.feedSettingsId?.let {
                     updateViewStatus?.invoke(it, false)
@@ -187,7 +187,7 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
         // Passes true so the caller can mark this announcement as not to be shown again.
         binding.tvStopShow.setOnClickListener {
             GATracker.getInstance(requireContext()).logEvent("home_announcement_click")
-            viewModel.getAnnounceData().value ?: return@setOnClickListener
+            viewModel.announceData.value ?: return@setOnClickListener
             viewModel.getNextAd()?.let { ad ->
                 ad.feedSettingsId?.let {
                     updateViewStatus?.invoke(it, true)
@@ -199,7 +199,7 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
 
     private fun observeLiveData() {
         // Runs on every new list value, including the first one set from the arguments.
-        viewModel.getAnnounceData().observe(viewLifecycleOwner) {
+        viewModel.announceData.observe(viewLifecycleOwner) {
             getAnnouncement()
         }
     }

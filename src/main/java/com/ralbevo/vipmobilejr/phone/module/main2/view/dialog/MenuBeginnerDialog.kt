@@ -131,7 +131,7 @@ class MenuBeginnerDialog : Hilt_MenuBeginnerDialog(), View.OnClickListener {
 
     private fun showNormalGuide() {
         // 1 = map main page, 2 = list main page
-        when (JrDataManager.getFunUser().userMainIndexNum) {
+        when (JrDataManager.funUser.userMainIndexNum) {
             1 -> NavigateUtil.showMapGuideDialog(this@MenuBeginnerDialog) {}
             2 -> NavigateUtil.showListGuideDialog(this@MenuBeginnerDialog) {}
         }

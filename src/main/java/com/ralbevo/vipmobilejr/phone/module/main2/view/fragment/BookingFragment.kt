@@ -104,7 +104,7 @@ class BookingFragment : CommonWebViewFragment() {
             demoComplete, //是否上过免费课
             onlyDemo,
             2,
-           UserInfoManager.getTutorUserData()?.isBusiness() ?:false
+           UserInfoManager.getTutorUserData()?.isBusiness ?:false
         )
         val pricingModel = PricingWidget.buildPricingModel(requireContext(), model)
 

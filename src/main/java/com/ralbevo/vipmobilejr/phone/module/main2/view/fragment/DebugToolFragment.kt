@@ -93,7 +93,7 @@ class DebugToolFragment : Hilt_DebugToolFragment() {
             } else {
                 dismissLoadingDialog()
             }
-            (requireActivity() as? MainActivity)?.getViewModel()?.setPreAdTimeStamp(0L)
+            (requireActivity() as? MainActivity)?.viewModel?.setPreAdTimeStamp(0L)
             if (it.isSuccess) {
 
                 MySettingUtil.setIsTestLogin(true)
@@ -119,7 +119,7 @@ class DebugToolFragment : Hilt_DebugToolFragment() {
             }
         }
         // A false value leaves the device id text as it was.
-        viewModel.isLogin().observe(viewLifecycleOwner, Observer {
+        viewModel.isLogin.observe(viewLifecycleOwner, Observer {
             if(it){
                 val deviceId = PreferenceHelper.getInstance().getString("setting_deviceid", "")
                 binding.atvDeviceId.text = deviceId

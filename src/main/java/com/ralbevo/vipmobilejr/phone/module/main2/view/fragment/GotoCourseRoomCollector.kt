@@ -34,6 +34,6 @@ class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lo
         )
         // This runs only after enterCloudCourseRoom returns, so an exception there leaves the item
         // set.
-        fragment.cloudViewModel.setBookOrEnterItem(null)
+        fragment.cloudViewModel.bookOrEnterItem = null
     }
 }

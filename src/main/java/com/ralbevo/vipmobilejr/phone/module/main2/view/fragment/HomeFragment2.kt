@@ -180,7 +180,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         // Stops the repeating home reload while the screen is not in the foreground. onResume
         // starts it again.
         viewModel.stopRepeatMobileHome()
-        Log.d("TEST", "home onPause mobileHomeRepeat: ${viewModel.getMobileHomeRepeat().value}")
+        Log.d("TEST", "home onPause mobileHomeRepeat: ${viewModel.mobileHomeRepeat.value}")
     }
 
     override fun onResume() {
@@ -191,7 +191,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
         // The flag is cleared before navigating. Otherwise every later resume would re-run the
         // global home action, which recreates the home screen in the new language.
-        if (LocaleUtil.isNeedRefreshHomeFragment) {
+        if (LocaleUtil.isNeedRefreshHomeFragment()) {
             LocaleUtil.needRefreshHomeFragment(false)
             findNavController().navigate(R.id.action_global_homeFragment2)
         }
@@ -202,10 +202,10 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
         // Starts only when the value is exactly false. A null value, meaning not set yet, does not
         // start the repeat.
-        if (viewModel.getMobileHomeRepeat().value == false) {
+        if (viewModel.mobileHomeRepeat.value == false) {
             viewModel.startRepeatMobileHome()
         }
-        Log.d("TEST", "home onResume mobileHomeRepeat: ${viewModel.getMobileHomeRepeat().value}")
+        Log.d("TEST", "home onResume mobileHomeRepeat: ${viewModel.mobileHomeRepeat.value}")
 
         // Refreshes user info on each resume. Its outcome arrives through clientUserUpdateOk in
         // observeMainLivedata, which can force a menu rebuild.
@@ -240,7 +240,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
 
         if (LocaleUtil.isTWLocale()) {
-            when (JrDataManager.getFunUser().userMainIndexNum) {
+            when (JrDataManager.funUser.userMainIndexNum) {
                 1, 2 -> {
                     mainViewModel.getWhichAnnouncement(requireContext())
                 }
@@ -253,8 +253,8 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
     private fun getLoginCallback() {
         // Resets any code or URL left over from an earlier login so that a stale action is never
         // replayed.
-        viewModel.setLoginBackCode("")
-        viewModel.setLoginBackUrl("")
+        viewModel.loginBackCode = ""
+        viewModel.loginBackUrl = ""
         // A true result reloads home at once in the stored locale's language. This runs when a
         // demo cancellation flow returns here.
         getBackStackData(
@@ -272,18 +272,18 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             "LOGIN_ACTION_CODE"
         ) { loginBackCode: String ->
             Log.d("TEST", "Observer loginBackCode: ${loginBackCode}")
-            viewModel.setLoginBackCode(loginBackCode)
+            viewModel.loginBackCode = loginBackCode
         }
         getBackStackData(
             "LOGIN_ACTION_URL"
         ) { loginBackUrl: String ->
             Log.d("TEST", "Observer loginBackUrl: ${loginBackUrl}")
-            viewModel.setLoginBackUrl(loginBackUrl)
+            viewModel.loginBackUrl = loginBackUrl
         }
         // These snapshots are only logged. The success handler reads the code from the view model
         // again at the moment it fires.
-        var loginBackCode = viewModel.getLoginBackCode()
-        var loginBackUrl = viewModel.getLoginBackUrl()
+        var loginBackCode = viewModel.loginBackCode
+        var loginBackUrl = viewModel.loginBackUrl
         Log.d("TEST", "loginBackCode: ${loginBackCode} loginBackUrl: ${loginBackUrl}")
         // On a true result: reload home without the loading overlay, replay the stored action,
         // clear the code and acknowledge any pending sales lead. A false result does nothing.
@@ -296,12 +296,12 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 fetchMobileHomeData(false)
 
                 //call login action
-                loginBackCode = viewModel.getLoginBackCode()
+                loginBackCode = viewModel.loginBackCode
                 when (loginBackCode) {
                     LOGIN_CLOUD_ENTER_ROOM -> {
                         // Uses the cloud item held by cloudViewModel. When none is stored, no room
                         // is entered.
-                        cloudViewModel.getBookOrEnterItem()?.let { freeLobbyInfo ->
+                        cloudViewModel.bookOrEnterItem?.let { freeLobbyInfo ->
                             gotoCourseRoom(freeLobbyInfo)
                         }
                     }
@@ -309,7 +309,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     LOGIN_CLOUD_BOOKED -> {
                         // Books the item that the A1 guest path stored before sending the user to
                         // login.
-                        cloudViewModel.getBookOrEnterItem()?.let { freeLobbyInfo ->
+                        cloudViewModel.bookOrEnterItem?.let { freeLobbyInfo ->
                             cloudViewModel.fetchBookingClass(freeLobbyInfo)
                         }
                     }
@@ -317,14 +317,14 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     LOGIN_NAVIGATE_URL -> {
                         // URLs that NavigateUtil classifies as web pages open in the in-app web
                         // view. Anything else is parsed as a navigation deep-link URI.
-                        if (NavigateUtil.isWebView(viewModel.getLoginBackUrl())) {
+                        if (NavigateUtil.isWebView(viewModel.loginBackUrl)) {
                             gotoWeb(
                                 WebViewParamHelper.build(
-                                    url = viewModel.getLoginBackUrl()
+                                    url = viewModel.loginBackUrl
                                 )
                             )
                         } else {
-                            val uri = Uri.parse(viewModel.getLoginBackUrl())
+                            val uri = Uri.parse(viewModel.loginBackUrl)
                             findNavController().navigate(uri)
                         }
                     }
@@ -333,7 +333,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 }
                 // Cleared so that a later LOGIN_SUCCESSFUL event does not run the same action
                 // again.
-                viewModel.setLoginBackCode("")
+                viewModel.loginBackCode = ""
                 checkSalesLeads()
             }
         }
@@ -355,21 +355,21 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
     private fun checkHaveWordGameCloudView() {
         // The section may not exist in the current home layout. When it is null, nothing is reset.
-        val wordGameCloudView = binding.homeView.getWordGameCloudView()
+        val wordGameCloudView = binding.homeView.wordGameCloudView
         wordGameCloudView?.checkResetView()
     }
 
     private fun initObserver() {
         // The header key is looked up in the avatar map. An unknown key or a null header leaves
         // the current avatar image as it is.
-        viewModel.getUserHeader().observe(viewLifecycleOwner) {
+        viewModel.userHeader.observe(viewLifecycleOwner) {
             it?.let {
-                JrDataManager.getAvatarMap().get(it)?.let { headerRes ->
+                JrDataManager.avatarMap.get(it)?.let { headerRes ->
                     binding.aivAvatar.setImageResource(headerRes)
                 }
             }
         }
-        viewModel.getExtendLifeData().observe(viewLifecycleOwner) {
+        viewModel.extendLifeData.observe(viewLifecycleOwner) {
             // These two response codes from the token extension are handled as an expired token.
             // Any other code is ignored.
             when (it?.code) {
@@ -380,7 +380,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 else -> Unit
             }
         }
-        viewModel.getPricingData().observe(viewLifecycleOwner) {
+        viewModel.pricingData.observe(viewLifecycleOwner) {
             // Every emission updates the loading dialog first. On success, the returned URL opens
             // in an external ACTION_VIEW activity; a missing URL opens nothing.
             if (it.isLoading()) {
@@ -401,7 +401,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             }
         }
 
-        viewModel.getCancelDemoData().observe(viewLifecycleOwner) {
+        viewModel.cancelDemoData.observe(viewLifecycleOwner) {
             Log.d("TEST", "cancelDemoData ${it.isSuccess()}")
             if (it.isLoading()) {
                 showLoadingDialog()
@@ -452,7 +452,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                         }
                     }
                 }
-                cloudViewModel.setBookOrEnterItem(null)
+                cloudViewModel.bookOrEnterItem = null
             }
         }
         cloudViewModel.getBookCloudCourseResult().observe(viewLifecycleOwner) {
@@ -470,13 +470,13 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 val bookingResult = it.data as CloudCourseBookData?
                 if (bookingResult != null && bookingResult.failCount == 0) {
                     fetchMobileHomeData(false)
-                    cloudViewModel.getBookOrEnterItem()?.let {
+                    cloudViewModel.bookOrEnterItem?.let {
                         val data = cloudViewModel.getDialogData(requireContext(), it)
                         ConfirmAlarmDialog.show(
                             parentFragmentManager,
                             data
                         )
-                        cloudViewModel.setBookOrEnterItem(null)
+                        cloudViewModel.bookOrEnterItem = null
                     }
                 } else {
                     // Partial failure or null data shows the first result's message. For example,
@@ -509,10 +509,10 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                         }
                     }
                 }
-                cloudViewModel.setBookOrEnterItem(null)
+                cloudViewModel.bookOrEnterItem = null
             }
         }
-        cloudViewModel.getCloudList2Data().observe(viewLifecycleOwner) {
+        cloudViewModel.cloudList2Data.observe(viewLifecycleOwner) {
             // Only sessions whose sessionStatus is 1 are kept. For example, statuses [1, 2, 1]
             // leave two items.
             val oriList = it.data as ArrayList<Cloud2SessionModel>?
@@ -532,7 +532,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 // When the data is null, tempFilterList is also null and null != 0 is true, so an
                 // EN user still gets the section made visible without calling initCloud.
                 if (tempFilterList?.size != 0 && isEnCloudUser) {
-                    val wordGameCloudView = binding.homeView.getWordGameCloudView()
+                    val wordGameCloudView = binding.homeView.wordGameCloudView
                     tempFilterList?.let { list ->
                         val cloudData = cloudViewModel.getCovertCloud2ModelToCloudData(list)
                         if (cloudData != null && wordGameCloudView != null) {
@@ -559,7 +559,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                                 } else {
                                     // The item is stored before going to login so that the
                                     // LOGIN_CLOUD_BOOKED replay in getLoginCallback can book it.
-                                    cloudViewModel.setBookOrEnterItem(it)
+                                    cloudViewModel.bookOrEnterItem = it
                                     gotoLogin(
                                         "cloud_session",
                                         loginExtraAction = LOGIN_CLOUD_BOOKED,
@@ -600,7 +600,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     wordGameCloudView?.visibleCloudView()
                 } else {
                     // Without matching sessions, or for a non-EN user, the section is hidden.
-                    binding.homeView.getWordGameCloudView()?.goneCloudView()
+                    binding.homeView.wordGameCloudView?.goneCloudView()
                 }
 
                 // Runs after every successful cloud-list update, whether the section was shown or
@@ -609,10 +609,10 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             }
         }
         // words game
-        viewModel.getWordGameData().observe(viewLifecycleOwner) {
+        viewModel.getWordGameData.observe(viewLifecycleOwner) {
             // Fills the word-game part only when both the data and the section view exist.
             if (it.isSuccess()) {
-                val wordGameCloudView = binding.homeView.getWordGameCloudView()
+                val wordGameCloudView = binding.homeView.wordGameCloudView
                 val wordData = it.data
                 if (wordData != null && wordGameCloudView != null) {
                     wordGameCloudView.initWordGame(wordData)
@@ -620,7 +620,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             }
         }
 
-        viewModel.getMobileHomeRepeat().observe(this.viewLifecycleOwner) {
+        viewModel.mobileHomeRepeat.observe(this.viewLifecycleOwner) {
             val localeName = LocaleUtils.getStoredLocaleName(requireContext())
             // Each true emission schedules a reload with the same first argument 2 that
             // fetchMobileHomeData uses, plus the stored locale's language. A false emission does
@@ -633,7 +633,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 )
             }
         }
-        viewModel.getMobileHomeData().observe(this.viewLifecycleOwner) {
+        viewModel.mobileHomeData.observe(this.viewLifecycleOwner) {
             // Every home result, including ones re-posted by observeMainLivedata, goes through
             // handleMobileHome.
             handleMobileHome(it)
@@ -668,14 +668,14 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 // Guests are greeted with the visitor English name kept by JrDataManager.
                 binding.atvGreetings.text = resources.getString(
                     R.string.home_greeting,
-                    JrDataManager.getFunUser().visitorNameEn
+                    JrDataManager.funUser.visitorNameEn
                 )
             }
 
-            viewModel.setHeader(JrDataManager.getFunUser().userHeadNum)
+            viewModel.setHeader(JrDataManager.funUser.userHeadNum)
             // The second argument is false on the first load and true once a load has succeeded
             // before.
-            binding.homeView.updateHome(it.data, viewModel.isInitView().value)
+            binding.homeView.updateHome(it.data, viewModel.isInitView.value)
 
             //menu
             it.data?.modules?.forEach { module ->
@@ -728,12 +728,12 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     17 -> {
 
                         // word game
-                        val wordGameCloudView = binding.homeView.getWordGameCloudView()
+                        val wordGameCloudView = binding.homeView.wordGameCloudView
 
                         // The more link is set only when the module provides one. Without it, the
                         // view keeps whatever link it had before.
                         module.moreLink?.let { link ->
-                            val wordGameCloudView = binding.homeView.getWordGameCloudView()
+                            val wordGameCloudView = binding.homeView.wordGameCloudView
                             wordGameCloudView?.setWordGameMoreLink(link)
                         }
                         // A tap on the word-game section logs an event and navigates to that
@@ -754,7 +754,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                             tempList.add(DemoCourseType(it.title ?: "英文"))
                         }
                         if (tempList.isNotEmpty()) {
-                            JrDataManager.setDemoCourseList(tempList)
+                            JrDataManager.demoCourseList = tempList
                         }
                     }
 
@@ -764,8 +764,8 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             // Marking the view as initialized and caching the view map lets initData rebuild the
             // views from the map after the view is recreated, instead of fetching again with the
             // loading overlay.
-            viewModel.isInitView().value = true
-            viewModel.getViewMap().value = binding.homeView.getViewMap()
+            viewModel.isInitView.value = true
+            viewModel.viewMap.value = binding.homeView.viewMap
             // Listeners are bound again after updateHome on every successful load, so the section
             // views that are current get them.
             initViewItemClick()
@@ -779,11 +779,11 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
             Log.d(
                 "TEST",
-                "cancelDemoShowSnackbar: ${viewModel.getCancelDemoShowSnackbar().value}"
+                "cancelDemoShowSnackbar: ${viewModel.cancelDemoShowSnackbar.value}"
             )
             // The snackbar appears once: the flag set by a successful cancellation is cleared
             // right after showing it.
-            if (viewModel.getCancelDemoShowSnackbar().value == true) {
+            if (viewModel.cancelDemoShowSnackbar.value == true) {
                 showCancelDemoSnackBar()
                 mainViewModel.updateUserInfo()
                 viewModel.setShowDemoSnackbar(false)
@@ -925,9 +925,9 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
     private fun initData() {
         // A view map cached by an earlier successful load is reused. Otherwise the first fetch
         // shows the loading overlay.
-        val isInit = viewModel.isInitView().value
+        val isInit = viewModel.isInitView.value
         if (isInit!!) {
-            viewModel.getViewMap().value?.let { map ->
+            viewModel.viewMap.value?.let { map ->
                 binding.homeView.reCreateView(map)
             }
         } else {
@@ -937,7 +937,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
     private fun initViewItemClick() {
         //pricing
-        binding.homeView.getPricingView()?.setOnActionItemClickListener {
+        binding.homeView.pricingView?.setOnActionItemClickListener {
             // The link gets the locale appended before the pricing request. The getPricingData
             // observer then opens the returned URL.
             val finalUrl = WebViewParamHelper.getAppendLocaleUrl(it.link)
@@ -946,7 +946,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //demo
-        binding.homeView.getMyDemoView()?.setOnActionItemClickListener { demoAction, item ->
+        binding.homeView.myDemoView?.setOnActionItemClickListener { demoAction, item ->
             Log.d("TEST", "demo action: $demoAction")
             when (demoAction) {
                 MyDemoView.DemoAction.DEMO_WEB_ACTION -> {
@@ -1021,7 +1021,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //shortcut
-        binding.homeView.getShortCutView()?.setOnShortCutClickListener { _, item ->
+        binding.homeView.shortCutView?.setOnShortCutClickListener { _, item ->
             item.link?.let {
                 // Shortcut taps only navigate and log no analytics event.
                 navigateTargetUrl(
@@ -1033,7 +1033,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //topBaner
-        binding.homeView.getTopBannerView()?.setOnItemClickListener { postion, item ->
+        binding.homeView.topBannerView?.setOnItemClickListener { postion, item ->
             item.link?.let {
                 // Banner taps are logged with the link and index. The fetchApiCallBack stores a
                 // sales lead on the main activity; logged-in users have it acknowledged and reset
@@ -1074,7 +1074,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //buttomBanner
-        binding.homeView.getBottomBannerView()?.setOnItemClickListener { pos, item ->
+        binding.homeView.bottomBannerView?.setOnItemClickListener { pos, item ->
             item.link?.let {
                 // The bottom banner opens its link in the in-app browser, without analytics or
                 // sales-lead handling.
@@ -1095,8 +1095,8 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         mainViewModel.clientUserUpdateOk.observe(this.viewLifecycleOwner) {
             if (it) {
                 needRefreshMenu = true
-                if (viewModel.getMobileHomeData().value?.isSuccess() == true) {
-                    viewModel.getMobileHomeData().postValue(viewModel.getMobileHomeData().value)
+                if (viewModel.mobileHomeData.value?.isSuccess() == true) {
+                    viewModel.mobileHomeData.postValue(viewModel.mobileHomeData.value)
                 }
             }
         }
@@ -1137,7 +1137,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         // Uses the start time stored by the DEMO_EDIT_TIME action.
         val message = getString(
             R.string.demo_cancel_result,
-            viewModel.getDemoStartTime().value
+            viewModel.demoStartTime.value
         )
         ValdaTroSnackbarUtil.showSnackbar(binding.root, message)
     }
@@ -1202,11 +1202,11 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
     private fun showTempAnnounce() {
         // Moves a saved announcement into MainViewModel and then clears it, so each saved
         // announcement is handed over only once.
-        JrDataManager.getAnnounceTempSave()?.let {
+        JrDataManager.announceTempSave?.let {
             val list = arrayListOf<AnnounceData>()
             list.add(it)
             mainViewModel.setAnnouncementGet(list)
-            JrDataManager.setAnnounceTempSave(null)
+            JrDataManager.announceTempSave = null
         }
     }
 

@@ -171,7 +171,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
             GATracker.getInstance(requireContext()).logEvent("map_home_trial")
             GetDemoDialog.Companion.show(
                 parentFragmentManager,
-                JrDataManager.getDemoCourseList()
+                JrDataManager.demoCourseList
             )
         }
         // initView must come before the observers, because their handlers use viewPagerBanner and
@@ -632,7 +632,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                         courseList.add(DemoCourseType(it.title?:"英文"))
                     }
                     if (courseList.isNotEmpty()) {
-                        JrDataManager.setDemoCourseList(courseList)
+                        JrDataManager.demoCourseList = courseList
                     }
                 }
             }

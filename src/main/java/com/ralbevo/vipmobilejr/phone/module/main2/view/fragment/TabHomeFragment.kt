@@ -378,9 +378,9 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                     // ApiResult carries the response status message and code into
                     // extendTokenLifeOnSuccess.
                     val apiResult = ApiResult(this@TabHomeFragment.context)
-                    if (extendTokenLifeRespond != null && extendTokenLifeRespond.getStatus() != null) {
-                        apiResult.msg = extendTokenLifeRespond.getStatus().getMsg()
-                        apiResult.code = extendTokenLifeRespond.getStatus().getCode()
+                    if (extendTokenLifeRespond != null && extendTokenLifeRespond.status != null) {
+                        apiResult.msg = extendTokenLifeRespond.status.getMsg()
+                        apiResult.code = extendTokenLifeRespond.status.getCode()
                         if (apiResult.code == 100013 || apiResult.code == 200007) {
                             // Launched in lifecycleScope, so the follow-up is cancelled if the
                             // fragment is destroyed first.
@@ -492,11 +492,11 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                 for (task in list) {
                     // Only the first class_notification entry is kept; if there is none, subscribe
                     // gets an empty list.
-                    if (task.getKey() != "class_notification") continue
+                    if (task.key != "class_notification") continue
                     // A stored preference wins; with nothing stored, a null default counts as
                     // false.
                     task.isSubscribed = PreferenceHelper.getInstance()
-                        .getBoolean("SETTING_ALL_PUSH_ENABLE", task.getDefault() ?: false)
+                        .getBoolean("SETTING_ALL_PUSH_ENABLE", task.default ?: false)
                     have.add(task)
                     break
                 }
@@ -516,7 +516,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                 // Only reset results update the preference; a result with no class_notification
                 // entry leaves it unchanged, and a null isSubscribed is stored as false.
                 if (!reset) return
-                val task = list.firstOrNull { it.getKey() == "class_notification" } ?: return
+                val task = list.firstOrNull { it.key == "class_notification" } ?: return
 
                 PreferenceHelper.getInstance().putBoolean(
                     "SETTING_ALL_PUSH_ENABLE",
@@ -611,7 +611,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
             if (userDataViewModel.isLogin()) {
                 ServiceInject.getConfigService()
                     .appSetting?.let {
-                        webNavigate(WebViewParamHelper.build(it.getH5BookAddress()))
+                        webNavigate(WebViewParamHelper.build(it.h5BookAddress))
                     }
             } else {
                 gotoLogin()
@@ -630,7 +630,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                     .appSetting?.let {
                         webNavigate(
                             WebViewParamHelper.build(
-                                it.getH5OxfordTimeTable(),
+                                it.h5OxfordTimeTable,
                                 getString(R.string.cap_bb_menu_oxford), true
                             )
                         )

@@ -97,7 +97,7 @@ class HomePricingView @JvmOverloads constructor(
 
                 val title =  binding.viewPricing.tvTitle
                 LocaleUtil.setLocaleTxtSpacing(title)
-                title.text = PricingWidget.getTitle()
+                title.text = PricingWidget.title
             } catch (e: Exception) {
             }
         }

@@ -179,7 +179,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
         // When a provider sign-in completes, thirdPartyManager hands back the type and token; they
         // go to viewModel.bindThirdParty, whose outcome arrives on bindThirdRes.
         thirdPartyManager.setBindSuccess { integer, s -> thirdPartyBind(integer, s) }
-        thirdPartyManager.setFromPage("from_setting")
+        thirdPartyManager.fromPage = "from_setting"
     }
 
     private fun initPushData() {
@@ -192,7 +192,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
 
     private fun observeLivedata() {
         // The !! throws if selectLang ever holds null.
-        viewModel.selectLang.observe(viewLifecycleOwner) { langKey ->
+        viewModel.getSelectLang().observe(viewLifecycleOwner) { langKey ->
             binding.tvChooseLanguage.text =
                 LanguageAdapter.diffCallback.localizedName(langKey!!)
         }
@@ -368,8 +368,8 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
 
     private fun initView() {
         // Sets the value on the LiveData returned by isLogin(), which the layout binding reads.
-        viewModel.isLogin().value = UserInfoManager.isLogin()
-        viewModel.theme = JrDataManager.getFunUser().userMainIndexNum
+        viewModel.isLogin.value = UserInfoManager.isLogin()
+        viewModel.theme = JrDataManager.funUser.userMainIndexNum
         // Seeds selectLang from the stored app language, which makes the observer fill
         // tvChooseLanguage.
         viewModel.setSelectLang(LocaleUtils.getMobLanguageDefaultSp(requireContext()))
@@ -478,7 +478,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                 // "English" is passed as the current selection when nothing has been chosen yet.
                 chooseLangDialog = LanguageDialog.show(
                     parentFragmentManager,
-                    viewModel.selectLang.value ?: "English",
+                    viewModel.getSelectLang().value ?: "English",
                     getLandList(),
                     UserInfoManager.brand
                 )

@@ -83,8 +83,8 @@ class LearnGoalsModule(var learnGoalsCallListener: LearnGoalsCallListener) {
         val clientSn = UserInfoManager.clientSn
         // A missing client serial is sent as an empty string instead of null. The clear request
         // passes the value through without this substitution.
-        bodyBean.setClientSn(if (clientSn == null) "" else clientSn)
-        bodyBean.setInfos(infos)
+        bodyBean.clientSn = if (clientSn == null) "" else clientSn
+        bodyBean.infos = infos
         RetrofitUtil.getGreenDayService(RetSaveLearnTarget::class.java)
             .getSaveLearnTargetData(bodyBean)
             .enqueue(object : RetrofitCallBack<LWeekTargetModifyResult>() {

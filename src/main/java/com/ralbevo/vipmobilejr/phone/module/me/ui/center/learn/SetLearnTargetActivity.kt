@@ -204,7 +204,7 @@ class SetLearnTargetActivity : BaseMVPActivity(), ILearnModifyTarget {
             // a month-day string for the message. If the value is missing, date stays null and is
             // formatted as it is.
             if (type == 1) {
-                mill = result.detailData?.getEnglish()?.toLong()
+                mill = result.detailData?.english?.toLong()
             } else {
                 mill = result.detailData?.getMaths()?.toLong()
             }
@@ -350,14 +350,14 @@ class SetLearnTargetActivity : BaseMVPActivity(), ILearnModifyTarget {
         picker?.apply {
             setAnimationStyle(R.style.Animation_CustomPopup)
             setCanLoop(false)
-            setTextSize(46)
+            textSize = 46
             setLineVisible(false)
             val text = binding.viewLearnTargetClassCombox.tvLearnCount.text
             if (text != null)
                 // Preselects the row whose text matches the current label. This only works while
                 // the label and the picker rows come from the same format string.
                 setSelectedItem(text.toString())
-            setOffset(2)
+            offset = 2
             setWheelModeEnable(true)
             setWeightEnable(true)
             setWeightWidth(1f)
