@@ -210,7 +210,7 @@ class DisneySettingDialog : Hilt_DisneySettingDialog() {
                             setBtnClickable(true)
                             ConfirmAlarmDialog.show(parentFragmentManager, AlarmDialogData(
                                 title = getString(R.string.alertTitle),
-                                message = getString(R.string.normal_error)
+                                content1 = getString(R.string.normal_error)
                             ))
                         }
                     }
@@ -218,7 +218,7 @@ class DisneySettingDialog : Hilt_DisneySettingDialog() {
                         setBtnClickable(true)
                         ConfirmAlarmDialog.show(parentFragmentManager, AlarmDialogData(
                             title = getString(R.string.alertTitle),
-                            message = getString(R.string.normal_error)
+                            content1 = getString(R.string.normal_error)
                         ))
                     }
                 }

@@ -627,7 +627,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
             parentFragmentManager,
             AlarmDialogData(
                 title = getString(R.string.alertTitle),
-                content = getString(R.string.cap_logo_failure),
+                content1 = getString(R.string.cap_logo_failure),
                 confirmText = getString(R.string.cap_logo_reload)
             ),
             ::checkNetWork
@@ -656,7 +656,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
                     url = viewModel.nextDirection!!,
                     className = "",
                     navOptions = popUpOptions,
-                    recommendLobbyVM = with(NewJrUtil) { activity.isMainActivity() }?.recommendLobbyVM,
+                    fetchLobbyInfoVM = with(NewJrUtil) { activity.isMainActivity() }?.recommendLobbyVM,
                 )
             }
         }

@@ -320,7 +320,7 @@ class RegisterVerifyFragment : Hilt_RegisterVerifyFragment() {
         ConfirmAlarmDialog.show(
             parentFragmentManager,
             data = AlarmDialogData(
-                msg = msg
+                content1 = msg
             ),
             onConfirm = onConfirm
         )

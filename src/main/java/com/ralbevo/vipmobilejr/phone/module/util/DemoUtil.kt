@@ -265,7 +265,7 @@ object DemoUtil {
             pageName = "demo_edit_time",
             nativeTutorBonus = null,
             nativeReviewReport = null,
-            recommendLobbyVM = recommendLobbyVM,
+            fetchLobbyInfoVM = recommendLobbyVM,
             hasSystemHeignt = true,
             doWhenPaySucess = null
         )

@@ -39,6 +39,11 @@ object NewJrUtil {
         return activity as? MainActivity
     }
 
+    @JvmName("isMainActivityOf")
+    fun Activity?.isMainActivity(): MainActivity? {
+        return this as? MainActivity
+    }
+
     @JvmStatic
     fun isPad(context: Context): Boolean {
         return ArkRegularUtils.isPad(context)

@@ -222,7 +222,7 @@ class CloudcourseListFragment :
         refresh()
         resource.message?.message?.let {
           if (it != SPECIAL_ERROR_CODE) {
-            val dialogData = AlarmDialogData(title = getString(R.string.alertTitle), message = it)
+            val dialogData = AlarmDialogData(title = getString(R.string.alertTitle), content1 = it)
             ConfirmAlarmDialog.show(parentFragmentManager, dialogData)
           }
         }
@@ -242,7 +242,7 @@ class CloudcourseListFragment :
             val cloudCourseBookData = data as CloudCourseBookData?
             val showData = AlarmDialogData(
               title = getString(R.string.alertTitle),
-              message = cloudCourseBookData?.result?.get(0)?.message ?: ""
+              content1 = cloudCourseBookData?.result?.get(0)?.message ?: ""
             )
             ConfirmAlarmDialog.show(parentFragmentManager, showData)
           } else {
@@ -259,7 +259,7 @@ class CloudcourseListFragment :
           this@CloudcourseListFragment.refresh()
           resource.message?.message?.let {
             if (it != SPECIAL_ERROR_CODE) {
-              val alertData = AlarmDialogData(title = getString(R.string.alertTitle), message = it)
+              val alertData = AlarmDialogData(title = getString(R.string.alertTitle), content1 = it)
               ConfirmAlarmDialog.show(parentFragmentManager, alertData)
             }
           }

@@ -350,7 +350,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
                             parentFragmentManager,
                             AlarmDialogData(
                                 title = getString(R.string.alertTitle),
-                                content = msg
+                                content1 = msg
                             )
                         )
                     }

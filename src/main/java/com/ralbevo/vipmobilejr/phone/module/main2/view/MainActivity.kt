@@ -595,8 +595,8 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 fragment.navigateTargetUrl(
                     announceData.url.orEmpty(),
                     "announcement",
-                    recommendLobbyVM = recommendLobbyVM,
-                    isExternal = true
+                    fetchLobbyInfoVM = recommendLobbyVM,
+                    hideWebToolbar = true
                 ) {
                     StringBuilder().append("main fetchApiCallBack: ").append(it)
                     setSalesLeads(SalesLeadsReq(it.className, it.fromWhere))
@@ -953,8 +953,8 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                                 fragment.navigateTargetUrl(
                                     it,
                                     it.getClassName(),
-                                    recommendLobbyVM = recommendLobbyVM,
-                                    isExternal = true
+                                    fetchLobbyInfoVM = recommendLobbyVM,
+                                    hideWebToolbar = true
                                 )
                             }
                         }

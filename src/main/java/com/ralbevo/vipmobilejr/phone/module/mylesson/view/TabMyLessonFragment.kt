@@ -577,7 +577,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
     private fun cancelSingleCourse(item: MyLessonItem) {
         ConfirmAlarmDialog.show(parentFragmentManager,myLessonViewModel.getDialogData(requireContext(),item) , onConfirm = {
             GATracker.getInstance(requireContext()).logEvent("my_lesson_btn_cancel_popup_confirm")
-            myLessonViewModel.cancelCourse(item,isLoop = true, isRescheduleClient = false)
+            myLessonViewModel.cancelCourse(item,isCancelLoop = true, useSpecialCancel = false)
         }, onCancel = {
             GATracker.getInstance(requireContext()).logEvent("my_lesson_btn_cancel_popup_cancel")
         })
@@ -598,13 +598,13 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         )
 
         myLessonViewModel.showCustomDialog(
-            fragmentManager = parentFragmentManager,
+            fmManager = parentFragmentManager,
             title = getString(R.string.alertTitle),
-            message = message,
-            noticeText = null,
-            positiveButtonText = getString(R.string.cap_public_dialog_confirm),
-            negativeButtonText = getString(R.string.cap_lessons_cancel_thingagain),
-            positiveListener = { cancelLoopCourseConfirm(item) },
+            desc1 = message,
+            desc2 = null,
+            confirmTxt = getString(R.string.cap_public_dialog_confirm),
+            cancelTxt = getString(R.string.cap_lessons_cancel_thingagain),
+            onConfirm = { cancelLoopCourseConfirm(item) },
         )
     }
 
@@ -636,7 +636,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
      */
     private fun cancelCourse(item: MyLessonItem, isLoop: Boolean) {
         showLoadingDialog()
-        myLessonViewModel.cancelCourse(item, isLoop = isLoop, isRescheduleClient = false)
+        myLessonViewModel.cancelCourse(item, isCancelLoop = isLoop, useSpecialCancel = false)
     }
 
     /**
@@ -673,7 +673,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
     private fun cancelSpecialCourseConfirm(item: MyLessonItem) {
         showLoadingDialog()
         GATracker.getInstance(requireContext()).logEvent("my_lesson_btn_cancel_popup_confirm")
-        myLessonViewModel.cancelCourse(item, isLoop = true, isRescheduleClient = true)
+        myLessonViewModel.cancelCourse(item, isCancelLoop = true, useSpecialCancel = true)
     }
 
     private fun cancelSpecialCourseCancel() {
@@ -704,11 +704,11 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         // generic failure message is used.
         val msg = noticeText ?: requireContext().getString(R.string.msg_ui_failure)
         myLessonViewModel.showCustomDialog(
-            fragmentManager = parentFragmentManager,
+            fmManager = parentFragmentManager,
             title = title,
-            message = msg,
-            noticeText = null,
-            positiveButtonText = getString(R.string.cap_public_dialog_confirm),
+            desc1 = msg,
+            desc2 = null,
+            confirmTxt = getString(R.string.cap_public_dialog_confirm),
         )
     }
 
@@ -856,7 +856,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
             showLoadingDialog()
         val clientTime = System.currentTimeMillis()
         // Booked lessons are queried from the current device time onward.
-        myLessonViewModel.fetchBookedLessons(clientTime, fromBegin = true)
+        myLessonViewModel.fetchBookedLessons(clientTime, reset = true)
     }
 
     private fun loadMoreBookedLesson() {
@@ -864,7 +864,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         // Continues from the cursor the view model kept from the previous booked page.
         myLessonViewModel.fetchBookedLessons(
             myLessonViewModel.nextQueryStartTime,
-            fromBegin = true
+            reset = true
         )
     }
 

@@ -318,9 +318,9 @@ class StartActivity : Hilt_StartActivity() {
                 supportFragmentManager,
                 AlarmDialogData(
                     title = getString(R.string.alertTitle),
-                    yesMsg = getString(R.string.cap_logo_reload),
-                    cancelMsg = getString(R.string.cap_dialog_cancel),
-                    message = getString(R.string.cap_logo_failure),
+                    confirmText = getString(R.string.cap_logo_reload),
+                    cancelText = getString(R.string.cap_dialog_cancel),
+                    content1 = getString(R.string.cap_logo_failure),
                 ),
                 { initDeviceId() }
             )

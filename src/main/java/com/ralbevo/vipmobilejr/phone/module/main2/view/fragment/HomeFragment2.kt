@@ -884,7 +884,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 // recommend-lobby view model when the host is the main activity.
                 navigateTargetUrl(
                     demoSchemeLink, "self_reservation",
-                    fromMainViewModel = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM
+                    fetchLobbyInfoVM = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM
                 )
             }
         }
@@ -974,7 +974,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                         item.link?.let {
                             navigateTargetUrl(
                                 it, "demo_card",
-                                fromMainViewModel = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM
+                                fetchLobbyInfoVM = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM
                             )
                         }
                     }
@@ -1012,8 +1012,8 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     preTest?.let {
                         navigateTargetUrl(
                             it, "demo_card",
-                            fromMainViewModel = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM,
-                            isInAppBrowser = true
+                            fetchLobbyInfoVM = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM,
+                            hideWebToolbar = true
                         )
                     }
                 }
@@ -1027,7 +1027,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 navigateTargetUrl(
                     it,
                     "banner",
-                    fromMainViewModel = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM
+                    fetchLobbyInfoVM = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM
                 )
             }
         }
@@ -1049,9 +1049,9 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 navigateTargetUrl(
                     it,
                     "banner",
-                    fromMainViewModel = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM,
-                    isInAppBrowser = true,
-                    fetchApiCallBack = { item ->
+                    fetchLobbyInfoVM = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM,
+                    hideWebToolbar = true,
+                    navigateForTarget = { item ->
                         Log.d("TEST", "fetchApiCallBack: ${item}")
                         NewJrUtil.isMainActivity(requireActivity())
                             ?.setSalesLeads(
@@ -1081,8 +1081,8 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 navigateTargetUrl(
                     it,
                     "banner",
-                    fromMainViewModel = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM,
-                    isInAppBrowser = true
+                    fetchLobbyInfoVM = activity?.let { NewJrUtil.isMainActivity(it) }?.recommendLobbyVM,
+                    hideWebToolbar = true
                 )
             }
         }

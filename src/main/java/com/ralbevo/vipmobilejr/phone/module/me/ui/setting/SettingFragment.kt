@@ -872,9 +872,9 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                 ConfirmAlarmDialog.show(
                     parentFragmentManager,
                     AlarmDialogData(
-                        describe = describe,
-                        describe2 = "",
-                        bottomStr1 = resources.getString(R.string.upgrade_yes)
+                        content1 = describe,
+                        content2 = "",
+                        confirmText = resources.getString(R.string.upgrade_yes)
                     ),
                     null,
                     null
@@ -887,9 +887,9 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                 ConfirmAlarmDialog.show(
                     parentFragmentManager,
                     AlarmDialogData(
-                        describe = describe,
-                        describe2 = "",
-                        bottomStr1 = resources.getString(R.string.upgrade_yes)
+                        content1 = describe,
+                        content2 = "",
+                        confirmText = resources.getString(R.string.upgrade_yes)
                     ),
                     null,
                     null
@@ -902,9 +902,9 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                 ConfirmAlarmDialog.show(
                     parentFragmentManager,
                     AlarmDialogData(
-                        describe = describe,
-                        describe2 = "",
-                        bottomStr1 = resources.getString(R.string.upgrade_yes)
+                        content1 = describe,
+                        content2 = "",
+                        confirmText = resources.getString(R.string.upgrade_yes)
                     ),
                     null,
                     null
