@@ -189,10 +189,10 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
         // phoneCodeFocus follows the popup's visibility, true while it is shown and false once it
         // is dismissed.
         countryCodeSpinner.setShowListener {
-            viewModel.phoneCodeFocus = true
+            viewModel.phoneCodeFocus.value = true
         }
         countryCodeSpinner.setDismissListener {
-            viewModel.phoneCodeFocus = false
+            viewModel.phoneCodeFocus.value = false
         }
         countryCodeSpinner.setItemClickListener { code, str ->
             viewModel.setPhoneCode(code, str)

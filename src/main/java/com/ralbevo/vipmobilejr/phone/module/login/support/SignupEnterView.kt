@@ -240,7 +240,7 @@ class SignupEnterView @JvmOverloads constructor(
      */
     fun reBindLiveData(live: LiveData<String>) {
         // Swaps the source, then reassigns enterData so the layout binds to the new LiveData.
-        signUpEnterData.liveText = live
+        signUpEnterData.liveText.value = live
         binding.enterData = signUpEnterData
     }
 

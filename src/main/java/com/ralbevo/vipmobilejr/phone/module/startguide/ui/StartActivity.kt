@@ -136,14 +136,14 @@ class StartActivity : Hilt_StartActivity() {
                         // `dynamicLinkRecord` observer sets it once the record request finishes.
                         processDynamicLink(this)
                     } ?: kotlin.run {
-                        startViewModel.dynamicRecordOk = true
+                        startViewModel.dynamicRecordOk.value = true
                         DynamicLinkUtils.sendNormalOpenEvent(this)
                         Logger.d("Doesn't has deepLink data, ignore dynamicLink process.")
                     }
                 } else {
                     // A failed lookup still marks the record step done, so a link error never
                     // blocks navigation.
-                    startViewModel.dynamicRecordOk = true
+                    startViewModel.dynamicRecordOk.value = true
                     Logger.e("deepLink error: ${task.exception}")
                 }
             }
@@ -265,7 +265,7 @@ class StartActivity : Hilt_StartActivity() {
                                 FUNUSER_WHEN_NOT_LOGIN,
                                 resource.data
                             )
-                            startViewModel.navigateReady = true
+                            startViewModel.navigateReady.value = true
                         }
                     } ?: kotlin.run{
                         // A success without data is handled like a failure: the dialog retries
@@ -289,14 +289,14 @@ class StartActivity : Hilt_StartActivity() {
         // room数据保存
         startViewModel.getRoomSaveOk().observe(this) {
             it?.let {
-                startViewModel.navigateReady = true
+                startViewModel.navigateReady.value = true
             }
         }
 
         // firebase记录
         startViewModel.dynamicLinkRecord.observe(this) { recordResource ->
             if (recordResource.isFinished) {
-                startViewModel.dynamicRecordOk = true
+                startViewModel.dynamicRecordOk.value = true
             }
         }
 
@@ -416,7 +416,7 @@ class StartActivity : Hilt_StartActivity() {
         if (UserInfoManager.isLogin()) {
             // A cached user record needs no query, so navigation is marked ready at once.
             if (UserInfoManager.getFunUser() != null) {
-                startViewModel.navigateReady = true
+                startViewModel.navigateReady.value = true
             } else {
                 startViewModel.queryFunUserByClientIdentity()
                 // The same query is stored as the retry action used by `ConfirmAlarmDialog` when
@@ -437,7 +437,7 @@ class StartActivity : Hilt_StartActivity() {
             } else {
                 // A visitor without a stored serial number has nothing to query and goes straight
                 // on.
-                startViewModel.navigateReady = true
+                startViewModel.navigateReady.value = true
             }
         }
     }

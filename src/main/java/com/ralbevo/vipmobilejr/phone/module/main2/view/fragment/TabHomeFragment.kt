@@ -379,8 +379,8 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                     // extendTokenLifeOnSuccess.
                     val apiResult = ApiResult(this@TabHomeFragment.context)
                     if (extendTokenLifeRespond != null && extendTokenLifeRespond.status != null) {
-                        apiResult.msg = extendTokenLifeRespond.status.getMsg()
-                        apiResult.code = extendTokenLifeRespond.status.getCode()
+                        apiResult.msg = extendTokenLifeRespond.status.msg
+                        apiResult.code = extendTokenLifeRespond.status.code
                         if (apiResult.code == 100013 || apiResult.code == 200007) {
                             // Launched in lifecycleScope, so the follow-up is cancelled if the
                             // fragment is destroyed first.
