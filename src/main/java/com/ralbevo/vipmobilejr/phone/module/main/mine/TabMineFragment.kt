@@ -373,14 +373,14 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
                     // PricingWidget is driven through callbacks: this one appends the locale to
                     // the tapped URL and starts fetchPricing, whose result the pricing observer
                     // opens, and the next one shows or hides the row.
-                    setUrlCallback {
+                    urlCallback = {
                         val url = WebViewParamHelper.getAppendLocaleUrl(it)
                         viewModel.fetchPricing(url)
                         Log.d("Mine","onPricingClick url: $url")
                     }
 
                     // 回傳 hasPricing 狀態，true 顯示 / false 隱藏
-                    setVisibilityCallback { hasPricing ->
+                    visibilityCallback = { hasPricing ->
                         Log.d("Mine","onPricingListener hasPricing: $hasPricing")
                         binding.llPricingBtn.visibility = if (hasPricing) View.VISIBLE else View.GONE
                     }

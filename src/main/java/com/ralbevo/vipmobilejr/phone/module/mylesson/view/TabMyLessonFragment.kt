@@ -809,7 +809,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
                 3
             )
             PricingWidget.renderPricingButtons(request, binding.llBtnPricing)
-            PricingWidget.setUrlCallback { originalUrl ->
+            PricingWidget.urlCallback = { originalUrl ->
                 val url = WebViewParamHelper.getAppendLocaleUrl(originalUrl)
                 myLessonViewModel.fetchPricing(url)
             }

@@ -125,7 +125,7 @@ class PopMultiBtnDialog : Hilt_PopMultiBtnDialog(){
         binding.rvBtn.addItemDecoration(SpacesItemDecoration(12, 2, requireContext()))
         // The dialog is dismissed before the callback runs, so the callback always receives the
         // clicked button's String after dismissal is requested.
-        btnAdapter.setClickListener {
+        btnAdapter.clickListener = {
             dismiss()
             btnAction?.invoke(it)
         }

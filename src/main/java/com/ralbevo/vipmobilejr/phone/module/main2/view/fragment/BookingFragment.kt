@@ -155,7 +155,7 @@ class BookingFragment : CommonWebViewFragment() {
 
             // The clicked URL gets the locale appended and goes to fetchPricing; the result
             // arrives through the observer registered in registerObservers.
-            PricingWidget.setUrlCallback {
+            PricingWidget.urlCallback = {
                 val pricingUrl = WebViewParamHelper.getAppendLocaleUrl(it)
                 bookingViewModel.fetchPricing(pricingUrl)
             }

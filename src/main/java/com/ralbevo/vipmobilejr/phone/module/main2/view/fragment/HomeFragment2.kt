@@ -542,12 +542,12 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
                     // Listeners are set again on every successful list, replacing the ones set
                     // earlier.
-                    wordGameCloudView?.setOnCloudClickListener {
+                    wordGameCloudView?.onCloudClickListener = {
                         GATracker.getInstance(requireContext())
                             .logEvent("list_home_cloud_session_more")
                         navigateTargetUrl(it, "cloud_session")
                     }
-                    wordGameCloudView?.setOnActionClickListener {
+                    wordGameCloudView?.onActionClickListener = {
                         // The item status selects the action: A1 books, A2 and B2 enter the class,
                         // B1 opens course detail, and any other status does nothing.
                         when (it.status) {
@@ -738,7 +738,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                         }
                         // A tap on the word-game section logs an event and navigates to that
                         // item's target.
-                        wordGameCloudView?.setOnWordGameClickListener {
+                        wordGameCloudView?.onWordGameClickListener = {
                             GATracker.getInstance(requireContext())
                                 .logEvent("list_home_words_dare_more")
                             navigateTargetUrl(it, "hook_words")
@@ -824,7 +824,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
         // Items without a link are ignored. Otherwise the tap is logged with its type and position
         // before anything else happens.
-        menuAdapter.setOnMenuItemClickListener { view, data, position ->
+        menuAdapter.onMenuItemClickListener = { view, data, position ->
             val link = data.link
             val type = data.type
             Log.d("TEST", "click menu link: ${link} type: ${type}")
@@ -937,7 +937,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
     private fun initViewItemClick() {
         //pricing
-        binding.homeView.pricingView?.setOnActionItemClickListener {
+        binding.homeView.pricingView?.onActionItemClickListener = {
             // The link gets the locale appended before the pricing request. The getPricingData
             // observer then opens the returned URL.
             val finalUrl = WebViewParamHelper.getAppendLocaleUrl(it.link)
@@ -946,7 +946,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //demo
-        binding.homeView.myDemoView?.setOnActionItemClickListener { demoAction, item ->
+        binding.homeView.myDemoView?.onActionItemClickListener = { demoAction, item ->
             Log.d("TEST", "demo action: $demoAction")
             when (demoAction) {
                 MyDemoView.DemoAction.DEMO_WEB_ACTION -> {
@@ -1021,7 +1021,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //shortcut
-        binding.homeView.shortCutView?.setOnShortCutClickListener { _, item ->
+        binding.homeView.shortCutView?.onShortCutClickListener = { _, item ->
             item.link?.let {
                 // Shortcut taps only navigate and log no analytics event.
                 navigateTargetUrl(
@@ -1033,7 +1033,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //topBaner
-        binding.homeView.topBannerView?.setOnItemClickListener { postion, item ->
+        binding.homeView.topBannerView?.onItemClickListener = { postion, item ->
             item.link?.let {
                 // Banner taps are logged with the link and index. The fetchApiCallBack stores a
                 // sales lead on the main activity; logged-in users have it acknowledged and reset
@@ -1074,7 +1074,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
 
         //buttomBanner
-        binding.homeView.bottomBannerView?.setOnItemClickListener { pos, item ->
+        binding.homeView.bottomBannerView?.onItemClickListener = { pos, item ->
             item.link?.let {
                 // The bottom banner opens its link in the in-app browser, without analytics or
                 // sales-lead handling.

@@ -593,7 +593,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                    // Banner items without a link are not clickable. Clicks log the link and
                    // position, then navigate with the main activity's recommendLobbyVM, or with
                    // null when the host is not the main activity.
-                   bannerAdapter.setOnItemClickListener { position, item ->
+                   bannerAdapter.onItemClickListener = { position, item ->
                        val link = item.link
                        link?.let {
                            GATracker.getInstance(requireContext()).logEvent(
@@ -688,7 +688,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
             )
         }
         binding.mapView.putMapItems(temp)
-        binding.mapView.setOnItemClickListener {
+        binding.mapView.onItemClickListener = {
             LogUtils.logBugCheck("click type: ${it.type}")
             if(it.type == 4) {
                 //特例字詞大挑戰，使用sessionId

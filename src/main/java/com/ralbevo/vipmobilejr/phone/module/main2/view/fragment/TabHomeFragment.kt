@@ -558,14 +558,14 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
             activity
         )
         // Banner clicks are tagged with the banner source before the web view opens.
-        mTHBannerPresenter?.setOnClickListener { module, item ->
+        mTHBannerPresenter?.onClickListener = { module, item ->
             webNavigate(WebViewParamHelper.buildSourEvent("banner", item))
         }
         // The module argument is not used; position and item decide the action in onHomeItemClick.
-        mHomePresenter?.setOnClickListener { module, item, position ->
+        mHomePresenter?.onClickListener = { module, item, position ->
             onHomeItemClick(position, item)
         }
-        mHomePresenter?.setOnMoreClickListener { module, position, item ->
+        mHomePresenter?.onMoreClickListener = { module, position, item ->
             onMoreItemClick(position, item)
         }
         mActivityPresenter =

@@ -69,7 +69,7 @@ class HomePricingView @JvmOverloads constructor(
             // Any exception from the widget calls is swallowed, and whatever steps had already
             // completed stay in place.
             try {
-                PricingWidget.setUrlCallback { url ->
+                PricingWidget.urlCallback = { url ->
                     val tempUrl = WebViewParamHelper.getAppendLocaleUrl(url)
 
                     val data = HomeModel.Item()
@@ -80,7 +80,7 @@ class HomePricingView @JvmOverloads constructor(
 
                 // Only llPricingBtn is toggled, and the pricing root stays visible from
                 // updateData.
-                PricingWidget.setVisibilityCallback { hasPricing ->
+                PricingWidget.visibilityCallback = { hasPricing ->
                     Log.e("---","onPricingListener hasPricing: ${hasPricing}")
                     // 根据是否有pricing设置按钮容器的可见性
                      binding.viewPricing.llPricingBtn.visibility = if (hasPricing) VISIBLE else GONE

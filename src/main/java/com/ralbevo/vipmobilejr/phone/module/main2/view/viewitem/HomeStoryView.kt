@@ -124,7 +124,7 @@ class HomeStoryView @JvmOverloads constructor(
         // A click first shows the tapped item's icon in the large image and then passes the
         // position and item to the outside listener. An item with no icon leaves the large image
         // unchanged.
-        adapter?.setOnStoryItemClickListener { position, item ->
+        adapter?.onStoryItemClickListener = { position, item ->
             item.icon?.let {
                 GlideUtils.with(binding.ivStoryBig)
                     .load(it)
