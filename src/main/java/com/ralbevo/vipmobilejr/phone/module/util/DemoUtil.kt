@@ -259,16 +259,13 @@ object DemoUtil {
         // as it is.
         val recommendLobbyVM = NewJrUtil.isMainActivity(fragment.requireActivity())?.recommendLobbyVM
         // 進入修改時間頁面
-        NavigateUtil.navigateTargetUrl(
-            fragment = fragment,
-            navUrl = modifyUrl,
+        with(NavigateUtil) { fragment = fragment.navigateTargetUrl(navUrl = modifyUrl,
             pageName = "demo_edit_time",
             nativeTutorBonus = null,
             nativeReviewReport = null,
             fetchLobbyInfoVM = recommendLobbyVM,
             hasSystemHeignt = true,
-            doWhenPaySucess = null
-        )
+            doWhenPaySucess = null) }
     }
 
 }

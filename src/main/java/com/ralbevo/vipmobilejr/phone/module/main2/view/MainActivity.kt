@@ -585,7 +585,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         val urlLink = announceData.url
         StringBuilder().append("clickAnnouncement url: ").append(urlLink)
         if (urlLink.isNullOrEmpty()) return
-        if (urlLink != null && NavigateUtil.isAllNeedLogin(urlLink)) {
+        if (urlLink != null && with(NavigateUtil) { urlLink.isAllNeedLogin() }) {
             JrDataManager.announceTempSave = announceData
         }
 

@@ -229,10 +229,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
                     PreferenceHelper.getInstance("VISITORSN_SHAREPERFERENCE")
                         .put("FUNUSER_WHEN_NOT_LOGIN", resource.data)
                     MySettingUtil.setFunUser()
-                    NavigateUtil.gotoMainPage(
-                        this@GuideUserFragment,
-                        options
-                    )
+                    with(NavigateUtil) { this@GuideUserFragment.gotoMainPage(options) }
                 }
             } else if (resource.isFailed) {
                 ConfirmAlarmDialog.show(
@@ -280,10 +277,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
                 // Navigates only while this fragment is still the current destination, so the
                 // action is not run from another screen.
                 if (currentDsetinationId == R.id.guideUserFragment) {
-                    NavigateUtil.gotoMainPage(
-                        this,
-                        options
-                    )
+                    with(NavigateUtil) { this@GuideUserFragment.gotoMainPage(options) }
                 }
             }
 
@@ -328,10 +322,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
             }
             binding.tvLogin -> {
                 GATracker.getInstance(requireContext()).logEvent("activate_login_click")
-                NavigateUtil.gotoLogin(
-                    this,
-                    "CLASSNAME_ONBOARD"
-                )
+                with(NavigateUtil) { this@GuideUserFragment.gotoLogin("CLASSNAME_ONBOARD") }
             }
         }
     }
@@ -344,7 +335,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
         // The main-page navigation is issued, but inflation still continues and the view is
         // returned.
         if (JrDataManager.funUser.userMainIndexNum != 0) {
-            NavigateUtil.gotoMainPage(this, options)
+            with(NavigateUtil) { this@GuideUserFragment.gotoMainPage(options) }
         }
         binding = FragmentGuideUserBinding.inflate(inflater, container, false)
         // Lets layout binding expressions observe the view model's LiveData.

@@ -132,8 +132,8 @@ class MenuBeginnerDialog : Hilt_MenuBeginnerDialog(), View.OnClickListener {
     private fun showNormalGuide() {
         // 1 = map main page, 2 = list main page
         when (JrDataManager.funUser.userMainIndexNum) {
-            1 -> NavigateUtil.showMapGuideDialog(this@MenuBeginnerDialog) {}
-            2 -> NavigateUtil.showListGuideDialog(this@MenuBeginnerDialog) {}
+            1 -> with(NavigateUtil) { this@MenuBeginnerDialog.showMapGuideDialog() {} }
+            2 -> with(NavigateUtil) { this@MenuBeginnerDialog.showListGuideDialog() {} }
         }
     }
 

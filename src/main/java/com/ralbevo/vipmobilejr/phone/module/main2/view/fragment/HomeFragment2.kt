@@ -317,7 +317,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     LOGIN_NAVIGATE_URL -> {
                         // URLs that NavigateUtil classifies as web pages open in the in-app web
                         // view. Anything else is parsed as a navigation deep-link URI.
-                        if (NavigateUtil.isWebView(viewModel.loginBackUrl)) {
+                        if (with(NavigateUtil) { viewModel.loginBackUrl.isWebView() }) {
                             gotoWeb(
                                 WebViewParamHelper.build(
                                     url = viewModel.loginBackUrl
@@ -609,7 +609,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             }
         }
         // words game
-        viewModel.getWordGameData.observe(viewLifecycleOwner) {
+        viewModel.wordGameData.observe(viewLifecycleOwner) {
             // Fills the word-game part only when both the data and the section view exist.
             if (it.isSuccess()) {
                 val wordGameCloudView = binding.homeView.wordGameCloudView
@@ -772,7 +772,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             // Every successful home load also fetches cloud courses and word-game data. Their
             // observers render the results.
             cloudViewModel.getCloudCourse()
-            viewModel.fetchWordGameData()
+            viewModel.loadWordGameData()
 
             //每次作業完要來確認有無對應的view
             checkHaveWordGameCloudView()
@@ -844,18 +844,15 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                     view?.getLocationOnScreen(menuPoint)
                     binding.root.getLocationOnScreen(parentPoint)
 
-                    NavigateUtil.showListBeginnerDialog(
-                        this,
-                        menuPoint[0] - parentPoint[0],
-                        menuPoint[1] - parentPoint[1]
-                    ) {
-                    }
+                    with(NavigateUtil) { this@HomeFragment2.showListBeginnerDialog(menuPoint[0] - parentPoint[0],
+                        menuPoint[1] - parentPoint[1]) {
+                    } }
                 } else {
                     // All other links are routed by newNavigateTargetUrl, using the class name
                     // derived from the link.
                     newNavigateTargetUrl(
                         data,
-                        NavigateUtil.getClassName(it)
+                        with(NavigateUtil) { it.getClassName() }
                     )
                 }
             }
@@ -1266,10 +1263,10 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
 
     private fun gotoCourseRoom(freeLobbyInfo: FreeLobbyInfo) {
         // Collects the user-data flow in lifecycleScope, so collection stops when the fragment is
-        // destroyed. CourseRoomCollector receives this fragment and the chosen cloud item.
+        // destroyed. GotoCourseRoomCollector receives this fragment and the chosen cloud item.
         lifecycleScope.launch {
             getUserData.getFlow(None()).collect(
-                CourseRoomCollector(
+                GotoCourseRoomCollector(
                     this@HomeFragment2,
                     freeLobbyInfo
                 )

@@ -240,7 +240,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
         var goMainPage = false
         if(JrDataManager.funUser.userMainIndexNum != 1){
             //目前主要页面不是map 由外到内跳转主页
-            NavigateUtil.gotoMainPage(this,options)
+            with(NavigateUtil) { this@MapHomeFragment.gotoMainPage(options) }
             goMainPage = true
         }else{
             activity?.let {
@@ -409,15 +409,11 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 val location2 = IntArray(2)
                 v.getLocationOnScreen(location1)
                 binding.root.getLocationOnScreen(location2)
-                NavigateUtil.showMapBeginnerDialog(
-                    this,
-                    location1[0] - location2[0],
+                with(NavigateUtil) { this@MapHomeFragment.showMapBeginnerDialog(location1[0] - location2[0],
                     location1[1] - location2[1],
-                    v.width
+                    v.width) {
 
-                ) {
-
-                }
+                } }
             }
 
             // The avatar uses a fixed deep-link string resource and the "personal_page" name

@@ -68,7 +68,7 @@ object SettingHelper {
       unLoginOut(context)
       // Unlike the overload above, this keeps the app running and routes to login from the given
       // fragment with the source "personal_page".
-      NavigateUtil.gotoLogin(fragment, "personal_page")
+      with(NavigateUtil) { fragment.gotoLogin("personal_page") }
     }
   }
 
