@@ -319,9 +319,7 @@ class PasswordLoginVM(
         when(tabPosition.value){
             EMAIL_Login ->{
                 return accountEmail.value?.let {
-                    LoginUtil.isEmailForm(
-                        it
-                    )
+                    with(LoginUtil) { it.isEmailForm() }
                 } == true
             }
             Phone_Login->{

@@ -22,7 +22,7 @@ object PricingWebUtils {
     fun goContactUs(fragment: Fragment) {
         val link = ServiceInject.getConfigService().appSetting?.contactUs
         if (link.isNullOrEmpty()) return
-        fragment.gotoH5WithBack(link, fragment.getString(R.string.me_contact_us))
+        fragment.gotoH5WithBack(link, fragment.getString(R.string.demo_btn_consultNow))
     }
 
     @JvmStatic

@@ -90,7 +90,7 @@ class SignupEnterView @JvmOverloads constructor(
         return when (inputType) {
             0 -> {
                 //判断姓名格式
-                signUpEnterData.liveText.value?.let { LoginUtil.isNameForm(it) } ?: false
+                signUpEnterData.liveText.value?.let { with(LoginUtil) { it.isNameForm() } } ?: false
             }
 
             1 -> {
@@ -108,7 +108,7 @@ class SignupEnterView @JvmOverloads constructor(
 
             3 -> {
                 //判断邮箱格式
-                signUpEnterData.liveText.value?.let { LoginUtil.isEmailForm(it) } ?: false
+                signUpEnterData.liveText.value?.let { with(LoginUtil) { it.isEmailForm() } } ?: false
             }
 
             4 -> {

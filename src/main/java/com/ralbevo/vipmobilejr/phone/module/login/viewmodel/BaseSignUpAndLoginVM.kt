@@ -86,9 +86,9 @@ open class BaseSignUpAndLoginVM: ViewModel() {
         // null. A null focus gives false.
         return if((focus == false && s.isNullOrEmpty())){
             false
-        }else if(focus == false && s != null && !LoginUtil.isEmailForm(s)){
+        }else if(focus == false && s != null && !with(LoginUtil) { s.isEmailForm() }){
             true
-        }else if(focus == false && s != null && LoginUtil.isEmailForm(s)){
+        }else if(focus == false && s != null && with(LoginUtil) { s.isEmailForm() }){
             false
         }else if(focus == true){
             isShowEmailErrorTmp.value

@@ -76,14 +76,14 @@ class SignUpViewModel(
             accountPhone,
             termsAgree
         ) { name, phoneCode, accountPhone, termsAgree ->
-            name != null && LoginUtil.isNameForm(name) && !phoneCode.isNullOrEmpty()
+            name != null && with(LoginUtil) { name.isNameForm() } && !phoneCode.isNullOrEmpty()
                     && !accountPhone.isNullOrEmpty()
                     && LoginUtil.isPhoneNumberValid(phoneCode, accountPhone) && termsAgree == true
         }
     val signUpEmailBtnEnable = NewJrUtil.combineWith(name, accountEmail, termsAgree
     ) { name, accountEmail, termsAgree ->
-        (name != null && LoginUtil.isNameForm(name) && !accountEmail.isNullOrEmpty()
-                && LoginUtil.isEmailForm(accountEmail) && termsAgree == true)
+        (name != null && with(LoginUtil) { name.isNameForm() } && !accountEmail.isNullOrEmpty()
+                && with(LoginUtil) { accountEmail.isEmailForm() } && termsAgree == true)
     }
     /**
      * Filled only by the sources added in init, so it stays null until one of them emits.
@@ -115,8 +115,8 @@ class SignUpViewModel(
                 // Once the field loses focus, an empty name shows no error and a non-empty name
                 // shows one only if isNameForm rejects it.
                 java.lang.Boolean.FALSE == nameFocus && name.isNullOrEmpty() -> false
-                java.lang.Boolean.FALSE == nameFocus && name != null && !LoginUtil.isNameForm(name) -> true
-                java.lang.Boolean.FALSE == nameFocus && name != null && LoginUtil.isNameForm(name) -> false
+                java.lang.Boolean.FALSE == nameFocus && name != null && !with(LoginUtil) { name.isNameForm() } -> true
+                java.lang.Boolean.FALSE == nameFocus && name != null && with(LoginUtil) { name.isNameForm() } -> false
                 // while the field has focus, keep the last error state
                 java.lang.Boolean.TRUE == nameFocus -> isShowNameErrorTmp.value
                 else -> false

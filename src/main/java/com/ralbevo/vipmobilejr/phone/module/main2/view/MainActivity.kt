@@ -11,7 +11,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view
 
-import navigation.CropRegion
+import androidx.navigation.NavController
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -72,7 +72,6 @@ import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import preference.PreferenceHelper
 import logging.Logger
-import unnamed.PreferenceKeys
 
 /**
  * The Router annotation lists the main URIs for this activity; tabType below carries RouterParam
@@ -84,7 +83,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
      * Set from the nav host in onCreate and used only in onNewIntent to return to the home tab;
      * null until onCreate has run.
      */
-    private var navController: CropRegion? = null
+    private var navController: NavController? = null
     val viewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding
     private var navHostFragment: NavHostFragment? = null
@@ -315,7 +314,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         // gotoBookSession.
         viewModel.getInfoResource.observe(this) {
             if (it != null && it.isFinished) {
-                viewModel.setUpdatingUser(false)
+                viewModel.isUpdatingUser = false
                 val type = JrDataManager.needGoDisneyorBookingAgain
                 if (type != null) {
                     //隐藏loading框
@@ -443,12 +442,12 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 SocialMediaModel::class.java
             )
             PreferenceHelper.getInstance().putObject(
-                PreferenceKeys.socialMediaKey(),
+                SocialMediaModel::class.java.name,
                 oldSocialMediaModel
             )
         } catch (e: Exception) {
             PreferenceHelper.getInstance()
-                .putObject(PreferenceKeys.socialMediaKey(), UserDataUtils.defaultSocialMediaData)
+                .putObject(SocialMediaModel::class.java.name, UserDataUtils.defaultSocialMediaData)
         }
     }
 
@@ -549,7 +548,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         val multiBtnDialogData = MultiBtnDialogData(
             title = getString(R.string.teacher_leave_title),
             content = consultantDayoffData.getChangeDataMsg(),
-            buttons = consultantDayoffData.buttons
+            btnList = consultantDayoffData.buttons
         )
         PopMultiBtnDialog.show(supportFragmentManager, multiBtnDialogData) {
             StringBuilder().append("btnAction : ").append(it)
@@ -753,9 +752,9 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                             supportFragmentManager, viewModel.getDialogData(
                                 this, getString(R.string.tip_you),
                                 getString(R.string.want_to_leave),
-                                hasClose = true
+                                showCancel = true
                             ), {
-                                NavigateUtil.restartJrPad(this, data = url)
+                                NavigateUtil.restartJrPad(this, directUrl = url)
                             }
                         )
                     }
@@ -766,7 +765,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                             viewModel.getDialogData(
                                 this, getString(R.string.tip_you),
                                 getString(R.string.want_to_leave),
-                                hasClose = true
+                                showCancel = true
                             ), {
                                 NavigateUtil.restartOrJustNav(
                                     this,
@@ -779,7 +778,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                         )
                     }
                     is GuideUserFragment -> {
-                        viewModel.saveUrlParams(data = url)
+                        viewModel.saveUrlParams(directUrl = url)
                     }
                     else -> {
                         NavigateUtil.restartOrJustNav(
@@ -871,7 +870,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         // A failure without message text leaves dialogData unchanged, so no dialog is shown for
         // it.
         if (resource.isFailed) {
-            val errorMessage = resource.message?.text
+            val errorMessage = resource.message?.message
             if (errorMessage != null) {
                 dialogData = viewModel.getDialogData(
                     this, getString(R.string.th_lesson_sub_error),

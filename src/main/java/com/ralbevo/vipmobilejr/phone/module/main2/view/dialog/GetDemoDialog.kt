@@ -129,7 +129,7 @@ class GetDemoDialog : Hilt_GetDemoDialog() {
                 viewModel.isSendClicked.value = true
                 viewModel.sendVerifyCode()
             } else {
-                showError(getString(R.string.error_phone_format_incorrent_retry))
+                showError(getString(R.string.signup_phone_error_txt))
             }
         }
         binding.btnSend.setOnClickListener {
@@ -151,13 +151,17 @@ class GetDemoDialog : Hilt_GetDemoDialog() {
     private fun checkForm(): String? {
         val name = viewModel.name.value
         return when {
-            name.isNullOrEmpty() || !LoginUtil.isNameForm(name) -> getString(R.string.error_name_format)
+            name.isNullOrEmpty() || !with(LoginUtil) { name.isNameForm() } -> getString(R.string.signup_name_error_txt)
             !viewModel.checkEnterCorrect(GetDemoViewModel.CHECK_TYPE_EMAIL) ->
-                getString(R.string.error_email_format_incorrect)
+                getString(R.string.signup_email_error_txt)
             !viewModel.checkEnterCorrect(GetDemoViewModel.CHECK_TYPE_PHONE) ->
-                getString(R.string.error_phone_format_incorrent_retry)
-            viewModel.smsCode.value.isNullOrEmpty() -> getString(R.string.error_verify_sms_retry)
-            viewModel.lawHasChecked.value != true -> getString(R.string.agree_tip)
+                getString(R.string.signup_phone_error_txt)
+            viewModel.smsCode.value.isNullOrEmpty() -> getString(R.string.new_login_verify_error)
+            viewModel.lawHasChecked.value != true -> getString(
+                R.string.signup_agree_txt,
+                getString(R.string.signup_agree_member_txt),
+                getString(R.string.signup_agree_private_txt)
+            )
             else -> null
         }
     }
@@ -169,7 +173,7 @@ class GetDemoDialog : Hilt_GetDemoDialog() {
         viewModel.sendVerifyCodeResult.observe(viewLifecycleOwner) {
             showLoading(it)
             if (it.isFailed()) {
-                showError(it.message?.message ?: getString(R.string.error_sms_fail))
+                showError(it.message?.message ?: getString(R.string.normal_error))
             }
         }
         viewModel.checkVerifyCodeResult.observe(viewLifecycleOwner) {
@@ -180,7 +184,7 @@ class GetDemoDialog : Hilt_GetDemoDialog() {
                 viewModel.getDemoReservation()
             } else if (it.isFailed()) {
                 viewModel.isVerifyCorrect.value = false
-                showError(it.message?.message ?: getString(R.string.error_verify_sms_retry))
+                showError(it.message?.message ?: getString(R.string.new_login_verify_error))
             }
         }
         viewModel.demoReservationResult.observe(viewLifecycleOwner) {
