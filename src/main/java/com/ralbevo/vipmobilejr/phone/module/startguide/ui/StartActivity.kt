@@ -76,7 +76,7 @@ class StartActivity : Hilt_StartActivity() {
 
     @Inject
     lateinit var getUserData: GetUserData
-    override fun initFlux(): ArrayList<Store<*, *>> {
+    override fun initFlux(): ArrayList<Store>? {
         return arrayListOf()
     }
 
@@ -195,12 +195,12 @@ class StartActivity : Hilt_StartActivity() {
         // The record call receives the query parameters in an ordinary case-sensitive map, while
         // saving, the event and the URL lookup below use the case-insensitive map.
         startViewModel.dynamicLinkRecord(
-            parameters = transformParameterToMap(
+            dataMap = transformParameterToMap(
                 pendingDynamicLinkData.link,
                 false
             )
         )
-        val params = transformParameterToMap(pendingDynamicLinkData.link, true)
+        val params: TreeMap<String, String?> = TreeMap(transformParameterToMap(pendingDynamicLinkData.link, true))
         DynamicLinkUtils.saveDynamicLinkData(params)
         DynamicLinkUtils.sendGetDynamicEvent(this, params)
         // This replaces any URL taken from the intent data in `onCreate`.
