@@ -24,6 +24,7 @@ import com.selmelia.tmplus.dynamicclass.play.DynamicClassActivity
 import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
 import com.selmelia.tutormeetcloud.playback.TutorMeetCloudPlaybackActivity
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
+import com.evlario.foundation.core.api.model.login.TutorUserData
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.android.vjr.phone.service.ServiceInject
 import com.ralbevo.android.vjr.phone.utils.ScreenUtils
@@ -36,7 +37,9 @@ import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParam
 import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParamHelper
 import com.ralbevo.vipmobilejr.phone.module.home.support.story.ChestAllActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
+import com.ralbevo.vipmobilejr.phone.module.mylesson.model.MyLessonItem
 import com.ralbevo.vipmobilejr.phone.module.room.control.PlayBackRoomController
+import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import com.ralbevo.vipmobilejr.phone.module.util.PhoneUtil
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 
@@ -344,6 +347,25 @@ object Navigator2 {
         } catch (e: URISyntaxException) {
             e.printStackTrace()
             return false
+        }
+    }
+
+    /**
+     * Enters the class room of a lesson from the lesson list: a demo lesson enters its booked demo
+     * directly at the reservation time, any other lesson the general room of its session. The
+     * context must be a BaseActivity, otherwise nothing happens.
+     */
+    @JvmStatic
+    fun jumpToSessionRoom(context: Context, item: MyLessonItem, userData: TutorUserData?) {
+        val activity = context as? BaseActivity ?: return
+        if (item.courseType == MyLessonItem.DEMO_LESSON) {
+            SessionRoomControl(activity, UserInfoManager.getTutorUserData())
+                .directEnterDemoClassRoom(item.reservationTime)
+        } else {
+            SessionRoomControl(activity, userData).enterSessionRoom(
+                item.sessionSn, item.materialSn, null, item.lobbySn, item.startTime,
+                item.teacherName, true, ""
+            )
         }
     }
 

@@ -162,8 +162,8 @@ class GetDemoViewModel(
                 return@launch
             }
             val body = CheckVerifyCodeBody.createForPhone(
-                technologyId = null, phoneCode = phoneCode.value, phoneNumber =
-                    phoneNumber.value, type = 2, code = smsCode.value
+                clientIdentity = null, countryArea = phoneCode.value, mobile =
+                    phoneNumber.value, businessType = 2, verifyCode = smsCode.value
             )
             // Every emission of the flow is forwarded, so one call can deliver several states in
             // sequence.
@@ -178,8 +178,8 @@ class GetDemoViewModel(
             // Missing fields become empty strings instead of stopping the request, and a missing
             // or unmapped course title sends an empty type.
             val body = ReservationBody.create(
-                name = name.value ?: "", email = email.value ?: "", phoneCode = phoneCode.value ?: "", phoneNumber =
-                    phoneNumber.value ?: "", type = mapCourseType.get(selectCourseType.value?.title ?: "") ?: ""
+                ename = name.value ?: "", email = email.value ?: "", countryArea = phoneCode.value ?: "", mobile =
+                    phoneNumber.value ?: "", appActivityPageFrom = mapCourseType.get(selectCourseType.value?.title ?: "") ?: ""
             )
             getDemoReservation.getFlow(body).collect {
                 // Unlike the other two calls, this uses postValue, so emissions arriving before

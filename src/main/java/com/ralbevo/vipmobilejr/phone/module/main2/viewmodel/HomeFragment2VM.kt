@@ -92,14 +92,14 @@ class HomeFragment2VM(
     val userHeader: MutableLiveData<Int> = MutableLiveData()
 
     // 获取 MobileHome 数据
-    val mobileHomeData = MutableLiveData<Resource<HomeModel?>> ()
+    val mobileHomeData = MutableLiveData<Resource<HomeModel>> ()
     /**
      * Gate for fetchMobileHome: false blocks the request, while true or a never-set null lets it
      * run. Only the start and stop methods and a finished repeat-enabled load change it.
      */
     val mobileHomeRepeat = SingleLiveEvent<Boolean?>()
     val cloudData: MutableLiveData<Resource<CloudCourseData?>> = MutableLiveData<Resource<CloudCourseData?>> ()
-    val wordGameData: MutableLiveData<Resource<WordGameData?>> = MutableLiveData<Resource<WordGameData?>> ()
+    val wordGameData: MutableLiveData<Resource<WordGameData>> = MutableLiveData<Resource<WordGameData>> ()
 
     /**
      * Filled only from a successful extendTokenLife response that is not null.

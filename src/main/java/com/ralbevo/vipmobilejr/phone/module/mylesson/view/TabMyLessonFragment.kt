@@ -58,6 +58,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.MainViewModel
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.IActionCallback
 import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.MyLessonAdapter
+import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.IOnClickedListener
 import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.YearPickerAdapter
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.BtnActionItem.Action
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.ClientAttendListDates
@@ -72,7 +73,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import com.ralbevo.vipmobilejr.phone.module.util.PricingWebUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.ShopDataStore
+import androidx.navigation.fragment.findNavController
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -135,11 +136,11 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
      */
     private val yearPickerAdapter: YearPickerAdapter by lazy {
         YearPickerAdapter(requireContext()).apply {
-            setOnClickedListener(object : YearPickerAdapter.OnClickedListener {
-                override fun onClicked(yearData: ClientAttendListDates.YearData) {
+            setOnClickedListener(object : IOnClickedListener {
+                override fun onYearSelected(year: String) {
                     closeYearPicker()
                     myLessonViewModel.clientAttendListDates?.let {
-                        binding.monthPicker.updateContent(yearData.year, it)
+                        binding.monthPicker.updateContent(year, it)
                     }
                 }
             })
@@ -349,7 +350,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
             context?.let {
                 GATracker.getInstance(it).logEvent("my_lesson_back")
             }
-            ShopDataStore.from(this@TabMyLessonFragment).navigateBack()
+            findNavController().navigateUp()
         }
         // setClientStatusEmptyView installs its own click listener on this button, which takes the
         // place of this one once the empty state has been built.
@@ -654,15 +655,15 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
 
 
         myLessonViewModel.showSpanCustomDialog(
-            fragmentManager = parentFragmentManager,
+            fmManager = parentFragmentManager,
             title = getString(R.string.leave_session_dialog_title),
-            message = myLessonViewModel.getCancelCourseMsg(requireContext(), item),
-            noticeText = noticeText,
-            noticeColorText = noticeColorText,
-            positiveButtonText = getString(R.string.msg_ok),
-            negativeButtonText = getString(R.string.msg_cancel),
-            positiveListener = { cancelSpecialCourseConfirm(item) },
-            negativeListener = { cancelSpecialCourseCancel() },
+            desc = myLessonViewModel.getCancelCourseMsg(requireContext(), item),
+            contentSpanTxt = noticeText,
+            contentColorTxt = noticeColorText,
+            confirmTxt = getString(R.string.msg_ok),
+            cancelTxt = getString(R.string.msg_cancel),
+            onConfirm = { cancelSpecialCourseConfirm(item) },
+            onCancel = { cancelSpecialCourseCancel() },
         )
     }
 
