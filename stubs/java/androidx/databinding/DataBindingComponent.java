@@ -1,5 +1,4 @@
-// Stand-in for the interface the data-binding compiler generates for an app. No binding adapter in this
-// project is an instance method, so the generated interface has no getters.
+// What the data-binding build step generates for an app with no custom binding adapters: an empty component.
 package androidx.databinding;
 
 public interface DataBindingComponent {
