@@ -653,8 +653,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
                 .build()
             with(NavigateUtil) {
                 navigateTargetUrl(
-                    url = viewModel.nextDirection!!,
-                    className = "",
+                    nextUrl = viewModel.nextDirection!!,
+                    localClassName = "",
                     navOptions = popUpOptions,
                     fetchLobbyInfoVM = with(NewJrUtil) { activity.isMainActivity() }?.recommendLobbyVM,
                 )
