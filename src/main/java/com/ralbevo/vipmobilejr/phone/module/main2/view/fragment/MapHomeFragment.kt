@@ -18,7 +18,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -74,7 +74,7 @@ import app.core.LocaleUtils
 import preference.PreferenceHelper
 
 @AndroidEntryPoint
-class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
+class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClickListener{
     /**
      * Assigned in onCreateView, so every member that touches a view can only run after that call.
      */
@@ -171,7 +171,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
             GATracker.getInstance(requireContext()).logEvent("map_home_trial")
             GetDemoDialog.Companion.show(
                 parentFragmentManager,
-                JrDataManager.getDemoCourseList()
+                JrDataManager.demoCourseList
             )
         }
         // initView must come before the observers, because their handlers use viewPagerBanner and
@@ -240,7 +240,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
         var goMainPage = false
         if(JrDataManager.funUser.userMainIndexNum != 1){
             //目前主要页面不是map 由外到内跳转主页
-            NavigateUtil.gotoMainPage(this,options)
+            with(NavigateUtil) { this@MapHomeFragment.gotoMainPage(options) }
             goMainPage = true
         }else{
             activity?.let {
@@ -409,15 +409,11 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
                 val location2 = IntArray(2)
                 v.getLocationOnScreen(location1)
                 binding.root.getLocationOnScreen(location2)
-                NavigateUtil.showMapBeginnerDialog(
-                    this,
-                    location1[0] - location2[0],
+                with(NavigateUtil) { this@MapHomeFragment.showMapBeginnerDialog(location1[0] - location2[0],
                     location1[1] - location2[1],
-                    v.width
+                    v.width) {
 
-                ) {
-
-                }
+                } }
             }
 
             // The avatar uses a fixed deep-link string resource and the "personal_page" name
@@ -593,7 +589,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
                    // Banner items without a link are not clickable. Clicks log the link and
                    // position, then navigate with the main activity's recommendLobbyVM, or with
                    // null when the host is not the main activity.
-                   bannerAdapter.setOnItemClickListener { position, item ->
+                   bannerAdapter.onItemClickListener = { position, item ->
                        val link = item.link
                        link?.let {
                            GATracker.getInstance(requireContext()).logEvent(
@@ -632,7 +628,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
                         courseList.add(DemoCourseType(it.title?:"英文"))
                     }
                     if (courseList.isNotEmpty()) {
-                        JrDataManager.setDemoCourseList(courseList)
+                        JrDataManager.demoCourseList = courseList
                     }
                 }
             }
@@ -688,7 +684,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
             )
         }
         binding.mapView.putMapItems(temp)
-        binding.mapView.setOnItemClickListener {
+        binding.mapView.onItemClickListener = {
             LogUtils.logBugCheck("click type: ${it.type}")
             if(it.type == 4) {
                 //特例字詞大挑戰，使用sessionId
@@ -1142,7 +1138,7 @@ class MapHomeFragment : Fragment(), ScreenNameProvider, View.OnClickListener{
     private fun clickAnnouncement(
         data: AnnounceData,
         list: ArrayList<AnnounceData>,
-        dialog: j_2?
+        dialog: AppCompatDialog?
     ) {
         activity?.let {
             NewJrUtil.isMainActivity(it)?.clickAnnouncement(data)
