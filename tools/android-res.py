@@ -81,7 +81,7 @@ def unpack_aars():
     names = sorted(n for n in os.listdir(aars) if n.endswith(".aar")) if os.path.isdir(aars) else []
     key = "\n".join(f"{n} {os.path.getsize(os.path.join(aars, n))}" for n in names)
     libs = []
-    if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(libres):
+    if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(libres) and os.path.isdir(classes):
         for n in sorted(os.listdir(libres)):
             libs.append(os.path.join(libres, n))
         return libs

@@ -2,6 +2,8 @@ package net.ellazo;
 
 import android.text.TextUtils;
 
+import com.evlario.foundation.core.env.ServerEnv;
+
 import logging.Logger;
 
 public final class HostConfig {
@@ -97,6 +99,6 @@ public final class HostConfig {
                 break;
         }
         Logger.info(baseUrl);
-        return baseUrl;
+        return ServerEnv.local(baseUrl);
     }
 }

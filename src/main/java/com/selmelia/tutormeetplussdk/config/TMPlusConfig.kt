@@ -9,6 +9,7 @@
  */
 package com.selmelia.tutormeetplussdk.config
 
+import com.evlario.foundation.core.env.ServerEnv
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.data.FrontRenderInfo
 import com.selmelia.tutormeetplussdk.utils.LangUtils
@@ -348,8 +349,8 @@ class TMPlusConfig {
                 }
             }
 
-            BASE_SERER_URI = "https://www5" + (ENV) + "." + BASE_DOMAIN
-            API_SERVICE_URI = "https://www5" + (ENV) + "." + BASE_DOMAIN
+            BASE_SERER_URI = ServerEnv.local("https://www5" + (ENV) + "." + BASE_DOMAIN)
+            API_SERVICE_URI = ServerEnv.local("https://www5" + (ENV) + "." + BASE_DOMAIN)
             APM_SERVICE_URI = "https://apm" + (ENV) + "." + BASE_DOMAIN + "/tip.gif?"
             TURN_HOST = "turn" + (ENV) + "." + BASE_DOMAIN
 

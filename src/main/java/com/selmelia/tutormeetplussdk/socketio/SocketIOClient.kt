@@ -12,6 +12,7 @@ package com.selmelia.tutormeetplussdk.socketio
 
 import android.os.Build
 import android.os.Handler
+import com.evlario.foundation.core.env.ServerEnv
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogDo
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogType
 import com.selmelia.tutormeetplussdk.callback.RoomCallback
@@ -240,8 +241,8 @@ internal class SocketIOClient(
         // the query string as they are. The final replace removes every space in the whole URL, so
         // a model "Pixel 7" is sent as "Pixel7", and spaces in token or culture vanish too.
         val socketUrl =
-            ("https://" + server + "/v2/socket.io/?t=" + meToken + "&r=" + region + "&o=2:" + sdkInt +
-                    ";5.3.11;" + model + ";" + appVersionName + ":" +  "0:0:1:" + language + "&EIO=3").replace(" ", "")
+            ServerEnv.local(("https://" + server + "/v2/socket.io/?t=" + meToken + "&r=" + region + "&o=2:" + sdkInt +
+                    ";5.3.11;" + model + ";" + appVersionName + ":" +  "0:0:1:" + language + "&EIO=3").replace(" ", ""))
         LogUtils.socket("SocketIOClient_init socketUrl: $socketUrl")
         ApmLogDo.getInstance().sendLog(3, ApmLogType.SOCKET_STATUS, "initSocket", server, "")
         // A fresh SocketIO is used for each attempt. onDisconnect and close discard the previous

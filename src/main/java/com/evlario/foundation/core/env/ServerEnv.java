@@ -42,15 +42,15 @@ public enum ServerEnv {
   }
 
   public String getGreenDayUrl() {
-    return greenDayUrl;
+    return local(greenDayUrl);
   }
 
   public String getMobPlusUrl() {
-    return mobPlusUrl;
+    return local(mobPlusUrl);
   }
 
   public String getMobUrl() {
-    return mobUrl;
+    return local(mobUrl);
   }
 
   /**
@@ -62,15 +62,32 @@ public enum ServerEnv {
   }
 
   public String getPassportUrl() {
-    return passportUrl;
+    return local(passportUrl);
   }
 
   public String getShopUrl() {
-    return shopUrl;
+    return local(shopUrl);
   }
 
   public int getType() {
     return type;
+  }
+
+  /**
+   * The setting server.host (a system property such as http://127.0.0.1:18080) points the app at
+   * that server: a URL of a named host takes its scheme and address; a URL already on that address
+   * takes its scheme alone. Without the setting, URLs stay as they are.
+   */
+  public static String local(String url) {
+    String server = System.getProperty("server.host");
+    if (server == null || url == null) {
+      return url;
+    }
+    String address = server.replaceFirst("^[a-z]+://", "").replaceFirst(":.*", "");
+    if (url.matches("^[a-z]+://" + java.util.regex.Pattern.quote(address) + "([:/?].*)?$")) {
+      return url.replaceFirst("^[a-z]+://", server.replaceFirst("//.*", "//"));
+    }
+    return url.replaceFirst("^[a-z]+://[^/?]+", server);
   }
 
   @Override

@@ -1,0 +1,70 @@
+package amf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import app.request.NetConnection;
+import com.selmelia.sessionroommodule.Connection;
+import io.amf.AmfObjectMapper;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** The RTMP classroom's client: its licence gate and the AMF0 values that its commands carry. */
+public class RtmpClientTest {
+
+    @Test
+    public void placeholderLicenceKeyKeepsTheRoomClosed() {
+        assertThrows(IllegalArgumentException.class, () -> new Connection(null, null, null));
+        assertThrows(IllegalStateException.class, () -> new NetConnection().connect("rtmp://127.0.0.1/tutormeet/"));
+    }
+
+    @Test
+    public void licenceCodeWithBadChecksumIsRefused() {
+        byte[] code = new byte[25];
+        code[0] = 9;
+        assertThrows(IllegalArgumentException.class, () -> CodeValidator.validateHeader(code, 1, 1, new int[8]));
+    }
+
+    @Test
+    public void amf0CommandValuesSurviveARoundTrip() throws Exception {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("name", "Amy");
+        user.put("role", 2);
+        user.put("mic", true);
+        user.put("seats", new ArrayList<Object>(Arrays.asList("a", 1.5, null)));
+        Date joined = new Date(1700000000000L);
+        List<Object> values = Arrays.asList("connect", 1.0, user, joined, null);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (Object value : values) {
+            AmfWriter.writeValue(out, value, new MultiTypeTable(false), new AmfObjectMapper());
+        }
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        MultiTypeTable refs = new MultiTypeTable(false);
+        AmfObjectMapper mapper = new AmfObjectMapper();
+        assertEquals("connect", AmfReader.readTypedValue(in, refs, mapper));
+        assertEquals(1, ((Number) AmfReader.readTypedValue(in, refs, mapper)).intValue());
+        Map<?, ?> back = (Map<?, ?>) AmfReader.readTypedValue(in, refs, mapper);
+        assertEquals("Amy", back.get("name"));
+        assertEquals(2, ((Number) back.get("role")).intValue());
+        assertEquals(true, back.get("mic"));
+        List<?> seats = (List<?>) back.get("seats");
+        assertEquals("a", seats.get(0));
+        assertEquals(1.5, ((Number) seats.get(1)).doubleValue(), 0);
+        assertNull(seats.get(2));
+        assertEquals(joined, AmfReader.readTypedValue(in, refs, mapper));
+        assertNull(AmfReader.readTypedValue(in, refs, mapper));
+        assertEquals(0, in.available());
+    }
+}
