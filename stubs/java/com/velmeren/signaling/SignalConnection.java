@@ -12,6 +12,6 @@ public abstract class SignalConnection<P extends SignalingParams> {
     public void disconnect() {  }
     public java.lang.String getConnectionType() { return null; }
     public void getGroupOnlineMemberCount(com.velmeren.signaling.OnlineMemberCountCallback a0) {  }
-    public void init(android.content.Context a0, com.velmeren.signaling.SignalConnectionSocketTencentImp.Params a1, com.velmeren.signaling.RoomListener a2) {  }
+    public void init(android.content.Context a0, P a1, com.velmeren.signaling.RoomListener a2) {  }
     public void sendMessageToConnection(java.lang.String a0, java.lang.Object a1, java.lang.Object... a2) {  }
 }

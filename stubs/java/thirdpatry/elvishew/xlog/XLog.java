@@ -4,5 +4,7 @@
 package thirdpatry.elvishew.xlog;
 
 public class XLog {
-    public static void i(java.lang.String a0, java.lang.String a1, int a2) {  }
+    public static void i(String msg, Object... args) {
+        android.util.Log.i("XLog", String.valueOf(msg));
+    }
 }
