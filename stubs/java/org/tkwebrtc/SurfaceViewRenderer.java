@@ -4,6 +4,6 @@
 package org.tkwebrtc;
 
 public class SurfaceViewRenderer extends android.view.SurfaceView {
-    public SurfaceViewRenderer(android.content.Context a0) { super(a0); }
-    public SurfaceViewRenderer(android.content.Context a0, android.util.AttributeSet a1) { super(a0, a1); }
+    public SurfaceViewRenderer(android.content.Context context) { super(context); }
+    public SurfaceViewRenderer(android.content.Context context, android.util.AttributeSet attributeSet) { super(context, attributeSet); }
 }

@@ -14,7 +14,7 @@ public class ShareDoc {
     private java.lang.String swfpath;
     private java.lang.CharSequence tailor;
     public int getConverStatus() { return converStatus; }
-    public String getDocThumb(int a0) { return null; }
+    public String getDocThumb(int value) { return null; }
     public String getDownloadpath() { return downloadpath; }
     public int getFileid() { return fileid; }
     public java.lang.String getFilename() { return filename; }
@@ -23,6 +23,6 @@ public class ShareDoc {
     public java.lang.String getSwfpath() { return swfpath; }
     public java.lang.CharSequence getTailor() { return tailor; }
     public boolean isMedia() { return media; }
-    public void setDownloadpath(java.lang.String a0) { this.downloadpath = a0; }
-    public void setFilename(java.lang.String a0) { this.filename = a0; }
+    public void setDownloadpath(java.lang.String downloadpath) { this.downloadpath = downloadpath; }
+    public void setFilename(java.lang.String filename) { this.filename = filename; }
 }

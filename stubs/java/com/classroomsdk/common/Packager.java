@@ -4,5 +4,5 @@
 package com.classroomsdk.common;
 
 public class Packager {
-    public static org.json.JSONObject pageSendData(com.classroomsdk.bean.ShareDoc a0) { return null; }
+    public static org.json.JSONObject pageSendData(com.classroomsdk.bean.ShareDoc shareDoc) { return null; }
 }

@@ -9,5 +9,5 @@ public class HttpHelp {
         if (sInstance == null) sInstance = new HttpHelp();
         return sInstance;
     }
-    public void post(java.lang.String a0, com.classroomsdk.thirdpartysource.http.RequestParams a1, com.classroomsdk.http.ResponseCallBack a2) {  }
+    public void post(java.lang.String text, com.classroomsdk.thirdpartysource.http.RequestParams requestParams, com.classroomsdk.http.ResponseCallBack responseCallBack) {  }
 }

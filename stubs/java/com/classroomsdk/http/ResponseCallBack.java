@@ -4,6 +4,6 @@
 package com.classroomsdk.http;
 
 public abstract class ResponseCallBack {
-    public void failure(int a0, java.lang.Throwable a1, org.json.JSONObject a2) {  }
-    public void success(int a0, org.json.JSONObject a1) {  }
+    public void failure(int value, java.lang.Throwable throwable, org.json.JSONObject jSONObject) {  }
+    public void success(int value, org.json.JSONObject jSONObject) {  }
 }

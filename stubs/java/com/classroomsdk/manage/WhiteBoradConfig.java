@@ -14,5 +14,5 @@ public class WhiteBoradConfig {
         if (sInstance == null) sInstance = new WhiteBoradConfig();
         return sInstance;
     }
-    public void setCurrentMediaDoc(com.classroomsdk.bean.ShareDoc a0) {  }
+    public void setCurrentMediaDoc(com.classroomsdk.bean.ShareDoc currentMediaDoc) {  }
 }

@@ -5,7 +5,7 @@ package com.classroomsdk.manage;
 
 public class WhiteBoradManager {
     private static com.classroomsdk.manage.WhiteBoradManager sInstance;
-    public void fullScreenToLc(boolean a0, boolean a1) {  }
+    public void fullScreenToLc(boolean flag, boolean flag2) {  }
     public com.classroomsdk.bean.ShareDoc getCurrentFileDoc() { return null; }
     public com.classroomsdk.bean.ShareDoc getCurrentMediaDoc() { return null; }
     public static synchronized com.classroomsdk.manage.WhiteBoradManager getInstance() {

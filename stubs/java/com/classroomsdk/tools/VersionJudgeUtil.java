@@ -4,5 +4,5 @@
 package com.classroomsdk.tools;
 
 public class VersionJudgeUtil {
-    public static boolean versionTip(com.velmeren.room.entity.RoomUser a0, java.lang.String a1) { return false; }
+    public static boolean versionTip(com.velmeren.room.entity.RoomUser roomUser, java.lang.String text) { return false; }
 }

@@ -9,8 +9,8 @@ public class PPTRemarkUtil {
         if (sInstance == null) sInstance = new PPTRemarkUtil();
         return sInstance;
     }
-    public void setActivity(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
-    public void setChangePPtRemarkIF(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
+    public void setActivity(com.zalnotra.ui.activity.BaseClassRoomActivity activity) {  }
+    public void setChangePPtRemarkIF(com.zalnotra.ui.activity.BaseClassRoomActivity changePPtRemarkIF) {  }
 
     public interface ChangePPtRemarkIF {
     }

@@ -9,5 +9,5 @@ public class SortFileUtil {
         if (sInstance == null) sInstance = new SortFileUtil();
         return sInstance;
     }
-    public void toSort(int a0, boolean a1, java.util.List<com.classroomsdk.bean.ShareDoc> a2, boolean a3) {  }
+    public void toSort(int value, boolean flag, java.util.List<com.classroomsdk.bean.ShareDoc> list, boolean flag2) {  }
 }

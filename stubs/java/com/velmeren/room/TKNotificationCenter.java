@@ -9,5 +9,5 @@ public class TKNotificationCenter {
         if (sInstance == null) sInstance = new TKNotificationCenter();
         return sInstance;
     }
-    public void postNotificationName(int a0, org.json.JSONArray a1) {  }
+    public void postNotificationName(int value, org.json.JSONArray jSONArray) {  }
 }

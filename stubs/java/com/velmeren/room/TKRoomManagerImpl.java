@@ -29,27 +29,27 @@ public class TKRoomManagerImpl {
     public static final String tkVideocodec = "tkVideocodec";
     public static final String useSecureSocket = "useSecureSocket";
     private final java.util.Map<String, com.velmeren.room.entity.RoomUser> users = new java.util.HashMap<>();
-    public int batchChangeUserProperty(java.lang.String[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) { return 0; }
-    public int batchChangeUserProperty(java.lang.String[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2, java.util.HashMap<java.lang.String,java.lang.Object> a3) { return 0; }
-    public void changeDefaultServer(java.lang.String a0) {  }
-    public int changeUserProperty(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) { return 0; }
-    public int changeUserProperty(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, java.util.HashMap<java.lang.String,java.lang.Object> a4) { return 0; }
-    public int changeUserProperty(java.lang.String a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) { return 0; }
-    public int changeUserProperty(java.lang.String a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2, java.util.HashMap<java.lang.String,java.lang.Object> a3) { return 0; }
-    public int changeUserPropertyByRole(int[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) { return 0; }
-    public int changeUserPropertyByRole(int[] a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2, java.util.HashMap<java.lang.String,java.lang.Object> a3) { return 0; }
-    public int delMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) { return 0; }
+    public int batchChangeUserProperty(java.lang.String[] strings, java.lang.String text, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) { return 0; }
+    public int batchChangeUserProperty(java.lang.String[] strings, java.lang.String text, java.util.HashMap<java.lang.String,java.lang.Object> hashMap, java.util.HashMap<java.lang.String,java.lang.Object> hashMap2) { return 0; }
+    public void changeDefaultServer(java.lang.String text) {  }
+    public int changeUserProperty(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value) { return 0; }
+    public int changeUserProperty(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) { return 0; }
+    public int changeUserProperty(java.lang.String text, java.lang.String text2, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) { return 0; }
+    public int changeUserProperty(java.lang.String text, java.lang.String text2, java.util.HashMap<java.lang.String,java.lang.Object> hashMap, java.util.HashMap<java.lang.String,java.lang.Object> hashMap2) { return 0; }
+    public int changeUserPropertyByRole(int[] values, java.lang.String text, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) { return 0; }
+    public int changeUserPropertyByRole(int[] values, java.lang.String text, java.util.HashMap<java.lang.String,java.lang.Object> hashMap, java.util.HashMap<java.lang.String,java.lang.Object> hashMap2) { return 0; }
+    public int delMsg(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value) { return 0; }
     public void destroy() {  }
-    public int disableAudioDevice(boolean a0) { return 0; }
-    public int disableVideoDevice(boolean a0) { return 0; }
-    public int enableDualStream(boolean a0) { return 0; }
-    public int enableLocalAudio(boolean a0) { return 0; }
-    public int enableLocalVideo(boolean a0) { return 0; }
-    public void enableOtherAudio(boolean a0) {  }
-    public void enableSendMyVoice(boolean a0) {  }
-    public int evictUser(java.lang.String a0) { return 0; }
-    public int evictUser(java.lang.String a0, int a1) { return 0; }
-    public int exitGroup(com.velmeren.room.TKRoomManagerObserver.GroupExitListener a0) { return 0; }
+    public int disableAudioDevice(boolean flag) { return 0; }
+    public int disableVideoDevice(boolean flag) { return 0; }
+    public int enableDualStream(boolean flag) { return 0; }
+    public int enableLocalAudio(boolean flag) { return 0; }
+    public int enableLocalVideo(boolean flag) { return 0; }
+    public void enableOtherAudio(boolean flag) {  }
+    public void enableSendMyVoice(boolean flag) {  }
+    public int evictUser(java.lang.String text) { return 0; }
+    public int evictUser(java.lang.String text, int value) { return 0; }
+    public int exitGroup(com.velmeren.room.TKRoomManagerObserver.GroupExitListener groupExitListener) { return 0; }
     public java.util.List<android.location.Address> getAddressList() { return new java.util.ArrayList<>(); }
     public com.velmeren.room.entity.CheckRoomEntity getCheckRoomEntity() { return null; }
     public java.util.List<com.velmeren.room.entity.RoomConfig.CourseAddress> getCourserList() { return new java.util.ArrayList<>(); }
@@ -67,107 +67,107 @@ public class TKRoomManagerImpl {
     public org.json.JSONObject getRoomProperties() { return new org.json.JSONObject(); }
     public com.velmeren.room.entity.RoomEntity getRoomRoomEntity() { return null; }
     public int getRoomType() { return 0; }
-    public void getRoomUserNum(int[] a0, java.lang.String a1) {  }
-    public void getRoomUsers(int[] a0, int a1, int a2, java.lang.String a3, java.util.HashMap<java.lang.String,java.lang.Object> a4) {  }
-    public void getServiceList(com.velmeren.room.TKRoomManagerObserver.OnGetServerListener a0) {  }
-    public void getStreamStatus(java.lang.String[] a0) {  }
+    public void getRoomUserNum(int[] values, java.lang.String text) {  }
+    public void getRoomUsers(int[] values, int value, int value2, java.lang.String text, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) {  }
+    public void getServiceList(com.velmeren.room.TKRoomManagerObserver.OnGetServerListener onGetServerListener) {  }
+    public void getStreamStatus(java.lang.String[] strings) {  }
     public TkDeviceManager getTkDeviceManager() { return deviceManager; }
     public com.velmeren.room.entity.RoomUser getUser(String peerId) { return getUsers().get(peerId); }
-    public void getUserListAsync(com.velmeren.room.entity.RequestUserListParams a0, com.velmeren.room.listener.OnGetUserListListener a1) {  }
-    public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUserListSync(com.velmeren.room.entity.RequestUserListParams a0) { return users; }
+    public void getUserListAsync(com.velmeren.room.entity.RequestUserListParams requestUserListParams, com.velmeren.room.listener.OnGetUserListListener onGetUserListListener) {  }
+    public java.util.Map<java.lang.String,com.velmeren.room.entity.RoomUser> getUserListSync(com.velmeren.room.entity.RequestUserListParams requestUserListParams) { return users; }
     public java.util.Map<String, com.velmeren.room.entity.RoomUser> getUsers() { return users; }
     public java.lang.String getVersion() { return null; }
-    public void init(android.content.Context a0, java.lang.String a1, com.velmeren.room.entity.TkRoomParams a2) {  }
-    public void init(android.content.Context a0, java.lang.String a1, java.util.HashMap<java.lang.String,java.lang.Object> a2) {  }
+    public void init(android.content.Context context, java.lang.String text, com.velmeren.room.entity.TkRoomParams tkRoomParams) {  }
+    public void init(android.content.Context context, java.lang.String text, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) {  }
     public boolean isAudioOnlyRoom() { return false; }
     public boolean isInBackGround() { return false; }
     public boolean isLocalAudioEnabled() { return false; }
     public boolean isLocalVideoEnabled() { return false; }
     public boolean isMuteAllStream() { return false; }
     public boolean isUsedCamera() { return false; }
-    public int joinGroup(java.lang.String a0, com.velmeren.room.TKRoomManagerObserver.GroupJoinListener a1) { return 0; }
-    public int joinRoom(com.velmeren.room.entity.RoomParams a0, Object a1) { return 0; }
-    public int joinRoom(java.lang.String a0, int a1, java.lang.String a2, java.util.Map<java.lang.String,java.lang.Object> a3, java.util.Map<java.lang.String,java.lang.Object> a4) { return 0; }
-    public int joinRoomEx(java.lang.String a0, java.lang.String a1, java.lang.String a2, com.velmeren.room.entity.RoomParams a3) { return 0; }
-    public int joinRoomEx(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, long a4, com.velmeren.room.entity.RoomParams a5) { return 0; }
-    public int joinRoomEx(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.util.Map<java.lang.String,java.lang.Object> a3) { return 0; }
-    public int joinRoomEx(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.util.Map<java.lang.String,java.lang.Object> a3, java.util.Map<java.lang.String,java.lang.Object> a4) { return 0; }
-    public int leaveRoom(boolean a0) { return 0; }
+    public int joinGroup(java.lang.String text, com.velmeren.room.TKRoomManagerObserver.GroupJoinListener groupJoinListener) { return 0; }
+    public int joinRoom(com.velmeren.room.entity.RoomParams roomParams, Object value) { return 0; }
+    public int joinRoom(java.lang.String text, int value, java.lang.String text2, java.util.Map<java.lang.String,java.lang.Object> map, java.util.Map<java.lang.String,java.lang.Object> map2) { return 0; }
+    public int joinRoomEx(java.lang.String text, java.lang.String text2, java.lang.String text3, com.velmeren.room.entity.RoomParams roomParams) { return 0; }
+    public int joinRoomEx(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.String text4, long value, com.velmeren.room.entity.RoomParams roomParams) { return 0; }
+    public int joinRoomEx(java.lang.String text, java.lang.String text2, java.lang.String text3, java.util.Map<java.lang.String,java.lang.Object> map) { return 0; }
+    public int joinRoomEx(java.lang.String text, java.lang.String text2, java.lang.String text3, java.util.Map<java.lang.String,java.lang.Object> map, java.util.Map<java.lang.String,java.lang.Object> map2) { return 0; }
+    public int leaveRoom(boolean flag) { return 0; }
     public void onRecordSignInfo() {  }
     public void onResume() {  }
-    public int pauseAudioFile(int a0) { return 0; }
-    public int pauseAudioRecording(boolean a0) { return 0; }
+    public int pauseAudioFile(int value) { return 0; }
+    public int pauseAudioRecording(boolean flag) { return 0; }
     public void pauseLocalCamera() {  }
-    public int playAudio(java.lang.String a0) { return 0; }
-    public int playCameraPreview(android.content.Context a0, java.lang.Object a1, org.tkwebrtc.RendererCommon.ScalingType a2) { return 0; }
-    public int playFile(java.lang.String a0, java.lang.Object a1) { return 0; }
-    public void playMedia(boolean a0) {  }
-    public int playMedia(java.lang.String a0, java.lang.Object a1) { return 0; }
-    public int playScreen(java.lang.String a0, java.lang.Object a1) { return 0; }
-    public int playVideo(java.lang.String a0, java.lang.Object a1, org.tkwebrtc.RendererCommon.ScalingType a2) { return 0; }
-    public int playVideo(java.lang.String a0, java.lang.Object a1, org.tkwebrtc.RendererCommon.ScalingType a2, java.lang.String a3) { return 0; }
-    public int pubMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, boolean a4, java.lang.String a5, java.lang.String a6) { return 0; }
-    public int pubMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, boolean a4, java.lang.String a5, java.lang.String a6, java.util.HashMap<java.lang.String,java.lang.Object> a7) { return 0; }
-    public int pubMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, boolean a4, long a5) { return 0; }
-    public int pubMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, boolean a4, long a5, long a6) { return 0; }
-    public int publishAudio(java.lang.String a0) { return 0; }
-    public int publishMedia(java.lang.String a0) { return 0; }
-    public int publishVideo(java.lang.String a0) { return 0; }
-    public int rePlayVideo(java.lang.String a0, java.lang.Object a1, org.tkwebrtc.RendererCommon.ScalingType a2) { return 0; }
-    public void registerMediaFrameObserver(com.velmeren.room.TKMediaFrameObserver a0) {  }
-    public void registerRoomObserver(com.velmeren.room.TKRoomManagerObserver a0) {  }
+    public int playAudio(java.lang.String text) { return 0; }
+    public int playCameraPreview(android.content.Context context, java.lang.Object value, org.tkwebrtc.RendererCommon.ScalingType scalingType) { return 0; }
+    public int playFile(java.lang.String text, java.lang.Object value) { return 0; }
+    public void playMedia(boolean flag) {  }
+    public int playMedia(java.lang.String text, java.lang.Object value) { return 0; }
+    public int playScreen(java.lang.String text, java.lang.Object value) { return 0; }
+    public int playVideo(java.lang.String text, java.lang.Object value, org.tkwebrtc.RendererCommon.ScalingType scalingType) { return 0; }
+    public int playVideo(java.lang.String text, java.lang.Object value, org.tkwebrtc.RendererCommon.ScalingType scalingType, java.lang.String text2) { return 0; }
+    public int pubMsg(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value, boolean flag, java.lang.String text4, java.lang.String text5) { return 0; }
+    public int pubMsg(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value, boolean flag, java.lang.String text4, java.lang.String text5, java.util.HashMap<java.lang.String,java.lang.Object> hashMap) { return 0; }
+    public int pubMsg(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value, boolean flag, long value2) { return 0; }
+    public int pubMsg(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.Object value, boolean flag, long value2, long value3) { return 0; }
+    public int publishAudio(java.lang.String text) { return 0; }
+    public int publishMedia(java.lang.String text) { return 0; }
+    public int publishVideo(java.lang.String text) { return 0; }
+    public int rePlayVideo(java.lang.String text, java.lang.Object value, org.tkwebrtc.RendererCommon.ScalingType scalingType) { return 0; }
+    public void registerMediaFrameObserver(com.velmeren.room.TKMediaFrameObserver tKMediaFrameObserver) {  }
+    public void registerRoomObserver(com.velmeren.room.TKRoomManagerObserver tKRoomManagerObserver) {  }
     public void requestGetHistory() {  }
-    public int resumeAudioFile(int a0) { return 0; }
+    public int resumeAudioFile(int value) { return 0; }
     public void resumeLocalCamera() {  }
-    public void seekMedia(long a0) {  }
-    public int selectCameraPosition(boolean a0) { return 0; }
-    public int sendMessage(java.lang.String a0, java.lang.String a1, java.util.Map<java.lang.String,java.lang.Object> a2) { return 0; }
-    public void setAttributes(java.util.Map<java.lang.String,java.lang.Object> a0) {  }
-    public int setAudioFileVolume(int a0, float a1) { return 0; }
-    public void setDeviceType(java.lang.String a0) {  }
-    public void setInBackGround(boolean a0) {  }
-    public void setLocalVideoMirrorMode(com.velmeren.room.entity.TKVideoMirrorMode a0) {  }
-    public void setLoggerInfo(int a0, java.lang.String a1) {  }
-    public void setMuteAllStream(boolean a0) {  }
-    public int setPlayOutMute(boolean a0) { return 0; }
-    public int setRemoteAudioVolume(double a0, java.lang.String a1, int a2) { return 0; }
-    public int setRemoteDefaultVideoStreamType(com.velmeren.room.entity.TK_VIDEO_STREAM_TYPE a0) { return 0; }
-    public int setRemoteVideoStreamType(com.velmeren.room.entity.TK_VIDEO_STREAM_TYPE a0, java.lang.String a1, java.lang.String a2) { return 0; }
-    public int setSmallStreamParameter(com.velmeren.room.entity.VideoProfile a0) { return 0; }
-    public void setTestServer(java.lang.String a0, int a1) {  }
-    public int setVideoProfile(com.velmeren.room.entity.VideoProfile a0) { return 0; }
-    public int setVideoProfile(int a0, int a1) { return 0; }
-    public int startAudioRecording(java.lang.String a0, boolean a1, boolean a2) { return 0; }
-    public int startPlayAudioFile(android.content.res.AssetFileDescriptor a0, boolean a1, com.velmeren.room.Progress a2) { return 0; }
-    public int startPlayAudioFile(int a0, boolean a1, com.velmeren.room.Progress a2) { return 0; }
-    public int startPlayAudioFile(java.lang.String a0, boolean a1, com.velmeren.room.Progress a2) { return 0; }
-    public void startRecordStream(java.lang.String a0, int a1, com.velmeren.room.StreamRecordCallBack a2) {  }
-    public int startServerRecord(int a0, int a1, int a2, long a3, long a4) { return 0; }
-    public int startServerRecord(java.util.HashMap<java.lang.String,java.lang.Object> a0, long a1, long a2) { return 0; }
-    public void startShareMedia(java.lang.String a0, boolean a1, java.lang.String a2, java.util.Map<java.lang.String,java.lang.Object> a3) {  }
-    public void startShareScreen(android.content.Intent a0) {  }
+    public void seekMedia(long value) {  }
+    public int selectCameraPosition(boolean flag) { return 0; }
+    public int sendMessage(java.lang.String text, java.lang.String text2, java.util.Map<java.lang.String,java.lang.Object> map) { return 0; }
+    public void setAttributes(java.util.Map<java.lang.String,java.lang.Object> attributes) {  }
+    public int setAudioFileVolume(int value, float value2) { return 0; }
+    public void setDeviceType(java.lang.String deviceType) {  }
+    public void setInBackGround(boolean inBackGround) {  }
+    public void setLocalVideoMirrorMode(com.velmeren.room.entity.TKVideoMirrorMode localVideoMirrorMode) {  }
+    public void setLoggerInfo(int value, java.lang.String text) {  }
+    public void setMuteAllStream(boolean muteAllStream) {  }
+    public int setPlayOutMute(boolean playOutMute) { return 0; }
+    public int setRemoteAudioVolume(double value, java.lang.String text, int value2) { return 0; }
+    public int setRemoteDefaultVideoStreamType(com.velmeren.room.entity.TK_VIDEO_STREAM_TYPE remoteDefaultVideoStreamType) { return 0; }
+    public int setRemoteVideoStreamType(com.velmeren.room.entity.TK_VIDEO_STREAM_TYPE tK_VIDEO_STREAM_TYPE, java.lang.String text, java.lang.String text2) { return 0; }
+    public int setSmallStreamParameter(com.velmeren.room.entity.VideoProfile smallStreamParameter) { return 0; }
+    public void setTestServer(java.lang.String text, int value) {  }
+    public int setVideoProfile(com.velmeren.room.entity.VideoProfile videoProfile) { return 0; }
+    public int setVideoProfile(int value, int value2) { return 0; }
+    public int startAudioRecording(java.lang.String text, boolean flag, boolean flag2) { return 0; }
+    public int startPlayAudioFile(android.content.res.AssetFileDescriptor assetFileDescriptor, boolean flag, com.velmeren.room.Progress progress) { return 0; }
+    public int startPlayAudioFile(int value, boolean flag, com.velmeren.room.Progress progress) { return 0; }
+    public int startPlayAudioFile(java.lang.String text, boolean flag, com.velmeren.room.Progress progress) { return 0; }
+    public void startRecordStream(java.lang.String text, int value, com.velmeren.room.StreamRecordCallBack streamRecordCallBack) {  }
+    public int startServerRecord(int value, int value2, int value3, long value4, long value5) { return 0; }
+    public int startServerRecord(java.util.HashMap<java.lang.String,java.lang.Object> hashMap, long value, long value2) { return 0; }
+    public void startShareMedia(java.lang.String text, boolean flag, java.lang.String text2, java.util.Map<java.lang.String,java.lang.Object> map) {  }
+    public void startShareScreen(android.content.Intent intent) {  }
     public int stopAudioRecording() { return 0; }
-    public int stopPlayAudioFile(int a0) { return 0; }
-    public void stopRecordStream(java.lang.String a0, com.velmeren.room.StreamRecordCallBack a1) {  }
+    public int stopPlayAudioFile(int value) { return 0; }
+    public void stopRecordStream(java.lang.String text, com.velmeren.room.StreamRecordCallBack streamRecordCallBack) {  }
     public int stopServerRecord() { return 0; }
     public boolean stopShareMedia() { return false; }
     public void stopShareScreen() {  }
-    public void switchCameraByName(java.lang.String a0) {  }
-    public void switchOnlyAudioRoom(boolean a0) {  }
-    public void switchService(java.lang.String a0) {  }
-    public void switchServiceToCountry(java.lang.String a0) {  }
-    public int unPlayAudio(java.lang.String a0) { return 0; }
+    public void switchCameraByName(java.lang.String text) {  }
+    public void switchOnlyAudioRoom(boolean flag) {  }
+    public void switchService(java.lang.String text) {  }
+    public void switchServiceToCountry(java.lang.String text) {  }
+    public int unPlayAudio(java.lang.String text) { return 0; }
     public int unPlayCameraPreview() { return 0; }
-    public int unPlayFile(java.lang.String a0) { return 0; }
-    public int unPlayMedia(java.lang.String a0) { return 0; }
-    public int unPlayScreen(java.lang.String a0) { return 0; }
-    public int unPlayVideo(java.lang.String a0) { return 0; }
-    public int unPlayVideo(java.lang.String a0, java.lang.String a1) { return 0; }
-    public int unPublishAudio(java.lang.String a0) { return 0; }
-    public int unPublishMedia(java.lang.String a0) { return 0; }
-    public int unPublishVideo(java.lang.String a0) { return 0; }
-    public void uploadLogWithLevel(int a0, java.lang.String a1) {  }
-    public int useLoudSpeaker(boolean a0) { return 0; }
+    public int unPlayFile(java.lang.String text) { return 0; }
+    public int unPlayMedia(java.lang.String text) { return 0; }
+    public int unPlayScreen(java.lang.String text) { return 0; }
+    public int unPlayVideo(java.lang.String text) { return 0; }
+    public int unPlayVideo(java.lang.String text, java.lang.String text2) { return 0; }
+    public int unPublishAudio(java.lang.String text) { return 0; }
+    public int unPublishMedia(java.lang.String text) { return 0; }
+    public int unPublishVideo(java.lang.String text) { return 0; }
+    public void uploadLogWithLevel(int value, java.lang.String text) {  }
+    public int useLoudSpeaker(boolean flag) { return 0; }
 
     public static class TkDeviceManager {
         public void startVideoTest(boolean useCamera, org.tkwebrtc.SurfaceViewRenderer renderer) { }

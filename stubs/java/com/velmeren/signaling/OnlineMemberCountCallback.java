@@ -4,5 +4,5 @@
 package com.velmeren.signaling;
 
 public interface OnlineMemberCountCallback {
-    void callback(int a0);
+    void callback(int value);
 }

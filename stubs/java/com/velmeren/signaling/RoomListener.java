@@ -4,7 +4,7 @@
 package com.velmeren.signaling;
 
 public interface RoomListener {
-    void onRoomDisconnected(java.lang.String a0, java.lang.String a1);
-    void onRoomNotification(java.lang.String a0, java.lang.Object[] a1, java.lang.String a2, boolean a3);
-    void onRoomResponse(java.lang.String a0, Object a1, Object a2, Object a3, java.lang.String a4);
+    void onRoomDisconnected(java.lang.String text, java.lang.String text2);
+    void onRoomNotification(java.lang.String text, java.lang.Object[] objects, java.lang.String text2, boolean flag);
+    void onRoomResponse(java.lang.String text, Object value, Object value2, Object value3, java.lang.String text2);
 }

@@ -11,7 +11,7 @@ public abstract class SignalConnection<P extends SignalingParams> {
     public boolean connected() { return false; }
     public void disconnect() {  }
     public java.lang.String getConnectionType() { return null; }
-    public void getGroupOnlineMemberCount(com.velmeren.signaling.OnlineMemberCountCallback a0) {  }
-    public void init(android.content.Context a0, P a1, com.velmeren.signaling.RoomListener a2) {  }
-    public void sendMessageToConnection(java.lang.String a0, java.lang.Object a1, java.lang.Object... a2) {  }
+    public void getGroupOnlineMemberCount(com.velmeren.signaling.OnlineMemberCountCallback onlineMemberCountCallback) {  }
+    public void init(android.content.Context context, P p, com.velmeren.signaling.RoomListener roomListener) {  }
+    public void sendMessageToConnection(java.lang.String text, java.lang.Object value, java.lang.Object... objects) {  }
 }

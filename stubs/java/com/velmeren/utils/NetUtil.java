@@ -4,5 +4,5 @@
 package com.velmeren.utils;
 
 public class NetUtil {
-    public static int getNetWorkState(android.content.Context a0) { return 0; }
+    public static int getNetWorkState(android.content.Context context) { return 0; }
 }

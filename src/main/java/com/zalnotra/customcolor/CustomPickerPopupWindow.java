@@ -9,5 +9,5 @@ public class CustomPickerPopupWindow {
         if (sInstance == null) sInstance = new CustomPickerPopupWindow();
         return sInstance;
     }
-    public void setPopVisibility(android.content.Context a0, android.view.View a1, boolean a2, int a3, com.zalnotra.customcolor.OnColorPickerListener a4, boolean a5) {  }
+    public void setPopVisibility(android.content.Context context, android.view.View view, boolean flag, int value, com.zalnotra.customcolor.OnColorPickerListener onColorPickerListener, boolean flag2) {  }
 }

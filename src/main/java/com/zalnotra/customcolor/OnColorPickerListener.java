@@ -4,5 +4,5 @@
 package com.zalnotra.customcolor;
 
 public interface OnColorPickerListener {
-    default void onColorChange(com.zalnotra.customcolor.CustomPickerPopupWindow a0, int a1) {  }
+    default void onColorChange(com.zalnotra.customcolor.CustomPickerPopupWindow customPickerPopupWindow, int value) {  }
 }

@@ -4,7 +4,7 @@
 package com.zalnotra.entity;
 
 public class BeautyAnimBean {
-    public BeautyAnimBean(java.lang.String a0, boolean a1, java.lang.String a2) { }
+    public BeautyAnimBean(java.lang.String text, boolean flag, java.lang.String text2) { }
     private String beautyName;
     private boolean download;
     private int imgResDefault;

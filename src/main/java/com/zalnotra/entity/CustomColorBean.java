@@ -4,10 +4,10 @@
 package com.zalnotra.entity;
 
 public class CustomColorBean {
-    public CustomColorBean(int a0, boolean a1) { }
+    public CustomColorBean(int value, boolean flag) { }
     private boolean check;
     private int color;
     public int getColor() { return color; }
     public boolean isCheck() { return check; }
-    public void setCheck(boolean a0) { this.check = a0; }
+    public void setCheck(boolean check) { this.check = check; }
 }

@@ -9,6 +9,6 @@ public class PlayBackListBean {
         public String getDuration_text() { return null; }
         public int getPlayState() { return 0; }
         public String getRecord_title() { return null; }
-        public void setPlayState(int a0) {  }
+        public void setPlayState(int playState) {  }
     }
 }

@@ -4,7 +4,7 @@
 package com.zalnotra.entity;
 
 public class RedpacketRecordBean {
-    public RedpacketRecordBean(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) { }
+    public RedpacketRecordBean(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.String text4) { }
     private String creatTime;
     private int packetNum;
     private String userName;

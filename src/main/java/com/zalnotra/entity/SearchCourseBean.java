@@ -4,7 +4,7 @@
 package com.zalnotra.entity;
 
 public class SearchCourseBean {
-    public SearchCourseBean(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, java.lang.String a4, java.lang.String a5, java.lang.String a6, long a7, java.lang.String a8, java.lang.String a9, int a10, java.lang.String a11, java.lang.String a12, java.lang.String a13) { }
+    public SearchCourseBean(java.lang.String text, java.lang.String text2, java.lang.String text3, java.lang.String text4, java.lang.String text5, java.lang.String text6, java.lang.String text7, long value, java.lang.String text8, java.lang.String text9, int value2, java.lang.String text10, java.lang.String text11, java.lang.String text12) { }
     public java.lang.String companyid;
     private String downloadpath;
     private String fileCount;
@@ -33,5 +33,5 @@ public class SearchCourseBean {
     public String getType() { return type; }
     public String getUploadtime() { return uploadtime; }
     public boolean isSelect() { return select; }
-    public void setSelect(boolean a0) { this.select = a0; }
+    public void setSelect(boolean select) { this.select = select; }
 }

@@ -4,8 +4,8 @@
 package com.zalnotra.interfaces;
 
 public interface IBaseClassRoomView {
-    void initPagesView(com.zalnotra.ui.view.PagesViewTemp a0);
-    void initTitleBarView(com.zalnotra.ui.view.ClassRoomTitleBarView a0);
-    void initTitleControlView(com.zalnotra.ui.view.TKAllActionPopupView.OnTKAllActionItemClickListener a0);
-    void initToolsView(com.zalnotra.ui.view.ToolsView a0);
+    void initPagesView(com.zalnotra.ui.view.PagesViewTemp pagesViewTemp);
+    void initTitleBarView(com.zalnotra.ui.view.ClassRoomTitleBarView classRoomTitleBarView);
+    void initTitleControlView(com.zalnotra.ui.view.TKAllActionPopupView.OnTKAllActionItemClickListener onTKAllActionItemClickListener);
+    void initToolsView(com.zalnotra.ui.view.ToolsView toolsView);
 }

@@ -4,5 +4,5 @@
 package com.zalnotra.interfaces;
 
 public interface ShowingPopupWindowInterface {
-    void popupWindowShowing(int a0);
+    void popupWindowShowing(int value);
 }

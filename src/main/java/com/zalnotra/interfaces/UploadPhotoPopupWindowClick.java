@@ -5,6 +5,6 @@ package com.zalnotra.interfaces;
 
 public interface UploadPhotoPopupWindowClick {
     void cameraClickListener();
-    void photoClickListener(int a0);
-    void photosClickListener(int a0);
+    void photoClickListener(int value);
+    void photosClickListener(int value);
 }

@@ -10,6 +10,6 @@ public class PaintToolsResourceData {
     public static int getSelectColor() { return 0; }
     public static boolean isCustomCheck() { return false; }
     public static boolean isDefaultCheck() { return false; }
-    public static void saveCustomColorList(android.content.Context a0) {  }
+    public static void saveCustomColorList(android.content.Context context) {  }
     public static int showPopColor() { return 0; }
 }

@@ -6,6 +6,6 @@ package com.zalnotra.painttools;
 public class ToolsPaintPopupWindow {
 
     public interface ToolsPaintListener {
-        default void selectedColor(int a0) {  }
+        default void selectedColor(int value) {  }
     }
 }

@@ -11,6 +11,6 @@ public class RoomOperation {
         if (sInstance == null) sInstance = new RoomOperation();
         return sInstance;
     }
-    public void getSystemTime(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
+    public void getSystemTime(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity) {  }
     public void startClass() {  }
 }

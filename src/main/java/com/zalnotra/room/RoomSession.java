@@ -11,7 +11,7 @@ public class RoomSession {
     public static boolean isPublishMp3;
     public static boolean isPublishMp4;
     public static boolean isShareScreen;
-    public static java.util.List<com.velmeren.room.entity.RoomUser> memberList;
+    public static java.util.List<com.velmeren.room.entity.RoomUser> memberList = new java.util.ArrayList<>();
     public static java.util.List<String> publishState = new java.util.ArrayList<>();
     private static com.zalnotra.room.RoomSession sInstance;
     public static int shareId;

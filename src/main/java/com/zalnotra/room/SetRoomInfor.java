@@ -9,5 +9,5 @@ public class SetRoomInfor {
         if (sInstance == null) sInstance = new SetRoomInfor();
         return sInstance;
     }
-    public void setUserPenColor(android.content.Context a0, com.velmeren.room.entity.RoomUser a1) {  }
+    public void setUserPenColor(android.content.Context context, com.velmeren.room.entity.RoomUser roomUser) {  }
 }

@@ -4,8 +4,8 @@
 package com.zalnotra.setting;
 
 public class NetworkStatusPopupWindow {
-    public static String bit2kbps(java.lang.Object a0) { return null; }
-    public static String bit2kbps(java.lang.String a0) { return null; }
-    public static float chuFa(long a0, int a1) { return a1 == 0 ? 0f : (float) a0 / a1; }
-    public static String packetsLost(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static String bit2kbps(java.lang.Object value) { return null; }
+    public static String bit2kbps(java.lang.String text) { return null; }
+    public static float chuFa(long value, int value2) { return value2 == 0 ? 0f : (float) value / value2; }
+    public static String packetsLost(java.lang.Object value, java.lang.Object value2) { return null; }
 }

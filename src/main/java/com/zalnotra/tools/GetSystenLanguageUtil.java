@@ -4,5 +4,5 @@
 package com.zalnotra.tools;
 
 public class GetSystenLanguageUtil {
-    public static java.lang.String getSysytemLanguage(android.content.Context a0) { return null; }
+    public static java.lang.String getSysytemLanguage(android.content.Context context) { return null; }
 }

@@ -4,6 +4,6 @@
 package com.zalnotra.tools;
 
 public class PopupWindowTools {
-    public static void movePopupWindow(android.widget.PopupWindow a0, android.view.View a1, double a2, double a3, boolean a4) {  }
-    public static void movePopupWindow(android.widget.PopupWindow a0, int a1, int a2) {  }
+    public static void movePopupWindow(android.widget.PopupWindow popupWindow, android.view.View view, double value, double value2, boolean flag) {  }
+    public static void movePopupWindow(android.widget.PopupWindow popupWindow, int value, int value2) {  }
 }

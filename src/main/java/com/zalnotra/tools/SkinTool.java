@@ -5,5 +5,5 @@ package com.zalnotra.tools;
 
 public class SkinTool {
     public static com.zalnotra.tools.SkinTool getmInstance() { return null; }
-    public void setLoadingSkin(android.content.Context a0, android.widget.ImageView a1) {  }
+    public void setLoadingSkin(android.content.Context context, android.widget.ImageView imageView) {  }
 }

@@ -4,8 +4,8 @@
 package com.zalnotra.tools;
 
 public class TkVideoViewCatchUtils {
-    public com.zalnotra.ui.holder.TkSurfaceViewRenderer getRenderer(android.content.Context a0, java.lang.String a1, int a2) { return null; }
+    public com.zalnotra.ui.holder.TkSurfaceViewRenderer getRenderer(android.content.Context context, java.lang.String text, int value) { return null; }
     public static com.zalnotra.tools.TkVideoViewCatchUtils getmInstance() { return null; }
-    public void onSetRadius(android.widget.RelativeLayout a0, java.lang.Object a1) {  }
-    public void removeSelfFromParent(com.tencent.rtmp.ui.TXCloudVideoView a0) {  }
+    public void onSetRadius(android.widget.RelativeLayout relativeLayout, java.lang.Object value) {  }
+    public void removeSelfFromParent(com.tencent.rtmp.ui.TXCloudVideoView tXCloudVideoView) {  }
 }

@@ -4,5 +4,5 @@
 package com.zalnotra.utils;
 
 public class AliYunBuryingPoint {
-    public static void BuryingPointEvent(java.lang.String a0) {  }
+    public static void BuryingPointEvent(java.lang.String text) {  }
 }

@@ -4,5 +4,5 @@
 package com.zalnotra.utils;
 
 public class ClassEndUtil {
-    public static int distanceClassEndTime(int a0) { return 0; }
+    public static int distanceClassEndTime(int value) { return 0; }
 }

@@ -4,5 +4,5 @@
 package com.zalnotra.utils;
 
 public class ColorConversionUtil {
-    public static java.lang.String colorTo16(int a0) { return null; }
+    public static java.lang.String colorTo16(int value) { return null; }
 }

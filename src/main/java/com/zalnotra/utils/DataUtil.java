@@ -4,5 +4,5 @@
 package com.zalnotra.utils;
 
 public class DataUtil {
-    public static String onFormatDate(java.lang.String a0, java.lang.Object a1) { return null; }
+    public static String onFormatDate(java.lang.String text, java.lang.Object value) { return null; }
 }

@@ -9,6 +9,6 @@ public class DoubleShotUtils {
         if (sInstance == null) sInstance = new DoubleShotUtils();
         return sInstance;
     }
-    public java.lang.String getUserId(com.zalnotra.ui.holder.VideoItemToMany a0, boolean a1) { return null; }
-    public static void pushNewState(com.velmeren.room.entity.RoomUser a0, java.lang.Object a1, int a2) {  }
+    public java.lang.String getUserId(com.zalnotra.ui.holder.VideoItemToMany videoItemToMany, boolean flag) { return null; }
+    public static void pushNewState(com.velmeren.room.entity.RoomUser roomUser, java.lang.Object value, int value2) {  }
 }

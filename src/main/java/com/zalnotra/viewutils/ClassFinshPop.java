@@ -5,7 +5,7 @@ package com.zalnotra.viewutils;
 
 public class ClassFinshPop {
     public void dismissDownPopwindow() {  }
-    public void setData(com.zalnotra.ui.activity.BaseClassRoomActivity a0, int a1, java.lang.String a2) {  }
+    public void setData(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity, int value, java.lang.String text) {  }
     public void showDownPopwindow() {  }
-    public void showDownPopwindow(int a0) {  }
+    public void showDownPopwindow(int value) {  }
 }

@@ -4,7 +4,7 @@
 package com.zalnotra.viewutils;
 
 public class ClassOverTipsPop {
-    public ClassOverTipsPop(com.zalnotra.ui.activity.BaseClassRoomActivity a0) { }
+    public ClassOverTipsPop(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity) { }
     public void dismissDownPopwindow() {  }
-    public void showDownPopwindow(android.view.View a0, boolean a1, java.lang.String a2) {  }
+    public void showDownPopwindow(android.view.View view, boolean flag, java.lang.String text) {  }
 }

@@ -4,5 +4,5 @@
 package com.zalnotra.viewutils;
 
 public class CommonUtil {
-    public static void changeBtimapColor(android.widget.ImageView a0, java.lang.String a1) {  }
+    public static void changeBtimapColor(android.widget.ImageView imageView, java.lang.String text) {  }
 }

@@ -4,6 +4,6 @@
 package com.zalnotra.viewutils;
 
 public class EyeProtectionUtil {
-    public static void openSuspensionWindow(com.zalnotra.ui.activity.BaseClassRoomActivity a0, boolean a1) {  }
-    public static void showDialog(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
+    public static void openSuspensionWindow(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity, boolean flag) {  }
+    public static void showDialog(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity) {  }
 }

@@ -10,5 +10,5 @@ public class UploadPhotoPopupWindowUtils {
         return sInstance;
     }
     public void setDismiss() {  }
-    public void showPopupWindow(com.zalnotra.ui.activity.BaseClassRoomActivity a0, android.widget.CheckBox a1, com.zalnotra.ui.activity.BaseClassRoomActivity a2) {  }
+    public void showPopupWindow(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity, android.widget.CheckBox checkBox, com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity2) {  }
 }

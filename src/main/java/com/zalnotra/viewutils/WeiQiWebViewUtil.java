@@ -5,5 +5,5 @@ package com.zalnotra.viewutils;
 
 public class WeiQiWebViewUtil {
     public static boolean WEIQISHOESTATE;
-    public static void openWeiQi(boolean a0) {  }
+    public static void openWeiQi(boolean flag) {  }
 }

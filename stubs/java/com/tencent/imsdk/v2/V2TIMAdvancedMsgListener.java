@@ -4,5 +4,5 @@
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMAdvancedMsgListener {
-    public void onRecvNewMessage(com.tencent.imsdk.v2.V2TIMMessage a0) {  }
+    public void onRecvNewMessage(com.tencent.imsdk.v2.V2TIMMessage v2TIMMessage) {  }
 }

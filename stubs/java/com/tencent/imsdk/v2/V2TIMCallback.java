@@ -4,6 +4,6 @@
 package com.tencent.imsdk.v2;
 
 public interface V2TIMCallback {
-    default void onError(int a0, java.lang.String a1) {  }
+    default void onError(int value, java.lang.String text) {  }
     default void onSuccess() {  }
 }

@@ -15,10 +15,10 @@ public class V2TIMManager {
     }
     public int getLoginStatus() { return 0; }
     public static com.tencent.imsdk.v2.V2TIMManager.MessageManager getMessageManager() { return MESSAGE; }
-    public void initSDK(android.content.Context a0, int a1, com.tencent.imsdk.v2.V2TIMSDKConfig a2, com.tencent.imsdk.v2.V2TIMSDKListener a3) {  }
-    public void joinGroup(java.lang.String a0, java.lang.String a1, com.tencent.imsdk.v2.V2TIMCallback a2) {  }
-    public void login(java.lang.String a0, java.lang.String a1, com.tencent.imsdk.v2.V2TIMCallback a2) {  }
-    public void logout(com.tencent.imsdk.v2.V2TIMCallback a0) {  }
+    public void initSDK(android.content.Context context, int value, com.tencent.imsdk.v2.V2TIMSDKConfig v2TIMSDKConfig, com.tencent.imsdk.v2.V2TIMSDKListener v2TIMSDKListener) {  }
+    public void joinGroup(java.lang.String text, java.lang.String text2, com.tencent.imsdk.v2.V2TIMCallback v2TIMCallback) {  }
+    public void login(java.lang.String text, java.lang.String text2, com.tencent.imsdk.v2.V2TIMCallback v2TIMCallback) {  }
+    public void logout(com.tencent.imsdk.v2.V2TIMCallback v2TIMCallback) {  }
     public void unInitSDK() {  }
 
     public static class GroupManager {

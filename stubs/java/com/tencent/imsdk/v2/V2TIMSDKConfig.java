@@ -4,5 +4,5 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMSDKConfig {
-    public void setLogLevel(int a0) {  }
+    public void setLogLevel(int logLevel) {  }
 }

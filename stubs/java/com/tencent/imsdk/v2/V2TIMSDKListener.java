@@ -4,10 +4,10 @@
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSDKListener {
-    public void onConnectFailed(int a0, java.lang.String a1) {  }
+    public void onConnectFailed(int value, java.lang.String text) {  }
     public void onConnectSuccess() {  }
     public void onConnecting() {  }
     public void onKickedOffline() {  }
-    public void onSelfInfoUpdated(com.tencent.imsdk.v2.V2TIMUserFullInfo a0) {  }
+    public void onSelfInfoUpdated(com.tencent.imsdk.v2.V2TIMUserFullInfo v2TIMUserFullInfo) {  }
     public void onUserSigExpired() {  }
 }

@@ -4,7 +4,7 @@
 package com.tencent.imsdk.v2;
 
 public interface V2TIMSendCallback<T> extends V2TIMValueCallback<T> {
-    default void onError(int a0, java.lang.String a1) {  }
-    default void onProgress(int a0) {  }
-    default void onSuccess(com.tencent.imsdk.v2.V2TIMMessage a0) {  }
+    default void onError(int value, java.lang.String text) {  }
+    default void onProgress(int value) {  }
+    default void onSuccess(com.tencent.imsdk.v2.V2TIMMessage v2TIMMessage) {  }
 }

@@ -4,7 +4,7 @@
 package com.tencent.imsdk.v2;
 
 public interface V2TIMValueCallback<T> {
-    default void onError(int a0, java.lang.String a1) {  }
-    default void onSuccess(java.lang.Integer a0) {  }
-    default void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMGroupInfoResult> a0) {  }
+    default void onError(int value, java.lang.String text) {  }
+    default void onSuccess(java.lang.Integer integer) {  }
+    default void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMGroupInfoResult> list) {  }
 }

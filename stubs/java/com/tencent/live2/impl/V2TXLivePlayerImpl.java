@@ -4,15 +4,15 @@
 package com.tencent.live2.impl;
 
 public class V2TXLivePlayerImpl extends com.tencent.live2.V2TXLivePlayer {
-    public V2TXLivePlayerImpl(android.content.Context a0) { }
+    public V2TXLivePlayerImpl(android.content.Context context) { }
     public void pauseAudio() {  }
     public void pauseVideo() {  }
     public void resumeAudio() {  }
     public void resumeVideo() {  }
-    public void setCacheParams(int a0, int a1) {  }
-    public void setObserver(Object a0) {  }
-    public void setObserver(com.tencent.live2.V2TXLivePlayerObserver a0) {  }
-    public void setRenderView(com.tencent.rtmp.ui.TXCloudVideoView a0) {  }
+    public void setCacheParams(int value, int value2) {  }
+    public void setObserver(Object observer) {  }
+    public void setObserver(com.tencent.live2.V2TXLivePlayerObserver observer) {  }
+    public void setRenderView(com.tencent.rtmp.ui.TXCloudVideoView renderView) {  }
     public int startPlay(String url) { return 0; }
     public void stopPlay() {  }
 }

@@ -4,7 +4,7 @@
 package com.tencent.rtmp.ui;
 
 public class TXCloudVideoView extends android.widget.FrameLayout {
-    public TXCloudVideoView(android.app.Activity a0) { super(a0); }
+    public TXCloudVideoView(android.app.Activity activity) { super(activity); }
     public TXCloudVideoView(android.content.Context context) {
         super(context);
     }

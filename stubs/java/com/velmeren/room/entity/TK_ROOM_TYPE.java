@@ -4,5 +4,5 @@
 package com.velmeren.room.entity;
 
 public class TK_ROOM_TYPE {
-    public static boolean isIMClass(int a0) { return false; }
+    public static boolean isIMClass(int value) { return false; }
 }

@@ -11,20 +11,20 @@ public class AnswerStatisticsView extends android.widget.LinearLayout {
         super(context, attrs);
     }
     public void answerCount() {  }
-    public void answerEnd(org.json.JSONObject a0) {  }
+    public void answerEnd(org.json.JSONObject jSONObject) {  }
     public void clear() {  }
     public void getCount() {  }
     public void initAnswerNumber() {  }
-    public void publishResultOperation(boolean a0) {  }
-    public void setAnswerCount(int a0) {  }
-    public void setAnswerList(java.util.List<com.classroomsdk.bean.AnswerBean> a0) {  }
-    public void setLastAnswer(StringBuffer a0) {  }
-    public void setPlayBackSeekPopupWindow(com.zalnotra.viewutils.PlayBackSeekPopupWindow a0) {  }
-    public void setQuestionCount(org.json.JSONObject a0, boolean a1) throws org.json.JSONException {  }
-    public void setQuestionId(java.lang.String a0) {  }
-    public void setRightOptions(org.json.JSONArray a0) {  }
-    public void setStuCommit(org.json.JSONObject a0) {  }
-    public void startTime(long a0) {  }
+    public void publishResultOperation(boolean flag) {  }
+    public void setAnswerCount(int answerCount) {  }
+    public void setAnswerList(java.util.List<com.classroomsdk.bean.AnswerBean> answerList) {  }
+    public void setLastAnswer(StringBuffer lastAnswer) {  }
+    public void setPlayBackSeekPopupWindow(com.zalnotra.viewutils.PlayBackSeekPopupWindow playBackSeekPopupWindow) {  }
+    public void setQuestionCount(org.json.JSONObject jSONObject, boolean flag) throws org.json.JSONException {  }
+    public void setQuestionId(java.lang.String questionId) {  }
+    public void setRightOptions(org.json.JSONArray rightOptions) {  }
+    public void setStuCommit(org.json.JSONObject stuCommit) {  }
+    public void startTime(long value) {  }
 
     public interface StatisticsListener {
     }

@@ -11,9 +11,9 @@ public class PublishAnswerView extends android.widget.LinearLayout {
         super(context, attrs);
     }
     public void clear() {  }
-    public void initData(boolean a0, int a1) {  }
-    public void setAnswerList(java.util.List<com.classroomsdk.bean.AnswerBean> a0) {  }
-    public void setQuestionId(java.lang.String a0) {  }
-    public void setRightAnswerSize(int a0) {  }
+    public void initData(boolean flag, int value) {  }
+    public void setAnswerList(java.util.List<com.classroomsdk.bean.AnswerBean> answerList) {  }
+    public void setQuestionId(java.lang.String questionId) {  }
+    public void setRightAnswerSize(int rightAnswerSize) {  }
     public void studentStartAnswer() {  }
 }

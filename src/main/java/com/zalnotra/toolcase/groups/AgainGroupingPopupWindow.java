@@ -9,12 +9,12 @@ public class AgainGroupingPopupWindow {
         if (sInstance == null) sInstance = new AgainGroupingPopupWindow();
         return sInstance;
     }
-    public void setPopVisibility(android.app.Activity a0, android.view.View a1, boolean a2, boolean a3) {  }
-    public void setSendJsonData(com.zalnotra.toolcase.groups.RandomGroupingDetailsPopupWindow a0) {  }
+    public void setPopVisibility(android.app.Activity activity, android.view.View view, boolean flag, boolean flag2) {  }
+    public void setSendJsonData(com.zalnotra.toolcase.groups.RandomGroupingDetailsPopupWindow sendJsonData) {  }
 
     public interface sendJsonData {
         default void close() {  }
         default void manualJsonContent() {  }
-        default void randomJsonContent(java.util.List<com.zalnotra.entity.RandomGroupingDetailsBean> a0, java.lang.String a1) {  }
+        default void randomJsonContent(java.util.List<com.zalnotra.entity.RandomGroupingDetailsBean> list, java.lang.String text) {  }
     }
 }

@@ -4,8 +4,8 @@
 package com.zalnotra.toolcase.groups;
 
 public class UnGroupedPopupWindow {
-    public UnGroupedPopupWindow(android.content.Context a0) { }
+    public UnGroupedPopupWindow(android.content.Context context) { }
     public void closePop() {  }
     public void dismissListener() {  }
-    public void showUnGroupedPopupWindow(android.widget.CheckBox a0) {  }
+    public void showUnGroupedPopupWindow(android.widget.CheckBox checkBox) {  }
 }

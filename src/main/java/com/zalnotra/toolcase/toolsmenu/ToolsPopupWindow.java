@@ -12,6 +12,6 @@ public class ToolsPopupWindow {
         return sInstance;
     }
     public android.widget.PopupWindow getToolsPopupWindow() { return popupWindow; }
-    public void setSmallToolReset(com.zalnotra.toolcase.toolsmenu.SmallToolsType a0) {  }
-    public void showPopupWindow(android.widget.CompoundButton a0, int a1, int a2) {  }
+    public void setSmallToolReset(com.zalnotra.toolcase.toolsmenu.SmallToolsType smallToolReset) {  }
+    public void showPopupWindow(android.widget.CompoundButton compoundButton, int value, int value2) {  }
 }

@@ -12,23 +12,23 @@ public class TKBaseActivity extends androidx.appcompat.app.AppCompatActivity {
     protected com.zalnotra.ui.view.BasePopupWindow memberListPopupWindowUtils;
     protected android.app.Dialog reportProblemDialog;
     public void cameraLostResume() {  }
-    public void hidePopupWindow(boolean a0) {  }
+    public void hidePopupWindow(boolean flag) {  }
     protected void onClickExitActivity() { }
     public void onClickFileList() {  }
-    public void onClickMemberList(boolean a0) {  }
+    public void onClickMemberList(boolean flag) {  }
     public void onClickNotice() {  }
-    public void onClickSetting(android.widget.CompoundButton a0, boolean a1) {  }
-    public void onClickSpeedMode(boolean a0) {  }
+    public void onClickSetting(android.widget.CompoundButton compoundButton, boolean flag) {  }
+    public void onClickSpeedMode(boolean flag) {  }
     public void onClickStartClass() {  }
-    public void onClickToolCase(boolean a0) {  }
-    public void onClickUploadFile(boolean a0) {  }
+    public void onClickToolCase(boolean flag) {  }
+    public void onClickUploadFile(boolean flag) {  }
     public void onConnectionLost() {  }
-    public void onRemotePubMsg(java.lang.String a0, java.lang.String a1, long a2, java.lang.Object a3, boolean a4, java.lang.String a5) {  }
+    public void onRemotePubMsg(java.lang.String text, java.lang.String text2, long value, java.lang.Object value2, boolean flag, java.lang.String text3) {  }
     public void onRoomJoin() {  }
-    public void onShareScreenState(java.lang.String a0, int a1) {  }
-    public void onUserPropertyChanged(com.velmeren.room.entity.RoomUser a0, java.util.Map<java.lang.String, java.lang.Object> a1, java.lang.String a2) {  }
+    public void onShareScreenState(java.lang.String text, int value) {  }
+    public void onUserPropertyChanged(com.velmeren.room.entity.RoomUser roomUser, java.util.Map<java.lang.String, java.lang.Object> map, java.lang.String text) {  }
     public void sendDismissPopRemoteMsgWithShareScreen() {  }
-    public void setPopupWindowVisibilityWithShareScreen(int a0) {  }
+    public void setPopupWindowVisibilityWithShareScreen(int popupWindowVisibilityWithShareScreen) {  }
     public void showClassDissMissDialog() {  }
     public void showLoading() {  }
     public void showRefreshRoomLoading() {  }

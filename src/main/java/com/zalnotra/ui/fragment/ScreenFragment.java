@@ -9,5 +9,5 @@ public class ScreenFragment extends androidx.fragment.app.Fragment {
         if (sInstance == null) sInstance = new ScreenFragment();
         return sInstance;
     }
-    public void setPeerId(java.lang.String a0) {  }
+    public void setPeerId(java.lang.String peerId) {  }
 }

@@ -4,7 +4,7 @@
 package com.zalnotra.ui.view;
 
 public class BasePopupWindow extends android.widget.PopupWindow {
-    public BasePopupWindow(android.content.Context a0) { super(a0); }
+    public BasePopupWindow(android.content.Context context) { super(context); }
     public BasePopupWindow(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }

@@ -40,7 +40,7 @@ public class ClassRoomTitleBarView {
     public android.widget.TextView txt_ss;
     public android.view.View view_actionbar_item_notice_line;
     public android.view.View view_statue;
-    public void initOnClick(com.zalnotra.ui.activity.BaseClassRoomActivity a0, com.zalnotra.ui.activity.BaseClassRoomActivity a1) {  }
-    public void onShareScreenTabbarUi(boolean a0) {  }
-    public void postDelayed(java.lang.Runnable a0, int a1) {  }
+    public void initOnClick(com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity, com.zalnotra.ui.activity.BaseClassRoomActivity baseClassRoomActivity2) {  }
+    public void onShareScreenTabbarUi(boolean flag) {  }
+    public void postDelayed(java.lang.Runnable runnable, int value) {  }
 }

@@ -5,9 +5,9 @@ package com.zalnotra.ui.view;
 
 public class ToolsView {
     public void dismissPop() {  }
-    public void setOnSelectedToolsListener(com.zalnotra.ui.activity.BaseClassRoomActivity a0) {  }
+    public void setOnSelectedToolsListener(com.zalnotra.ui.activity.BaseClassRoomActivity onSelectedToolsListener) {  }
     public void setToolPenColor() {  }
-    public void showTools(boolean a0) {  }
+    public void showTools(boolean flag) {  }
 
     public interface OnSelectedToolsListener {
     }

@@ -13,7 +13,7 @@ public class SmartRefreshLayout extends android.widget.FrameLayout implements co
     public void finishLoadMore() {  }
     public void finishLoadMoreWithNoMoreData() {  }
     public void finishRefresh() {  }
-    public void setOnRefreshLoadMoreListener(com.zalnotra.ui.dialogFragment.AddCourseDialog a0) {  }
-    public void setRefreshFooter(com.classroomsdk.thirdpartysource.smartrefresh.layout.footer.ClassicsFooter a0) {  }
-    public void setRefreshHeader(com.classroomsdk.thirdpartysource.smartrefresh.layout.header.ClassicsHeader a0) {  }
+    public void setOnRefreshLoadMoreListener(com.zalnotra.ui.dialogFragment.AddCourseDialog onRefreshLoadMoreListener) {  }
+    public void setRefreshFooter(com.classroomsdk.thirdpartysource.smartrefresh.layout.footer.ClassicsFooter refreshFooter) {  }
+    public void setRefreshHeader(com.classroomsdk.thirdpartysource.smartrefresh.layout.header.ClassicsHeader refreshHeader) {  }
 }

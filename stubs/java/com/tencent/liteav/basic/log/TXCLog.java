@@ -4,9 +4,9 @@
 package com.tencent.liteav.basic.log;
 
 public class TXCLog {
-    public static void setListener(a_2 a0) {  }
+    public static void setListener(a_2 listener) {  }
 
     public interface a_2 {
-        default void a(int a0, java.lang.String a1, java.lang.String a2) {  }
+        default void a(int value, java.lang.String text, java.lang.String text2) {  }
     }
 }

@@ -4,6 +4,6 @@
 package com.classroomsdk.thirdpartysource.smartrefresh.layout.listener;
 
 public interface OnRefreshLoadMoreListener {
-    default void onLoadMore(com.classroomsdk.thirdpartysource.smartrefresh.layout.api.RefreshLayout a0) {  }
-    default void onRefresh(com.classroomsdk.thirdpartysource.smartrefresh.layout.api.RefreshLayout a0) {  }
+    default void onLoadMore(com.classroomsdk.thirdpartysource.smartrefresh.layout.api.RefreshLayout refreshLayout) {  }
+    default void onRefresh(com.classroomsdk.thirdpartysource.smartrefresh.layout.api.RefreshLayout refreshLayout) {  }
 }
