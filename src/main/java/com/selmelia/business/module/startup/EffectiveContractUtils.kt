@@ -8,8 +8,8 @@
 package com.selmelia.business.module.startup
 
 import al.DeviceInfo
-import al.Logger
-import al.ObjectCache
+import logging.Logger
+import util.ObjectCache
 import com.selmelia.business.api.startup.RetEffectiveContract
 import com.selmelia.business.databean.startup.EffectiveContractData
 import com.selmelia.business.module.base.IModelCallBack

@@ -22,7 +22,7 @@ import logging.Logger
 import retrofit2.HttpException
 import retrofit2.Response
 
-abstract class ResourceUseCase<Type : Resource<ResponseValue>, in Params, ResponseValue, ResponseType : IResp<ResponseValue>>
+abstract class ResourceUseCase<Type : Resource<ResponseValue>, Params, ResponseValue, ResponseType : IResp<ResponseValue>>
     : FlowUseCase<Type, Params>() {
 
     /**
@@ -97,7 +97,7 @@ abstract class ResourceUseCase<Type : Resource<ResponseValue>, in Params, Respon
      * Shop failures pass only apiMeta's message, with no code.
      */
     private fun processShopRespResource(resp: ShopBaseResp<ResponseValue>): Resource<ResponseValue> =
-            if (resp.isSuccess) Resource.success(resp.data) else
+            if (resp.isSuccess()) Resource.success(resp.data) else
                 Resource.error(resp.apiMeta?.msg)
     private fun processPassportRespResource(resp: PassportResp<ResponseValue>): Resource<ResponseValue> =
             if (resp.isSuccess) Resource.success(resp.data) else

@@ -17,7 +17,7 @@ import logging.Logger
 import retrofit2.HttpException
 import retrofit2.Response
 
-abstract class ShopResourceUseCase<Type : ShopResource<ResponseValue>, in Params, ResponseValue, ResponseType : IResp<ResponseValue>>
+abstract class ShopResourceUseCase<Type : ShopResource<ResponseValue>, Params, ResponseValue, ResponseType : IResp<ResponseValue>>
     : FlowUseCase<Type, Params>() {
 
     abstract suspend fun getResponse(params: Params): Response<ResponseType>
@@ -70,7 +70,7 @@ abstract class ShopResourceUseCase<Type : ShopResource<ResponseValue>, in Params
      * apiMeta's code and message, either of which is null when apiMeta is absent.
      */
     private fun processShopRespResource(resp: ShopBaseResp<ResponseValue>): ShopResource<ResponseValue> {
-        if (resp.isSuccess) {
+        if (resp.isSuccess()) {
             return ShopResource.success(resp.apiMeta, resp.data)
         }
         return ShopResource.error(resp.apiMeta?.code, resp.apiMeta?.msg)

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SignupEnterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_SignupEnterView(context, attrs, defStyleAttr) {
 
     /**
      * The lazy binding is first touched inside initView during construction, so the layout is
@@ -90,7 +90,7 @@ class SignupEnterView @JvmOverloads constructor(
         return when (inputType) {
             0 -> {
                 //判断姓名格式
-                signUpEnterData.liveText.value?.let { LoginUtil.isNameForm(it) } ?: false
+                signUpEnterData.liveText.value?.let { with(LoginUtil) { it.isNameForm() } } ?: false
             }
 
             1 -> {
@@ -108,7 +108,7 @@ class SignupEnterView @JvmOverloads constructor(
 
             3 -> {
                 //判断邮箱格式
-                signUpEnterData.liveText.value?.let { LoginUtil.isEmailForm(it) } ?: false
+                signUpEnterData.liveText.value?.let { with(LoginUtil) { it.isEmailForm() } } ?: false
             }
 
             4 -> {
@@ -240,7 +240,7 @@ class SignupEnterView @JvmOverloads constructor(
      */
     fun reBindLiveData(live: LiveData<String>) {
         // Swaps the source, then reassigns enterData so the layout binds to the new LiveData.
-        signUpEnterData.liveText = live
+        signUpEnterData.liveText.value = live
         binding.enterData = signUpEnterData
     }
 

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.TreeMap
 import javax.inject.Inject
 import logging.Logger
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 
 @AndroidEntryPoint
 class StartActivity : Hilt_StartActivity() {
@@ -76,7 +76,7 @@ class StartActivity : Hilt_StartActivity() {
 
     @Inject
     lateinit var getUserData: GetUserData
-    override fun initFlux(): ArrayList<Store<*, *>> {
+    override fun initFlux(): ArrayList<Store>? {
         return arrayListOf()
     }
 
@@ -136,14 +136,14 @@ class StartActivity : Hilt_StartActivity() {
                         // `dynamicLinkRecord` observer sets it once the record request finishes.
                         processDynamicLink(this)
                     } ?: kotlin.run {
-                        startViewModel.dynamicRecordOk = true
+                        startViewModel.dynamicRecordOk.value = true
                         DynamicLinkUtils.sendNormalOpenEvent(this)
                         Logger.d("Doesn't has deepLink data, ignore dynamicLink process.")
                     }
                 } else {
                     // A failed lookup still marks the record step done, so a link error never
                     // blocks navigation.
-                    startViewModel.dynamicRecordOk = true
+                    startViewModel.dynamicRecordOk.value = true
                     Logger.e("deepLink error: ${task.exception}")
                 }
             }
@@ -195,12 +195,12 @@ class StartActivity : Hilt_StartActivity() {
         // The record call receives the query parameters in an ordinary case-sensitive map, while
         // saving, the event and the URL lookup below use the case-insensitive map.
         startViewModel.dynamicLinkRecord(
-            parameters = transformParameterToMap(
+            dataMap = transformParameterToMap(
                 pendingDynamicLinkData.link,
                 false
             )
         )
-        val params = transformParameterToMap(pendingDynamicLinkData.link, true)
+        val params: TreeMap<String, String?> = TreeMap(transformParameterToMap(pendingDynamicLinkData.link, true))
         DynamicLinkUtils.saveDynamicLinkData(params)
         DynamicLinkUtils.sendGetDynamicEvent(this, params)
         // This replaces any URL taken from the intent data in `onCreate`.
@@ -265,7 +265,7 @@ class StartActivity : Hilt_StartActivity() {
                                 FUNUSER_WHEN_NOT_LOGIN,
                                 resource.data
                             )
-                            startViewModel.navigateReady = true
+                            startViewModel.navigateReady.value = true
                         }
                     } ?: kotlin.run{
                         // A success without data is handled like a failure: the dialog retries
@@ -287,16 +287,16 @@ class StartActivity : Hilt_StartActivity() {
         }
 
         // room数据保存
-        startViewModel.roomSaveOk.observe(this) {
+        startViewModel.getRoomSaveOk().observe(this) {
             it?.let {
-                startViewModel.navigateReady = true
+                startViewModel.navigateReady.value = true
             }
         }
 
         // firebase记录
         startViewModel.dynamicLinkRecord.observe(this) { recordResource ->
             if (recordResource.isFinished) {
-                startViewModel.dynamicRecordOk = true
+                startViewModel.dynamicRecordOk.value = true
             }
         }
 
@@ -318,9 +318,9 @@ class StartActivity : Hilt_StartActivity() {
                 supportFragmentManager,
                 AlarmDialogData(
                     title = getString(R.string.alertTitle),
-                    yesMsg = getString(R.string.cap_logo_reload),
-                    cancelMsg = getString(R.string.cap_dialog_cancel),
-                    message = getString(R.string.cap_logo_failure),
+                    confirmText = getString(R.string.cap_logo_reload),
+                    cancelText = getString(R.string.cap_dialog_cancel),
+                    content1 = getString(R.string.cap_logo_failure),
                 ),
                 { initDeviceId() }
             )
@@ -416,7 +416,7 @@ class StartActivity : Hilt_StartActivity() {
         if (UserInfoManager.isLogin()) {
             // A cached user record needs no query, so navigation is marked ready at once.
             if (UserInfoManager.getFunUser() != null) {
-                startViewModel.navigateReady = true
+                startViewModel.navigateReady.value = true
             } else {
                 startViewModel.queryFunUserByClientIdentity()
                 // The same query is stored as the retry action used by `ConfirmAlarmDialog` when
@@ -437,7 +437,7 @@ class StartActivity : Hilt_StartActivity() {
             } else {
                 // A visitor without a stored serial number has nothing to query and goes straight
                 // on.
-                startViewModel.navigateReady = true
+                startViewModel.navigateReady.value = true
             }
         }
     }
