@@ -4,5 +4,5 @@
 package com.zalnotra;
 
 public class BuildConfig {
-    public static boolean DEBUG;
+    public static final boolean DEBUG = false;
 }
