@@ -6,7 +6,7 @@ package app.player;
 
 import app.request.StreamListener;
 
-import app.media.ByteSource;
+import media.ByteSource;
 
 public abstract class AbstractDataListener implements StreamListener {
 
