@@ -1464,7 +1464,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
         studentCircularMaskView = (LinearLayout) findViewById(R.id.studentCircularMaskView);
         controlBar = (RelativeLayout) findViewById(R.id.controlBar);
         penForOpenButton = (ImageView) findViewById(R.id.penForOpenButton);
-        // Shown only when the whiteboard canvas reports a client. isWhiteboardToolboxEnable
+        // Shown only when the whiteboard canvas is in edit mode. isWhiteboardToolboxEnable
         // changes this visibility later.
         penForOpenButton.setVisibility(whiteboardContainer.canvasView.editMode ? View.VISIBLE : View.GONE);
         penForOpenButton.setOnClickListener(this);
