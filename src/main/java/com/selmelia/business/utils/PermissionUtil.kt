@@ -21,7 +21,7 @@ class PermissionUtil {
             result = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
         } else {
             // targetSdkVersion < Android M, we have to use PermissionChecker
-            result = PermissionChecker.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+            result = PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
         Logger.log("$permission $result")
         return result

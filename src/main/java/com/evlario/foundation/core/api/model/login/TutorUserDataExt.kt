@@ -1,6 +1,6 @@
 /*
  * Kotlin forms of TutorUserDataKt's helpers, so Kotlin code can import them as functions
- * (isLogin(data), isBusiness(data) or data?.isBusiness(), createBaseClientIdentityRequest(...)).
+ * (isLogin(data) or data.isLogin(), isBusiness(data) or data?.isBusiness(), createBaseClientIdentityRequest(...)).
  */
 @file:JvmName("TutorUserDataExt")
 
@@ -20,3 +20,6 @@ fun isBusiness(data: TutorUserData?): Boolean? = TutorUserDataKt.isBusiness(data
 
 @JvmName("isBusinessOf")
 fun TutorUserData?.isBusiness(): Boolean? = TutorUserDataKt.isBusiness(this)
+
+@JvmName("isLoginOf")
+fun TutorUserData?.isLogin(): Boolean = TutorUserDataKt.isLogin(this)
