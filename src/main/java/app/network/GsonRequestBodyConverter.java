@@ -14,7 +14,7 @@ import java.io.Writer;
 import java.nio.charset.Charset;
 
 import okio.Buffer;
-import bytes.ByteString;
+import okio.ByteString;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -12,23 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import app.checks.Preconditions;
-import app.di.ViewModelComponentBuilder;
-import component.ComponentResolver;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public final class HiltViewModelFactories {
     public static ViewModelProvider.Factory activityFactory(
             ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         // The entry point is resolved from the activity's own component, so the returned factory
         // depends on what that component provides.
-        return ComponentResolver.resolveComponent(activity, ActivityEntryPoint.class)
+        return EntryPoints.get(activity, ActivityEntryPoint.class)
                 .getHiltInternalFactoryFactory()
                 .forActivity(activity, delegateFactory);
     }
 
     public static ViewModelProvider.Factory fragmentFactory(
             Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return ComponentResolver.resolveComponent(fragment, FragmentEntryPoint.class)
+        return EntryPoints.get(fragment, FragmentEntryPoint.class)
                 .getHiltInternalFactoryFactory()
                 .forFragment(fragment, delegateFactory);
     }
@@ -63,7 +64,7 @@ public final class HiltViewModelFactories {
          * class map and component builder.
          */
         public final ViewModelProvider.Factory wrap(ViewModelProvider.Factory delegateFactory) {
-            return new ViewModelFactory(
+            return new HiltViewModelFactory(
                     viewModelClasses, Preconditions.checkNotNull(delegateFactory), componentBuilder);
         }
     }

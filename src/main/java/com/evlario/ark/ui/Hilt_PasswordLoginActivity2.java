@@ -58,7 +58,7 @@ public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this);
+    return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -103,7 +103,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this);
+    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

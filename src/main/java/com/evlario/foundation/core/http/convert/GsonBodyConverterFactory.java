@@ -14,6 +14,8 @@ import com.evlario.foundation.core.http.anno.ExceptHandlerCodeError;
 import com.evlario.foundation.core.http.anno.NonHandlerError;
 import com.evlario.foundation.core.http.anno.NonHandlerToken;
 
+import app.network.GsonRequestBodyConverter;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
