@@ -1,6 +1,6 @@
 /*
  * Keeps one process-wide string cache on disk: getInstance builds the shared manager, whose
- * constructor picks a cache directory and opens a DiskStore there, and getAsString and put then
+ * constructor picks a cache directory and opens a DiskLruCache there, and getAsString and put then
  * read and write single string values. Caller keys are never stored as given, since both paths
  * first pass them through md5Key, so the same key always maps to the same entry. If opening the
  * store fails, diskCache stays null and both accessors quietly return null or do nothing.
@@ -10,7 +10,7 @@ package app.cache;
 import android.content.Context;
 import android.os.Environment;
 
-import diskcache.DiskStore;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.security.NoSuchAlgorithmException;
 public class DiskCacheManager {
     public Context context;
     public static volatile DiskCacheManager instance;
-    public DiskStore diskCache; // 磁盘缓存
+    public DiskLruCache diskCache; // 磁盘缓存
 
     public DiskCacheManager(Context context)
     {
@@ -78,7 +78,7 @@ public class DiskCacheManager {
         try {
             // One value slot per entry, which is why getAsString and put both use index 0; on
             // IOException diskCache stays null.
-            diskCache = DiskStore.open(cacheDir, NetworkUtil.getAppVersion(context), 1, 2 * 1024 * 1024); // 最大空间2M
+            diskCache = DiskLruCache.open(cacheDir, NetworkUtil.getAppVersion(context), 1, 2 * 1024 * 1024); // 最大空间2M
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class DiskCacheManager {
         if (diskCache == null) {
             return null;
         }
-        DiskStore.Snapshot snapshot = null;
+        DiskLruCache.Snapshot snapshot = null;
         key = md5Key(key);
         try {
             snapshot = diskCache.get(key);
@@ -157,7 +157,7 @@ public class DiskCacheManager {
         }
 
         key = md5Key(key);
-        DiskStore.Editor editor = null;
+        DiskLruCache.Editor editor = null;
         try {
             editor = diskCache.edit(key);
             if (null != editor) {

@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import app.network.ResponseConverterFactory;
+import app.network.GsonConverterFactory;
 import app.network.HeaderInterceptor;
 import app.network.JsonConverterFactory2;
 import app.network.QueryInterceptor;
@@ -98,7 +98,7 @@ public final class RetrofitManager2 {
             preRetrofit = new Retrofit.Builder()
                     .client(createOkHttpClient(1, authToken))
                     .baseUrl(HostConfig.getInstance().getBaseUrl(2))
-                    .addConverterFactory(ResponseConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
         return preRetrofit;
@@ -114,7 +114,7 @@ public final class RetrofitManager2 {
             openRetrofit = new Retrofit.Builder()
                     .baseUrl(HostConfig.getInstance().getDefaultUrl(1))
                     .client(createOkHttpClient(0, authToken))
-                    .addConverterFactory(ResponseConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory2.create())
                     .build();
         }
@@ -142,7 +142,7 @@ public final class RetrofitManager2 {
             mobRetrofit = new Retrofit.Builder()
                     .baseUrl(HostConfig.getInstance().getBaseUrl(1))
                     .client(createOkHttpClient(0, authToken))
-                    .addConverterFactory(ResponseConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory2.create())
                     .build();
         }
@@ -154,7 +154,7 @@ public final class RetrofitManager2 {
             stageRetrofit = new Retrofit.Builder()
                     .baseUrl(HostConfig.getInstance().getBaseUrl(3))
                     .client(createOkHttpClient(1, authToken))
-                    .addConverterFactory(ResponseConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory2.create())
                     .build();
         }
