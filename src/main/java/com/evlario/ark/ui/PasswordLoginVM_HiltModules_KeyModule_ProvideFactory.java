@@ -1,6 +1,6 @@
 /*
  * A Dagger factory for the PasswordLoginVM key string. create always returns the one shared
- * instance, and get and provide pass KeyModule's class name through Preconditions.e.
+ * instance, and get and provide pass KeyModule's class name through Preconditions.checkNotNullFromProvides.
  */
 package com.evlario.ark.ui;
 
@@ -19,7 +19,7 @@ public final class PasswordLoginVM_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.e(PasswordLoginVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PasswordLoginVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -18,6 +18,14 @@ public class RespStatus implements Serializable {
     @SerializedName("msg")
     private String msg;
 
+    /** Status for an answer whose JSON could not be read (code 90007, the app's generic failure). */
+    public static RespStatus createJsonParserError() {
+        RespStatus status = new RespStatus();
+        status.code = 90007;
+        status.msg = "json parse error";
+        return status;
+    }
+
     public int getCode() {
         return code;
     }

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import logging.Logger;
 
-import yf.UrlParamsReader;
+import params.UrlParamsReader;
 
 public final class DeviceInfo {
     public static String appName;

@@ -13,13 +13,13 @@ import java.util.List;
 public class GsonListConverter<T> {
 
     public final String objectToString(List<? extends T> fList) {
-        return new Gson().r(fList);
+        return new Gson().toJson(fList);
     }
 
     public final List<T> stringToObject(String paramsString) {
         Type type = new TypeToken<List<T>>() {
         }.getType();
-        return new Gson().j(paramsString,type) ;
+        return new Gson().fromJson(paramsString,type) ;
     }
 
 
