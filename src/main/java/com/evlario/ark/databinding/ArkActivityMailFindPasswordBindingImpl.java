@@ -58,7 +58,7 @@ public class ArkActivityMailFindPasswordBindingImpl extends ArkActivityMailFindP
         @Override
         public void onChange() {
             //         is etMail.getText()
-            String etMailandroidTextAttrChanged = TextViewBindingAdapter.getText(etMail);
+            String etMailandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etMail);
             // localize variables for thread safety
             // sendCodeBody
             com.evlario.ark.data.request.ArkSendCodeBody sendCodeBody = mSendCodeBody;

@@ -51,7 +51,7 @@ public class ArkActivityNumberFindPasswordBindingImpl extends ArkActivityNumberF
         @Override
         public void onChange() {
             //         is etMobileNumber.getText()
-            String etMobileNumberandroidTextAttrChanged = TextViewBindingAdapter.getText(etMobileNumber);
+            String etMobileNumberandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etMobileNumber);
             // localize variables for thread safety
             // sendCodeBody
             com.evlario.ark.data.request.ArkSendCodeBody sendCodeBody = mSendCodeBody;

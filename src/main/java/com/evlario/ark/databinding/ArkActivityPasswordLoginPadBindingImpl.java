@@ -74,7 +74,7 @@ public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordL
             // Copies the field's current text into the body only when a body is set; with mBody
             // null the edit is not stored anywhere. If the body then notifies BR.account,
             // onChangeBody marks 0x10 and the text is pushed back on the next pass.
-            etAccountTextString = TextViewBindingAdapter.getText(etAccount);
+            etAccountTextString = TextViewBindingAdapter.getTextString(etAccount);
 
             bodyJavaLangObjectNull = (body) != (null);
             if (bodyJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class ArkActivityPasswordLoginPadBindingImpl extends ArkActivityPasswordL
 
             // Same as the account listener, but the text goes to setPassword; nothing is kept
             // while mBody is null.
-            etPasswordTextString = TextViewBindingAdapter.getText(etPassword);
+            etPasswordTextString = TextViewBindingAdapter.getTextString(etPassword);
 
             bodyJavaLangObjectNull = (body) != (null);
             if (bodyJavaLangObjectNull) {

@@ -52,7 +52,7 @@ public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePassw
     public void onChange() {
       // Inverse of body.password
       //         is body.setPassword((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getText(etLoginPwd);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etLoginPwd);
       // localize variables for thread safety
       // body
       ArkUpdatePasswordBody body = mBody;
@@ -76,7 +76,7 @@ public class ArkActivityUpdatePasswordBindingImpl extends ArkActivityUpdatePassw
     public void onChange() {
       // Inverse of body.verifyCode
       //         is body.verifyCode = callbackArg_0
-      String callbackArg_0 = TextViewBindingAdapter.getText(etVerifyCode);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etVerifyCode);
       // localize variables for thread safety
       // body != null
       boolean bodyJavaLangObjectNull = false;
