@@ -50,7 +50,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.fragment.viewmodel.Common
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import diagnostics.AppLogger
+import logging.Logger as AppLogger
 
 import app.core.GlideUtils
 
@@ -62,15 +62,15 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import logging.HLogger
+import logging.Logger as HLogger
 
-import permission.AppSettingsOpener
+import app.util.AppSettingsOpener
 
 import speech.WebRecordController
 
 @AndroidEntryPoint
 @Router(routers = ["ralbevo://webview", "selmelia://webview", "tutorjrpad://webview"])
-open class CommonWebViewActivity : BaseActivity(), IWebView, ScreenNameProvider {
+open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, ScreenNameProvider {
 
     val viewModel: CommonWebViewModel by viewModels()
 
@@ -234,7 +234,7 @@ open class CommonWebViewActivity : BaseActivity(), IWebView, ScreenNameProvider 
                         dialog.dismiss()
                         if (which == 0) {
                             dialog.dismiss()
-                            AppSettingsOpener.open(this@CommonWebViewActivity)
+                            AppSettingsOpener.openAppSettings(this@CommonWebViewActivity)
                         }
                     }
                 }
@@ -387,12 +387,12 @@ open class CommonWebViewActivity : BaseActivity(), IWebView, ScreenNameProvider 
         toolbar = findViewById(R.id.topbar_title)
         headerLayout?.setImmersion(false)
         headerLayout?.setToolbar(toolbar, false)
-        if (webViewParam != null && webViewParam!!.isbToolBarVisible) {
+        if (webViewParam != null && webViewParam!!.isbToolBarVisible()) {
             if (toolbar != null) {
                 toolbar!!.visibility = View.VISIBLE
             }
             if (toolbar != null) {
-                toolbar!!.setIsVisibilityShare(webViewParam!!.isbShareVisible)
+                toolbar!!.setIsVisibilityShare(webViewParam!!.isbShareVisible())
             }
             if (toolbar != null) {
                 toolbar!!.setIsVisibilityBack(webViewParam!!.isShowBack)

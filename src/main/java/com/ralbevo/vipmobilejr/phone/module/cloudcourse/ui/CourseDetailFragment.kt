@@ -46,7 +46,7 @@ import logging.Logger
  * 云课程详情
  */
 @AndroidEntryPoint
-class CourseDetailFragment : Fragment(), ScreenNameProvider {
+class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
 
     companion object {
         /**
@@ -180,13 +180,13 @@ class CourseDetailFragment : Fragment(), ScreenNameProvider {
                         else requireContext()) as BaseActivity
                     SessionRoomControl(context, userData)
                         .enterCloudCourseRoom(
-                            freeLobbyNo = lobbyInfo.freeLobbyNo,
-                            sessionSn = lobbyInfo.sessionSn,
-                            startTime = lobbyInfo.startTime,
-                            status = lobbyInfo.status,
-                            materialSn = lobbyInfo.materialSn.toString(),
-                            consultantDisplayName = lobbyInfo.consultantName,
-                            needSwitchSession = true
+                            lobbyInfo.freeLobbyNo,
+                            lobbyInfo.sessionSn,
+                            lobbyInfo.startTime,
+                            lobbyInfo.status,
+                            lobbyInfo.materialSn.toString(),
+                            lobbyInfo.consultantName,
+                            true
                         )
                 }
             }
@@ -253,7 +253,7 @@ class CourseDetailFragment : Fragment(), ScreenNameProvider {
         when (freeLobbyInfo.status) {
             // 可预约
             "A1" -> {
-                viewModel.bookStatus = 0
+                viewModel.bookStatus.value = 0
                 // The click re-checks login at tap time, so a user who logged in elsewhere books
                 // directly instead of being sent to login.
                 binding.bookedTop.llBtnBook.setOnClickListener {
@@ -275,7 +275,7 @@ class CourseDetailFragment : Fragment(), ScreenNameProvider {
             }
             // 可进入教室
             "A2", "B2" -> {
-                viewModel.bookStatus = 2
+                viewModel.bookStatus.value = 2
                 // Only the A2/B2 case attaches the course button listener, so the enter-room
                 // action only exists once one of these statuses has been seen.
                 binding.bookedTop.llBtnCourse.setOnClickListener {
@@ -292,7 +292,7 @@ class CourseDetailFragment : Fragment(), ScreenNameProvider {
                 }
             }
             "B1" -> {
-                viewModel.bookStatus = 1
+                viewModel.bookStatus.value = 1
             }
         }
     }
@@ -350,7 +350,7 @@ class CourseDetailFragment : Fragment(), ScreenNameProvider {
                             parentFragmentManager,
                             AlarmDialogData(
                                 title = getString(R.string.alertTitle),
-                                content = msg
+                                content1 = msg
                             )
                         )
                     }

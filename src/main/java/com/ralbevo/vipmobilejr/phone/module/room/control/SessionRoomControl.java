@@ -66,7 +66,7 @@ import com.ralbevo.vipmobilejr.phone.module.room.pojo.general.EnterClassResponse
 import com.ralbevo.vipmobilejr.phone.module.room.pojo.general.IEnterClassApi;
 import com.ralbevo.vipmobilejr.phone.module.room.ui.TutorSessionRoomActivity;
 
-import prefs.PreferenceHelper;
+import preference.PreferenceHelper;
 
 import permission.PermissionRequester;
 
@@ -1064,6 +1064,15 @@ public class SessionRoomControl implements TaskListener {
                         }
                     }
                 });
+    }
+
+    /**
+     * Enters an already booked demo at its reservation time without the init-auto-demo check and
+     * its notice dialog: the demo room is requested straight away, as after a successful check.
+     */
+    public void directEnterDemoClassRoom(long time) {
+        activity.showLoadingDialog();
+        enterDemo(time);
     }
 
     private EnterGeneralRoomData.TalkClassInfo getTestTalkInfo() {

@@ -29,10 +29,10 @@ import com.ralbevo.vipmobilejr.phone.databinding.ListDisneyGuide04Binding
 import com.ralbevo.vipmobilejr.phone.databinding.MapDisneyGuide04Binding
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.GuidePageViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import df.PreferenceHelper
+import preference.PreferenceHelper
 
 @AndroidEntryPoint
-class HomePageGuideDialog2 : DialogFragment(),View.OnClickListener {
+class HomePageGuideDialog2 : Hilt_HomePageGuideDialog2(),View.OnClickListener {
     /**
      * Index into viewModel.guideViewList of the view on screen; it starts at 0 because
      * setViewFromData always shows entry 0 first.
