@@ -161,7 +161,6 @@ class UserInfoManager {
         @JvmStatic
         val isNormalUser: Boolean
             get() {
-                @get:JvmName("clientStatusValue")
                 val clientStatus: Int = clientStatus
                 // With no user, clientStatus is 4 and onlyDemo counts as false, so this returns
                 // true. A status of 2 or 3, or onlyDemo set, returns false.
@@ -180,6 +179,7 @@ class UserInfoManager {
             }
 
         @JvmStatic
+        @get:JvmName("clientStatusValue")
         val clientStatus: Int
             get() {
                 // The default of 4 is what isNormalUser sees when no user is loaded.
