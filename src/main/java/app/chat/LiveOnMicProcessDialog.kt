@@ -2,7 +2,7 @@
  * Shows an on-mic invitation step in a bottom sheet and reports completion through an optional
  * callback. The companion show dismisses any dialog already registered under the same tag before
  * adding a new one, so repeated calls don't stack sheets. onCreateView binds a fragment-scoped
- * CountdownViewModel to the layout, and onStart sizes the collapsed sheet to the laid-out content.
+ * ProcessViewModel to the layout, and onStart sizes the collapsed sheet to the laid-out content.
  * Clicks go through onClick, which closes the sheet before it calls the callback.
  */
 package app.chat
@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.classroom3.CountdownViewModel
+import app.classroom3.ProcessViewModel
 import app.databinding2.InviteOnMicDialogBinding
 import app.res3.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -75,10 +75,10 @@ class LiveOnMicProcessDialog : BaseKolInviteOnMicDialog(),View.OnClickListener {
     private val totalMillis = tickMillis + 10_000L
 
     /**
-     * viewModels scopes the CountdownViewModel to this dialog, so it outlives configuration
+     * viewModels scopes the ProcessViewModel to this dialog, so it outlives configuration
      * changes, and the binding shares it with the layout.
      */
-    private val viewModel by viewModels<CountdownViewModel>()
+    private val viewModel by viewModels<ProcessViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext())

@@ -3,7 +3,7 @@
  * plain wait/cancel bar to a camera preview with an optional auto-closing countdown. The fragment
  * is built through the companion factory, which stores the process action and camera and mic flags
  * in its arguments and the result callback in a field. When the view is created, those arguments
- * pick a setup path that fills the shared CountdownViewModel and the click targets. Every later
+ * pick a setup path that fills the shared ProcessViewModel and the click targets. Every later
  * click or countdown end reports back through the one callback as a result code with the current
  * camera and mic state, and most of them then dismiss the dialog.
  */
@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.camera.CameraState
-import app.classroom3.CountdownViewModel
+import app.classroom3.ProcessViewModel
 import app.databinding2.LiveOnMicProcessDialogBinding
 import app.res3.ViewIds
 import app.strings.StringResources
@@ -48,7 +48,7 @@ class LiveOnMicProcessDialogFragment :
      * be null, and then every report is skipped.
      */
     private var resultCallback:((actionMode: Int, cameraOn: Boolean, micOn: Boolean) -> Unit)? = null
-    private val viewModel by viewModels<CountdownViewModel>()
+    private val viewModel by viewModels<ProcessViewModel>()
     /**
      * Passed to startPreview; nothing here changes it from true.
      */

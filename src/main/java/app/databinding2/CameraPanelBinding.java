@@ -65,7 +65,7 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Boolean mMicOn;
     @Nullable
-    public app.classroom3.CountdownViewModel mViewModel;
+    public app.classroom3.ProcessViewModel mViewModel;
 
     /**
      * Stores twenty views in parameter order; a subclass must pass them in exactly this order,
@@ -127,5 +127,5 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
 
     public abstract void setMicOn(@Nullable java.lang.Boolean micOn);
 
-    public abstract void setViewModel(@Nullable app.classroom3.CountdownViewModel ViewModel);
+    public abstract void setViewModel(@Nullable app.classroom3.ProcessViewModel ViewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Binds a camera panel's views to the status LiveData of a CountdownViewModel and to a CameraState
+ * Binds a camera panel's views to the status LiveData of a ProcessViewModel and to a CameraState
  * held as kidInfo. Setters and LiveData callbacks only set bits in dirtyFlags and ask for a
  * rebind. executeBindings later takes and clears those bits under the object's lock, then updates
  * only the views whose inputs changed. Bit 1 is the observed status LiveData, 2 is kidInfo, 16 is
@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 import app.camera.CameraState;
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public class CameraPreviewBinding extends CameraPanelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -128,7 +128,7 @@ public class CameraPreviewBinding extends CameraPanelBinding {
         } else if (BindingVariables.cameraOn == variableId) {
             setCameraOn((Boolean) variable);
         } else if (BindingVariables.viewModel == variableId) {
-            setViewModel((CountdownViewModel) variable);
+            setViewModel((ProcessViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -158,7 +158,7 @@ public class CameraPreviewBinding extends CameraPanelBinding {
     }
 
     @Override
-    public void setViewModel(CountdownViewModel ViewModel) {
+    public void setViewModel(ProcessViewModel ViewModel) {
         // Bit 16 falls inside mask 49, so a new view model makes the next pass re-read and
         // re-register its status LiveData.
         mViewModel = ViewModel;
@@ -173,7 +173,7 @@ public class CameraPreviewBinding extends CameraPanelBinding {
     public void executeBindings() {
         long dirtyFlagsLocal;
         CameraState kidInfo;
-        CountdownViewModel viewModel;
+        ProcessViewModel viewModel;
         Drawable statusIconLocal = null;
         int statusTextColorLocal = 0;
         String timeTextLocal = null;

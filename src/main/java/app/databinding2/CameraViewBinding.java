@@ -1,5 +1,5 @@
 /*
- * Shows or hides a camera icon from the on/off state held in a CountdownViewModel's status
+ * Shows or hides a camera icon from the on/off state held in a ProcessViewModel's status
  * LiveData. Setting the view model marks bit 0x2 and requests a rebind. executeBindings then
  * fetches the LiveData, registers it as local field 0 and sets the icon's visibility. Later
  * LiveData changes arrive through onFieldChange, set bit 0x1 and trigger another pass.
@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 import app.camera.CameraState;
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public class CameraViewBinding extends ImageActionBinding {
 
@@ -75,10 +75,10 @@ public class CameraViewBinding extends ImageActionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only the countdownViewModel ID is accepted; its value must be a CountdownViewModel or
+        // Only the countdownViewModel ID is accepted; its value must be a ProcessViewModel or
         // null. Any other ID returns false.
         if (BindingVariables.countdownViewModel == variableId) {
-            setListener((CountdownViewModel) variable);
+            setListener((ProcessViewModel) variable);
         } else {
             return false;
         }
@@ -86,7 +86,7 @@ public class CameraViewBinding extends ImageActionBinding {
     }
 
     @Override
-    public void setListener(@Nullable CountdownViewModel listener) {
+    public void setListener(@Nullable ProcessViewModel listener) {
         this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class CameraViewBinding extends ImageActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CountdownViewModel listener = mListener;
+        ProcessViewModel listener = mListener;
         // 0x7 covers a LiveData change, a new view model and a full invalidation, so any of them
         // recomputes the icon.
         long listenerDirty = dirtyFlags & 0x7L;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.camera.CameraState;
 
@@ -104,7 +104,7 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((CountdownViewModel) variable);
+            setViewModel((ProcessViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -112,7 +112,7 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
     }
 
     @Override
-    public void setViewModel(CountdownViewModel viewModel) {
+    public void setViewModel(ProcessViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CountdownViewModel viewModel = this.viewModel;
+        ProcessViewModel viewModel = this.viewModel;
 
         boolean statusGetValueHasOpenCam = false;
         boolean statusGetValueHasOpenMic = false;

@@ -1,6 +1,6 @@
 /*
  * Abstract binding for a frame holding a left and a right icon; it keeps the three views in final
- * fields and holds a CountdownViewModel listener that a subclass sets through setListener.
+ * fields and holds a ProcessViewModel listener that a subclass sets through setListener.
  */
 package app.databinding2;
 
@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class ImageActionBinding extends ViewDataBinding {
 
     public final FrameLayout frame;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
-    public CountdownViewModel mListener;
+    public ProcessViewModel mListener;
 
     public ImageActionBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frame, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
         super(bindingComponent, root, localFieldCount);
@@ -26,5 +26,5 @@ public abstract class ImageActionBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
     }
 
-    public abstract void setListener(CountdownViewModel CountdownViewModel);
+    public abstract void setListener(ProcessViewModel ProcessViewModel);
 }

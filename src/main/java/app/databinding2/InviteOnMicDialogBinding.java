@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.LayoutIds;
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class InviteOnMicDialogBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class InviteOnMicDialogBinding extends ViewDataBinding {
     /**
      * Not assigned here; setting it is left to the subclass's setViewModel.
      */
-    public CountdownViewModel mViewModel;
+    public ProcessViewModel mViewModel;
 
     /**
      * Only stores view references that the caller has already cast; they are final and never
@@ -48,7 +48,7 @@ public abstract class InviteOnMicDialogBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
-    public abstract void setViewModel(CountdownViewModel viewModel);
+    public abstract void setViewModel(ProcessViewModel viewModel);
 
     public static InviteOnMicDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

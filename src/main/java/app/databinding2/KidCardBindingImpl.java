@@ -1,5 +1,5 @@
 /*
- * Shows a status card taken from the CameraState held in a CountdownViewModel's status LiveData:
+ * Shows a status card taken from the CameraState held in a ProcessViewModel's status LiveData:
  * an icon, label, title, subtitle and value, with the subtitle hidden unless the state marks it
  * visible. Setting the view model marks bit 0x2. A change of the observed LiveData value arrives
  * through onFieldChange and marks 0x1, and invalidateAll marks 0x4. On any of these bits
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.TextBindingAdapter;
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 import app.camera.CameraState;
@@ -101,7 +101,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
         // The variable id is viewModel even though the setter is named setControlState; a value of
         // another type throws ClassCastException.
         if (BindingVariables.viewModel == variableId) {
-            setControlState((CountdownViewModel) variable);
+            setControlState((ProcessViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -109,7 +109,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
     }
 
     @Override
-    public void setControlState(@Nullable CountdownViewModel ControlState) {
+    public void setControlState(@Nullable ProcessViewModel ControlState) {
         this.mControlState = ControlState;
         synchronized (this) {
             // Bit 0x2 makes the next pass fetch the status LiveData again from the new object.
@@ -139,7 +139,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String controlStateStatusLiveDataCameraStateKid2 = null;
-        app.classroom3.CountdownViewModel controlState = mControlState;
+        app.classroom3.ProcessViewModel controlState = mControlState;
         java.lang.String controlStateStatusLiveDataCameraStateViewModel = null;
         java.lang.String controlStateStatusLiveDataCameraStateKid1 = null;
         java.lang.String controlStateStatusLiveDataCameraStateViewModelJavaLangObjectNullEmptyControlStateStatusLiveDataCameraStateViewModelJavaLangObjectNullEmpty = null;

@@ -1,7 +1,7 @@
 /*
  * Maps the landscape control overlay, which has more than one root view, into the shared LogUtils2
  * base. Five text views and three guidelines are found by id, the root ConstraintLayout is found
- * by its tag, and positions this layout lacks receive null. A CountdownViewModel can be set but is
+ * by its tag, and positions this layout lacks receive null. A ProcessViewModel can be set but is
  * only stored. No dirty bit, rebind or view update follows, and executeBindings only clears the
  * flags.
  */
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 
@@ -104,7 +104,7 @@ public class LiveControlsLandscapeBinding extends LogUtils2
     if (BindingVariables.viewModel == variableId) {
       // A value of another type here fails the cast with a ClassCastException instead of returning
       // false.
-      setViewModel((CountdownViewModel) variable);
+      setViewModel((ProcessViewModel) variable);
     }
     else {
       variableSet = false;
@@ -119,7 +119,7 @@ public class LiveControlsLandscapeBinding extends LogUtils2
     return false;
   }
 
-  public void setViewModel(@Nullable CountdownViewModel ViewModel) {
+  public void setViewModel(@Nullable ProcessViewModel ViewModel) {
     // Stores the model without marking anything dirty or notifying, so no rebind follows from this
     // call.
     this.viewModel = ViewModel;

@@ -3,7 +3,7 @@
  * text views and six guidelines are found by id, plus the root ConstraintLayout by its tag, which
  * makes 17 slots. Both variants pass the same 19 positional arguments, so a given position means
  * the same control in either layout. The two nulls here are the positions the landscape layout
- * fills with gl_setting and gl_whiteboard. A CountdownViewModel can be set but is only stored, and
+ * fills with gl_setting and gl_whiteboard. A ProcessViewModel can be set but is only stored, and
  * executeBindings only clears the flags.
  */
 package app.databinding2;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 
@@ -114,7 +114,7 @@ public class LiveControlsPortraitBinding extends LogUtils2
     if (BindingVariables.viewModel == variableId) {
       // A value of another type here fails the cast with a ClassCastException instead of returning
       // false.
-      setViewModel((CountdownViewModel) variable);
+      setViewModel((ProcessViewModel) variable);
     }
     else {
       variableSet = false;
@@ -129,7 +129,7 @@ public class LiveControlsPortraitBinding extends LogUtils2
     return false;
   }
 
-  public void setViewModel(@Nullable CountdownViewModel ViewModel) {
+  public void setViewModel(@Nullable ProcessViewModel ViewModel) {
     // Stores the model without marking anything dirty or notifying, so no rebind follows from this
     // call.
     this.viewModel = ViewModel;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 
 public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
@@ -108,7 +108,7 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
         if (BindingVariables.expanded == variableId) {
             setExpanded((Boolean) variable);
         } else if (BindingVariables.viewModel == variableId) {
-            setViewModel((CountdownViewModel) variable);
+            setViewModel((ProcessViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -129,7 +129,7 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
      * Stores the reference only: it sets no dirty bit and requests no rebind, and executeBindings
      * never reads it.
      */
-    public void setViewModel(CountdownViewModel viewModel) {
+    public void setViewModel(ProcessViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Abstract binding for the live menu dialog, which has two options, each with a title, subtitle
  * and hint, plus an expand hint, a general hint text and a divider. It stores the views supplied
- * by a concrete subclass and exposes a CountdownViewModel and an expanded flag. setExpanded is
+ * by a concrete subclass and exposes a ProcessViewModel and an expanded flag. setExpanded is
  * left abstract so the subclass can react to it, and the static inflate methods build that
  * subclass from the layout resource.
  */
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.LayoutIds;
 
 public abstract class LiveKolMenuDialogBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class LiveKolMenuDialogBinding extends ViewDataBinding {
 	public final LinearLayout firstOption;
 	
 	@Nullable
-	public CountdownViewModel viewModel;
+	public ProcessViewModel viewModel;
 	
 	@Nullable
 	public boolean expanded;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class LiveMenuDialogBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class LiveMenuDialogBinding extends ViewDataBinding {
      * Plain fields written by subclass setters. In LiveMenuResolutionBinding only expanded is
      * read, during executeBindings.
      */
-    public CountdownViewModel viewModel;
+    public ProcessViewModel viewModel;
     public boolean expanded;
 
     /**

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 
 public class LiveMenuResolutionBinding extends LiveMenuDialogBinding {
@@ -105,7 +105,7 @@ public class LiveMenuResolutionBinding extends LiveMenuDialogBinding {
         if (BindingVariables.expanded == variableId) {
             setExpanded((Boolean) variable);
         } else if (BindingVariables.viewModel == variableId) {
-            setViewModel((CountdownViewModel) variable);
+            setViewModel((ProcessViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -125,7 +125,7 @@ public class LiveMenuResolutionBinding extends LiveMenuDialogBinding {
     /**
      * Stores the reference only, with no dirty bit and no rebind.
      */
-    public void setViewModel(CountdownViewModel viewModel) {
+    public void setViewModel(ProcessViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

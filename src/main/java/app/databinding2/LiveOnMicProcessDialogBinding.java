@@ -1,7 +1,7 @@
 /*
  * Abstract binding for the on-mic process dialog. It holds the root RelativeLayout and the
  * bindings of two nested layouts: a CameraPanelBinding as bottomBar and a UserInfoBinding as
- * processBar. It also holds a CountdownViewModel whose setter a concrete subclass must supply.
+ * processBar. It also holds a ProcessViewModel whose setter a concrete subclass must supply.
  * Inflation goes through the data binding runtime with the layout resource named below.
  */
 package app.databinding2;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.LayoutIds;
 
 public abstract class LiveOnMicProcessDialogBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class LiveOnMicProcessDialogBinding extends ViewDataBinding {
 	public final UserInfoBinding processBar;
 	
 	@Nullable
-	public CountdownViewModel viewModel;
+	public ProcessViewModel viewModel;
 	
 	@NonNull
 	public final RelativeLayout root2;
@@ -52,7 +52,7 @@ public abstract class LiveOnMicProcessDialogBinding extends ViewDataBinding {
 	}
 	
 	public abstract void setViewModel(
-		CountdownViewModel value
+		ProcessViewModel value
 	);
 	
 	@NonNull

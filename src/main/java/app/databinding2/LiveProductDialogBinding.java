@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmelia.customweb.view.TutorCustomWebView;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class LiveProductDialogBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class LiveProductDialogBinding extends ViewDataBinding {
     public final TextView stockText;
     public final TutorCustomWebView webView;
 
-    public CountdownViewModel viewModel;
+    public ProcessViewModel viewModel;
     /**
      * Plain value held for the concrete binding; nothing in this class reads it.
      */

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import res.BR;
 import app.res3.ViewIds;
 import app.strings.StringResources;
@@ -98,7 +98,7 @@ public class LiveProductPocketBinding extends LiveProductDialogBinding  {
             setPosition((int) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((CountdownViewModel) variable);
+            setViewModel((ProcessViewModel) variable);
         }
         else {
             // Returning false tells the caller this layout has no variable with that id.
@@ -119,7 +119,7 @@ public class LiveProductPocketBinding extends LiveProductDialogBinding  {
         notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
-    public void setViewModel(CountdownViewModel ViewModel) {
+    public void setViewModel(ProcessViewModel ViewModel) {
         // Only stores the reference: no dirty bit is set and no rebind is requested, so this call
         // alone leaves the views unchanged.
         this.viewModel = ViewModel;

@@ -1,6 +1,6 @@
 /*
  * Declares the abstract binding for the mic, camera and switch control bar. It keeps the three
- * labels, the three included child bindings and the shared CountdownViewModel variable.
+ * labels, the three included child bindings and the shared ProcessViewModel variable.
  * MicCameraSwitchBinding fills these fields from its bindings array. Its setControlState stores
  * the model, marks it dirty, and hands the model to the child bindings on the next pass.
  */
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class MicCameraSwitchBaseBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class MicCameraSwitchBaseBinding extends ViewDataBinding {
 
     public final ShopLiveFrameBinding switchBinding;
 
-    public CountdownViewModel mControlState;
+    public ProcessViewModel mControlState;
 
     public MicCameraSwitchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView micLabel, AppCompatTextView cameraLabel, AppCompatTextView startText, ImageActionBinding micBinding, CameraControlBinding cameraBinding, ShopLiveFrameBinding switchBinding) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,5 +39,5 @@ public abstract class MicCameraSwitchBaseBinding extends ViewDataBinding {
         this.switchBinding = switchBinding;
     }
 
-    public abstract void setControlState(CountdownViewModel controlState);
+    public abstract void setControlState(ProcessViewModel controlState);
 }

@@ -1,5 +1,5 @@
 /*
- * Renders the mic, camera and switch control bar from one CountdownViewModel: two labels, a start
+ * Renders the mic, camera and switch control bar from one ProcessViewModel: two labels, a start
  * text view and three included child bindings. During executeBindings the model's micState,
  * cameraState and startText LiveData are registered as observed local fields. When one emits,
  * onFieldChange sends its field id to a handler that sets that field's dirty bit, and the next
@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -197,7 +197,7 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.controlState == variableId) {
-            setControlState((CountdownViewModel) variable);
+            setControlState((ProcessViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -205,7 +205,7 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
     }
 
     @Override
-    public void setControlState(CountdownViewModel ControlState) {
+    public void setControlState(ProcessViewModel ControlState) {
         this.mControlState = ControlState;
         synchronized (this) {
             // Bit 0x40 is in every mask below, so a new model rereads and re-registers all three
@@ -225,7 +225,7 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CountdownViewModel ControlState = mControlState;
+        ProcessViewModel ControlState = mControlState;
         int ControlStateMicStateGetValueFalseViewGONEViewVISIBLE = 0;
         java.lang.String ControlStateStartTextGetValue = null;
         boolean ControlStateMicStateGetValue = false;

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import res.BR;
 import app.res3.ViewIds;
 
@@ -84,9 +84,9 @@ public class OnMicListBinding extends OnMicListDialogBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            // A value that is not a CountdownViewModel throws ClassCastException; a null is stored
+            // A value that is not a ProcessViewModel throws ClassCastException; a null is stored
             // as is.
-            setViewModel((CountdownViewModel) variable);
+            setViewModel((ProcessViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class OnMicListBinding extends OnMicListDialogBinding  {
             return variableSet;
     }
 
-    public void setViewModel(CountdownViewModel ViewModel) {
+    public void setViewModel(ProcessViewModel ViewModel) {
         // No dirty bit is set and no rebind is requested, so this call does not refresh any view.
         this.viewModel = ViewModel;
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.LayoutIds;
 
 public abstract class OnMicListDialogBinding extends ViewDataBinding  {
@@ -30,7 +30,7 @@ public abstract class OnMicListDialogBinding extends ViewDataBinding  {
     /**
      * Not final: set through the subclass's setViewModel or setVariable after construction.
      */
-    public CountdownViewModel viewModel;
+    public ProcessViewModel viewModel;
 
     public OnMicListDialogBinding(Object _bindingComponent, View _root,
         int _localFieldCount, com.google.android.material.card.MaterialCardView cardBackground,

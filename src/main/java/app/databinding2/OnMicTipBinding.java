@@ -1,7 +1,7 @@
 /*
  * Concrete binding for the on-mic tip layout. The short constructor lets the data binding runtime
  * walk the inflated tree into a seven-slot array, and the long one hands those views to
- * InviteOnMicDialogBinding by index. The only variable is the CountdownViewModel, which is stored
+ * InviteOnMicDialogBinding by index. The only variable is the ProcessViewModel, which is stored
  * but feeds no view expression, so executeBindings merely clears dirtyFlags. hasPendingBindings
  * and invalidateAll share that flag under the object's lock.
  */
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 
@@ -86,7 +86,7 @@ public class OnMicTipBinding extends InviteOnMicDialogBinding {
 	
 	@Override
 	public void setViewModel(
-		@Nullable final CountdownViewModel viewModel
+		@Nullable final ProcessViewModel viewModel
 	) {
 		this.viewModel = viewModel;
 	}
@@ -133,7 +133,7 @@ public class OnMicTipBinding extends InviteOnMicDialogBinding {
 	) {
 		boolean set = true;
 		if( BindingVariables.viewModel == variableId ){
-			this.setViewModel( ( CountdownViewModel ) variable );
+			this.setViewModel( ( ProcessViewModel ) variable );
 		} else {
 			set = false;
 		}

@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.classroom3.LiveShopViewModel;
 import app.databinding1.TextBindingAdapter;
 import app.res3.BindingVariables;
@@ -243,7 +243,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         else if (BindingVariables.eventHandler == variableId) {
             // eventHandler and viewModel are cast to their concrete types before being handed to
             // the typed setters.
-            setEventHandler((app.classroom3.CountdownViewModel) variable);
+            setEventHandler((app.classroom3.ProcessViewModel) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
             setViewModel((app.classroom3.LiveShopViewModel) variable);
@@ -487,7 +487,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
     /**
      * Stores only; executeBindings does not read eventHandler, and nothing is scheduled.
      */
-    public void setEventHandler(@Nullable CountdownViewModel eventHandler) {
+    public void setEventHandler(@Nullable ProcessViewModel eventHandler) {
         this.eventHandler = eventHandler;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Declares a binding holding a FrameLayout, an image view and a bindable CountdownViewModel. A
+ * Declares a binding holding a FrameLayout, an image view and a bindable ProcessViewModel. A
  * concrete subclass provides the setter and the binding logic, and no inflate helper is offered
  * here.
  */
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class ShopLiveFrameBinding extends ViewDataBinding
 {
@@ -23,7 +23,7 @@ public abstract class ShopLiveFrameBinding extends ViewDataBinding
   @NonNull
   public final AppCompatImageView imageView;
   @Bindable
-  public CountdownViewModel viewModel;
+  public ProcessViewModel viewModel;
 
   /**
    * The two views are assigned once, in parameter order, and never change afterwards.
@@ -35,5 +35,5 @@ public abstract class ShopLiveFrameBinding extends ViewDataBinding
     this.imageView = imageView;
   }
 
-  public abstract void setViewModel(@Nullable CountdownViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProcessViewModel viewModel);
 }

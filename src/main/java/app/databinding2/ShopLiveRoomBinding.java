@@ -32,7 +32,7 @@ import com.selmelia.classwrapper.liveclass.widget.StatusBarRectView;
 import com.selmelia.classwrapper.widget.camera.CameraSurfaceView;
 import com.selmelia.tutormeetplussdk.player.media.IjkVideoView;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 import app.classroom3.LiveShopViewModel;
 import app.res3.LayoutIds;
 
@@ -105,7 +105,7 @@ public abstract class ShopLiveRoomBinding extends ViewDataBinding
   @Bindable
   public LiveShopViewModel viewModel;
   @Bindable
-  public CountdownViewModel controlViewModel;
+  public ProcessViewModel controlViewModel;
   @Bindable
   public String coverUrl;
 

@@ -1,6 +1,6 @@
 /*
  * Declares the abstract binding for a row made of an icon, four text views and a divider, driven
- * by a single CountdownViewModel variable. The constructor only stores the view references that a
+ * by a single ProcessViewModel variable. The constructor only stores the view references that a
  * concrete subclass passes in from the inflated layout. setControlState is left to that subclass,
  * and mControlState is where the current model is kept.
  */
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.classroom3.CountdownViewModel;
+import app.classroom3.ProcessViewModel;
 
 public abstract class UserInfoBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public CountdownViewModel mControlState;
+    public ProcessViewModel mControlState;
 
     public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText, AppCompatTextView valueText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,5 +40,5 @@ public abstract class UserInfoBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setControlState(CountdownViewModel controlState);
+    public abstract void setControlState(ProcessViewModel controlState);
 }

@@ -58,7 +58,7 @@ import com.selmelia.tutormeetplussdk.data.UserInfo
 import com.selmelia.tutormeetplussdk.player.media.IjkVideoView
 import kotlinx.coroutines.launch
 import liveclass.model.LiveClassModel
-import app.classroom3.CountdownViewModel
+import app.classroom3.ProcessViewModel
 import app.classroom3.LiveShopViewModel
 
 /**
@@ -69,7 +69,7 @@ import app.classroom3.LiveShopViewModel
 class ShopLiveController(
     val binding: ShopLiveRoomBinding,
     val viewModel: LiveShopViewModel?,
-    val mediaController: CountdownViewModel?,
+    val mediaController: ProcessViewModel?,
 ) {
     /**
      * Toggled by each non-host tap on the center panel. True means the like animation view was

@@ -64,7 +64,7 @@ import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.classroom3.ClassViewModel
-import app.classroom3.CountdownViewModel
+import app.classroom3.ProcessViewModel
 import app.classroom3.LiveShopViewModel
 
 /**
@@ -109,7 +109,7 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
      * is skipped.
      */
     private var liveViewModel: LiveShopViewModel? = null
-    private var cameraViewModel: CountdownViewModel? = null
+    private var cameraViewModel: ProcessViewModel? = null
     private var memberTokenViewModel: MemberTokenViewModel? = null
     /**
      * Built in initTmPlusActions for non-shop rooms and rebuilt with the shop room type on each
@@ -321,7 +321,7 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
             }
         } else {
             liveViewModel = ViewModelProvider(this)[LiveShopViewModel::class.java]
-            cameraViewModel = ViewModelProvider(this)[CountdownViewModel::class.java]
+            cameraViewModel = ViewModelProvider(this)[ProcessViewModel::class.java]
             memberTokenViewModel = ViewModelProvider(this)[MemberTokenViewModel::class.java]
             // A missing room id becomes an empty string.
             val roomId = intent.extras?.getString("key_room_id") ?: ""
