@@ -47,7 +47,9 @@ import app.resource2.StringResource
 
 open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(context!!, attrs) {
 
-    interface JsBridgeListener
+    fun interface JsBridgeListener {
+        fun onAction(action: JsBridgeAction, model: BridgeMessage)
+    }
 
     enum class JsBridgeAction {
         ACTION_LOGIN,
@@ -486,5 +488,6 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
     }
 
     fun setOnJsBridgeListener(listener: JsBridgeListener) {
+        onJsBridgeListener = { action, model -> listener.onAction(action, model) }
     }
 }

@@ -36,7 +36,7 @@ import app.databinding2.LiveClassActivityBinding
 import app.event.LogoutParam
 import app.inject.TutorPagerAdapter
 import app.liveclass2.EventManager
-import app.liveclass2.LiveClassController
+import liveroom.LiveClassController
 import app.liveclass2.LiveClassEventBus
 import app.liveclass2.LiveClassEventDispatcher
 import app.liveclass2.LogoutCallbackHolder
