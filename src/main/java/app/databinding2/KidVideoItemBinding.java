@@ -580,7 +580,7 @@ public class KidVideoItemBinding extends KidRoomVideoBinding {
             TextViewBindingAdapter.setText(this.statusText, name);
             this.statusText.setVisibility(statusTextVisibility);
             // The control bar receives the same UserInfo on every user change.
-            this.controlsBinding.bindUserInfo(userInfoLocal);
+            this.controlsBinding.setUserInfo(userInfoLocal);
         }
         if ((dirtyFlagsLocal & 0x24L) != 0L) {
             TextViewBindingAdapter.setText(this.timeText, nicknameLocal);

@@ -184,8 +184,8 @@ class KidVideoView : VideoControlView, View.OnClickListener {
         binding.avatarImage.visibility = View.GONE
         // All three listeners route to onClick, which dispatches by view id.
         binding.overlayFrame.setOnClickListener(this)
-        binding.controlsBinding.cameraButton.setOnClickListener(this)
-        binding.controlsBinding.micButton.setOnClickListener(this)
+        binding.controlsBinding.ivCamera.setOnClickListener(this)
+        binding.controlsBinding.ivMic.setOnClickListener(this)
     }
 
     fun requestCamera() {
