@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.multidex.MultiDex;
 
 import com.evlario.ark.ArkLogin;
 import com.evlario.ark.able.IArkLogin;
@@ -63,7 +64,7 @@ public abstract class VjrApp extends BaseApp implements IApplicationService {
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		z1.a_2.l(this);
+		MultiDex.install(this);
 		instance = this;
 		this.context = this;
 	}

@@ -50,7 +50,7 @@ abstract class Hilt_BaseActivity extends AutoResizeBaseActivity implements dagge
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -69,7 +69,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.PhoneDialog
         // The local text is always computed but is kept only when msg is null or empty, or when
         // the code is 0. So code 0 always shows the local text, while any other code with a
         // non-empty msg shows that msg.
-        msg = getLocalErrorCodeMsg(context, code).takeIf { msg == null || msg.isEmpty() || code == 0 } ?: msg
+        msg = getLocalErrorCodeMsg(context, code).takeIf { msg.isNullOrEmpty() || code == 0 } ?: msg
         when (code) {
             100006, 0 -> PhoneDialog.showPopToast(context, R.drawable.toast_tip, msg)
             90006, 90007, 100101, 100102, 100103, 200002, 200003, 200004, 200005, 200006, 200007, 200010, 200017, 200018, 200022, 200027, 200028, 200029, 200030, 200031, 200032, 200033, 603304 -> PhoneDialog.showPopToast(
