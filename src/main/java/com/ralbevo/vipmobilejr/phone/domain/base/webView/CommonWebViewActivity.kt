@@ -658,7 +658,7 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
     }
 
     private fun registerObservers() {
-        viewModel.disposableLinkData.observe(this) { resource: Resource<PricingData?>? ->
+        viewModel.disposableLinkData.observe(this) { resource: Resource<PricingData>? ->
             if (resource != null) {
                 if (resource.isLoading) {
                     showProgress()

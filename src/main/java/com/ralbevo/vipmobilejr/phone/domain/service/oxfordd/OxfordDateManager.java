@@ -94,7 +94,7 @@ public class OxfordDateManager {
                 //记录日志
                 GATracker.getInstance(activity).logEvent("review_detail_study_again_booking_ok");
             }
-            OxfordDialogUtils.showOxfordDialog(activity, title, desc, activity.getString(R.string.cap_lessons_know), new DialogInterface.OnClickListener() {
+            OxfordDialogUtils.showOxfordDialog(activity, title, desc, activity.getString(R.string.cap_lessons_know), new DialogUtils.OnClickDialogListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
