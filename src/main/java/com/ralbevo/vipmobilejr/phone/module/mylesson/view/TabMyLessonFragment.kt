@@ -58,6 +58,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.MainViewModel
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.IActionCallback
 import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.MyLessonAdapter
+import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.IOnClickedListener
 import com.ralbevo.vipmobilejr.phone.module.mylesson.adapter.YearPickerAdapter
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.BtnActionItem.Action
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.ClientAttendListDates
@@ -72,7 +73,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import com.ralbevo.vipmobilejr.phone.module.util.PricingWebUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.ShopDataStore
+import androidx.navigation.fragment.findNavController
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -135,11 +136,11 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
      */
     private val yearPickerAdapter: YearPickerAdapter by lazy {
         YearPickerAdapter(requireContext()).apply {
-            setOnClickedListener(object : YearPickerAdapter.OnClickedListener {
-                override fun onClicked(yearData: ClientAttendListDates.YearData) {
+            setOnClickedListener(object : IOnClickedListener {
+                override fun onYearSelected(year: String) {
                     closeYearPicker()
                     myLessonViewModel.clientAttendListDates?.let {
-                        binding.monthPicker.updateContent(yearData.year, it)
+                        binding.monthPicker.updateContent(year, it)
                     }
                 }
             })
@@ -349,7 +350,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
             context?.let {
                 GATracker.getInstance(it).logEvent("my_lesson_back")
             }
-            ShopDataStore.from(this@TabMyLessonFragment).navigateBack()
+            findNavController().navigateUp()
         }
         // setClientStatusEmptyView installs its own click listener on this button, which takes the
         // place of this one once the empty state has been built.
@@ -577,7 +578,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
     private fun cancelSingleCourse(item: MyLessonItem) {
         ConfirmAlarmDialog.show(parentFragmentManager,myLessonViewModel.getDialogData(requireContext(),item) , onConfirm = {
             GATracker.getInstance(requireContext()).logEvent("my_lesson_btn_cancel_popup_confirm")
-            myLessonViewModel.cancelCourse(item,isLoop = true, isRescheduleClient = false)
+            myLessonViewModel.cancelCourse(item,isCancelLoop = true, useSpecialCancel = false)
         }, onCancel = {
             GATracker.getInstance(requireContext()).logEvent("my_lesson_btn_cancel_popup_cancel")
         })
@@ -598,13 +599,13 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         )
 
         myLessonViewModel.showCustomDialog(
-            fragmentManager = parentFragmentManager,
+            fmManager = parentFragmentManager,
             title = getString(R.string.alertTitle),
-            message = message,
-            noticeText = null,
-            positiveButtonText = getString(R.string.cap_public_dialog_confirm),
-            negativeButtonText = getString(R.string.cap_lessons_cancel_thingagain),
-            positiveListener = { cancelLoopCourseConfirm(item) },
+            desc1 = message,
+            desc2 = null,
+            confirmTxt = getString(R.string.cap_public_dialog_confirm),
+            cancelTxt = getString(R.string.cap_lessons_cancel_thingagain),
+            onConfirm = { cancelLoopCourseConfirm(item) },
         )
     }
 
@@ -636,7 +637,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
      */
     private fun cancelCourse(item: MyLessonItem, isLoop: Boolean) {
         showLoadingDialog()
-        myLessonViewModel.cancelCourse(item, isLoop = isLoop, isRescheduleClient = false)
+        myLessonViewModel.cancelCourse(item, isCancelLoop = isLoop, useSpecialCancel = false)
     }
 
     /**
@@ -654,15 +655,15 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
 
 
         myLessonViewModel.showSpanCustomDialog(
-            fragmentManager = parentFragmentManager,
+            fmManager = parentFragmentManager,
             title = getString(R.string.leave_session_dialog_title),
-            message = myLessonViewModel.getCancelCourseMsg(requireContext(), item),
-            noticeText = noticeText,
-            noticeColorText = noticeColorText,
-            positiveButtonText = getString(R.string.msg_ok),
-            negativeButtonText = getString(R.string.msg_cancel),
-            positiveListener = { cancelSpecialCourseConfirm(item) },
-            negativeListener = { cancelSpecialCourseCancel() },
+            desc = myLessonViewModel.getCancelCourseMsg(requireContext(), item),
+            contentSpanTxt = noticeText,
+            contentColorTxt = noticeColorText,
+            confirmTxt = getString(R.string.msg_ok),
+            cancelTxt = getString(R.string.msg_cancel),
+            onConfirm = { cancelSpecialCourseConfirm(item) },
+            onCancel = { cancelSpecialCourseCancel() },
         )
     }
 
@@ -673,7 +674,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
     private fun cancelSpecialCourseConfirm(item: MyLessonItem) {
         showLoadingDialog()
         GATracker.getInstance(requireContext()).logEvent("my_lesson_btn_cancel_popup_confirm")
-        myLessonViewModel.cancelCourse(item, isLoop = true, isRescheduleClient = true)
+        myLessonViewModel.cancelCourse(item, isCancelLoop = true, useSpecialCancel = true)
     }
 
     private fun cancelSpecialCourseCancel() {
@@ -704,11 +705,11 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         // generic failure message is used.
         val msg = noticeText ?: requireContext().getString(R.string.msg_ui_failure)
         myLessonViewModel.showCustomDialog(
-            fragmentManager = parentFragmentManager,
+            fmManager = parentFragmentManager,
             title = title,
-            message = msg,
-            noticeText = null,
-            positiveButtonText = getString(R.string.cap_public_dialog_confirm),
+            desc1 = msg,
+            desc2 = null,
+            confirmTxt = getString(R.string.cap_public_dialog_confirm),
         )
     }
 
@@ -809,7 +810,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
                 3
             )
             PricingWidget.renderPricingButtons(request, binding.llBtnPricing)
-            PricingWidget.setUrlCallback { originalUrl ->
+            PricingWidget.urlCallback = { originalUrl ->
                 val url = WebViewParamHelper.getAppendLocaleUrl(originalUrl)
                 myLessonViewModel.fetchPricing(url)
             }
@@ -856,7 +857,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
             showLoadingDialog()
         val clientTime = System.currentTimeMillis()
         // Booked lessons are queried from the current device time onward.
-        myLessonViewModel.fetchBookedLessons(clientTime, fromBegin = true)
+        myLessonViewModel.fetchBookedLessons(clientTime, reset = true)
     }
 
     private fun loadMoreBookedLesson() {
@@ -864,7 +865,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         // Continues from the cursor the view model kept from the previous booked page.
         myLessonViewModel.fetchBookedLessons(
             myLessonViewModel.nextQueryStartTime,
-            fromBegin = true
+            reset = true
         )
     }
 
