@@ -410,7 +410,7 @@ object Navigator2 {
         var url = appSetting?.courseConsulting ?: ""
         val accountService = ServiceInject.getAccountService()
         if (accountService.isLogin) {
-            url += "&clientid=" + UserInfoManager.getTree3ClientSn()
+            url += "&clientid=" + UserInfoManager.tree3ClientSn
         }
         val webViewParam = WebViewParamHelper.build(
             url,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class DisneySettingViewModel(private val progressDisney: ProgressDisney) : ViewModel() {
 
-    private val _progressSetResult = SingleLiveEvent<Resource<DisneyProgressData?>>()
+    private val _progressSetResult = SingleLiveEvent<Resource<DisneyProgressData>>()
 
     /**
      * Zero means no birthday has been chosen, and setDisneyProgress sends nothing while it stays
@@ -34,7 +34,7 @@ class DisneySettingViewModel(private val progressDisney: ProgressDisney) : ViewM
     private val _leave = MutableLiveData<Boolean>()
     val leave: LiveData<Boolean>
         get() = _leave
-    val progressSetResult: LiveData<Resource<DisneyProgressData?>>
+    val progressSetResult: LiveData<Resource<DisneyProgressData>>
         get() = _progressSetResult
 
     fun setBirthdayStr(birth :String){

@@ -61,7 +61,7 @@ object LoginUtil {
       ""
     }
     try {
-      val numberProto = phoneNumberUtil.F(phone, regionCode)
+      val numberProto = phoneNumberUtil.parse(phone, regionCode)
       val numberType = phoneNumberUtil.getNumberType(numberProto)
       return numberType == PhoneNumberUtil.PhoneNumberType.MOBILE ||
           numberType == PhoneNumberUtil.PhoneNumberType.PERSONAL_NUMBER ||

@@ -28,8 +28,8 @@ class CloudCoursePagingSourse (
 
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, FreeLobbyInfo> {
         sourceListener?.onLoading(true)
-        // A null key from params.a() means the first load, which starts at page 1.
-        val pageNumber: Int = params.a() ?: 1
+        // A null params.key means the first load, which starts at page 1.
+        val pageNumber: Int = params.key ?: 1
                 try {
                     StringBuilder().append("CloudCoursePagingSourse load pageNumber: $pageNumber")
                     val response = getCloudList2.getResponse(viewModel.getCloudList2Req(pageNumber))

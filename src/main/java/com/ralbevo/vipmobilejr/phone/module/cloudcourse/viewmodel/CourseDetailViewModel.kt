@@ -92,7 +92,7 @@ class CourseDetailViewModel(
     viewModelScope.launch {
       getCloudCoursesData.getFlow(
           CloudCourseBody.create(
-              cropRegionId = listOf(cropRegionId)
+              freeLobbyNos = listOf(cropRegionId)
           )
       ).collect {
         _cloudCourseResult.value = it

@@ -65,7 +65,7 @@ class AlreadyStudentViewModel(
     fun queryFunUserByClientIdentity(clientIdentity: String){
         // identity is left at its default value
         val reqBody = QueryFunUserBody(
-            client_identity = clientIdentity
+            cid = clientIdentity
         )
 
         viewModelScope.launch {

@@ -163,7 +163,7 @@ class MineViewModel(
         viewModelScope.launch {
             // An unset headNum is sent as 0. Results are delivered with postValue, unlike the
             // other flows here, which set value directly.
-            updateFunUserData.getFlow(UpdateFunUserBody.createByCid(headNum = headNum.value ?: 0)).collect {
+            updateFunUserData.getFlow(UpdateFunUserBody.createByCid(userHeadNum = headNum.value ?: 0)).collect {
                 updateFunUserResult.postValue(it)
             }
         }

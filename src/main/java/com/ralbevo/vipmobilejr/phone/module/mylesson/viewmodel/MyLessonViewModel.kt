@@ -407,7 +407,7 @@ class MyLessonViewModel(
                         startTime = data.startTime
                         sessionType = data.sessionType
                         data.lobbySn?.let { lobbySn = it.toInt() }
-                        isCircle = isCancelLoop
+                        isIsCircle = isCancelLoop
                         data.serviceId?.let { serviceId = it.toInt() }
                         data.sstNumber?.let { sstNumber = it.toInt() }
                         // Assigned only when true, so a false argument leaves the DataBean default

@@ -240,7 +240,7 @@ class StartActivity : Hilt_StartActivity() {
         }
 
         // 拉取用户数据
-        startViewModel.queryFunUserResult.observe(this) { resource: Resource<FunUserInfo>? ->
+        startViewModel.getQueryFunUserResult().observe(this) { resource: Resource<FunUserInfo>? ->
             if (resource != null) {
                 if (resource.isSuccess) {
                     resource.data?.let {

@@ -34,6 +34,8 @@ data class AlarmDialogData(
     var contentSmallTxtColor: Int? = null,
     /** A demo lesson: the second content line takes the main colour. */
     var isDemo: Boolean = false,
+    /** Whether the dialog may be dismissed by back or an outside tap. */
+    var canCancel: Boolean = true,
     var spanAllTxt: String? = null,
     var spanColorTxt: String? = null
 ) : Parcelable

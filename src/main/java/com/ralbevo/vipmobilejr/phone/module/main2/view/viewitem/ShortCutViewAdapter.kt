@@ -21,7 +21,7 @@ class ShortCutViewAdapter : CommonBindingAdapter<HomeModel.Item, ItemShortCutBin
         binding.atvTitle.text = data.title
         // A null icon skips image loading entirely.
         data.icon?.let {
-            GlideUtils.with(binding.aivIcon).z(it).w0(binding.aivIcon)
+            GlideUtils.with(binding.aivIcon).load(it).into(binding.aivIcon)
         }
         // The listener is replaced on each bind, so it holds this bind's position and data; a null
         // callback ignores the tap.

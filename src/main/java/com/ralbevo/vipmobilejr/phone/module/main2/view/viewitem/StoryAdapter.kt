@@ -23,7 +23,7 @@ class StoryAdapter(val itemWidth: Int, val itemHeight: Int) : CommonBindingAdapt
         //change로 alpha 50
         if(position == clickPosition) binding.ivStorySmall.alpha = 1.0f else binding.ivStorySmall.alpha = 0.5f
         data.icon?.let {
-            GlideUtils.with(binding.ivStorySmall).z(it).w0(binding.ivStorySmall)
+            GlideUtils.with(binding.ivStorySmall).load(it).into(binding.ivStorySmall)
         }
         binding.ivStorySmall.setOnClickListener(object : DebouncedOnClickListener(){
             override fun onDebouncedClick(view: View) {
