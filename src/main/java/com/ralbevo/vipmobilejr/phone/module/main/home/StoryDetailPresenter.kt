@@ -34,7 +34,7 @@ class StoryDetailPresenter(var context: BaseActivity) {
                 // The body can be null, and so can its storyDetail; either case is reported as a
                 // failure.
                 val storyDetailResp: StoryDetailModel? = p1.body()
-                val detail = storyDetailResp?.storyDetail
+                val detail = storyDetailResp?.getStoryDetail()
                 if (detail != null) {
                     callBack.getInfoSuccess(detail)
                 } else {

@@ -36,7 +36,7 @@ class CouponViewModel : ViewModel() {
                 call: Call<CouponModel>,
                 response: Response<CouponModel>
             ) {
-                val couponCount = response.body()?.couponDetail?.couponCount
+                val couponCount = response.body()?.getCouponDetail()?.couponCount
                 couponLiveData.value = couponCount
             }
 

@@ -112,7 +112,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
      * Fragment-scoped state holder: current tab, per-tab fetched flags, the selected review month,
      * the lesson lists and paging cursors all live here and survive configuration changes.
      */
-    private val myLessonViewModel: MyLessonViewModel by viewModels()
+    val myLessonViewModel: MyLessonViewModel by viewModels()
     /**
      * Activity-scoped, so it is shared with the host screen; here it is only asked to update user
      * info on resume.
