@@ -136,7 +136,7 @@ object WebNavigator {
                     // app restarts on the main-page deep link with "?tab=myLesson" appended.
                     if ("showbookinglist" == pageLabel) {
                         if (item != null) {
-                            NavigateUtil.gotoMyLession(item, null)
+                            with(NavigateUtil) { item.gotoMyLession(null) }
                         } else {
                             NavigateUtil.restartJrPad(
                                 activity!!,
@@ -145,7 +145,7 @@ object WebNavigator {
                         }
                     } else if ("navigateoxfordbooklist" == pageLabel) {
                         if (item != null) {
-                            NavigateUtil.gotoOxford(item, null)
+                            with(NavigateUtil) { item.gotoOxford(null) }
                         } else {
                             // Without a Fragment the Oxford timetable URL from app settings drives
                             // the restart; if the settings or that URL are missing, nothing
@@ -171,7 +171,7 @@ object WebNavigator {
                                 val navOptions = NavOptions.Builder()
                                     .setPopUpTo(R.id.common_web_view_fragment, true)
                                     .build()
-                                NavigateUtil.gotoSignUp(item, className, navOptions)
+                                with(NavigateUtil) { item.gotoSignUp(className, navOptions) }
                             } else {
                                 activity?.finish()
                                 Navigator.gotoLogin(activity)

@@ -20,7 +20,7 @@ import com.ralbevo.vipmobilejr.phone.databinding.ViewDemoTimeItemBinding
 import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoTime
 import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class DemoItemViewHolder(val binding: ViewDemoTimeItemBinding) : RecyclerView.ViewHolder(binding.root), IBindView<DemoTime.PeriodBean> {
 
@@ -58,12 +58,12 @@ class DemoItemViewHolder(val binding: ViewDemoTimeItemBinding) : RecyclerView.Vi
                 -> {
                     dtItem.setBackgroundResource(R.drawable.icon_demo_select_m_status)
                     dtTimeM.visibility = View.VISIBLE
-                    dtTime.setTextColor(ResourceHelper.getColor(context, R.color.demo_date_item_m))
+                    dtTime.setTextColor(ContextCompat.getColor(context, R.color.demo_date_item_m))
                 }
                 1
                 -> {// only items with status 1 react to clicks
                     dtItem.setBackgroundResource(R.drawable.icon_demo_select_c_status)
-                    dtTime.setTextColor(ResourceHelper.getColor(context, R.color.demo_date_item_c))
+                    dtTime.setTextColor(ContextCompat.getColor(context, R.color.demo_date_item_c))
                     dtItem.setOnClickListener {
                         // Sends the section and item positions captured at bind time, not the slot
                         // object itself.
@@ -73,14 +73,14 @@ class DemoItemViewHolder(val binding: ViewDemoTimeItemBinding) : RecyclerView.Vi
                 else
                 -> {
                     dtItem.setBackgroundResource(R.drawable.icon_demo_select_u_status)
-                    dtTime.setTextColor(ResourceHelper.getColor(context, R.color.demo_date_item_u))
+                    dtTime.setTextColor(ContextCompat.getColor(context, R.color.demo_date_item_u))
                 }
             }
             // Runs after the status branch so its background and colour override the status look.
             if (it.isSelect) {
                 dtItem.setBackgroundResource(R.drawable.icon_demo_select_s_status)
                 dtTCheck.visibility = View.VISIBLE
-                dtTime.setTextColor(ResourceHelper.getColor(context, R.color.demo_date_item_s))
+                dtTime.setTextColor(ContextCompat.getColor(context, R.color.demo_date_item_s))
             } else {
                 dtTCheck.visibility = View.GONE
             }
@@ -89,7 +89,7 @@ class DemoItemViewHolder(val binding: ViewDemoTimeItemBinding) : RecyclerView.Vi
                 ?: run {
                     dtTCheck.visibility = View.GONE
                     dtItem.setBackgroundResource(R.drawable.icon_demo_select_u_status)
-                    dtTime.setTextColor(ResourceHelper.getColor(context, R.color.demo_date_item_u))
+                    dtTime.setTextColor(ContextCompat.getColor(context, R.color.demo_date_item_u))
                 }
     }
 

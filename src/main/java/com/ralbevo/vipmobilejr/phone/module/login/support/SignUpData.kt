@@ -83,11 +83,11 @@ data class SignUpData(
 
     fun getEncodeEmail(): String {
         // A null result from the encoder becomes an empty string.
-        return LoginUtil.encodeByKey(email, KEY_ENCODE) ?: ""
+        return with(LoginUtil) { email.encodeByKey(KEY_ENCODE) } ?: ""
     }
 
     fun getEncodePhone(): String {
-        return LoginUtil.encodeByKey(phoneNumber, KEY_ENCODE) ?: ""
+        return with(LoginUtil) { phoneNumber.encodeByKey(KEY_ENCODE) } ?: ""
     }
 
     fun emailHided(): String {

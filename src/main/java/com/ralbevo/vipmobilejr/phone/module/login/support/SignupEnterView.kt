@@ -25,7 +25,7 @@ import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.LayoutLoginSignupEditBinding
 import com.ralbevo.vipmobilejr.phone.module.util.LoginUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -151,7 +151,7 @@ class SignupEnterView @JvmOverloads constructor(
      */
     private fun initView() {
         binding.lifecycleOwner = lifecycleOwner
-        bgDrawable = ResourceHelper.getDrawable(context, R.drawable.bg_only_sign_edit_selector)
+        bgDrawable = ContextCompat.getDrawable(context, R.drawable.bg_only_sign_edit_selector)
         // Keeps hasFocus in sync for the text watcher, marks the container selected for its
         // selector background, and toggles the keyboard.
         binding.etName.setOnFocusChangeListener { v, hasFocus ->
@@ -366,9 +366,9 @@ class SignupEnterView @JvmOverloads constructor(
         // The error drawable is loaded on each call. Clearing falls back to the stored background
         // or the default selector.
         binding.llName.background = if (isError) {
-            ResourceHelper.getDrawable(context, R.drawable.bg_signup_edit_error)
+            ContextCompat.getDrawable(context, R.drawable.bg_signup_edit_error)
         } else {
-            bgDrawable ?: ResourceHelper.getDrawable(context, R.drawable.bg_only_sign_edit_selector)
+            bgDrawable ?: ContextCompat.getDrawable(context, R.drawable.bg_only_sign_edit_selector)
         }
         binding.tvError.visibility = if (isError && errorMsg.isNotEmpty()) View.VISIBLE else View.GONE
     }

@@ -36,7 +36,7 @@ import com.ralbevo.vipmobilejr.phone.common.widget.NewJrBackView
 import com.ralbevo.vipmobilejr.phone.databinding.ActivityBedtimeStoryBinding
 import com.ralbevo.vipmobilejr.phone.module.Navigator
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryDetailModel
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject
@@ -231,7 +231,7 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
         super.onCreate(savedInstanceState)
         // Must come before presenter and initView, which read storyId and storyUrl.
         ModularHelper.inject(this)
-        setStatusBarColor(ResourceHelper.getColor(this, R.color.main_color))
+        setStatusBarColor(ContextCompat.getColor(this, R.color.main_color))
         setContentView(binding.root)
         presenter = StoryDetailPresenter(
             this

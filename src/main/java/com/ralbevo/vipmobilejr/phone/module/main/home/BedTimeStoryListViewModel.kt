@@ -40,13 +40,13 @@ class BedTimeStoryListViewModel : ViewModel() {
                 // still clears its loading dialog.
                 postList?.let {
                     storyList.addAll(it)
-                    storyListLiveData.q(storyList)
-                } ?: failLiveData.q(true)
+                    storyListLiveData.postValue(storyList)
+                } ?: failLiveData.postValue(true)
             }
 
             override fun onFail(message: ErrorMessage) {
                 super.onFail(message)
-                failLiveData.q(true)
+                failLiveData.postValue(true)
             }
         })
     }

@@ -112,7 +112,7 @@ object MineNavigator {
         if (url.contains(CONVERT_CLIENT_TREE3_TAG)) {
             // String.replace swaps every occurrence of the placeholder for the tree3 client
             // serial.
-            url = url.replace(CONVERT_CLIENT_TREE3_TAG, UserInfoManager.getTree3ClientSn())
+            url = url.replace(CONVERT_CLIENT_TREE3_TAG, UserInfoManager.tree3ClientSn)
         }
         "webView jumpByRouter isExternalWebsite(router): ${isExternalWebsite(url)}"
         // The external check runs first, so an https link containing line.me goes to the browser

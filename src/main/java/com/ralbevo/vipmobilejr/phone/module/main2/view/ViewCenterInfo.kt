@@ -32,7 +32,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.adapter.CenterHeaderAdapt
 import com.ralbevo.vipmobilejr.phone.module.main2.view.adapter.CenterTopAdapter
 import com.ralbevo.vipmobilejr.phone.module.util.FragmentContextUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class ViewCenterInfo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : LinearLayout(context, attrs, defStyle), View.OnClickListener {
@@ -63,7 +63,7 @@ class ViewCenterInfo @JvmOverloads constructor(context: Context, attrs: Attribut
         if (item.Route.isNotEmpty()) {
             binding.llCustomService.setTag(R.id.tag_item, item)
             binding.llCustomService.setOnClickListener(this@ViewCenterInfo)
-            binding.tvTitle.setTextColor(ResourceHelper.getColor(context, R.color.gray_656b73))
+            binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.gray_656b73))
             addView(binding.root)
         }
     }

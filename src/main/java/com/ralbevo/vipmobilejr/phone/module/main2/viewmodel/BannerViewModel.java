@@ -21,7 +21,7 @@ public final class BannerViewModel extends ViewModel {
 		// If the banner or its icon is null, the check short-circuits to false, so endsWith is
 		// never called with a null icon.
 		final boolean isMp4 = icon != null && StringUtils2.endsWith(icon, "mp4", false, 2, null);
-		isMp4LiveData.q(isMp4);
+		isMp4LiveData.postValue(isMp4);
 	}
 
 	public final MutableLiveData<Boolean> isMp4LiveData() {

@@ -22,7 +22,7 @@ import com.ralbevo.vipmobilejr.phone.databinding.ItemBtnMyLessonBinding
 import com.ralbevo.vipmobilejr.phone.databinding.ItemMyLessonBinding
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.BtnActionItem
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.MyLessonItem
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class MyLessonAdapter(
     private val context: Context,
@@ -105,7 +105,7 @@ class MyLessonAdapter(
                     }
                     if (btnActionItem.actionTextColor > 0) {
                         actionBinding.myLessonAction.setTextColor(
-                            ResourceHelper.getColor(context, btnActionItem.actionTextColor)
+                            ContextCompat.getColor(context, btnActionItem.actionTextColor)
                         )
                     }
                     // Buttons whose action is NONE are still added to the row but hidden.

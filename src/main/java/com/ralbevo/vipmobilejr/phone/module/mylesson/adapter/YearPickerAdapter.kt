@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.ItemYearSelectViewBinding
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.ClientAttendListDates
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class YearPickerAdapter(
     private val context: Context,
@@ -42,7 +42,7 @@ class YearPickerAdapter(
                 // Selected years use the selected color and all others use main_color.
                 binding.tvYear.text = item.year
                 binding.tvYear.setTextColor(
-                    ResourceHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         if (item.selected) R.color.mylesson_year_color_seleected else R.color.main_color
                     )

@@ -45,7 +45,7 @@ public final class BookedDetailActivity extends MyLessonDetailActivity implement
         // A missing sessionSn is turned into an empty string, so this call never passes null.
         getDetailViewModel().setSessionSn(sessionSn != null ? sessionSn : "");
         getDetailViewModel().setSessionStartDateTime(sessionStartDateTime);
-        getDetailViewModel().isBookedDetail().q(true);
+        getDetailViewModel().isBookedDetail().postValue(true);
         if (savedInstanceState == null) {
             showLoadingDialog(true);
             // Unlike the primitive courseType, materialBrand is a boxed Integer and can reach this

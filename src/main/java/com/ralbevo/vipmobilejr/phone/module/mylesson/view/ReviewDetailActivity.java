@@ -46,7 +46,7 @@ public final class ReviewDetailActivity extends MyLessonDetailActivity implement
         // A null sessionSn is replaced by an empty string before it reaches the view model.
         getDetailViewModel().setSessionSn(sessionSn != null ? sessionSn : "");
         getDetailViewModel().setSessionStartDateTime(sessionStartDateTime);
-        getDetailViewModel().isReviewDetail().q(true);
+        getDetailViewModel().isReviewDetail().postValue(true);
         if (savedInstanceState == null) {
             showLoadingDialog(true);
             // courseType is primitive and defaults to 0, but materialBrand is boxed and may be

@@ -29,7 +29,7 @@ import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.feedback.Consultant
 
 import java.util.ArrayList;
 
-import resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -112,7 +112,7 @@ public class AdviserToReviewActivity extends BaseActivity implements View.OnClic
     rpv_adviser_fluency = findViewById(R.id.rpv_adviser_fluency);
     TextView tv_adviser_fluency = findViewById(R.id.tv_adviser_fluency);
 
-    rl_public_title.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_gradient_ralbevo_main));
+    rl_public_title.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_gradient_ralbevo_main));
     tv_title_center.setText(getString(R.string.cap_consultant_feedback_title));
     tv_adviser_teacher_name.setText(consultantName);
     GlideUtils.with(sdv_adviser_teacher_icon).load(consultantImg).into(sdv_adviser_teacher_icon);

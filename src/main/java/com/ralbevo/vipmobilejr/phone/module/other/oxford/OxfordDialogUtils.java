@@ -32,7 +32,7 @@ import com.ralbevo.vipmobilejr.phone.domain.service.oxfordd.bean.BookingTime;
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData;
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.ConfirmAlarmDialog;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public class OxfordDialogUtils extends DialogUtils {
     /**
@@ -103,7 +103,7 @@ public class OxfordDialogUtils extends DialogUtils {
 
     /**
      * Also takes drawable resource ids for the two buttons. Both are resolved through
-     * ResourceHelper before anything is shown, so each must be a valid drawable id.
+     * ContextCompat before anything is shown, so each must be a valid drawable id.
      */
     public static void showCommonDialog(AppCompatActivity mContextActivity, String title, String msg, String signUp, String cancelLesson, int submitDrawable, int cancelIdDrawable, boolean isShowCancelButton, boolean isShowCloseBtn, final CommonDialog.OnSubmitListener onSubmitListener, final CommonDialog.OnCancelListener onCancelListener) {
         CommonDialog d = new CommonDialog(mContextActivity);
@@ -111,8 +111,8 @@ public class OxfordDialogUtils extends DialogUtils {
         d.setTitleText(title);
         d.setContentText(msg);
         d.setTopLineVisible(true);
-        d.setSubMitButtonDrawable(ResourceHelper.getDrawable(mContextActivity, submitDrawable));
-        d.setCancelButtonDrawable(ResourceHelper.getDrawable(mContextActivity, cancelIdDrawable));
+        d.setSubMitButtonDrawable(ContextCompat.getDrawable(mContextActivity, submitDrawable));
+        d.setCancelButtonDrawable(ContextCompat.getDrawable(mContextActivity, cancelIdDrawable));
         d.setHeight(ConvertUtils.toPx(mContextActivity, 220));
         d.setCanCelButtonVisible(isShowCancelButton);
         d.setShowCloseBtnVisible(isShowCloseBtn);
@@ -151,8 +151,8 @@ public class OxfordDialogUtils extends DialogUtils {
         d.setSubMitColor(submitColorId);
         d.setCanCelColor(cancelColorId);
         d.setTopLineVisible(true);
-        d.setSubMitButtonDrawable(ResourceHelper.getDrawable(mContextActivity, submitDrawable));
-        d.setCancelButtonDrawable(ResourceHelper.getDrawable(mContextActivity, cancelIdDrawable));
+        d.setSubMitButtonDrawable(ContextCompat.getDrawable(mContextActivity, submitDrawable));
+        d.setCancelButtonDrawable(ContextCompat.getDrawable(mContextActivity, cancelIdDrawable));
 
         d.setHeight(ConvertUtils.toPx(mContextActivity, 220));
         d.setCanCelButtonVisible(isShowCancelButton);

@@ -14,7 +14,7 @@ import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.ItemDialogBookingResultBinding
 import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 import java.text.DecimalFormat
-import util.ResourceHelper
+import androidx.core.content.ContextCompat
 import ui.adapter.CommonBindingAdapter
 
 class BookingResultAdapter : CommonBindingAdapter<BookingResultDialogItem, ItemDialogBookingResultBinding>() {
@@ -30,11 +30,11 @@ class BookingResultAdapter : CommonBindingAdapter<BookingResultDialogItem, ItemD
     // never keeps a previous item's error message.
     if (data.success) {
       binding.tvBookResult.setText(context.getString(R.string.th_lesson_sub_ok))
-      binding.tvBookResult.setTextColor(ResourceHelper.getColor(context, R.color.book_success_text_pink))
+      binding.tvBookResult.setTextColor(ContextCompat.getColor(context, R.color.book_success_text_pink))
       binding.tvErrorMsg.setVisibility(View.GONE)
     } else {
       binding.tvBookResult.setText(context.getString(R.string.th_lesson_sub_error))
-      binding.tvBookResult.setTextColor(ResourceHelper.getColor(context, R.color.book_fail_text_gray))
+      binding.tvBookResult.setTextColor(ContextCompat.getColor(context, R.color.book_fail_text_gray))
       binding.tvErrorMsg.setText(data.errorReason)
       binding.tvErrorMsg.setVisibility(View.VISIBLE)
     }

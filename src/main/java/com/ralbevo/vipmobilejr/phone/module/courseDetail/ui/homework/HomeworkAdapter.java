@@ -25,7 +25,7 @@ import com.ralbevo.vipmobilejr.phone.common.util.LogUtils;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.homework.HomeworkData;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.homework.views.QuesionListView;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -157,9 +157,9 @@ public class HomeworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // colours the question name. Rows bound before the flag changed keep their colour
             // until they are bound again.
             if (isShowEmptyError && (TextUtils.isEmpty(questionsEntity.getHomeworkAnswer()) || all.equals(questionsEntity.getHomeworkAnswer()))) {
-                homeworkViewHolder.txt_question_name.setTextColor(ResourceHelper.getColor(context, R.color.homework_question_need_input));
+                homeworkViewHolder.txt_question_name.setTextColor(ContextCompat.getColor(context, R.color.homework_question_need_input));
             } else {
-                homeworkViewHolder.txt_question_name.setTextColor(ResourceHelper.getColor(context, R.color.homework_question_normal));
+                homeworkViewHolder.txt_question_name.setTextColor(ContextCompat.getColor(context, R.color.homework_question_normal));
             }
 
         } else {
@@ -298,14 +298,14 @@ public class HomeworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // The chosen option gets the selected colour, and every other option in the group is
             // reset to the normal colour.
-            radioButton.setTextColor(ResourceHelper.getColor(context, R.color.homework_option_correct));
+            radioButton.setTextColor(ContextCompat.getColor(context, R.color.homework_option_correct));
 
             int count = radioGroup.getChildCount();
 
             for (int x = 0; x < count; x++) {
                 RadioButton innerRadioButton = (RadioButton) radioGroup.getChildAt(x);
                 if (innerRadioButton.getId() != i) {
-                    innerRadioButton.setTextColor(ResourceHelper.getColor(context, R.color.homework_option_normal));
+                    innerRadioButton.setTextColor(ContextCompat.getColor(context, R.color.homework_option_normal));
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.WordData;
 import com.ralbevo.vipmobilejr.phone.module.main.home.VocabularyItem;
 
 import preference.PreferenceHelper;
-import j0.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,13 +85,13 @@ public class VocabularyUtils {
      */
     private static SpannableString getDescTitleSpan(Context context,String title){
         SpannableString descTitleSpan = new SpannableString(title);
-        descTitleSpan.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(context, R.color.main_color)), 0,
+        descTitleSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.main_color)), 0,
                 title.length(), 0);
         return  descTitleSpan;
     }
     private static SpannableString getDescContentSpan(Context context,String text){
         SpannableString descContentSpan = new SpannableString(text);
-        descContentSpan.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(context, R.color.color_8c8c)), 0,
+        descContentSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_8c8c)), 0,
                 text.length(), 0);
         return descContentSpan;
     }

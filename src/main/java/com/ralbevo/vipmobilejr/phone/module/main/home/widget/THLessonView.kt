@@ -30,7 +30,7 @@ import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.THModuleItem
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.THModules
 import com.ralbevo.vipmobilejr.phone.module.main.home.utils.MoreViewUtils
 
-import util.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class THLessonView : FrameLayout, IBindViewData<THModules> {
     val binding: ThLessonViewBinding by lazy {
@@ -63,7 +63,7 @@ class THLessonView : FrameLayout, IBindViewData<THModules> {
         binding.thLessonHead.setOnMoreListener {
             onMoreClickListener?.invoke(5, info)
         }
-        binding.thLessonHead.setColor(ResourceHelper.getColor(context, R.color.white))
+        binding.thLessonHead.setColor(ContextCompat.getColor(context, R.color.white))
         val layoutManager = NoBugLinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         binding.thLessonRecycler.layoutManager = layoutManager

@@ -21,7 +21,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.IHomeWidgetView
 class ShortCutView @JvmOverloads
 constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), IHomeWidgetView {
+) : LinearLayout(context, attrs, defStyleAttr), IHomeWidgetView<Any> {
 
     // Inflated lazily into this layout with attachToRoot true; the first access happens in init
     // through initView.

@@ -14,7 +14,7 @@ import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.ItemMaterialTagBinding
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.TagModel
 
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class TagAdapter :
     RecyclerView.Adapter<TagAdapter.ItemViewHolder>() {
@@ -28,7 +28,7 @@ class TagAdapter :
         tagList?.get(position)?.let {
             if (it.isImportant) {
                 holder.binding.tvMaterialTag.setTextColor(
-                    ResourceHelper.getColor(
+                    ContextCompat.getColor(
                         holder.binding.tvMaterialTag.context,
                         R.color.material_tags_important
                     )
@@ -37,7 +37,7 @@ class TagAdapter :
                 holder.binding.llContainer.setBackgroundResource(R.drawable.bg_material_tag_important)
             } else {
                 holder.binding.tvMaterialTag.setTextColor(
-                    ResourceHelper.getColor(
+                    ContextCompat.getColor(
                         holder.binding.tvMaterialTag.context,
                         R.color.material_tags_secondary
                     )

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ralbevo.vipmobilejr.phone.R;
 
-import resource.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public class QuesionListScoreView extends LinearLayout {
 
@@ -59,11 +59,11 @@ public class QuesionListScoreView extends LinearLayout {
         if (isRightQuesion) {
             imageView.setImageResource(R.drawable.homework_question_correct);
             imageView.setVisibility(VISIBLE);
-            textViewOptionName.setTextColor(ResourceHelper.getColor(getContext(), R.color.homework_option_correct));
+            textViewOptionName.setTextColor(ContextCompat.getColor(getContext(), R.color.homework_option_correct));
         } else {
             imageView.setImageResource(R.drawable.homework_question_wrong);
             imageView.setVisibility(VISIBLE);
-            textViewOptionName.setTextColor(ResourceHelper.getColor(getContext(), R.color.homework_option_wrong));
+            textViewOptionName.setTextColor(ContextCompat.getColor(getContext(), R.color.homework_option_wrong));
         }
     }
 
