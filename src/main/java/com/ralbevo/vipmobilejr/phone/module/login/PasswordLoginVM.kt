@@ -247,7 +247,7 @@ class PasswordLoginVM(
      */
     fun queryFunUserByClientIdentity(clientIdentity: String) {
         viewModelScope.launch {
-            queryFunUserData.getFlow(QueryFunUserBody(clientIdentity = clientIdentity)).collect {
+            queryFunUserData.getFlow(QueryFunUserBody(cid = clientIdentity)).collect {
                 _queryFunUserResult.value = it
             }
         }

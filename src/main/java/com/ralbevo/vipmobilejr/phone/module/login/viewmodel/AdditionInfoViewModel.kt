@@ -103,7 +103,7 @@ class AdditionInfoViewModel(
      * several requests to the same single event.
      */
     fun queryFunUserByClientIdentity(clientIdentity : String){
-        val queryFunUserBody = QueryFunUserBody(clientIdentityField = clientIdentity)
+        val queryFunUserBody = QueryFunUserBody(cid = clientIdentity)
 
         viewModelScope.launch {
             queryFunUser.getFlow(queryFunUserBody).collect{

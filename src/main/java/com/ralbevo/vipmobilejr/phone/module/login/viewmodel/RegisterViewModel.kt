@@ -152,7 +152,7 @@ class RegisterViewModel(
     }
 
     fun queryFunUserByClientIdentity(clientIdentity: String) {
-        val query = QueryFunUserBody(clientIdentity = clientIdentity)
+        val query = QueryFunUserBody(cid = clientIdentity)
         viewModelScope.launch {
             // Unlike the other requests, this one does not depend on signUpData and runs even
             // before confirmSignUpData.
@@ -202,7 +202,7 @@ class RegisterViewModel(
                     SignUpType.GOOGLE -> 6
                     else -> 7
                 }
-            val trackBody = DynamicLinkUtils.getDynamicLinkData()
+            val trackBody = DynamicLinkUtils.getDynamicLinkData()?.mapValues { it.value.orEmpty() }
             // Both values come from the same list. For [a, b, c], fromWheres is a and
             // fromWheresList is c. A single-element list gives the same value for both, and a null
             // or empty list gives null for both.

@@ -9,7 +9,6 @@ package com.ralbevo.vipmobilejr.phone.module.main2.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
-import util.iter.ListHelpers
 import java.util.LinkedHashMap
 
 data class ReservationBody(var ename: String? = null, var email: String? = null, var countryArea: String? = null, var mobile: String? = null, var appActivityPageFrom: String? = null, var fromWhere: String? = null, var deepLinkInfo: Map<String, String>? = null) : Parcelable {
@@ -76,8 +75,8 @@ data class ReservationBody(var ename: String? = null, var email: String? = null,
                 this.countryArea = countryArea
                 this.mobile = mobile
                 this.appActivityPageFrom = appActivityPageFrom
-                fromWhere = DynamicLinkUtils.getFromWheres()?.let { ListHelpers.pickItem(it) }
-                deepLinkInfo = DynamicLinkUtils.getDynamicLinkData()
+                fromWhere = DynamicLinkUtils.getFromWheres()?.lastOrNull()
+                deepLinkInfo = DynamicLinkUtils.getDynamicLinkData()?.mapValues { it.value.orEmpty() }
             }
         }
     }
