@@ -279,7 +279,7 @@ class CreateAccountViewModel(
         viewModelScope.launch {
             queryFunUser.getFlow(
                 QueryFunUserBody(
-                    clientIdentityId = clientIdentity
+                    cid = clientIdentity
                 )
             ).collect {
                 _queryFunUserResult.value = it

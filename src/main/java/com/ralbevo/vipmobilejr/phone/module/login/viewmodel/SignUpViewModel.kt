@@ -133,7 +133,7 @@ class SignUpViewModel(
      */
     fun queryFunUserByClientIdentity(clientIdentity: String) {
         val body = QueryFunUserBody(
-            clientIdentity = clientIdentity
+            cid = clientIdentity
         )
         viewModelScope.launch {
             queryFunUserData.getFlow(body).collect {
