@@ -13,9 +13,9 @@ import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import com.ralbevo.vipmobilejr.phone.module.util.FragmentContextUtil
 
-class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lobbyInfo:FreeLobbyInfo) : FlowCollector<TutorUserData> {
+class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lobbyInfo:FreeLobbyInfo) : FlowCollector<TutorUserData?> {
 
-    override suspend fun emit(value: TutorUserData) {
+    override suspend fun emit(value: TutorUserData?) {
         // requireContext throws if the fragment is not attached. The wrapped context is then cast
         // to BaseActivity, so emit throws unless the wrapper yields one.
         var mContext: Context? = fragment.requireContext()

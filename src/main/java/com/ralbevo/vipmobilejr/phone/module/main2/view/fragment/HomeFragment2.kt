@@ -21,7 +21,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDialog
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -320,7 +320,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                         if (with(NavigateUtil) { viewModel.loginBackUrl.isWebView() }) {
                             gotoWeb(
                                 WebViewParamHelper.build(
-                                    url = viewModel.loginBackUrl
+                                    uri = viewModel.loginBackUrl
                                 )
                             )
                         } else {
@@ -562,8 +562,8 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                                     cloudViewModel.bookOrEnterItem = it
                                     gotoLogin(
                                         "cloud_session",
-                                        loginExtraAction = LOGIN_CLOUD_BOOKED,
-                                        loginExtraUrl = ""
+                                        loginActionCode = LOGIN_CLOUD_BOOKED,
+                                        loginActionUrl = ""
                                     )
                                 }
                             }
@@ -577,7 +577,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                                     gotoLogin(
                                         "cloud_session_join",
                                         loginExtraAction = LOGIN_CLOUD_ENTER_ROOM,
-                                        loginExtraUrl = ""
+                                        loginActionUrl = ""
                                     )
                                 }
                             }
@@ -625,7 +625,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             // Each true emission schedules a reload with the same first argument 2 that
             // fetchMobileHomeData uses, plus the stored locale's language. A false emission does
             // nothing.
-            if (it) {
+            if (it == true) {
                 viewModel.timeToReloadHomeData(
                     2, LocaleUtil.getAPPLanguageForGreenDay(
                         localeName
@@ -832,7 +832,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             link?.also {
                 GATracker.getInstance(requireContext()).logEvent(
                     "list_home_menu",
-                    mapOf(
+                    hashMapOf(
                         "subType" to data.type.toString(),
                         "index" to position.toString()
                     )
@@ -1038,7 +1038,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                 // login.
                 GATracker.getInstance(requireContext()).logEvent(
                     "list_home_banner",
-                    mapOf(
+                    hashMapOf(
                         "link" to it,
                         "index" to postion.toString()
                     )
@@ -1210,7 +1210,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
     private fun clickAnnouncement(
         announceData: AnnounceData,
         list: ArrayList<AnnounceData>?,
-        announcementDialog: AppCompatDialog
+        announcementDialog: AppCompatDialogFragment
     ) {
         val url = announceData.url ?: ""
         val transferType = announceData.transferType

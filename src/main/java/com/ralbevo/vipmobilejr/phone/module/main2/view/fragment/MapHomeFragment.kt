@@ -18,7 +18,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDialog
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -1138,7 +1138,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
     private fun clickAnnouncement(
         data: AnnounceData,
         list: ArrayList<AnnounceData>,
-        dialog: AppCompatDialog?
+        dialog: AppCompatDialogFragment?
     ) {
         activity?.let {
             NewJrUtil.isMainActivity(it)?.clickAnnouncement(data)
