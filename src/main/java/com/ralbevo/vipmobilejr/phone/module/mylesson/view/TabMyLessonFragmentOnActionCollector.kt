@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class TabMyLessonFragmentOnActionCollector(
     private val fragment: TabMyLessonFragment,
     private val item: MyLessonItem
-) : FlowCollector<TutorUserData> {
-    override suspend fun emit(value: TutorUserData) {
+) : FlowCollector<TutorUserData?> {
+    override suspend fun emit(value: TutorUserData?) {
         // Hilt wraps the fragment context; the activity is its base context
         val context = if (fragment.requireContext() is ViewComponentManager.FragmentContextWrapper) {
             (fragment.context as ViewComponentManager.FragmentContextWrapper).baseContext

@@ -11,8 +11,8 @@ import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnterClassCollector(private val fragment: TabHomeFragment, private val item: THModuleItem?) :
-        FlowCollector<TutorUserData> {
-    override suspend fun emit(tutorUserData: TutorUserData) {
+        FlowCollector<TutorUserData?> {
+    override suspend fun emit(tutorUserData: TutorUserData?) {
         // The fragment must be attached to a BaseActivity or the cast throws. A null item passes
         // nulls and the text "null" as the session type.
         SessionRoomControl(fragment.activity as BaseActivity, tutorUserData).enterSessionRoom(

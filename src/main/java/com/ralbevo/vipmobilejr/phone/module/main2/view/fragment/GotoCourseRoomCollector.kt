@@ -6,7 +6,7 @@
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import android.content.Context
-import co.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.evlario.foundation.core.api.model.login.TutorUserData
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo

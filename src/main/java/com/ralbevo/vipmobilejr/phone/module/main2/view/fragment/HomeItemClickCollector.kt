@@ -11,8 +11,8 @@ import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemClickCollector(private val fragment: TabHomeFragment, private val item: THModuleItem?) :
-        FlowCollector<TutorUserData> {
-    override suspend fun emit(tutorUserData: TutorUserData) {
+        FlowCollector<TutorUserData?> {
+    override suspend fun emit(tutorUserData: TutorUserData?) {
         // The nullable cast lets a detached fragment pass null, while a non-BaseActivity activity
         // throws. A missing item or start time sends 0.
         SessionRoomControl(fragment.activity as BaseActivity?, tutorUserData).enterDemoLesson(
