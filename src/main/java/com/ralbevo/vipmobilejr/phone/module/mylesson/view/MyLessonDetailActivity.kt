@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.evlario.foundation.base.AppContextHolder
+import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.clean.usecases.login.LogoutUseCase
 import com.evlario.foundation.core.track.GATracker
 import com.selmelia.sessionroomlibrary.base.BaseUtils
@@ -99,7 +99,7 @@ class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == KEY_FROM_MY_LESSON_REQ_CODE && resultCode == RESULT_OK) {
             val bookedSessionLink = data?.getStringExtra("key_old_book_session_link")
-            NavigateUtil.restartToHome(AppContextHolder.getApplicationContext(), bookedSessionLink)
+            NavigateUtil.restartToHome(AppContext.getApplicationContext(), bookedSessionLink)
         }
     }
 
@@ -158,7 +158,7 @@ class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
                     sessionSn = sessionSn,
                     sessionType = sessionType,
                     consultantName = consultantName,
-                    sessionStartDateTime = sessionStartTime,
+                    classStartTime = sessionStartTime,
                     courseType = courseType,
                     demoId = demoId
                 )
@@ -395,8 +395,8 @@ class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
                     //课程封面
                     it.materialImage?.also { img ->
                         GlideUtils.with(this@MyLessonDetailActivity)
-                            .z(it.materialImage)
-                            .X(R.drawable.ic_my_lesson_cover_img_default)
+                            .load(it.materialImage)
+                            .placeholder(R.drawable.ic_my_lesson_cover_img_default)
                             .into(binding.materialImage)
                     }
 
@@ -404,8 +404,8 @@ class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
                     if (it.consultantImage != null) {
                         // A null consultantImage likewise leaves the current avatar untouched.
                         GlideUtils.with(this@MyLessonDetailActivity)
-                            .z(it.consultantImage)
-                            .X(R.drawable.ic_teacher_head)
+                            .load(it.consultantImage)
+                            .placeholder(R.drawable.ic_teacher_head)
                             .into(binding.consultantImage)
                     }
                     // Study-again shows only when isLearnAgain is true, while the evaluation entry
