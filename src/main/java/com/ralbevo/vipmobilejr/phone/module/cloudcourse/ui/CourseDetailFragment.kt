@@ -304,11 +304,11 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
                     // A missing cover image or teacher icon falls back to the local drawable.
                     GlideUtils.with(this@CourseDetailFragment)
                         .load(it.coverImage)
-                        .X(R.drawable.bg_lessons_no_courses)
+                        .placeholder(R.drawable.bg_lessons_no_courses)
                         .into(binding.ivTitle)
                     GlideUtils.with(this@CourseDetailFragment)
                         .load(it.consultantIcon)
-                        .X(R.drawable.ic_teacher_head)
+                        .placeholder(R.drawable.ic_teacher_head)
                         .into(binding.ivConsultant)
                     // Each new lobby info value recalculates the booking state, for example status
                     // A1 sets bookStatus to 0 and attaches the book listener.

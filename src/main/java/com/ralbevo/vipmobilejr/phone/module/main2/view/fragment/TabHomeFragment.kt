@@ -832,7 +832,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
             }
 
             it.data?.PersonalInfo?.userHeadIcon?.apply {
-                GlideUtils.with(this@TabHomeFragment).z(this).w0(binding.ivUser)
+                GlideUtils.with(this@TabHomeFragment).load(this).into(binding.ivUser)
             }
 
             it.data?.PersonalInfo?.magicPoints?.apply {

@@ -251,8 +251,8 @@ class WordGameFreeCloudView : LinearLayout, IHomeWidgetView<List<HomeModel.Item>
         viewTitle.text = item.freeLobbyName
         val url = item.coverImage
         GlideUtils.with(context.applicationContext)
-            .z(url)
-            .w0(ivCloud)
+            .load(url)
+            .into(ivCloud)
         // This also registers the button with this view's onClick.
         setBtnActionView(item, tvAction)
     }
@@ -480,8 +480,8 @@ class WordGameFreeCloudView : LinearLayout, IHomeWidgetView<List<HomeModel.Item>
         // keeps whatever it already shows.
         if (LocaleUtil.isTWLocale()) {
             GlideUtils.with(context.applicationContext)
-                .y(R.raw.home_cloud_ani)
-                .w0(binding.viewFreeCloud.ivFloatAnimation)
+                .load(R.raw.home_cloud_ani)
+                .into(binding.viewFreeCloud.ivFloatAnimation)
         }
     }
 
@@ -489,7 +489,7 @@ class WordGameFreeCloudView : LinearLayout, IHomeWidgetView<List<HomeModel.Item>
         binding.viewWordGame.root.visibility = View.VISIBLE
         // Unlike the cloud card, the word-game animation is loaded under every locale.
         GlideUtils.with(context.applicationContext)
-            .y(R.raw.home_word_game_ani)
-            .w0(binding.viewWordGame.ivFloatAnimation)
+            .load(R.raw.home_word_game_ani)
+            .into(binding.viewWordGame.ivFloatAnimation)
     }
 }

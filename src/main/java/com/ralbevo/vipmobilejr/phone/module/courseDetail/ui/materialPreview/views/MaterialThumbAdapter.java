@@ -85,8 +85,8 @@ public class MaterialThumbAdapter extends RecyclerView.Adapter<MaterialThumbAdap
         // An empty URL leaves the image untouched, but the highlight below is still updated.
         if (!TextUtils.isEmpty(url)) {
             GlideUtils.with(holder.simpleDraweeView)
-                      .x(Uri.parse(url))
-                      .w0(holder.simpleDraweeView);
+                      .load(Uri.parse(url))
+                      .into(holder.simpleDraweeView);
         }
 
         //保存选择图的位置
