@@ -26,11 +26,11 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.MaterialData;
 
-import app.core.c_2;
+import app.core.GlideUtils;
 
-import h9.b_2;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 
-import tp.d_2;
+import com.github.chrisbanes.photoview.PhotoView;
 
 public class MaterialPagerAdapter extends PagerAdapter {
 
@@ -80,16 +80,16 @@ public class MaterialPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View imageLayout = layoutInflater.inflate(R.layout.item_material_preview, container, false);
-        d_2 photoView = imageLayout.findViewById(R.id.photoView);
+        PhotoView photoView = imageLayout.findViewById(R.id.photoView);
         ProgressWheel progressBar =  imageLayout.findViewById(R.id.progress_wheel);
         // Stays visible until the handler gets a bitmap for this page.
         progressBar.setVisibility(View.VISIBLE);
 
 
         //加载图片
-        c_2.b(photoView)
-                .x(Uri.parse(materialData.getMaterialUrl().get(position)))
-                .w0(photoView);
+        GlideUtils.with(photoView)
+                .load(Uri.parse(materialData.getMaterialUrl().get(position)))
+                .into(photoView);
 
         // The field is read at tap time, so a listener set after pages exist still applies, and a
         // null listener ignores taps.
@@ -104,21 +104,21 @@ public class MaterialPagerAdapter extends PagerAdapter {
         ImageRequest imageRequest =
                 ImageRequestBuilder
                         .newBuilderWithSource(Uri.parse(materialData.getMaterialUrl().get(position)))
-                        .F(true)
+                        .setProgressiveRenderingEnabled(true)
                         .build();
 
-        w7.c_2<q7.a_2<l9.c_2>> dataSource =
-                a8.c_2.a()
-                        .a(imageRequest, context);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource =
+                com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline()
+                        .fetchDecodedImage(imageRequest, context);
         // Created before the callback is registered, so the callback's call to getImageHander
         // never returns null.
         if (imageHander == null) {
             imageHander = new ImageHander(Looper.getMainLooper());
         }
-        dataSource.f(
-                new b_2() {
+        dataSource.subscribe(
+                new BaseBitmapDataSubscriber() {
                     @Override
-                    public void onFailureImpl(w7.c_2 dataSource) {
+                    public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
 
                     }
 
@@ -137,7 +137,7 @@ public class MaterialPagerAdapter extends PagerAdapter {
                         message.obj = holder;
                         getImageHander(MaterialPagerAdapter.this).sendMessage(message);
                     }
-                }, k7.a_2.a());
+                }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
 
         container.addView(imageLayout);
         return imageLayout;

@@ -1,5 +1,5 @@
 /*
- * Photo view built on d_2 whose onDraw catches any Exception thrown by the parent's drawing and
+ * Photo view built on PhotoView whose onDraw catches any Exception thrown by the parent's drawing and
  * reports it through BugReportManager instead of letting it propagate. Drawing failures are
  * therefore logged rather than crashing the app, with the constructors simply passing through.
  */
@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 
 import com.evlario.foundation.core.bugreport.BugReportManager;
 
-import tp.d_2;
+import com.github.chrisbanes.photoview.PhotoView;
 
-public class NoBugPhotoView extends d_2 {
+public class NoBugPhotoView extends PhotoView {
 
     public NoBugPhotoView(Context context) {
         super(context);
