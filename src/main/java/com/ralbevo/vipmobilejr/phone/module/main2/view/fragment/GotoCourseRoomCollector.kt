@@ -6,16 +6,16 @@
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import android.content.Context
-import co.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.evlario.foundation.core.api.model.login.TutorUserData
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import com.ralbevo.vipmobilejr.phone.module.util.FragmentContextUtil
 
-class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lobbyInfo:FreeLobbyInfo) : FlowCollector<TutorUserData> {
+class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lobbyInfo:FreeLobbyInfo) : FlowCollector<TutorUserData?> {
 
-    override suspend fun emit(value: TutorUserData) {
+    override suspend fun emit(value: TutorUserData?) {
         // requireContext throws if the fragment is not attached. The wrapped context is then cast
         // to BaseActivity, so emit throws unless the wrapper yields one.
         var mContext: Context? = fragment.requireContext()
