@@ -1,5 +1,5 @@
 /*
- * Declares a zero-argument invoke that returns R, on top of cn.b_2<R>.
+ * Declares a zero-argument invoke that returns R, on top of kotlin.Function<R>.
  */
 package function;
 
@@ -7,6 +7,6 @@ package function;
  * A function that takes 0 arguments
  * 表示变量为 0
  */
-public interface Function0<R> extends cn.b_2<R> {
+public interface Function0<R> extends kotlin.Function<R> {
   R invoke();
 }

@@ -1,5 +1,5 @@
 /*
- * Declares a one-argument invoke that returns R, on top of cn.b_2<R>.
+ * Declares a one-argument invoke that returns R, on top of kotlin.Function<R>.
  */
 package function;
 
@@ -7,6 +7,6 @@ package function;
  * A function that takes 1 argument
  * 表示變數為 1
  */
-public interface Function1<P1, R> extends cn.b_2<R> {
+public interface Function1<P1, R> extends kotlin.Function<R> {
   R invoke(P1 t1);
 }

@@ -5,4 +5,4 @@ package function;
  * 表示變數為 12
  */
 public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R>
-    extends cn.b_2<R> {}
+    extends kotlin.Function<R> {}

@@ -1,5 +1,5 @@
 /*
- * Declares a two-argument invoke that returns R, on top of cn.b_2<R>.
+ * Declares a two-argument invoke that returns R, on top of kotlin.Function<R>.
  */
 package function;
 
@@ -7,6 +7,6 @@ package function;
  * A function that takes 2 arguments.
  * 表示變數為 2
  */
-public interface Function2<P1, P2, R> extends cn.b_2<R> {
+public interface Function2<P1, P2, R> extends kotlin.Function<R> {
   R invoke(P1 t1, P2 t2);
 }

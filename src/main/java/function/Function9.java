@@ -4,4 +4,4 @@ package function;
  * A function that takes 9 arguments.
  * 表示變數為 9
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends cn.b_2<R> {}
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {}

@@ -47,11 +47,11 @@ public class PermissionFragment extends Fragment {
                 }
             } catch (Throwable th) {
                 // Remove this helper fragment even when the callback fails
-                getActivity().getSupportFragmentManager().p().r(this).j();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 throw th;
             }
         }
-        getActivity().getSupportFragmentManager().p().r(this).j();
+        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     public void setPermissions(String[] strArr) {

@@ -9,15 +9,15 @@ package permission;
 
 import android.content.pm.PackageManager;
 
-import activity.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import content.PermissionChecker;
-import content.ResourceHelper;
+import androidx.core.content.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,18 +48,18 @@ public class PermissionHelper {
 
     public static void showPermissionFragment(FragmentActivity fragmentActivity, String[] strArr, PermissionResultListener permissionResultListener) {
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.p();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         String simpleName = PermissionFragment.class.getSimpleName();
         // Looks up a PermissionFragment already held under the simple class name tag, the same tag
         // the new fragment is added with below.
-        Fragment existingFragment = supportFragmentManager.j0(simpleName);
+        Fragment existingFragment = supportFragmentManager.findFragmentByTag(simpleName);
         if (existingFragment != null) {
-            transaction.r(existingFragment);
+            transaction.remove(existingFragment);
         }
         PermissionFragment permissionFragment = new PermissionFragment();
         permissionFragment.setPermissions(strArr);
         permissionFragment.setCallback(permissionResultListener);
-        transaction.add(permissionFragment, simpleName).j();
+        transaction.add(permissionFragment, simpleName).commitAllowingStateLoss();
     }
 
     public static Map<String, Boolean> checkPermissions(FragmentActivity fragmentActivity, String[] strArr) {
@@ -71,7 +71,7 @@ public class PermissionHelper {
             if (fragmentActivity.getPackageManager().getPackageInfo(fragmentActivity.getPackageName(), 1).applicationInfo.targetSdkVersion >= 23) {
                 for (int i = 0; i < strArr.length; i++) {
                     String str = strArr[i];
-                    hashMap.put(str, Boolean.valueOf(ResourceHelper.checkSelfPermission(fragmentActivity, str) == 0));
+                    hashMap.put(str, Boolean.valueOf(ContextCompat.checkSelfPermission(fragmentActivity, str) == 0));
                 }
             } else {
                 for (int i2 = 0; i2 < strArr.length; i2++) {
@@ -116,7 +116,7 @@ public class PermissionHelper {
     public static boolean shouldShowRationale(FragmentActivity fragmentActivity, String... strArr) {
         // Returns true as soon as any one permission wants a rationale; an empty list gives false.
         for (int i = 0; i < strArr.length; i++) {
-            if (PermissionRequester.shouldShowRationale(fragmentActivity, strArr[i])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, strArr[i])) {
                 return true;
             }
         }

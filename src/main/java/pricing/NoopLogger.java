@@ -3,7 +3,7 @@ package pricing;
 public final class NoopLogger {
     public static final NoopLogger INSTANCE = new NoopLogger();
 
-    public final void log(String message) {
+    public static void log(String message) {
 
     }
 }

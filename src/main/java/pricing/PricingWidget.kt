@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding.PricingButtonBinding
-import app.resources.ResourceHelper
+import androidx.core.content.ContextCompat
 import app.resources2.ColorIds
 import app.resources2.DrawableResources
 import app.resources2.StringResources
@@ -65,8 +65,8 @@ object PricingWidget {
         val locationSetting = reqModel.location
         val statusType = reqModel.clientStatus
         val pageType = reqModel.viewPage
-        val isDemoComplete = reqModel.isDemoComplete
-        val isOnlyDemo = reqModel.isOnlyDemo
+        val isDemoComplete = reqModel.demoComplete
+        val isOnlyDemo = reqModel.onlyDemo
         val isBusiness = reqModel.isBusiness
         // A null course list counts as zero courses, which makes shouldShowPricing return false.
         val courseCount = reqModel.buyCourseList?.size ?: 0
@@ -335,7 +335,7 @@ object PricingWidget {
             binding.tvBtn.letterSpacing = 0f
 
             // 修改字體顏色
-            binding.tvBtn.setTextColor(ResourceHelper.getColor(llBtnContainer.context, ColorIds.colorWhite))
+            binding.tvBtn.setTextColor(ContextCompat.getColor(llBtnContainer.context, ColorIds.colorWhite))
 
             // 回調
             binding.rootLayout.setOnClickListener {
@@ -390,7 +390,7 @@ object PricingWidget {
         // 先將button拆分開來
         if (buyCourseListSize >= 2) {
             // multi-button
-            singleButton.singleButton = false
+            singleButton.isSingleButton = false
             // Side effect on the singleton: the section title, not the per-country title, is
             // stored in the shared title property.
             title = appSettingPricing.multiButton?.title ?: ""
@@ -406,7 +406,7 @@ object PricingWidget {
             }
         } else {
             // single-button
-            singleButton.singleButton = true
+            singleButton.isSingleButton = true
             title = appSettingPricing.singleButton?.title ?: ""
             when (countryName) {
                 "EN" -> {

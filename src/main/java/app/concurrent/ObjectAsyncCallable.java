@@ -5,6 +5,6 @@ package app.concurrent;
 
 import com.google.common.util.concurrent.AsyncCallable;
 
-public class ObjectAsyncCallable implements AsyncCallable<Object> {
+public abstract class ObjectAsyncCallable implements AsyncCallable<Object> {
 
 }

@@ -5,6 +5,6 @@ package app.concurrent;
 
 import java.util.concurrent.Executor;
 
-public class SimpleExecutor implements Executor {
+public abstract class SimpleExecutor implements Executor {
 
 }

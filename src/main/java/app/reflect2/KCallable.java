@@ -7,6 +7,9 @@ package app.reflect2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 public abstract interface KCallable<R>
   extends KAnnotatedElement

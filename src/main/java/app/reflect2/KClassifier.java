@@ -3,6 +3,9 @@
  */
 package app.reflect2;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KDeclarationContainer;
+
 public abstract interface KClassifier<T>
   extends KDeclarationContainer, KAnnotatedElement
 {

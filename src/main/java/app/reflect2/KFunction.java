@@ -4,7 +4,7 @@
  */
 package app.reflect2;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract interface KFunction<R>
   extends KCallable<R>, FunctionBase<R>

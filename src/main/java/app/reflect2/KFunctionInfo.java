@@ -3,7 +3,7 @@
  */
 package app.reflect2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public abstract interface KFunctionInfo<V>
   extends KFunction<Unit> {}

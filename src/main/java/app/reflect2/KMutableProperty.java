@@ -5,7 +5,7 @@
 package app.reflect2;
 
 import function.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 
 public abstract interface KMutableProperty<V>
   extends KProperty0<V>, KProperty<V>

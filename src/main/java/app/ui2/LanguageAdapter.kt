@@ -18,8 +18,8 @@ import app.databinding.LangItemBinding
 import app.language.LanguageItemModel
 import app.resources2.ColorIds
 import app.resources2.DrawableResources
-import pricing.Brand
-import util.ResourceHelper
+import pricing.TutorType as Brand
+import androidx.core.content.ContextCompat as ResourceHelper
 
 class LanguageAdapter(private val brand: Int) : ListAdapter<LanguageItemModel, LanguageAdapter.LanguageViewHolder>(LanguageAdapter.DiffCallback) {
     /**

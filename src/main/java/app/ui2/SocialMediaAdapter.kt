@@ -18,7 +18,7 @@ import app.resources2.ColorIds
 import app.resources2.DrawableResources
 import com.selmelia.business.databean.login.SocialMediaModel.SocialMedia
 import share.ShareInfo2
-import pricing.Brand
+import pricing.TutorType as Brand
 
 class SocialMediaAdapter(list: ArrayList<SocialMedia>, private val viewModel: ShareInfo2) : RecyclerView.Adapter<SocialMediaAdapter.SocialMediaViewHolder>(), View.OnClickListener {
     /**

@@ -13,7 +13,7 @@ public final class DensityUtil {
     /**
      * dp为单位的标准屏幕长度换算成px：
      */
-    public final int dpToPx(int dpValue) {
+    public static int dpToPx(int dpValue) {
         final float scale = Resources.getSystem().getDisplayMetrics().density;
         return (int) (dpValue * scale);
     }

@@ -1,11 +1,11 @@
 package util.iter;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class BufferedIterator<T> implements Iterator<T>, MappedMarker {
+public abstract class BufferedIterator<T> implements Iterator<T>, KMappedMarker {
     public int state = 0;
     public T nextValue;
 

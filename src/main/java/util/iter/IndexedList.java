@@ -1,11 +1,11 @@
 package util.iter;
 
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+public abstract class IndexedList<E> extends AbstractList<E> implements List<E>, KMutableList {
 
     @Override
     public final int size() {

@@ -181,7 +181,7 @@ class LanguageDialog: AppCompatDialogFragment() {
         // Each id becomes one item, in the given order, through the model factory, so an empty id
         // list gives an empty list and a repeated id gives a repeated row.
         languageListInt.forEach { languageId ->
-            languageItems.add(LanguageItemModel.factory.create(languageId))
+            languageItems.add(LanguageItemModel.getById(languageId))
         }
         return languageItems
     }
