@@ -1,20 +1,20 @@
 /*
  * Sets a view's translation or X position through one of two paths, chosen by
- * ViewAnimationHelper.needsProxy. When the flag is set, the value goes to the wrapper from
- * ViewAnimationHelper.wrap. Otherwise LegacyViewTransform calls the View setters directly. The
+ * AnimatorProxy.NEEDS_PROXY. When the flag is set, the value goes to the wrapper from
+ * AnimatorProxy.wrap. Otherwise LegacyViewTransform calls the View setters directly. The
  * flag is read on every call, so changing it affects the very next update.
  */
 package app.animation;
 
 import android.view.View;
 
-import app.proxy.ViewAnimationHelper;
+import com.nineoldandroids.view.animation.AnimatorProxy;
 
 public final class ViewTransformUtils {
 
     public static void setTranslationX(View v, float amount) {
-        if (ViewAnimationHelper.needsProxy) {
-            ViewAnimationHelper.wrap(v).setTranslationX(amount);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(v).setTranslationX(amount);
             // The early return keeps the direct View setter from also running when the proxy
             // handles the update.
             return;
@@ -24,8 +24,8 @@ public final class ViewTransformUtils {
     }
 
     public static void setTranslationY(View v, float amount) {
-        if (ViewAnimationHelper.needsProxy) {
-            ViewAnimationHelper.wrap(v).setTranslationY(amount);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(v).setTranslationY(amount);
             return;
         }
 
@@ -33,8 +33,8 @@ public final class ViewTransformUtils {
     }
 
     public static void setX(View v, float amount) {
-        if (ViewAnimationHelper.needsProxy) {
-            ViewAnimationHelper.wrap(v).setX(amount);
+        if (AnimatorProxy.NEEDS_PROXY) {
+            AnimatorProxy.wrap(v).setX(amount);
             return;
         }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmelia.business.databean.login.SocialMediaModel;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 
@@ -124,7 +124,7 @@ public class SocialMediaItemBindingImpl extends SocialMediaItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, socialMediaName);
+            TextViewBindingAdapter.setText(this.tvName, socialMediaName);
         }
     }
 }

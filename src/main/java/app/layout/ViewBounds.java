@@ -8,8 +8,8 @@ package app.layout;
 import android.view.View;
 import android.view.ViewGroup;
 
-import v0.a0_2;
-import v0.h1_2;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ViewBounds {
 
@@ -28,14 +28,14 @@ public final class ViewBounds {
     public static int getLeftMargin(View view) {
         // The layout params are cast to MarginLayoutParams, so a view whose params are of another
         // type throws ClassCastException; getRightMargin and getMarginSum share this.
-        return view == null ? 0 : a0_2.a((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+        return view == null ? 0 : MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) view.getLayoutParams());
     }
 
     public static int getLeftAdjusted(View view, boolean z) {
         if (view == null) {
             return 0;
         }
-        return z ? view.getLeft() + h1_2.I(view) : view.getLeft();
+        return z ? view.getLeft() + ViewCompat.getPaddingStart(view) : view.getLeft();
     }
 
     public static int getRight(View view) {
@@ -43,14 +43,14 @@ public final class ViewBounds {
     }
 
     public static int getRightMargin(View view) {
-        return view == null ? 0 : a0_2.b((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+        return view == null ? 0 : MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) view.getLayoutParams());
     }
 
     public static int getRightAdjusted(View view, boolean z) {
         if (view == null) {
             return 0;
         }
-        return z ? view.getRight() - h1_2.H(view) : view.getRight();
+        return z ? view.getRight() - ViewCompat.getPaddingEnd(view) : view.getRight();
     }
 
     public static int getMarginSum(View view) {
@@ -59,6 +59,6 @@ public final class ViewBounds {
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // Adds the values from a0_2.b and a0_2.a for the same params.
-        return a0_2.b(marginLayoutParams) + a0_2.a(marginLayoutParams);
+        return MarginLayoutParamsCompat.getMarginEnd(marginLayoutParams) + MarginLayoutParamsCompat.getMarginStart(marginLayoutParams);
     }
 }
