@@ -8,11 +8,12 @@
 package app.events
 
 import android.os.Bundle
-import appevent.AppEvent
-import crashshield.CrashShield
-import eventutil.AppEventUtils
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper as AppEvents
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager as AppEventUtils
 import org.json.JSONArray
-import settings.AppSettingsManager
+import com.facebook.internal.FetchedAppSettingsManager as AppSettingsManager
 
 class AppEventBundler {
     fun buildCustomEventsArray(appEvents: List<AppEvent>, str: String): JSONArray? {
@@ -24,14 +25,14 @@ class AppEventBundler {
             // The events are copied into a mutable list before validateAppEvents runs, so the
             // caller's list is not the one passed to it.
             val appEvents = appEvents.toMutableList<AppEvent>()
-            AppEventUtils.validateAppEvents(appEvents)
+            AppEventUtils.processEvents(appEvents)
             val contains = isCustomEventsEnabled(str)
             // Implicit events are only sent when the app settings allow them
             appEvents.forEach{
                 // Reduces to "not implicit, or enabled": with custom events disabled, explicit
                 // events are kept and implicit ones dropped.
                 if (!it.isImplicit || it.isImplicit && contains) {
-                    jSONArray.put(it.toJSONObject())
+                    jSONArray.put(it.getJSONObject())
                 }
             }
             return jSONArray
@@ -47,7 +48,7 @@ class AppEventBundler {
         }
         try {
             // Missing settings count as disabled.
-            return AppSettingsManager.getAppSettings(str, false)?.isCustomEventsEnabled ?: false
+            return AppSettingsManager.queryAppSettings(str, false)?.supportsImplicitLogging() ?: false
         } catch (th: Throwable) {
             CrashShield.handleThrowable(th, this)
             return false

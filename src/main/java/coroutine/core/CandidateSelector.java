@@ -1,7 +1,7 @@
 package coroutine.core;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class CandidateSelector<F> {
 

@@ -1,10 +1,10 @@
 package coroutine.core;
 
-import base.Unit;
-import channels.SendChannel;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collector that emits each value by sending it to the wrapped channel.
@@ -18,7 +18,7 @@ public final class CollectorAdapter<T> implements FlowCollector<T> {
 
   @Override public Object emit(T value, Continuation<? super Unit> $completion) {
     Object result = collector.send(value, $completion);
-    if (result == Intrinsics.getCoroutineSuspended()) return result;
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package coroutine.core;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import debug.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class ContinuationWrapper<T> implements Continuation<T>, CoroutineStackFrame {
   public final Continuation<T> delegate;
@@ -16,6 +16,8 @@ public final class ContinuationWrapper<T> implements Continuation<T>, CoroutineS
   @Override public CoroutineStackFrame getCallerFrame() {
     return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
   }
+
+  @Override public StackTraceElement getStackTraceElement() { return null; }
 
   @Override public CoroutineContext getContext() { return context; }
 

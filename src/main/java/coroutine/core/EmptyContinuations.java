@@ -1,7 +1,7 @@
 package coroutine.core;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EmptyContinuations {
   public static final Continuation<Unit>[] emptyArray = new Continuation[0];

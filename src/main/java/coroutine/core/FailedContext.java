@@ -1,7 +1,7 @@
 package coroutine.core;
 
-import coroutines.CoroutineContext;
-import function.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds an exception that has occurred and delegates all context

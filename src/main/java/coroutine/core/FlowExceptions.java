@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 public final class FlowExceptions {

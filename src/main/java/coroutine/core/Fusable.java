@@ -1,9 +1,9 @@
 package coroutine.core;
 
-import channels.BufferOverflow;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public interface Fusable<T> extends Flow<T> {
   Flow<T> fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);

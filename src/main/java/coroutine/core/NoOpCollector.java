@@ -1,8 +1,8 @@
 package coroutine.core;
 
-import base.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NoOpCollector implements FlowCollector<Object> {
   /** Do nothing. */

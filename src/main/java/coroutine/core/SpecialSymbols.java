@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import internal.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class SpecialSymbols {
   public static final Symbol nullSymbol = new Symbol("NULL");
