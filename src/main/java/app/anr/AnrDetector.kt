@@ -12,10 +12,10 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import app.anr.report.AnrReport
-import app.anr.report.AnrStorage
-import app.crash.CrashShield
-import com.facebook.c_2
+import com.facebook.internal.instrument.InstrumentData as AnrReport
+import com.facebook.internal.instrument.InstrumentUtility as AnrStorage
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ object AnrDetector {
     val scheduler = Executors.newSingleThreadScheduledExecutor()
 
     @JvmField
-    var lastReportedMessage = ""
+    var lastReportedMessage: String? = ""
 
     @JvmField
     val pollTask = Runnable {
@@ -41,10 +41,10 @@ object AnrDetector {
         // Ordinary exceptions are swallowed so later polls keep running; a throwable escaping a
         // scheduleWithFixedDelay task would cancel every later run.
         try {
-            reportErrorStates(c_2.m().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+            reportErrorStates(FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         } catch (ignored: Exception) {
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrDetector::class.java)
+            CrashShield.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
@@ -62,18 +62,18 @@ object AnrDetector {
                 if (appErr.uid != uid) continue
 
                 val thread = Looper.getMainLooper().thread
-                val stack = AnrStorage.stackOf(thread)
+                val stack = AnrStorage.getStackTrace(thread)
                 // Report each distinct main-thread stack only once
                 if (stack == lastReportedMessage) continue
-                if (!AnrStorage.isAnr(thread)) continue
+                if (!AnrStorage.isSDKRelatedThread(thread)) continue
 
                 // Recorded before sending, so the same stack is skipped on later polls even if
                 // sending throws.
                 lastReportedMessage = stack
-                AnrReport.AnrReportFactory.create(appErr.shortMsg, stack).send()
+                AnrReport.Builder.build(appErr.shortMsg, stack).save()
             }
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrDetector::class.java)
+            CrashShield.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
@@ -85,7 +85,7 @@ object AnrDetector {
             // of each poll.
             scheduler.scheduleWithFixedDelay(pollTask, 0, 500, TimeUnit.MILLISECONDS)
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrDetector::class.java)
+            CrashShield.handleThrowable(t, AnrDetector::class.java)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Starts ANR handling once per process and uploads stored ANR reports. startOnce guards with the
- * atomic flag, runs sendReports when c_2.q() returns true, then starts AnrDetector polling.
+ * atomic flag, runs sendReports when FacebookSdk.getAutoLogAppEventsEnabled() returns true, then starts AnrDetector polling.
  * sendReports loads every stored report file, drops invalid ones, sorts the rest with
  * compareReports and uploads the first five as a JSON array. It passes the whole sorted list to
  * handleUploadResponse, which deletes those reports only when b() is null and d() holds a success
@@ -8,12 +8,12 @@
  */
 package app.anr
 
-import app.anr.report.AnrReport
-import app.anr.report.AnrStorage
-import app.crash.CrashShield
-import app.feature.FeatureGate
-import com.facebook.c_2
-import com.facebook.f_2
+import com.facebook.internal.instrument.InstrumentData as AnrReport
+import com.facebook.internal.instrument.InstrumentUtility as AnrStorage
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.internal.Utility
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
@@ -31,10 +31,10 @@ object AnrReporter {
             // The flag is set before any work, so a call that fails partway is never retried by
             // later calls.
             if (started.getAndSet(true)) return
-            if (c_2.q()) sendReports()
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) sendReports()
             AnrDetector.start()
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrReporter::class.java)
+            CrashShield.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
@@ -42,11 +42,11 @@ object AnrReporter {
     fun sendReports() {
         if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return
         try {
-            if (FeatureGate.isDisabled()) return
+            if (Utility.isDataProcessingRestricted) return
             // Invalid report files are left on disk; the sort uses compareReports, which ranks a
             // pair as equal if the comparison throws.
-            val all = AnrStorage.reportFiles()
-                .map(AnrReport.AnrReportFactory::load)
+            val all = AnrStorage.listAnrReportFiles()
+                .map(AnrReport.Builder::load)
                 .filter(AnrReport::isValid)
                 .sortedWith { a, b -> compareReports(a, b) }
 
@@ -56,12 +56,12 @@ object AnrReporter {
                 // all eight go to handleUploadResponse.
                 all.take(5).forEach { put(it) }
             }.let { report ->
-                AnrStorage.upload("anr_reports", report) { response ->
+                AnrStorage.sendReports("anr_reports", report) { response ->
                     handleUploadResponse(all, response)
                 }
             }
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrReporter::class.java)
+            CrashShield.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
@@ -69,28 +69,28 @@ object AnrReporter {
     fun compareReports(a :AnrReport, b :AnrReport): Int {
         if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return 0
         return try {
-            a.compareWith(b)
+            a.compareTo(b)
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrReporter::class.java)
+            CrashShield.handleThrowable(t, AnrReporter::class.java)
             // Returning 0 lets the sort continue, ranking the pair as equal.
             0
         }
     }
 
     @JvmStatic
-    fun handleUploadResponse(reports: List<AnrReport>, response: f_2) {
+    fun handleUploadResponse(reports: List<AnrReport>, response: GraphResponse) {
         if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return
         try {
             try {
                 // A non-null b(), a missing body or a success value other than true each leaves
                 // every report in place for a later attempt.
-                if (response.b() != null) return
-                if (response.d()?.getBoolean("success") != true) return
-                reports.forEach(AnrReport::delete)
+                if (response.error != null) return
+                if (response.getJSONObject()?.getBoolean("success") != true) return
+                reports.forEach(AnrReport::clear)
             } catch ( ignored: JSONException) {
             }
         } catch (t: Throwable) {
-            CrashShield.handleCrash(t, AnrReporter::class.java)
+            CrashShield.handleThrowable(t, AnrReporter::class.java)
         }
     }
 }

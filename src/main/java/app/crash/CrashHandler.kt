@@ -1,21 +1,21 @@
 /*
  * Installs a process-wide uncaught exception handler that saves a crash report for throwables
  * AnrStorage.shouldReport accepts, then hands each throwable to the handler that was installed
- * before it. When c_2.q() is true, install also uploads stored reports: it loads every report
+ * before it. When FacebookSdk.getAutoLogAppEventsEnabled() is true, install also uploads stored reports: it loads every report
  * file, keeps the valid ones sorted by compareTo, and sends at most five as a JSON array under
  * "crash_reports". It deletes all valid reports once the response allows it.
  */
 package app.crash
 
-import com.facebook.c_2
-import com.facebook.f_2
-import instrument.AnrReport
-import instrument.AnrReport.AnrReportFactory
-import instrument.AnrStorage
-import instrument.Logger
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData as AnrReport
+import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportFactory
+import com.facebook.internal.instrument.InstrumentUtility as AnrStorage
 import org.json.JSONArray
 import org.json.JSONException
-import util.FeatureGate
 import kotlin.math.min
 
 /**
@@ -34,9 +34,9 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
   // The previous handler is called whether or not a report was saved, so the earlier crash
   // handling still runs after the report is written.
   override fun uncaughtException(t: Thread, e: Throwable) {
-    if (AnrStorage.shouldReport(e)) {
-      Logger.log(e)
-      AnrReportFactory.create(e, AnrReport.Type.CrashReport).save()
+    if (AnrStorage.isSDKRelatedException(e)) {
+      ExceptionAnalyzer.execute(e)
+      AnrReportFactory.build(e, AnrReport.Type.CrashReport).save()
     }
     if (mPreviousHandler != null) {
       mPreviousHandler.uncaughtException(t, e)
@@ -51,7 +51,7 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
     /** Install the CrashHandler to start monitoring uncaught exceptions. */
     @Synchronized
     fun install() {
-      if (c_2.q()) {
+      if (FacebookSdk.getAutoLogAppEventsEnabled()) {
         sendReports()
       }
       // Uploading is tried on every call, but the handler is replaced only once; without this
@@ -65,10 +65,10 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
     }
 
     private fun sendReports() {
-      if (FeatureGate.isRestricted()) {
+      if (Utility.isDataProcessingRestricted) {
           return
       }
-      val files = AnrStorage.listReportFiles()
+      val files = AnrStorage.listExceptionReportFiles()
       val reports: MutableList<AnrReport> = ArrayList(files.size)
       for (f in files) {
         reports.add(AnrReportFactory.load(f))
@@ -77,7 +77,7 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
           ArrayList<AnrReport>()
               .also { list ->
                 reports.forEach { element ->
-                  if (element.isValid()) list.add(element)
+                  if (element.isValid) list.add(element)
                 }
               }
               .sortedWith { report1: AnrReport, report2: AnrReport ->
@@ -89,7 +89,7 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
       for (i in 0 until min(validReports.size, MAX_REPORTS_COUNT)) {
         reportsJsonArray.put(validReports[i])
       }
-      AnrStorage.send("crash_reports", reportsJsonArray) { response ->
+      AnrStorage.sendReports("crash_reports", reportsJsonArray) { response ->
         onReportsSent(
             validReports,
             response)
@@ -100,16 +100,16 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
       return report1.compareTo(report2)
     }
 
-    private fun onReportsSent(validReports: List<AnrReport>, response: f_2) {
+    private fun onReportsSent(validReports: List<AnrReport>, response: GraphResponse) {
       try {
         // Deletion needs b() to be null and d() to hold success=true; a missing or non-boolean
         // success makes getBoolean throw JSONException, which is swallowed, so the files stay in
         // place.
-        if (response.b() == null) {
-          val responseObject = response.d()
+        if (response.error == null) {
+          val responseObject = response.getJSONObject()
           if (responseObject != null && responseObject.getBoolean("success")) {
             for (report in validReports) {
-              report.delete()
+              report.clear()
             }
           }
         }
