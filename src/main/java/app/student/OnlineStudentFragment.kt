@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.help.ui.StudentAdapter
-import app.log.Logger
+import logging.Logger
 import app.resources.DimenRes
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -37,8 +37,8 @@ import com.selmelia.tutormeetcloud.view.MicphoneView
 import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.data.NetworkCheck
 import com.selmelia.tutormeetplussdk.data.UserInfo
-import h0.b_2
-import j0.d_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.PermissionChecker
 
 class OnlineStudentFragment : Fragment() {
 
@@ -152,7 +152,7 @@ class OnlineStudentFragment : Fragment() {
      * and with no adapter it gives 1 or 0.
      */
     fun getStudentCount(isMeOnMic: Boolean): Int {
-        app.util.Logger.Companion.instance.log("other count: " + studentAdapter?.getItemCount() + " isMeOnMic: " + isMeOnMic)
+        app.util.Logger.log("other count: " + studentAdapter?.getItemCount() + " isMeOnMic: " + isMeOnMic)
         return if (isMeOnMic) {
             studentAdapter?.getItemCount()?.plus(1) ?: 1
         } else {
@@ -332,7 +332,7 @@ class OnlineStudentFragment : Fragment() {
     fun updateStudentState(userInfo: UserInfo, state: UserInfo.UserInfoState) {
         when (state) {
             UserInfo.UserInfoState.STATE_GIFT -> {
-                app.util.Logger.Companion.instance.log("online student STATE_GIFT " + userInfo.gift)
+                app.util.Logger.log("online student STATE_GIFT " + userInfo.gift)
                 if (userInfo.isMe) {
                     giftNumText?.text = userInfo.gift.toString()
                 } else {
@@ -381,7 +381,7 @@ class OnlineStudentFragment : Fragment() {
             }
 
             UserInfo.UserInfoState.STATE_GIFT_NUM -> {
-                app.util.Logger.Companion.instance.log("online student STATE_GIFT_NUM " + userInfo.gift)
+                app.util.Logger.log("online student STATE_GIFT_NUM " + userInfo.gift)
                 if (userInfo.isMe) {
                     giftNumText?.text = userInfo.gift.toString()
                 } else {
@@ -408,14 +408,14 @@ class OnlineStudentFragment : Fragment() {
 
     /**
      * Counts as denied when the fragment is not attached to an activity; otherwise the result of
-     * d_2.b is compared with PERMISSION_GRANTED.
+     * PermissionChecker.checkSelfPermission is compared with PERMISSION_GRANTED.
      */
     fun hasCameraPermission(): Boolean {
         var permissionState = PackageManager.PERMISSION_DENIED
         val activity = activity
         if (activity != null) {
             permissionState =
-                d_2.b(activity, Manifest.permission.CAMERA)
+                PermissionChecker.checkSelfPermission(activity, Manifest.permission.CAMERA)
         }
         return PackageManager.PERMISSION_GRANTED == permissionState
     }
@@ -424,7 +424,7 @@ class OnlineStudentFragment : Fragment() {
         val activity = activity
         if (activity != null) {
             // The request uses code 1 and is made only while the fragment is attached.
-            b_2.v(activity, arrayOf(Manifest.permission.CAMERA), 1)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 1)
         }
     }
 
@@ -442,7 +442,7 @@ class OnlineStudentFragment : Fragment() {
             if (userInfo.camera == -1) {
                 videoCover?.visibility = View.VISIBLE
                 Logger.d("onUserEnter btnMyCamera is $cameraButton")
-                app.util.Logger.Companion.instance.log("onUserEnter btnMyCamera is $cameraButton")
+                app.util.Logger.log("onUserEnter btnMyCamera is $cameraButton")
                 cameraButton?.setBackgroundResource(DrawableIds.camera_off)
             } else {
                 videoCover?.visibility = View.INVISIBLE
@@ -456,7 +456,7 @@ class OnlineStudentFragment : Fragment() {
             }
         } else {
             Logger.d("other student")
-            app.util.Logger.Companion.instance.log("other student onUserEnter")
+            app.util.Logger.log("other student onUserEnter")
             studentAdapter?.addStudent(userInfo)
         }
     }

@@ -13,7 +13,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.View
 import android.view.animation.LinearInterpolator
-import app.log.AppLog
+import logging.Logger as AppLog
 import app.resources.StringIds
 import com.selmelia.tutormeetcloud.view.MyStarView
 
