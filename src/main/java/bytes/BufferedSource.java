@@ -1,7 +1,7 @@
 /*
- * Extends Source with typed reads into values, text, ByteString and Buffer2 targets. Because it
+ * Extends Source with typed reads into values, text, ByteString and Buffer targets. Because it
  * also extends ReadableByteChannel, implementers must supply that channel's read and isOpen
- * alongside read(Buffer2, long).
+ * alongside read(Buffer, long).
  */
 package bytes;
 
@@ -9,6 +9,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 public interface BufferedSource extends Source, ReadableByteChannel {
 
@@ -48,7 +52,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     void readFully(byte[] sink) throws IOException;
 
-    void readFully(Buffer2 sink, long byteCount) throws IOException;
+    void readFully(Buffer sink, long byteCount) throws IOException;
 
     long readAll(Sink sink) throws IOException;
 
@@ -75,9 +79,9 @@ public interface BufferedSource extends Source, ReadableByteChannel {
      */
     InputStream inputStream();
 
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
-    Buffer2 buffer();
+    Buffer buffer();
 
     long H0(ByteString bytes) throws IOException;
 

@@ -1,5 +1,5 @@
 /*
- * Declares a byte destination that is written from a Buffer2 with a byte count, plus flush, close
+ * Declares a byte destination that is written from a Buffer with a byte count, plus flush, close
  * and a Timeout.
  */
 package bytes;
@@ -8,9 +8,12 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface Sink extends Closeable, Flushable {
 
-    void write(Buffer2 source, long byteCount) throws IOException;
+    void write(Buffer source, long byteCount) throws IOException;
 
     @Override
     void flush() throws IOException;

@@ -1,14 +1,17 @@
 /*
- * Declares a byte origin that is read into a Buffer2 and returns a long count, plus a Timeout.
+ * Declares a byte origin that is read into a Buffer and returns a long count, plus a Timeout.
  */
 package bytes;
 
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface Source extends Closeable {
 
-    long read(Buffer2 sink, long byteCount) throws IOException;
+    long read(Buffer sink, long byteCount) throws IOException;
 
     Timeout timeout();
 

@@ -1,13 +1,12 @@
 package coroutines.dispatch;
 
-import coroutines.dispatch.i_2;
-
-import zn.p0_2;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 public final class BlockingTask extends SchedulerTask {
     public final Runnable block;
 
-    public BlockingTask(Runnable block, long submissionTime, i_2 taskContext) {
+    public BlockingTask(Runnable block, long submissionTime, TaskContext taskContext) {
         super(submissionTime, taskContext);
         this.block = block;
     }
@@ -17,13 +16,13 @@ public final class BlockingTask extends SchedulerTask {
         try {
             this.block.run();
         } finally {
-            taskContext.a();
+            taskContext.afterTask();
         }
     }
 
     @Override
     public String toString() {
-        return "Task[" + p0_2.a(this.block) + '@' + p0_2.b(this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
+        return "Task[" + DebugStringsKt.getClassSimpleName(this.block) + '@' + DebugStringsKt.getHexAddress(this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
     }
 
 
