@@ -1,16 +1,19 @@
 package coroutines.dispatch;
 
-import coroutines.dispatch.a_2;
-import coroutines.dispatch.i_2;
+import java.util.concurrent.Executor;
 
-import zn.n1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public class CorePoolDispatcher extends n1_2 {
+public class CorePoolDispatcher extends ExecutorCoroutineDispatcher {
     public final int corePoolSize;
     public final int maxPoolSize;
     public final long idleWorkerKeepAliveNs;
     public final String schedulerName;
-    public a_2 scheduler;
+    public CoroutineScheduler scheduler;
 
 
     public CorePoolDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs, String schedulerName) {
@@ -22,20 +25,30 @@ public class CorePoolDispatcher extends n1_2 {
     }
 
     @Override
-    public void M(fn.g_2 context, Runnable block) {
-        a_2.r(this.scheduler, block, null, false, 6, null);
+    public void dispatch(CoroutineContext context, Runnable block) {
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public void N(fn.g_2 context, Runnable block) {
-        a_2.r(this.scheduler, block, null, true, 2, null);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 
-    public final a_2 createScheduler() {
-        return new a_2(this.corePoolSize, this.maxPoolSize, this.idleWorkerKeepAliveNs, this.schedulerName);
+    public final CoroutineScheduler createScheduler() {
+        return new CoroutineScheduler(this.corePoolSize, this.maxPoolSize, this.idleWorkerKeepAliveNs, this.schedulerName);
     }
 
-    public final void submitTask(Runnable block, i_2 taskContext, boolean tailDispatch) {
-        this.scheduler.o(block, taskContext, tailDispatch);
+    public final void submitTask(Runnable block, TaskContext taskContext, boolean tailDispatch) {
+        this.scheduler.dispatch(block, taskContext, tailDispatch);
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return this.scheduler;
+    }
+
+    @Override
+    public void close() {
+        this.scheduler.close();
     }
 }

@@ -1,12 +1,11 @@
 package coroutines.dispatch;
 
-import eo.o_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-import coroutines.dispatch.l_2;
-
-import zn.i0_2;
-
-public final class DefaultDispatcher extends i0_2 {
+public final class DefaultDispatcher extends CoroutineDispatcher {
 
     public static final DefaultDispatcher INSTANCE;
 
@@ -16,21 +15,21 @@ public final class DefaultDispatcher extends i0_2 {
     }
 
     @Override
-    public void M(fn.g_2 context, Runnable block) {
-        go.c_2.j.submitTask(block, l_2.h, false);
+    public void dispatch(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.submitTask(block, TasksKt.BlockingContext, false);
     }
 
     @Override
-    public void N(fn.g_2 context, Runnable block) {
-        go.c_2.j.submitTask(block, l_2.h, true);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.submitTask(block, TasksKt.BlockingContext, true);
     }
 
     @Override
-    public i0_2 S(int parallelism) {
-        o_2.a(parallelism);
-        if (parallelism >= l_2.d) {
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        if (parallelism >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
-        return super.S(parallelism);
+        return super.limitedParallelism(parallelism);
     }
 }

@@ -1,33 +1,34 @@
 package coroutines.dispatch;
 
-import eo.h0_2;
-
 import java.util.concurrent.Executor;
 
-import zn.i0_2;
-import zn.n1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
-public final class IoDispatcher extends n1_2 implements Executor {
+public final class IoDispatcher extends ExecutorCoroutineDispatcher implements Executor {
 
     public static final IoDispatcher INSTANCE;
-    public static final i0_2 dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
         IoDispatcher ioDispatcher = new IoDispatcher();
         INSTANCE = ioDispatcher;
 
-        dispatcher = DefaultDispatcher.INSTANCE.S(h0_2.g("kotlinx.coroutines.io.parallelism", un.j_2.c(64, h0_2.a()), 0, 0, 12,
-                null));
+        dispatcher = DefaultDispatcher.INSTANCE.limitedParallelism(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", RangesKt.coerceAtLeast(64, SystemPropsKt.getAVAILABLE_PROCESSORS()), 1, Integer.MAX_VALUE));
     }
 
     @Override
-    public void M(fn.g_2 context, Runnable block) {
-        dispatcher.M(context, block);
+    public void dispatch(CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
     }
 
     @Override
-    public void N(fn.g_2 context, Runnable block) {
-        dispatcher.N(context, block);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        dispatcher.dispatchYield(context, block);
     }
 
     @Override
@@ -37,7 +38,12 @@ public final class IoDispatcher extends n1_2 implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        M(fn.h_2.b, command);
+        dispatch(EmptyCoroutineContext.INSTANCE, command);
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return this;
     }
 
     @Override
