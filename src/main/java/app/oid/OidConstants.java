@@ -3,8 +3,8 @@
  */
 package app.oid;
 
-import asn1.Oid;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface OidConstants {
-    Oid oid =  new Oid("1.2.250.1.223.101.256.1");
+    ASN1ObjectIdentifier oid =  new ASN1ObjectIdentifier("1.2.250.1.223.101.256.1");
 }
