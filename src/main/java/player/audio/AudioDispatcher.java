@@ -1,6 +1,6 @@
 package player.audio;
 
-import sound.ByteSource;
+import media.ByteSource;
 import media.AudioSource2;
 import media.AudioSource2.AudioListener;
 
