@@ -47,6 +47,11 @@ public class Utils {
         }
     }
 
+    /** Debug log line of the whiteboard. */
+    public void logd(String msg) {
+        android.util.Log.d("Utils", String.valueOf(msg));
+    }
+
     /**
      * Copies in 1024-byte chunks until read returns -1. An exception from either stream ends the
      * copy and is not passed on, and neither stream is closed here.

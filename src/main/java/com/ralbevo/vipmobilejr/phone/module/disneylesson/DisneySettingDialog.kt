@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 @AndroidEntryPoint
-class DisneySettingDialog : DialogFragment() {
+class DisneySettingDialog : Hilt_DisneySettingDialog() {
     private val viewModel: DisneySettingViewModel by viewModels()
 
     /**
@@ -210,7 +210,7 @@ class DisneySettingDialog : DialogFragment() {
                             setBtnClickable(true)
                             ConfirmAlarmDialog.show(parentFragmentManager, AlarmDialogData(
                                 title = getString(R.string.alertTitle),
-                                message = getString(R.string.normal_error)
+                                content1 = getString(R.string.normal_error)
                             ))
                         }
                     }
@@ -218,7 +218,7 @@ class DisneySettingDialog : DialogFragment() {
                         setBtnClickable(true)
                         ConfirmAlarmDialog.show(parentFragmentManager, AlarmDialogData(
                             title = getString(R.string.alertTitle),
-                            message = getString(R.string.normal_error)
+                            content1 = getString(R.string.normal_error)
                         ))
                     }
                 }

@@ -11,7 +11,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view
 
-import navigation.CropRegion
+import androidx.navigation.NavController
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -70,9 +70,8 @@ import com.ralbevo.vipmobilejr.phone.module.util.JrDataManager
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
-import prefs.PreferenceHelper
-import log.Logger
-import unnamed.PreferenceKeys
+import preference.PreferenceHelper
+import logging.Logger
 
 /**
  * The Router annotation lists the main URIs for this activity; tabType below carries RouterParam
@@ -84,7 +83,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
      * Set from the nav host in onCreate and used only in onNewIntent to return to the home tab;
      * null until onCreate has run.
      */
-    private var navController: CropRegion? = null
+    private var navController: NavController? = null
     val viewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding
     private var navHostFragment: NavHostFragment? = null
@@ -242,11 +241,11 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             // cancel text, or an empty label when the name is null.
             if (it.isSuccess) {
                 val title = getString(R.string.alertTitle)
-                val message = it.data?.changeDataMsg
+                val message = it.data?.getChangeDataMsg()
                 val btnName = it.data?.buttons?.get(0)?.btnName ?: ""
                 ConfirmAlarmDialog.show(
                     supportFragmentManager,
-                    AlarmDialogData(titleText = title, msgText = message, btnCancelText = btnName)
+                    AlarmDialogData(title = title, content1 = message, cancelText = btnName)
                 )
             }
         }
@@ -315,7 +314,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         // gotoBookSession.
         viewModel.getInfoResource.observe(this) {
             if (it != null && it.isFinished) {
-                viewModel.setUpdatingUser(false)
+                viewModel.isUpdatingUser = false
                 val type = JrDataManager.needGoDisneyorBookingAgain
                 if (type != null) {
                     //隐藏loading框
@@ -443,12 +442,12 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 SocialMediaModel::class.java
             )
             PreferenceHelper.getInstance().putObject(
-                PreferenceKeys.socialMediaKey(),
+                SocialMediaModel::class.java.name,
                 oldSocialMediaModel
             )
         } catch (e: Exception) {
             PreferenceHelper.getInstance()
-                .putObject(PreferenceKeys.socialMediaKey(), UserDataUtils.getDefaultSocialMediaData())
+                .putObject(SocialMediaModel::class.java.name, UserDataUtils.defaultSocialMediaData)
         }
     }
 
@@ -548,8 +547,8 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
     private fun showTeacherOff(consultantDayoffData: ConsultantDayoffData) {
         val multiBtnDialogData = MultiBtnDialogData(
             title = getString(R.string.teacher_leave_title),
-            content = consultantDayoffData.changeDataMsg,
-            buttons = consultantDayoffData.buttons
+            content = consultantDayoffData.getChangeDataMsg(),
+            btnList = consultantDayoffData.buttons
         )
         PopMultiBtnDialog.show(supportFragmentManager, multiBtnDialogData) {
             StringBuilder().append("btnAction : ").append(it)
@@ -585,7 +584,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         val urlLink = announceData.url
         StringBuilder().append("clickAnnouncement url: ").append(urlLink)
         if (urlLink.isNullOrEmpty()) return
-        if (urlLink != null && NavigateUtil.isAllNeedLogin(urlLink)) {
+        if (urlLink != null && with(NavigateUtil) { urlLink.isAllNeedLogin() }) {
             JrDataManager.announceTempSave = announceData
         }
 
@@ -595,8 +594,8 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 fragment.navigateTargetUrl(
                     announceData.url.orEmpty(),
                     "announcement",
-                    recommendLobbyVM = recommendLobbyVM,
-                    isExternal = true
+                    fetchLobbyInfoVM = recommendLobbyVM,
+                    hideWebToolbar = true
                 ) {
                     StringBuilder().append("main fetchApiCallBack: ").append(it)
                     setSalesLeads(SalesLeadsReq(it.className, it.fromWhere))
@@ -753,9 +752,9 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                             supportFragmentManager, viewModel.getDialogData(
                                 this, getString(R.string.tip_you),
                                 getString(R.string.want_to_leave),
-                                hasClose = true
+                                showCancel = true
                             ), {
-                                NavigateUtil.restartJrPad(this, data = url)
+                                NavigateUtil.restartJrPad(this, directUrl = url)
                             }
                         )
                     }
@@ -766,7 +765,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                             viewModel.getDialogData(
                                 this, getString(R.string.tip_you),
                                 getString(R.string.want_to_leave),
-                                hasClose = true
+                                showCancel = true
                             ), {
                                 NavigateUtil.restartOrJustNav(
                                     this,
@@ -779,7 +778,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                         )
                     }
                     is GuideUserFragment -> {
-                        viewModel.saveUrlParams(data = url)
+                        viewModel.saveUrlParams(directUrl = url)
                     }
                     else -> {
                         NavigateUtil.restartOrJustNav(
@@ -871,7 +870,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         // A failure without message text leaves dialogData unchanged, so no dialog is shown for
         // it.
         if (resource.isFailed) {
-            val errorMessage = resource.message?.text
+            val errorMessage = resource.message?.message
             if (errorMessage != null) {
                 dialogData = viewModel.getDialogData(
                     this, getString(R.string.th_lesson_sub_error),
@@ -953,8 +952,8 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                                 fragment.navigateTargetUrl(
                                     it,
                                     it.getClassName(),
-                                    recommendLobbyVM = recommendLobbyVM,
-                                    isExternal = true
+                                    fetchLobbyInfoVM = recommendLobbyVM,
+                                    hideWebToolbar = true
                                 )
                             }
                         }
