@@ -32,10 +32,13 @@ def active_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 pending.add(line)
+    root = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], cwd=ROOT, capture_output=True, text=True).stdout.split()
+    first = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", root[-1], "src/main/java"], cwd=ROOT,
+                               capture_output=True, text=True).stdout.split()) if root else set()
     out = os.path.join(T, "active-src")
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
-    count = total = 0
+    count = 0
     for base in ("src/main/java", "stubs/java"):
         top = os.path.join(ROOT, base)
         for d, _, files in os.walk(top):
@@ -44,11 +47,9 @@ def active_sources():
                     continue
                 src = os.path.join(d, name)
                 rel = os.path.relpath(src, ROOT)
-                if base == "src/main/java":
-                    total += 1
                 if rel in pending:
                     continue
-                if base == "src/main/java":
+                if rel in first:
                     count += 1
                 dst = os.path.join(out, os.path.relpath(src, top))
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
@@ -57,8 +58,8 @@ def active_sources():
                 except OSError:
                     shutil.copy(src, dst)
     with open(os.path.join(T, "compiled-count.txt"), "w") as f:
-        f.write(f"{count} {total}\n")
-    print(f"[android-res] first-commit files in the build: {count} of {total}")
+        f.write(f"{count} {len(first)}\n")
+    print(f"[android-res] first-commit files in the build: {count} of {len(first)}")
 
 
 def fix_values(text, macros):
