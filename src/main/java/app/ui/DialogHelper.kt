@@ -1,18 +1,20 @@
 /*
- * Dialogs of the live-shop room: a general dialog with the same confirm/cancel contract as
- * AlertDialogHelper (the result is 1 for confirm and 0 for cancel), and the preset end-live,
+ * Dialogs of the live-shop room: a general platform-styled dialog with the same confirm/cancel
+ * contract as AlertDialogHelper (the result is 1 for confirm and 0 for cancel), and the preset end-live,
  * leave-room, streamer-disconnected and mic-request-cancelled dialogs built on it.
  */
 package app.ui
 
 import android.app.Activity
 import android.content.Context
+import androidx.appcompat.app.AlertDialog
 import app.strings.StringResources
 
 object DialogHelper {
 
     /**
-     * showCancel false leaves out the cancel button even when cancelText is given.
+     * Empty button texts leave that button out. cancelable covers the back key,
+     * cancelOnTouchOutside a touch outside the dialog; neither way of closing calls onResult.
      */
     fun showDialog(
         context: Context?,
@@ -21,10 +23,19 @@ object DialogHelper {
         confirmText: String?,
         cancelText: String?,
         cancelable: Boolean,
-        showCancel: Boolean,
+        cancelOnTouchOutside: Boolean = false,
         onResult: ((result: Int) -> Unit)?
     ) {
-        AlertDialogHelper.showDialog(context, title, message, confirmText, if (showCancel) cancelText else null, cancelable, onResult)
+        if (context == null || (context is Activity && context.isFinishing)) return
+        val builder = AlertDialog.Builder(context)
+        if (!title.isNullOrEmpty()) builder.setTitle(title)
+        if (!message.isNullOrEmpty()) builder.setMessage(message)
+        if (!confirmText.isNullOrEmpty()) builder.setPositiveButton(confirmText) { _, _ -> onResult?.invoke(1) }
+        if (!cancelText.isNullOrEmpty()) builder.setNegativeButton(cancelText) { _, _ -> onResult?.invoke(0) }
+        builder.setCancelable(cancelable)
+        val dialog = builder.create()
+        dialog.setCanceledOnTouchOutside(cancelable && cancelOnTouchOutside)
+        dialog.show()
     }
 
     /**
@@ -33,7 +44,7 @@ object DialogHelper {
     fun showEndLiveDialog(context: Context?, callback: ((result: Int) -> Unit)?) {
         context ?: return
         showDialog(context, context.getString(StringResources.common_end_live), null,
-            context.getString(StringResources.common_ok), context.getString(StringResources.common_cancel), true, true) { result ->
+            context.getString(StringResources.common_ok), context.getString(StringResources.common_cancel), true, false) { result ->
             if (result == 1) callback?.invoke(result)
         }
     }
@@ -46,7 +57,7 @@ object DialogHelper {
         context ?: return
         showDialog(context, context.getString(StringResources.msg_confirm_leave_room_title),
             if (isOnMic) context.getString(StringResources.msg_confirm_leave_room_on_mic) else null,
-            context.getString(StringResources.common_ok), context.getString(StringResources.common_cancel), true, true) { result ->
+            context.getString(StringResources.common_ok), context.getString(StringResources.common_cancel), true, false) { result ->
             if (result == 1) (context as? Activity)?.finish()
         }
     }
