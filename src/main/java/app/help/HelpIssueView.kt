@@ -18,7 +18,7 @@ import app.liveclass.res.DimenRes
 import app.liveclass.res.LayoutIds
 import app.liveclass.res.ViewIds
 import app.util4.GsonPrefs
-import app.util4.Logger
+import logging.Logger
 import com.selmelia.tutormeetplussdk.data.HelpItemInfo
 
 class HelpIssueView : RelativeLayout {

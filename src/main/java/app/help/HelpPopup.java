@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.room.RoomView;
 
-import app.util4.Logger;
+import logging.Logger;
 
 public class HelpPopup extends PopupWindow {
 

@@ -10,7 +10,7 @@ import app.liveclass.res.StringIds;
 
 import app.liveclass.HelperListener;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import liveclass.ui.LikeView;
 import liveclass.ui.LiveClassTitleBarListener;
@@ -46,7 +46,7 @@ public abstract class PopupLiveClassTitleBar extends BaseLiveClassTitleBar<Helpe
     public void initView() {
         super.initView();
         initExtraViews();
-        setBackgroundColor(ResourceHelper.getColor(getResources(), Color2.live_class_title_bar_bg, null));
+        setBackgroundColor(ContextCompat.getColor(getResources(), Color2.live_class_title_bar_bg, null));
         helpButton.setOnClickListener(this);
         moreButton.setOnClickListener(this);
         inClassText.setOnClickListener(this);

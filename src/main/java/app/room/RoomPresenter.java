@@ -19,7 +19,7 @@ import app.liveclass.LiveClassView;
 import app.liveclass.res.StringIds;
 import app.classroom2.ClassRoomView;
 import app.mvp.BasePresenter;
-import app.util4.Logger;
+import logging.Logger;
 
 import com.selmelia.tmplus.business.v.MiddleActivity;
 import com.selmelia.tutormeetplussdk.common.Constants;

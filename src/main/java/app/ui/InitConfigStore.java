@@ -6,7 +6,7 @@
 package app.ui;
 
 import com.selmelia.classwrapper.liveclass.model.InitModel;
-import app.storage.PreferenceHelper;
+import preference.PreferenceHelper;
 
 public final class InitConfigStore {
     public static final InitConfigStore INSTANCE = new InitConfigStore();

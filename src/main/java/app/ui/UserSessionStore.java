@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.selmelia.classwrapper.liveclass.model.ClassUserModel;
 import com.selmelia.classwrapper.liveclass.model.shop.ExtraModel;
 import com.selmelia.classwrapper.liveclass.model.shop.ShopCartModel;
-import app.storage.PreferenceHelper;
+import preference.PreferenceHelper;
 
 public final class UserSessionStore {
     public static final UserSessionStore INSTANCE = new UserSessionStore();

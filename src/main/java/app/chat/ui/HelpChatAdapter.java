@@ -29,7 +29,7 @@ import com.selmelia.tutormeetplussdk.data.HelpItemInfo;
 import com.selmelia.tutormeetplussdk.data.HelpItemStatus;
 
 import app.util4.GsonPrefs;
-import util.Logger;
+import logging.Logger;
 
 import help.HelpLinks;
 import chat.HelpStatusEvent;

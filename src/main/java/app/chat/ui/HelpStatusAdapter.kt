@@ -21,7 +21,7 @@ import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.HelpItemInfo
 import com.selmelia.tutormeetplussdk.data.HelpItemStatus
 import help.HelpLinks
-import log.Logger
+import logging.Logger
 import res.R
 
 /**

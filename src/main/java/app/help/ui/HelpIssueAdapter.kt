@@ -18,7 +18,7 @@ import app.resources.ColorRes
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import com.selmelia.tutormeetplussdk.data.HelpItemInfo
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Adapt help issue items, used with RecyclerView
@@ -72,7 +72,7 @@ class HelpIssueAdapter(val context: Context) : RecyclerView.Adapter<HelpIssueAda
         holder.nameText?.text = helpName
         holder.itemView?.tag = position
         // Text color and clickability both follow enabled, so greyed rows also ignore taps.
-        val nameColor = ResourceHelper.getColor(context, if (enabled) ColorRes.color_48 else ColorRes.chat_text_color)
+        val nameColor = ContextCompat.getColor(context, if (enabled) ColorRes.color_48 else ColorRes.chat_text_color)
         holder.nameText?.setTextColor(nameColor)
         holder.itemView?.isClickable = enabled
     }

@@ -23,7 +23,7 @@ import app.liveclass.res.ColorIds;
 import app.liveclass.res.DrawableIds;
 import app.liveclass.res.LayoutIds;
 import app.liveclass.res.ViewIds;
-import app.util4.Logger;
+import logging.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig;

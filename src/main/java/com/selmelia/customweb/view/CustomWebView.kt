@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import app.core2.AppUtils
-import webcommon.Logger
+import logging.Logger
 import app.core2.ShopUrlBuilder
 import app.core2.UrlHandler
 import app.core2.UserSessionCache

@@ -32,7 +32,7 @@ import app.liveclass.res.LayoutIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
 import util.Prefs;
-import util.Logger;
+import logging.Logger;
 
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.data.NetworkCheck;

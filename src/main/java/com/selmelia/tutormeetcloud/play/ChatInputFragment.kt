@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selmelia.tutormeetplussdk.data.ChatMessage
 import emoji.EmojiPickerView
-import log.Logger
+import logging.Logger
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.resources.StringRes

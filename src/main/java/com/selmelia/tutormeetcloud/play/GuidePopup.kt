@@ -17,7 +17,7 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import com.evlario.foundation.base.AppContext
 import app.core.LocaleUtils
-import prefs.PreferenceHelper
+import preference.PreferenceHelper
 import app.resources.DimenRes
 import app.resources.DrawableIds
 import app.resources.LayoutIds

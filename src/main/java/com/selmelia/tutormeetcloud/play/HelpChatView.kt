@@ -20,7 +20,7 @@ import app.binding.HelpInfoBinding
 import app.help.ui.ChatAdapter2
 import app.help.ui.HelpStatusAdapter
 import app.holder.IntHolder
-import app.logging.Logger
+import logging.Logger
 import app.resources.DrawableIds
 import app.resources.ResourceIds
 import app.resources.StringRes

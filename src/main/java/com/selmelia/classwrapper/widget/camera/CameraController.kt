@@ -10,7 +10,7 @@ package com.selmelia.classwrapper.widget.camera
 import android.content.Context
 import android.hardware.Camera
 import android.view.SurfaceHolder
-import log.Logger
+import logging.Logger
 import java.io.IOException
 import kotlin.math.abs
 

@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import app.config.TimingConfig
-import log.Logger
+import logging.Logger
 
 class CameraSurfaceView(context: Context, attributeSet: AttributeSet):
     SurfaceView(context, attributeSet), SurfaceHolder.Callback {

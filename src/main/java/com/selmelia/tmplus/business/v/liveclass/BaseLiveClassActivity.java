@@ -26,7 +26,7 @@ import app.classroom.settings.RoomSettings;
 import app.livedata.ToastHelper;
 import app.util4.DebouncedClickListener;
 import app.util4.GsonPrefs;
-import util.Logger;
+import logging.Logger;
 import app.util4.OrientationUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -29,7 +29,7 @@ import app.liveclass.res.DrawableIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
 import app.room.RoomView;
-import app.util4.Logger;
+import logging.Logger;
 import app.util4.TrackingParams;
 
 import com.evlario.foundation.base.ScreenNameProvider;

@@ -37,7 +37,7 @@ import app.liveclass.res.ViewIds;
 import app.livetitle.SimpleLiveClassTitleBar;
 import app.room.RoomView;
 import app.util4.DensityUtil;
-import app.util4.Logger;
+import logging.Logger;
 
 import com.selmelia.tmplus.base.common.NetWorkStateReceiver;
 import com.selmelia.tmplus.widget.LiveClassTabView;
