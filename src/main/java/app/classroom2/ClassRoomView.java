@@ -2,7 +2,8 @@ package app.classroom2;
 
 import android.view.View;
 
-import cn.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
@@ -67,7 +68,7 @@ public interface ClassRoomView<T extends MeetingPresenter> extends MeetingView<T
 
     void onRoomInfo(RoomInfo roomInfo);
 
-    void onGetMaterialBitmap(l_2<? super String, q_2> function1);
+    void onGetMaterialBitmap(Function1<? super String, Unit> function1);
 
     void onVideoPlayDuration(int duration);
 

@@ -7,7 +7,7 @@
  */
 package app.liveclass2
 
-import app.liveclass2.LiveClassEvent.EventType
+import app.liveclass2.LiveClassEventBus.EventType
 import app.res3.CameraState
 import app.ui.DebugLog
 import com.selmelia.classwrapper.liveclass.model.CameraTypeParam

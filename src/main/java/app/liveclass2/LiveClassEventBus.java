@@ -6,26 +6,26 @@
  */
 package app.liveclass2;
 
-import cn.q_2;
+import kotlin.Unit;
 
 import com.selmelia.classwrapper.liveclass.model.EventParam;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveClassEventBus {
 
-    public static p_2<? super EventType, ? super EventParam, q_2> eventCallback = null;
+    public static Function2<? super EventType, ? super EventParam, Unit> eventCallback = null;
 
     public static final LiveClassEventBus instance = new LiveClassEventBus();
 
-    public final p_2<EventType, EventParam, q_2> getEventCallback() {
-        return (p_2<EventType, EventParam, q_2>)eventCallback;
+    public final Function2<EventType, EventParam, Unit> getEventCallback() {
+        return (Function2<EventType, EventParam, Unit>)eventCallback;
     }
 
     /**
      * Passing null clears the callback, so the getter returns null again.
      */
-    public final void setEventCallback(p_2<? super EventType, ? super EventParam, q_2> callback) {
+    public final void setEventCallback(Function2<? super EventType, ? super EventParam, Unit> callback) {
         eventCallback = callback;
     }
 

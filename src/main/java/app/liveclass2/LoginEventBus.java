@@ -4,19 +4,19 @@
  */
 package app.liveclass2;
 
-import cn.q_2;
+import kotlin.Unit;
 
 import com.selmelia.classwrapper.liveclass.model.BaseParam;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LoginEventBus {
 
-    public static p_2<? super LoginEventType, ? super BaseParam, q_2> loginCallback = null;
+    public static Function2<? super LoginEventType, ? super BaseParam, Unit> loginCallback = null;
 
     public static final LoginEventBus instance = new LoginEventBus();
 
-    public final void setLoginCallback(p_2<? super LoginEventType, ? super BaseParam, q_2> callback) {
+    public final void setLoginCallback(Function2<? super LoginEventType, ? super BaseParam, Unit> callback) {
         loginCallback = callback;
     }
 

@@ -5,20 +5,20 @@
  */
 package app.liveclass2;
 
-import cn.q_2;
+import kotlin.Unit;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
 import param.LogoutParam;
 
 public final class LogoutCallbackHolder {
 
-    public static p_2<? super LogoutEvent, ? super LogoutParam, q_2> logoutCallback = null;
+    public static Function2<? super LogoutEvent, ? super LogoutParam, Unit> logoutCallback = null;
 
     public static final LogoutCallbackHolder instance = new LogoutCallbackHolder();
 
-    public final p_2<LogoutEvent, LogoutParam, q_2> getLogoutCallback() {
-        return (p_2<LogoutEvent, LogoutParam, q_2>)logoutCallback;
+    public final Function2<LogoutEvent, LogoutParam, Unit> getLogoutCallback() {
+        return (Function2<LogoutEvent, LogoutParam, Unit>)logoutCallback;
     }
 
     public static enum LogoutEvent {

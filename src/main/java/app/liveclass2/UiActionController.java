@@ -9,11 +9,11 @@ import android.content.Intent;
 
 import com.selmelia.classwrapper.liveclass.model.UiActionParam;
 
-import function.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class UiActionController {
 
-    public static q_2<? super UiAction, ? super UiActionParam, ? super androidx.activity.result.b_2<Intent>, cn.q_2> uiActionCallback = null;
+    public static Function3<? super UiAction, ? super UiActionParam, ? super androidx.activity.result.ActivityResultLauncher<Intent>, kotlin.Unit> uiActionCallback = null;
 
     public static int defaultState = 1;
 
@@ -33,8 +33,8 @@ public final class UiActionController {
         return defaultState;
     }
 
-    public final q_2<UiAction, UiActionParam, androidx.activity.result.b_2<Intent>, cn.q_2> getUiActionCallback() {
-        return (q_2<UiAction, UiActionParam, androidx.activity.result.b_2<Intent>, cn.q_2>) (q_2) uiActionCallback;
+    public final Function3<UiAction, UiActionParam, androidx.activity.result.ActivityResultLauncher<Intent>, kotlin.Unit> getUiActionCallback() {
+        return (Function3<UiAction, UiActionParam, androidx.activity.result.ActivityResultLauncher<Intent>, kotlin.Unit>) (Function3) uiActionCallback;
     }
 
     public final int getCurrentState() {
