@@ -1,7 +1,7 @@
 /*
- * Final subclass of CharProgressionBase that adds no members of its own.
+ * Final subclass of CharUtils that adds no members of its own.
  */
 package text.util;
 
-public final class CharProgression extends CharProgressionBase {
+public final class CharProgression extends CharUtils {
 }
