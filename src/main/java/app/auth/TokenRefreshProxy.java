@@ -9,26 +9,26 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lf.d_2;
-import mf.a_2;
+import com.linecorp.linesdk.LineApiResponse;
+import com.linecorp.linesdk.api.LineApiClient;
 
 /**
  * 干啥：刷新 token
  */
 public class TokenRefreshProxy {
 
-    public static a_2 wrap(a_2 api) {
-        return (a_2)
+    public static LineApiClient wrap(LineApiClient api) {
+        return (LineApiClient)
                 Proxy.newProxyInstance(api.getClass().getClassLoader(),
-                        new Class<?>[]{a_2.class}, new TokenRefreshHandler(api));
+                        new Class<?>[]{LineApiClient.class}, new TokenRefreshHandler(api));
     }
 
     public static class TokenRefreshHandler implements InvocationHandler {
 
-        public final a_2 target;
+        public final LineApiClient target;
         public final Map<Method, Boolean> annotationCache;
 
-        public TokenRefreshHandler(a_2 target) {
+        public TokenRefreshHandler(LineApiClient target) {
             this.target = target;
             this.annotationCache = new ConcurrentHashMap<>(0);
         }
@@ -52,9 +52,9 @@ public class TokenRefreshProxy {
             此处显示是 401 unauthorized
             需要刷新 token
              */
-            d_2<LineAccessToken> response = target.b();
-            if (!response.g())
-                return response.f() ? response : res;
+            LineApiResponse<LineAccessToken> response = target.refreshAccessToken();
+            if (!response.isSuccess())
+                return response.isNetworkError() ? response : res;
 
             /*
             掉用刷新成功后，再次请求
@@ -67,8 +67,8 @@ public class TokenRefreshProxy {
         }
 
         public static boolean isUnauthorized(Object res) {
-            if (!(res instanceof d_2)) return false;
-            int status = ((d_2) res).c().c();
+            if (!(res instanceof LineApiResponse)) return false;
+            int status = ((LineApiResponse<?>) res).getErrorData().getHttpResponseCode();
             return status == 401;
         }
 
