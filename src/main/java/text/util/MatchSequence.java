@@ -5,10 +5,12 @@ package text.util;
 
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 public interface MatchSequence {
     List<String> getGroupValues();
 
-    MatchRange getRange();
+    IntRange getRange();
 
     MatchSequence next();
 }

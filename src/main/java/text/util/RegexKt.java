@@ -7,8 +7,8 @@ package text.util;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
-import ranges.IndexRange;
-import ranges.RangeUtils;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RegexKt {
     public static final int combineFlags(Iterable iterable) {
@@ -19,7 +19,7 @@ public final class RegexKt {
         return findMatchAt(matcher, i, charSequence);
     }
 
-    public static final IndexRange rangeOf(MatchResult matchResult, int i) {
+    public static final IntRange rangeOf(MatchResult matchResult, int i) {
         return groupRange(matchResult, i);
     }
 
@@ -32,9 +32,9 @@ public final class RegexKt {
         return new CropSnapshot(matcher, charSequence);
     }
 
-    public static final IndexRange groupRange(MatchResult matchResult, int i) {
+    public static final IntRange groupRange(MatchResult matchResult, int i) {
         // The end is exclusive, so a group with start 1 and end 3 covers indexes 1 and 2.
-        return RangeUtils.until(matchResult.start(i), matchResult.end(i));
+        return RangesKt.until(matchResult.start(i), matchResult.end(i));
     }
 
     public static final int combineValues(Iterable<? extends FlagValue> iterable) {
