@@ -6,7 +6,7 @@
  */
 package com.ralbevo.vipmobilejr.phone.common.widget
 
-import ShareData
+import sharedata.ShareTransfer
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -84,7 +84,7 @@ class BackView @JvmOverloads constructor(
                         var bundle = Bundle()
                         bundle.putSerializable("brand", TutorType.ValdaTro)
                         shareBottomDialog = ShareBottomDialog(activiy, bundle)
-                        shareBottomDialog?.updateSocialMedia(ShareData.create(storyUrl,"","",""))
+                        shareBottomDialog?.updateSocialMedia(ShareTransfer.create(storyUrl,"","",""))
                         shareBottomDialog?.showAndAdjust()
                     }
                 }
