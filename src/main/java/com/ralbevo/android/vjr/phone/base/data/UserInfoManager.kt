@@ -161,7 +161,6 @@ class UserInfoManager {
         @JvmStatic
         val isNormalUser: Boolean
             get() {
-                @get:JvmName("clientStatusValue")
                 val clientStatus: Int = clientStatus
                 // With no user, clientStatus is 4 and onlyDemo counts as false, so this returns
                 // true. A status of 2 or 3, or onlyDemo set, returns false.
@@ -176,10 +175,11 @@ class UserInfoManager {
                 val tutorUserData = tutorUserData
                 // The isLogin extension on TutorUserData decides; with no user, the result is
                 // false.
-                return if (tutorUserData != null) tutorUserData.isLogin() else false
+                return if (tutorUserData != null) com.evlario.foundation.core.api.model.login.isLogin(tutorUserData) else false
             }
 
         @JvmStatic
+        @get:JvmName("clientStatusValue")
         val clientStatus: Int
             get() {
                 // The default of 4 is what isNormalUser sees when no user is loaded.
