@@ -175,7 +175,7 @@ class UserInfoManager {
                 val tutorUserData = tutorUserData
                 // The isLogin extension on TutorUserData decides; with no user, the result is
                 // false.
-                return if (tutorUserData != null) tutorUserData.isLogin() else false
+                return if (tutorUserData != null) com.evlario.foundation.core.api.model.login.isLogin(tutorUserData) else false
             }
 
         @JvmStatic
