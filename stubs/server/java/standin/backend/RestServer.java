@@ -79,7 +79,7 @@ public final class RestServer {
         /** The logged-in student named by the headers or the body, or null. */
         public Store.Student user() {
             return store.identify(str("clientIdentity"), str("ClientIdentity"), str("encryptedClientSn"),
-                    str("clientSn"), str("cid"), header("token"), header("APIToken"), header("clientSn"));
+                    str("clientSn"), str("ClientSn"), str("Token"), str("cid"), header("token"), header("APIToken"), header("clientSn"));
         }
 
         public Store.Student requireUser() {

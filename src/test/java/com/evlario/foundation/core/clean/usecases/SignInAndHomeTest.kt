@@ -1,10 +1,14 @@
-package com.evlario.foundation.core.clean.usecases.login
+package com.evlario.foundation.core.clean.usecases
 
 import android.app.Application
 import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.CoreHelper
+import com.evlario.foundation.core.api.model.home.HomeModel
+import com.evlario.foundation.core.api.model.home.MobileHomeReq
 import com.evlario.foundation.core.api.model.login.AccountLoginReq
 import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
+import com.evlario.foundation.core.clean.usecases.home.FetchMobileHome
+import com.evlario.foundation.core.clean.usecases.login.AccountLogin
 import com.evlario.foundation.core.hilt.ApiResourceModule
 import com.evlario.foundation.core.hilt.DatabaseModule
 import com.evlario.foundation.core.hilt.RepositoryModule
@@ -22,10 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.backend.BackendMain
 
-/** Job 3, log in: the login use case against the stand-in back end, as the app's Hilt modules join it. */
+/** Jobs 3 and 5, log in and browse home: the use cases against the stand-in back end, as the app's Hilt modules join them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountLoginTest {
+class SignInAndHomeTest {
 
     companion object {
         private lateinit var backend: BackendMain
@@ -55,5 +59,16 @@ class AccountLoginTest {
     fun wrongPasswordIsRefused() = runBlocking {
         val resource = login.getResource(AccountLoginReq("amy@family.example", "nope", saveAccount = false))
         assertFalse(resource.isSuccess)
+    }
+
+    @Test
+    fun homeShowsTheSignedInStudentsLessons() = runBlocking {
+        val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
+        val user = login.processAfterGetResource(request, login.getResource(request)).data!!
+        val home = FetchMobileHome(repository).getResource(MobileHomeReq(1, user.token, user.clientSn))
+        assertTrue(home.isSuccess)
+        assertEquals(user.englishName, home.data?.personalInfo?.userName)
+        val lessons = home.data!!.modules.single { it.type == HomeModel.TYPE_MY_LESSON }
+        assertTrue(lessons.items.isNotEmpty())
     }
 }
