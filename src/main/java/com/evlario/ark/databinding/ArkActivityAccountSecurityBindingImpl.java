@@ -155,6 +155,11 @@ public class ArkActivityAccountSecurityBindingImpl extends ArkActivityAccountSec
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -224,8 +224,8 @@ public class ArkActivitySelectAgeBindingImpl extends ArkActivitySelectAgeBinding
             // When only width changed, this block is skipped, so the zero defaults of these height
             // values are never applied.
             ArkViewBindingAdapter.setLayoutMargin(this.titleBar, 0, 0, 0, heightPixelsInt56Int812);
-            ViewBindingAdapter.setTextSize(this.tvSend, textFontSize);
-            ViewBindingAdapter.setLineSpacingExtra(this.tvSend, textLineSpacE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSend, textFontSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.tvSend, textLineSpacE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

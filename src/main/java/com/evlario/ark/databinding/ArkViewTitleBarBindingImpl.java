@@ -174,13 +174,13 @@ public class ArkViewTitleBarBindingImpl extends ArkViewTitleBarBinding implement
 
         if ((dirtyFlags & 0xaL) != 0) {
             // The icon stays square, with both its width and height set to iconSize.
-            ViewBindingAdapter.setLayoutHeight(this.ivIcon, iconSize);
-            ViewBindingAdapter.setLayoutWidth(this.ivIcon, iconSize);
-            ViewBindingAdapter.setLayoutHeight(this.tvTitle, titleHeight);
+            ArkViewBindingAdapter.setLayoutHeight(this.ivIcon, iconSize);
+            ArkViewBindingAdapter.setLayoutWidth(this.ivIcon, iconSize);
+            ArkViewBindingAdapter.setLayoutHeight(this.tvTitle, titleHeight);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapter.setMarginStart(this.ivIcon, iconMargin);
-            ViewBindingAdapter.setMarginEnd(this.ivIcon, iconMargin);
+            ArkViewBindingAdapter.setMarginStart(this.ivIcon, iconMargin);
+            ArkViewBindingAdapter.setMarginEnd(this.ivIcon, iconMargin);
             ArkViewBindingAdapter.setLayoutMargin(this.tvTitle, 0, titleMarginTop, 0, 0);
         }
         if ((dirtyFlags & 0x8L) != 0) {

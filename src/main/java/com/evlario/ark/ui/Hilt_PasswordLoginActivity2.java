@@ -67,7 +67,7 @@ public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implement
     if (!injected) {
       injected = true;
       ((PasswordLoginActivity2_GeneratedInjector) generatedComponent()).injectPasswordLoginActivity2(
-          (PasswordLoginActivity2) UnsafeCasts.cast(this));
+          (PasswordLoginActivity2) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
     if (!injected) {
       injected = true;
       ((PasswordLoginFragment_GeneratedInjector) generatedComponent()).injectPasswordLoginFragment(
-          (PasswordLoginFragment) UnsafeCasts.cast(this));
+          (PasswordLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -79,4 +79,30 @@ public class ArkViewBindingAdapter {
         v.setSelected(isSelected);
     }
 
+    @BindingAdapter("android:layout_width")
+    public static void setLayoutWidth(View v, float width) {
+        v.getLayoutParams().width = (int) width;
+        v.requestLayout();
+    }
+
+    @BindingAdapter("android:layout_height")
+    public static void setLayoutHeight(View v, float height) {
+        v.getLayoutParams().height = (int) height;
+        v.requestLayout();
+    }
+
+    @BindingAdapter("android:layout_marginStart")
+    public static void setMarginStart(View v, float margin) {
+        if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) v.getLayoutParams()).setMarginStart((int) margin);
+        }
+    }
+
+    @BindingAdapter("android:layout_marginEnd")
+    public static void setMarginEnd(View v, float margin) {
+        if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) v.getLayoutParams()).setMarginEnd((int) margin);
+        }
+    }
+
 }

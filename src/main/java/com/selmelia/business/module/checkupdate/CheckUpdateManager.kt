@@ -42,9 +42,9 @@ class CheckUpdateManager {
         @JvmStatic
         fun compareVersion(data: CheckUpdateEntry.DataBean): Int {
             Logger.trace()
-            Logger.debug("DeviceInfo.VersionCode=" + DeviceInfo.versionCode + ",last.versionCode=" + data.versionCode)
-            Logger.debug("DeviceInfo.VersionName=" + DeviceInfo.versionName + ",last.versionName=" + data.version)
-            if (DeviceInfo.versionCode < data.versionCode) {
+            Logger.debug("DeviceInfo.VersionCode=" + DeviceInfo.versionCode + ",last.versionCode=" + data.VersionCode)
+            Logger.debug("DeviceInfo.VersionName=" + DeviceInfo.versionName + ",last.versionName=" + data.Version)
+            if (DeviceInfo.versionCode < data.VersionCode) {
                 return CheckUpdateManager.CHECK_STATUS_NEW
             }
             return CheckUpdateManager.CHECK_STATUS_NONE
@@ -95,7 +95,7 @@ class CheckUpdateManager {
     fun downLoadApk() {
         val bean = CheckUpdateModel.getCheckDataSync()
         if (bean != null) {
-            downLoadApkManager.downloadApk(bean.downloadUrl, true)
+            downLoadApkManager.downloadApk(bean.DownloadUrl, true)
         }
     }
 

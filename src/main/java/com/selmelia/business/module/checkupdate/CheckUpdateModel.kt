@@ -34,7 +34,7 @@ internal class CheckUpdateModel {
                 override fun onTaskDone(call: Call<CheckUpdateEntry>, response: Response<CheckUpdateEntry>) {
                     Logger.trace()
                     val entry = response.body()
-                    val data = entry?.data
+                    val data = entry?.Data
                     if (data != null) {
                         listener.onCheckData(data)
                     } else {

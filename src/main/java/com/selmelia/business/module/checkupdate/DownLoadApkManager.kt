@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.selmelia.business.module.base.BasicPresenter
+import com.selmelia.business.module.base.IModelCallBack
 import com.ralbevo.androidcore.apisdk.http.ApiResponse
 
 import java.io.File
@@ -20,7 +21,7 @@ import java.io.File
 import logging.Logger
 
 @Suppress("DEPRECATION")
-class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
+class DownLoadApkManager : BasicPresenter<ICheckUpdateView>, IModelCallBack {
     companion object {
         const val FILE_NAME = "appupdate"
         const val FILE_END = ".apk"
@@ -30,7 +31,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
     private var downLoadCompleteReceiver: DownLoadCompleteReceiver? = null
     private var downloadId: Long = 0
     private var downloadManager: DownloadManager? = null
-    var iCheckUpdateView: ICheckUpdateView
+    lateinit var iCheckUpdateView: ICheckUpdateView
 
     constructor(iCheckUpdateView: ICheckUpdateView) : super() {
         this.iCheckUpdateView = iCheckUpdateView

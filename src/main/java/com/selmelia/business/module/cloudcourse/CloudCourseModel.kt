@@ -68,7 +68,7 @@ class CloudCourseModel {
                 // The list sits one level deeper here than in getAllCloudList, under body, then
                 // data, then sessionList. A null at any of those steps falls through to
                 // onBookedEmptyData.
-                val sessionList = response.body()?.data?.sessionList
+                val sessionList = response.body()?.data?.SessionList
                 if (sessionList != null && sessionList.isNotEmpty()) {
                     iCloudCourseCallBack.onGetBookListSuccess(sessionList)
                 }else{

@@ -36,16 +36,16 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun enterSessionRoom(databean: CloudCourseListEntry.DataBean.SessionListBean, brandId: Int) {
         // All three fields must be present. Otherwise the call is logged and dropped without
         // opening the dialog or notifying the view.
-        if (databean.courseDate == null || databean.fromwhere == null || databean.sessionId == null) {
+        if (databean.CourseDate == null || databean.Fromwhere == null || databean.SessionId == null) {
             Logger.warn("dataBean contains null")
             return
         }
         // The dialog opened here is closed in onEnterCloudClassSuccess or onFail.
         iCloudCourseView.showLoadingDialog(true)
         enterSessionRoom(
-            databean.courseDate!!,
-            databean.fromwhere!!,
-            databean.sessionId!!,
+            databean.CourseDate!!,
+            databean.Fromwhere!!,
+            databean.SessionId!!,
             brandId
         )
     }
@@ -56,11 +56,11 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
      */
     fun enterSessionRoom(CloundCourseDate: String, Fromwhere: String, courseId: Int, courseBrand: Int) {
         var body= EnterCloudCourseBody()
-        body.clientSn=UserDataUtils.clientSn
-        body.fromwhere=Fromwhere
-        body.courseId=courseId
-        body.courseBrand=courseBrand
-        body.cloundCourseDate=CloundCourseDate
+        body.ClientSn=UserDataUtils.clientSn
+        body.Fromwhere=Fromwhere
+        body.CourseId=courseId
+        body.CourseBrand=courseBrand
+        body.CloundCourseDate=CloundCourseDate
         cloudCourseModel.enterCloudClass(body, this)
     }
 
@@ -70,7 +70,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
         // With isUseLorviDor set, the view needs tMPlusToken, and a missing token is shown as
         // a parse error. Otherwise the whole data object goes to onEnterTMRoom.
         if(data.isUseLorviDor){
-            val tmPlusToken = data.tMPlusToken
+            val tmPlusToken = data.tmPlusToken
             if(tmPlusToken!=null)
                 iCloudCourseView.onEnterTMPlusRoom(tmPlusToken)
             else{
@@ -89,7 +89,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun addCloudCourseCoin(courseId: Long) {
         var body =AddCoinBody()
         body.courseId =courseId
-        body.clientSn =UserDataUtils.clientSn
+        body.ClientSn =UserDataUtils.clientSn
         cloudCourseModel.addCloudCourseCoin(body,this)
     }
 
@@ -105,10 +105,10 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun getCloudCourseDetail( courseId: Int= 0, groupName: String = "VIPABCJR" ,
     channel: String ="APP") {
         var body =FreeLiveClassDetailBody()
-        body.clientSn = UserDataUtils.clientSn
-        body.courseId = courseId
-        body.channel = channel
-        body.groupName = groupName
+        body.ClientSn = UserDataUtils.clientSn
+        body.CourseId = courseId
+        body.Channel = channel
+        body.GroupName = groupName
         cloudCourseModel.getCloudCourseDetail(body, this)
     }
 
@@ -120,7 +120,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun getAllCloudList(courseBrand: Int) {
         Logger.trace()
         var body = CloudAllListBody()
-        body.clientSn = UserDataUtils.clientSn
+        body.ClientSn = UserDataUtils.clientSn
         body.courseBrand = courseBrand
         cloudCourseModel.getAllCloudList(body, this)
     }
@@ -137,18 +137,18 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     }
 
     fun bookCourse(databean: CloudCourseListEntry.DataBean.SessionListBean, cloudCategory: Int) {
-        if (databean.courseDate == null || databean.fromwhere == null || databean.clientCourseId == null ) {
+        if (databean.CourseDate == null || databean.Fromwhere == null || databean.ClientCourseId == null ) {
             Logger.warn("dataBean contains null")
             return
         }
         // The dialog opened here is closed in onBookCourseSuccess or onFail.
         iCloudCourseView.showLoadingDialog(true)
         var body = EnterCloudCourseBody()
-        body.clientSn=UserDataUtils.clientSn
-        body.fromwhere=databean.fromwhere!!
-        body.courseId=databean.sessionId!!
-        body.courseBrand=cloudCategory
-        body.cloundCourseDate=databean.courseDate!!
+        body.ClientSn=UserDataUtils.clientSn
+        body.Fromwhere=databean.Fromwhere!!
+        body.CourseId=databean.SessionId!!
+        body.CourseBrand=cloudCategory
+        body.CloundCourseDate=databean.CourseDate!!
         cloudCourseModel.bookCourse(body,this)
     }
 
@@ -190,8 +190,8 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
             Logger.warn("ClientSn is empty")
         }
         var body= CloudBookBody()
-        body.clientSn=UserDataUtils.clientSn
-        body.courseBrand=courseBrand
+        body.ClientSn=UserDataUtils.clientSn
+        body.CourseBrand=courseBrand
         cloudCourseModel.getBookList(body,this)
     }
 

@@ -9,11 +9,12 @@ package com.selmelia.business.module.cloudcourse;
 import com.selmelia.business.databean.cloudcourse.CloudCourseListEntry;
 import com.selmelia.business.databean.cloudcourse.EnterCloudCourseEntry;
 import com.selmelia.business.databean.cloudcourse.FreeLiveClassData;
+import com.selmelia.business.module.base.IModelCallBack;
 import com.ralbevo.androidcore.apisdk.http.ApiResponse;
 
 import java.util.List;
 
-public interface ICloudCourseCallBack {
+public interface ICloudCourseCallBack extends IModelCallBack {
     void onGetAllListSuccess(List<CloudCourseListEntry.DataBean.SessionListBean> dataBean);
 
     void onGetBookListSuccess(List<CloudCourseListEntry.DataBean.SessionListBean> dataBean);

@@ -3,7 +3,22 @@
  */
 package evlario.com.weiget.jswebview.data;
 
+import android.content.Intent;
+
+import evlario.com.weiget.jswebview.able.Actionable;
+
 import java.io.Serializable;
 
-public class BaseEntry implements Serializable {
+public class BaseEntry implements Serializable, Actionable {
+    private transient Intent intent;
+
+    @Override
+    public void setIntent(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
 }

@@ -87,11 +87,11 @@ public class CommonWebViewClient extends WebViewClient {
                 : errorId == SslError.SSL_UNTRUSTED ? mContext.getString(StringResources.ssl_untrusted)
                 : mContext.getString(StringResources.ssl_error);
 
-        dlgbld.s(mContext.getString(StringResources.ssl_cap_warning));
-        dlgbld.i(message);
-        dlgbld.p(mContext.getString(StringResources.ssl_cap_proceed),(DialogInterface dialog, int which) -> handler.proceed());
-        dlgbld.k(mContext.getString(StringResources.ssl_cap_cancel),(DialogInterface dialog, int which) ->  handler.cancel());
-        dlgbld.a().show();
+        dlgbld.setTitle(mContext.getString(StringResources.ssl_cap_warning));
+        dlgbld.setMessage(message);
+        dlgbld.setPositiveButton(mContext.getString(StringResources.ssl_cap_proceed),(DialogInterface dialog, int which) -> handler.proceed());
+        dlgbld.setNegativeButton(mContext.getString(StringResources.ssl_cap_cancel),(DialogInterface dialog, int which) ->  handler.cancel());
+        dlgbld.create().show();
     }
 
 }

@@ -2,7 +2,7 @@
  * Hosts one runtime permission request for PermissionM.doRequest. Once the fragment is added,
  * onCreateView fires requestPermissions with the array set earlier. onRequestPermissionsResult
  * turns the platform's arrays into a name-to-granted map, reports it to the listener, then runs
- * the p().r(this).j() chain on the activity's fragment manager. setPermissions and setListener
+ * the beginTransaction().remove(this).commitAllowingStateLoss() chain on the activity's fragment manager. setPermissions and setListener
  * must be called before the fragment is added.
  */
 package com.ralbevo.android.vjr.phone.utils.permission;
@@ -57,12 +57,12 @@ public class PermissionFragment extends Fragment {
             } catch (Throwable e) {
                 // The same chain runs before the rethrow, so a throwing listener does not skip it;
                 // the rethrow then bypasses the last call.
-                getActivity().getSupportFragmentManager().p().r(this).j();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 throw e;
             }
         }
 
-        getActivity().getSupportFragmentManager().p().r(this).j();
+        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
 

@@ -55,12 +55,12 @@ public class PermissionM {
             if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    map.put(permission, ContextCompat.a(context, permission) == PackageManager.PERMISSION_GRANTED);
+                    map.put(permission, ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
                 }
             } else {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    map.put(permission, PermissionChecker.b(context, permission) == PackageManager.PERMISSION_GRANTED);
+                    map.put(permission, PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
                 }
             }
 
@@ -99,19 +99,19 @@ public class PermissionM {
      */
     private static void doRequest(FragmentActivity activity, String[] permissions, PermissionListener listener) {
         FragmentManager manager = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = manager.p();
+        FragmentTransaction transaction = manager.beginTransaction();
         String tag = PermissionFragment.class.getSimpleName();
         // The lookup tag is the same tag the new fragment is added under, so a fragment left from
         // an earlier request is found and passed to r in the same transaction.
         Fragment old = manager.findFragmentByTag(tag);
         if (old != null) {
-            transaction.r(old);
+            transaction.remove(old);
         }
         PermissionFragment fragment = new PermissionFragment();
         fragment.setPermissions(permissions);
         fragment.setListener(listener);
 
-        transaction.add(fragment, tag).j();
+        transaction.add(fragment, tag).commitAllowingStateLoss();
     }
 
     public static void go2AppSetting(AppCompatActivity activity) {
@@ -155,7 +155,7 @@ public class PermissionM {
      */
     public static boolean shouldShowRationale(AppCompatActivity activity,String... permissions) {
         for (int i = 0; i < permissions.length; i++) {
-            if (ActivityCompat.z(activity, permissions[i])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
                 return true;
             }
         }
