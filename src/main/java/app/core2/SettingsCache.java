@@ -18,13 +18,13 @@ public final class SettingsCache {
 
     public static final SettingsCache INSTANCE = new SettingsCache();
 
-    public final ShopCommonModel getShopCommonModel() {
+    public static ShopCommonModel getShopCommonModel() {
       // Each call reads the store again, so a value written since the last call is seen; nothing
       // is kept in memory here.
       return PreferenceHelper.getPreferences().get(COMMON_SETTING_KEY, ShopCommonModel.class);
     }
 
-    public final SettingModel getSettingModel() {
+    public static SettingModel getSettingModel() {
         return PreferenceHelper.getPreferences().get(APP_SETTING_KEY, SettingModel.class);
     }
 }

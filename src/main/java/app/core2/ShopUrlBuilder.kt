@@ -216,7 +216,7 @@ object ShopUrlBuilder {
         val cartId = UserSessionCache.getShopCartModel()?.shoppingCartId ?: ""
         tempMap["shoppintcartId"] = cartId
         // Logs the map's keys and the cart id, not the token JSON.
-        logVerbose("tempMap: ${tempMap.keys} cartId: $cartId")
+        Logger.log("tempMap: ${tempMap.keys} cartId: $cartId")
         return tempMap
     }
 

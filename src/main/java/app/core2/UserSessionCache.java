@@ -16,11 +16,11 @@ public final class UserSessionCache {
 
     public static final UserSessionCache INSTANCE = new UserSessionCache();
 
-    public final WidgetUserModel getWidgetUserModel() {
+    public static WidgetUserModel getWidgetUserModel() {
        return PreferenceHelper.getPreferences().get(USER_CONFIG_KEY, WidgetUserModel.class);
     }
 
-    public final ShopCartModel getShopCartModel() {
+    public static ShopCartModel getShopCartModel() {
         return PreferenceHelper.getPreferences().get(CART_CONFIG_KEY, ShopCartModel.class);
     }
 

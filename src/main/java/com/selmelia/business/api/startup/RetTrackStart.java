@@ -30,6 +30,8 @@ public interface RetTrackStart {
     int brandId, @Query("protocolType")
     int protocolType);
 
+    int PROTOCOLTYPE_HTTPS = Companion.PROTOCOLTYPE_HTTPS;
+
     public static final class Companion {
         /**
          * These constants are private, so callers can reach 0 and 1 only through the getters on

@@ -15,9 +15,11 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.ralbevo.androidcore.apisdk.http.ApiResponse;
+
 import logging.Logger;
 
-public abstract class BasicPresenter<V extends IBasicView> implements IPresenter<V> {
+public abstract class BasicPresenter<V extends IBasicView> implements IPresenter<V>, IModelCallBack {
     /**
      * Weak, so holding the presenter does not keep the view reachable.
      */
@@ -102,6 +104,17 @@ public abstract class BasicPresenter<V extends IBasicView> implements IPresenter
     public void onDestroy() {
         Logger.d("onDestroy");
         cancelAll();
+    }
+
+    @Override
+    public void onFail(ApiResponse.ResponseStatus responseStatus) {
+        if (isViewAttached()) {
+            getView().showErrorCode(responseStatus);
+        }
+    }
+
+    @Override
+    public void onSuccessful() {
     }
 
     public void onResume() {

@@ -13,7 +13,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.selmelia.business.module.base.BasicPresenter
-import com.selmelia.business.module.base.IModelCallBack
 import com.ralbevo.androidcore.apisdk.http.ApiResponse
 
 import java.io.File
@@ -21,7 +20,7 @@ import java.io.File
 import logging.Logger
 
 @Suppress("DEPRECATION")
-class DownLoadApkManager : BasicPresenter<ICheckUpdateView>, IModelCallBack {
+class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
     companion object {
         const val FILE_NAME = "appupdate"
         const val FILE_END = ".apk"

@@ -120,7 +120,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     fun getAllCloudList(courseBrand: Int) {
         Logger.trace()
         var body = CloudAllListBody()
-        body.ClientSn = UserDataUtils.clientSn
+        body.clientSn = UserDataUtils.clientSn
         body.courseBrand = courseBrand
         cloudCourseModel.getAllCloudList(body, this)
     }

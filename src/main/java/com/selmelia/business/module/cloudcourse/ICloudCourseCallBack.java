@@ -9,12 +9,11 @@ package com.selmelia.business.module.cloudcourse;
 import com.selmelia.business.databean.cloudcourse.CloudCourseListEntry;
 import com.selmelia.business.databean.cloudcourse.EnterCloudCourseEntry;
 import com.selmelia.business.databean.cloudcourse.FreeLiveClassData;
-import com.selmelia.business.module.base.IModelCallBack;
 import com.ralbevo.androidcore.apisdk.http.ApiResponse;
 
 import java.util.List;
 
-public interface ICloudCourseCallBack extends IModelCallBack {
+public interface ICloudCourseCallBack {
     void onGetAllListSuccess(List<CloudCourseListEntry.DataBean.SessionListBean> dataBean);
 
     void onGetBookListSuccess(List<CloudCourseListEntry.DataBean.SessionListBean> dataBean);

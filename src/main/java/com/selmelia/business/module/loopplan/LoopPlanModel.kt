@@ -23,8 +23,8 @@ object LoopPlanModel {
                                  loopPlanResultListener: LoopPlanResultListener
     ) {
         val body = LessonsPreferenceBody().apply {
-            this.clientSn = clientSn
-            this.subjectCode = subjectCode
+            this.ClientSn = clientSn
+            this.SubjectCode = subjectCode
         }
 
         RetrofitManager2.getInstance().wrapCall(

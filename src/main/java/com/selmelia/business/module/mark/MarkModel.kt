@@ -19,13 +19,13 @@ import logging.Logger
 class MarkModel(var markChannelCallBack: IMarkChannelCallBack) {
     fun getMarkChannel(channlName: String) {
         val marketBody = MarketBody()
-        marketBody.androidMarketName = channlName
+        marketBody.AndroidMarketName = channlName
         RetrofitManager2.getInstance().wrapCall(RetrofitManager2.getInstance().createPreService(RetMarktMapping::class.java).getMarketMapping(marketBody))
                 .enqueue(object : ApiCallback<MarketMappingResponeData>() {
                     override fun onTaskDone(call: Call<MarketMappingResponeData>?, response: Response<MarketMappingResponeData>) {
                         // A missing body also yields null here, and that null is still logged and
                         // delivered.
-                        val markCode = response.body()?.data
+                        val markCode = response.body()?.Data
                         Logger.log(markCode)
                         markChannelCallBack.getMarkChannelCode(markCode)
                     }

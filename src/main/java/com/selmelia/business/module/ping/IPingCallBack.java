@@ -7,10 +7,9 @@ package com.selmelia.business.module.ping;
 
 import com.selmelia.business.databean.checknet.IPListEntry;
 import com.selmelia.business.databean.checknet.IPResultEntry;
-import com.selmelia.business.module.base.IModelCallBack;
 import com.ralbevo.androidcore.apisdk.http.ApiResponse;
 
-public interface IPingCallBack extends IModelCallBack {
+public interface IPingCallBack {
     void ipListGetSuccess(IPListEntry.DataBean ipListBean);
     void callBackProgress(int percent);
     void onException(String message);

@@ -25,7 +25,7 @@ import com.selmelia.business.module.ping.LDNetDiagnoUtils.LDNetUtil
 import com.selmelia.business.module.ping.task.TraceTask
 import com.selmelia.business.receiver.NetConnectListener
 import com.selmelia.business.receiver.NetWorkStateReceiver
-import com.ralbevo.androidcore.apisdk.http.Entry
+import com.ralbevo.androidcore.apisdk.http.ApiResponse
 
 class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPresenter<IPingView>(), IPingCallBack, NetConnectListener {
 
@@ -211,7 +211,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
         }
     }
 
-    override fun onFail(status: Entry.Status) {
+    override fun onFail(status: ApiResponse.ResponseStatus) {
         iPingView?.showErrorCode(status)
     }
 

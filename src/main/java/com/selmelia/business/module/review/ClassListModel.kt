@@ -9,7 +9,7 @@ package com.selmelia.business.module.review
 import com.selmelia.business.api.review.RetGetClassList
 import com.selmelia.business.databean.review.ClassListDataEntry
 import com.selmelia.business.databean.review.ClassListPostBody
-import com.ralbevo.androidcore.apisdk.http.Entry
+import com.ralbevo.androidcore.apisdk.http.ApiResponse
 import logging.Logger
 import net.ellazo.ApiCallback
 import net.ellazo.RetrofitManager2
@@ -20,7 +20,7 @@ class ClassListModel {
 
     interface ClassListListener {
         fun onSuccess(data: ClassListDataEntry.DataBean)
-        fun onFail(status: Entry.Status)
+        fun onFail(status: ApiResponse.ResponseStatus)
     }
 
 
@@ -55,12 +55,12 @@ class ClassListModel {
                         listener.onSuccess(data)
                     } else {
                         Logger.log("RetGetClassList status= parse failed")
-                        val status = Entry.Status.createJsonParserError()
+                        val status = ApiResponse.ResponseStatus.createParseError()
                         listener.onFail(status)
                     }
                 }
 
-                override fun onTaskError(call: Call<ClassListDataEntry>, status: Entry.Status) {
+                override fun onTaskError(call: Call<ClassListDataEntry>, status: ApiResponse.ResponseStatus) {
                     // Logs the request status, then passes it to the listener unchanged.
                     Logger.log("RetGetClassList status=" + status + ".msg")
                     listener.onFail(status)

@@ -8,7 +8,7 @@ package com.selmelia.business.module.review
 import com.selmelia.business.api.review.RetCheckNewHomeWork
 import com.selmelia.business.databean.review.HomeWorkPostBody
 import com.selmelia.business.databean.review.HomeWorkResponseData
-import com.ralbevo.androidcore.apisdk.http.Entry
+import com.ralbevo.androidcore.apisdk.http.ApiResponse
 import net.ellazo.ApiCallback
 import net.ellazo.RetrofitManager2
 import retrofit2.Call
@@ -26,15 +26,15 @@ object HomeWorkModel {
         var body = HomeWorkPostBody()
         // A materialId that is not numeric throws NumberFormatException here, before any request
         // is sent.
-        body.materialId = materialId.toInt()
-        body.sessionTime = sessionTime
-        body.sST = sst
-        body.sessionSn = sessionSn
+        body.MaterialId = materialId.toInt()
+        body.SessionTime = sessionTime
+        body.SST = sst
+        body.SessionSn = sessionSn
         RetrofitManager2.getInstance().wrapCall(
             RetrofitManager2.getInstance().createPreService(RetCheckNewHomeWork::class.java).checkUseNewHomeWork(body)
         ).enqueue(object : ApiCallback<HomeWorkResponseData>() {
             override fun onTaskDone(call: Call<HomeWorkResponseData>, response: Response<HomeWorkResponseData>) {
-                val data = response.body()?.data
+                val data = response.body()?.Data
                 // A response without data calls neither onSuccess nor onFail, so the listener
                 // receives no callback.
                 if (data != null) {
@@ -42,7 +42,7 @@ object HomeWorkModel {
                 }
             }
 
-            override fun onTaskError(call: Call<HomeWorkResponseData>, status: Entry.Status) {
+            override fun onTaskError(call: Call<HomeWorkResponseData>, status: ApiResponse.ResponseStatus) {
                 // Network and API errors reach the listener with their status unchanged.
                 lisitener.onFail(status)
             }

@@ -21,9 +21,9 @@ class SendSvcPresenter(var iSmsVerifyCodeView: ISmsVerifyCodeView) : ISmsModelCa
         countryCode: String = "86"
     ) {
         svcModel?.getSmsVerifyCode(SvcRequestBody().apply {
-            setMobile(mobile)
-            setBusinessType(businessType)
-            setCountryArea(countryCode)
+            this.mobile = mobile
+            this.businessType = businessType
+            this.countryArea = countryCode
         })
     }
 

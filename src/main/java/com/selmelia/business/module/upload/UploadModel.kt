@@ -26,8 +26,8 @@ class UploadModel(var uploadFileCallBack: IUploadFileCallBack) {
     fun upLoadFileServer(basePhotoStr: String, extension: String) {
         val retUploadFile = RetrofitManager2.getInstance().createPreService(RetUploadFile::class.java)
         val postData = UploadFilePostData()
-        postData.setFileExtension(extension)
-        postData.setFileContent(basePhotoStr)
+        postData.FileExtension = extension
+        postData.FileContent = basePhotoStr
         val call = retUploadFile.uploadFile(postData)
         RetrofitManager2.getInstance().wrapCall(call).enqueue(object : ApiCallback<UploadFileResponseData>() {
             override fun onTaskDone(call: Call<UploadFileResponseData>?, response: Response<UploadFileResponseData>) {

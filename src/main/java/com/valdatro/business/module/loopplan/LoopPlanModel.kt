@@ -23,8 +23,8 @@ object LoopPlanModel {
                                  subjectCode: String = "vipjr-english-all",
                                  loopPlanResultListener: LoopPlanResultListener) {
         val body = LessonsPreferenceBody()
-        body.setClientSn(clientSn)
-        body.setSubjectCode(subjectCode)
+        body.ClientSn = clientSn
+        body.SubjectCode = subjectCode
         RetrofitUtil.getGreenDayService(RetLessonPreferenceInfos::class.java).queryLessonsPreferenceInfos(body).enqueue(object : RetrofitCallBack<LessonsPreferenceResult>() {
             override fun onTaskDone(call: Call<LessonsPreferenceResult>, response: Response<LessonsPreferenceResult>) {
                 // A missing body and missing data both become false, so the listener cannot tell

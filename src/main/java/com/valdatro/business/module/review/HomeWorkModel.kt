@@ -19,15 +19,15 @@ object HomeWorkModel {
         val body = HomeWorkPostBody()
         // If materialId is not a decimal integer, for example "12a", toInt throws
         // NumberFormatException and no request is sent.
-        body.setMaterialId(materialId.toInt())
-        body.setSessionTime(sessionTime)
-        body.setSST(sst)
-        body.setSessionSn(sessionSn)
+        body.MaterialId = materialId.toInt()
+        body.SessionTime = sessionTime
+        body.SST = sst
+        body.SessionSn = sessionSn
         RetrofitUtil.getGreenDayService(RetCheckNewHomeWork::class.java)
                 .checkUseNewHomeWork(body).enqueue(object : RetrofitCallBack<HomeWorkResponseData>() {
 
                     override fun onTaskDone(call: Call<HomeWorkResponseData>, response: Response<HomeWorkResponseData>) {
-                        val data = response.body()?.getData()
+                        val data = response.body()?.Data
                         // When the body or its data is null, neither onSuccess nor onFail is
                         // called.
                         if (data != null) {
