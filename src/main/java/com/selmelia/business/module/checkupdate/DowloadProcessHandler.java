@@ -49,7 +49,7 @@ public class DowloadProcessHandler extends Handler {
                 if (downFile == null) {
                     downFile = new File(fileName);
                 }
-                long downloadSize = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_SO_FAR));
+                long downloadSize = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 long allSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 // Both sizes are read before the cursor is closed, since a closed cursor can no
                 // longer supply values.
