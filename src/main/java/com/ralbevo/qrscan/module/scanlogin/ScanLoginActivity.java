@@ -22,7 +22,7 @@ import callback.ErrorMessage;
 
 import com.ralbevo.qrscan.activity.CaptureActivity;
 
-import ml.QrcodeCallback;
+import listener.QrcodeCallback;
 
 import app.security.HashUtils;
 

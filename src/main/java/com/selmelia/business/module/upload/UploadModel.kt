@@ -36,7 +36,7 @@ class UploadModel(var uploadFileCallBack: IUploadFileCallBack) {
                 // through to the parse-error path below.
                 if (response.body() != null) {
                     if (response.body()?.getData() != null) {
-                        uploadFileCallBack.getFileUrl(response.body()?.getData()?.getFileUrl())
+                        uploadFileCallBack.getFileUrl(response.body()?.getData()?.FileUrl)
                         // Returning here stops the failure callback from also firing for the same
                         // reply.
                         return
