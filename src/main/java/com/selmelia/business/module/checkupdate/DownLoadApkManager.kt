@@ -30,7 +30,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
     private var downLoadCompleteReceiver: DownLoadCompleteReceiver? = null
     private var downloadId: Long = 0
     private var downloadManager: DownloadManager? = null
-    var iCheckUpdateView: ICheckUpdateView
+    lateinit var iCheckUpdateView: ICheckUpdateView
 
     constructor(iCheckUpdateView: ICheckUpdateView) : super() {
         this.iCheckUpdateView = iCheckUpdateView
