@@ -47,7 +47,7 @@ import com.ralbevo.vipmobilejr.phone.R;
         return (ViewBottomSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_select, null, false, bindingComponent);
     }
 
-    @Nullable
+    @NonNull
     public static  ViewBottomSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -119,7 +119,7 @@ object LocaleUtil {
 
     /** 目的可以在保存完語系後呼叫這個檢查 */
     public fun needUpdateLanguage(context: Context?, lang: String): Boolean {
-        val storedLocale = LocaleUtils.getMobLanguageDefaultSp(context)
+        val storedLocale = LocaleUtils.getStoredLocaleName(context)
         // True whenever the given string differs from the stored one, case included, so "zh_TW"
         // against a stored "zh_tw" counts as a change.
         val needToUpdate = lang != storedLocale
@@ -183,7 +183,7 @@ object LocaleUtil {
         // country code and resets the TMPlus culture.
         val attContext = getAttachBaseContext(
             BaseApp.getContext(),
-            LocaleUtils.getMobLanguageDefaultSp(BaseApp.getContext())
+            LocaleUtils.getStoredLocaleName(BaseApp.getContext())
         )
         // Returns null when no context or resources come back; otherwise the first locale in the
         // list is taken as the one in use.
@@ -192,21 +192,21 @@ object LocaleUtil {
     }
 
     fun isTWLocale(context: Context): Boolean {
-        val nowLang = LocaleUtils.getMobLanguageDefaultSp(context)
+        val nowLang = LocaleUtils.getStoredLocaleName(context)
         // Case-sensitive substring match: "zh_tw" gives true, "zh_TW" does not.
         return nowLang.contains(LOCALE_LOWER_CASE_TAIWAN)
 
     }
 
     fun isTWLocale(): Boolean {
-        val nowLang = LocaleUtils.getMobLanguageDefaultSp(AppContext.getInstance())
+        val nowLang = LocaleUtils.getStoredLocaleName(AppContext.getInstance())
         return nowLang.contains(LOCALE_LOWER_CASE_TAIWAN)
 
     }
 
 
     fun isEnLocale(context: Context): Boolean {
-        val nowLang = LocaleUtils.getMobLanguageDefaultSp(context)
+        val nowLang = LocaleUtils.getStoredLocaleName(context)
         // Matches any stored string containing "en", such as "en_us".
         return nowLang.contains(LOCALE_LOWER_CASE_ENGLISH)
     }
@@ -214,8 +214,8 @@ object LocaleUtil {
 
     fun isForeignIp(): Boolean {
         val locationSetting =
-            ServiceInject.getConfigService().getAppSetting()?.getLocationSetting()
-        val CountryCode = locationSetting?.getCountry()
+            ServiceInject.getConfigService().getAppSetting()?.locationSetting
+        val CountryCode = locationSetting?.country
         // With no app setting or no country, the null result differs from "TW" and counts as
         // foreign; " TW " counts as Taiwan after the trim.
         return CountryCode?.trim() != CAPITAL_CASE_TAIWAN
@@ -224,7 +224,7 @@ object LocaleUtil {
     fun getApplicationContext(): Context? {
         return getAttachBaseContext(
             BaseApp.getContext(),
-            LocaleUtils.getMobLanguageDefaultSp(BaseApp.getContext())
+            LocaleUtils.getStoredLocaleName(BaseApp.getContext())
         )
     }
 
@@ -259,15 +259,15 @@ object LocaleUtil {
     private fun setCountryCode() {
 
         val locationSetting =
-            ServiceInject.getConfigService().getAppSetting()?.getLocationSetting()
+            ServiceInject.getConfigService().getAppSetting()?.locationSetting
         // A missing setting or country saves null through LocaleUtils.saveCountryCode.
-        val code: String? = locationSetting?.getCountry() ?: null
+        val code: String? = locationSetting?.country ?: null
         LocaleUtils.saveCountryCode(code)
     }
 
 
     fun showDemoLottie(context: Context): String {
-        val nowLang = LocaleUtils.getMobLanguageDefaultSp(context)!!
+        val nowLang = LocaleUtils.getStoredLocaleName(context)!!
 
         // Order matters because these are substring checks: "zh_tw" hits the first branch, "tr_tr"
         // the second, "ko_kr" the third through "kr", "id_id" the fourth; "zh_cn" or "ja" get the

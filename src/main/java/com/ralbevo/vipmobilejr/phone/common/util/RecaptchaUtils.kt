@@ -22,7 +22,7 @@ object RecaptchaUtils {
     fun loginRecaptcha(activity: AppCompatActivity, recaptchaCallBack: ((action: Int?, token: String?, errorCode: Int?, errorMsg: String?) -> Unit)? = null) {
 
         val enableGoogleReCAPTCHA = ServiceInject.getConfigService().appSetting?.enableGoogleReCAPTCHA
-        val recaptchaInitCode = VipjrApplication.getRecaptchaInitCode()
+        val recaptchaInitCode = VipjrApplication.recaptchaInitCode
         // A null init code or a flag that is not true skips Google; ACTION_FAILED and
         // RECAPTCHA_INIT_ERROR share the value -1.
         val shouldCheckWithGoogle = enableGoogleReCAPTCHA == true && recaptchaInitCode != null && recaptchaInitCode == 0
@@ -30,7 +30,7 @@ object RecaptchaUtils {
             // The request runs in the activity's lifecycleScope, so it is cancelled when the
             // activity is destroyed and the callback runs on the main thread.
             activity.lifecycleScope.launch {
-                VipjrApplication.getRecaptchaClient()?.let { client ->
+                VipjrApplication.recaptchaClient?.let { client ->
                     client.execute(RecaptchaAction.LOGIN, timeout = 10000)
                         .onSuccess { token ->
                             recaptchaCallBack?.invoke(ACTION_SUCCESS, token, null, null)

@@ -93,8 +93,7 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
 
     var webPresenterProxy: WebPresenterProxy? = null
 
-    override val handleContext: Context
-        get() = this
+    override fun getHandleContext(): Context = this
 
     var webViewParam: WebViewParam? = null
     private var webRecorder: WebRecordController? = null
@@ -219,13 +218,13 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
         webRecorder = WebRecordController()
         commonWebViewLayout?.let {
             webRecorder?.attach(this, it) { errorCode ->
-                if (errorCode == WebRecordController.deniedCode) {
+                if (errorCode == WebRecordController.DENIED_CODE) {
                     DialogUtils.showConfirmDialog(
                         this, getString(R.string.permission_ns_microphone_usage_description),
                         null,
                         null
                     )
-                } else if (errorCode == WebRecordController.permanentlyDeniedCode) {
+                } else if (errorCode == WebRecordController.PERMANENTLY_DENIED_CODE) {
                     DialogUtils.showConfirmDialog(
                         this, getString(R.string.permission_ns_microphone_usage_description),
                         getString(R.string.tmp_room_confirm_btn),
@@ -430,10 +429,9 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
     private val isHaveSource: Boolean
         get() = source != null && source != ""
 
-    override val screenName: String?
-        get() = if (trackUrl != "") {
+    override fun getScreenName(): String? = if (trackUrl != "") {
             if (isHaveSource) {
-                GATracker.buildWebViewScreenName(source, event)
+                GATracker.buildWebViewScreenName(source!!, event!!)
             } else {
                 GATracker.transformScreenName(trackUrl)
             }
@@ -441,15 +439,13 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
             null
         }
 
-    override val webView: WebView
-        get() = commonWebViewLayout!!
+    override fun getWebView(): WebView = commonWebViewLayout!!
 
     override fun getmCommonWebView(): CommonWebView {
         return commonWebViewLayout!!
     }
 
-    override val isOpenImmersive: Boolean
-        get() = true
+    override fun isOpenImmersive(): Boolean = true
 
     private fun setJsBridge() {
         getmCommonWebView().setCommonWebChromeClient(object : CommonWebChromeClient() {

@@ -24,7 +24,7 @@ class ShareModel :ViewModel(){
             RetrofitUtil.exec(RetrofitUtil.getGreenDayService(ShareApi::class.java).getShareUrl(body),object :DefaultCallback<ShareData?>(){
                 override fun onSuccess(data: ShareData?) {
                     super.onSuccess(data)
-                    shareLiveData.q(data)
+                    shareLiveData.setValue(data)
                 }
 
                 override fun onFail(message: ErrorMessage) {

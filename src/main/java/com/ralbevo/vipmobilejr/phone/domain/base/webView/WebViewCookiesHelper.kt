@@ -119,7 +119,7 @@ object WebViewCookiesHelper {
     }
 
     private fun enCodeFunUserJsonString(): String {
-        val funUserData = JrDataManager.getFunUser()
+        val funUserData = JrDataManager.funUser
         // Without an id, the FunUser cookie value is an empty string rather than serialized JSON.
         return if (funUserData.id == null) {
             ""

@@ -55,7 +55,7 @@ object StartManager {
     }
 
     fun getNameBySessionType(sessionType: Int): String {
-        return SessionNameUtil.getSessionTypeName(sessionType);
+        return SessionNameUtil.INSTANCE.getSessionTypeName(sessionType);
     }
 
     val trackStartData: TrackStartData?
