@@ -247,14 +247,14 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         // re-read.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.consultantName, viewModelLobbyInfoConsultantName);
-            adapters.TextBindingAdapter.setText(this.description, viewModelLobbyInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consultantName, viewModelLobbyInfoConsultantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelLobbyInfoDescription);
             // mboundView3 and mboundView4 are bound views with no public field; they receive
             // detailTag and freeLobbyName.
-            adapters.TextBindingAdapter.setText(this.mboundView3, viewModelLobbyInfoDetailTag);
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewModelLobbyInfoFreeLobbyName);
-            adapters.TextBindingAdapter.setText(this.startTime, viewModelLobbyInfoDetailStartTime);
-            adapters.TextBindingAdapter.setText(this.tvLevel, viewModelLobbyInfoDetailLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelLobbyInfoDetailTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelLobbyInfoFreeLobbyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTime, viewModelLobbyInfoDetailStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, viewModelLobbyInfoDetailLevel);
         }
         // Runs on every pass whatever the flags, so the included section applies its own pending
         // changes here.

@@ -220,14 +220,14 @@ public class FragmentCourseDetailNewBindingImpl extends FragmentCourseDetailNewB
             // The field names differ from the view names: tvTitle shows freeLobbyName, tvDate
             // timeMMdd, tvWeekday timeWeek, tvTime timeHHMM, tvLevel levelTag and tvLevelNumber
             // levelNumberTag.
-            adapters.TextBindingAdapter.setText(this.consultantName, viewModelLobbyInfoConsultantName);
-            adapters.TextBindingAdapter.setText(this.description, viewModelLobbyInfoDescription);
-            adapters.TextBindingAdapter.setText(this.tvDate, viewModelLobbyInfoTimeMMdd);
-            adapters.TextBindingAdapter.setText(this.tvLevel, viewModelLobbyInfoLevelTag);
-            adapters.TextBindingAdapter.setText(this.tvLevelNumber, viewModelLobbyInfoLevelNumberTag);
-            adapters.TextBindingAdapter.setText(this.tvTime, viewModelLobbyInfoTimeHHMM);
-            adapters.TextBindingAdapter.setText(this.tvTitle, viewModelLobbyInfoFreeLobbyName);
-            adapters.TextBindingAdapter.setText(this.tvWeekday, viewModelLobbyInfoTimeWeek);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consultantName, viewModelLobbyInfoConsultantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelLobbyInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelLobbyInfoTimeMMdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, viewModelLobbyInfoLevelTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelNumber, viewModelLobbyInfoLevelNumberTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelLobbyInfoTimeHHMM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelLobbyInfoFreeLobbyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeekday, viewModelLobbyInfoTimeWeek);
         }
     }
     // dirty flag

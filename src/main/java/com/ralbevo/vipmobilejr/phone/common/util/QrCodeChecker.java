@@ -15,7 +15,7 @@ public class QrCodeChecker {
         if(!TextUtils.isEmpty(content)&&content.length()==64){
             String codeString=content.substring(0,32);
             String codeString2=codeString+"QR_SALT_PLACEHOLDER";
-            String md5String=com.ralbevo.android.vjr.phone.utils.MD5.MD5_32bit(codeString2);
+            String md5String=com.ralbevo.vipmobilejr.phone.common.util.MD5.stringToMD5(codeString2);
             String md5CodeString=content.substring(32);
             return md5CodeString.equalsIgnoreCase(md5String);
         }

@@ -317,13 +317,13 @@ public class UniverseWeekPicker extends RelativeLayout implements SelectionListe
             }
 
             if (data.isOut) {
-                tv_date.setTextColor(j0.a_2.c(getContext(), R.color.ralbevo_sub_text_03));
-                tv_date.setBackgroundColor(j0.a_2.c(getContext(), android.R.color.transparent));
+                tv_date.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ralbevo_sub_text_03));
+                tv_date.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.transparent));
             } else {
-                tv_date.setTextColor(j0.a_2.c(getContext(), R.color.week_picker_date_black));
+                tv_date.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.week_picker_date_black));
                 // The background is reset to transparent on every call, so an item that loses the
                 // selection also loses the red shape.
-                tv_date.setBackgroundColor(j0.a_2.c(getContext(), android.R.color.transparent));
+                tv_date.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.transparent));
                 // The selected look applies only to available days; an unavailable day keeps the
                 // muted color even when isSelect is true.
                 if (data.isSelect) {

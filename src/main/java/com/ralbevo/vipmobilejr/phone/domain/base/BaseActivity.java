@@ -29,6 +29,7 @@ import com.evlario.foundation.base.ScreenNameProvider;
 import com.evlario.foundation.core.api.model.login.TutorUserData;
 import com.evlario.foundation.core.bean.RespStatus;
 import com.evlario.foundation.core.track.GATracker;
+import com.evlario.foundation.core.track.ITracker;
 import com.valdatro.business.module.base.IBasicView;
 import com.ralbevo.android.vjr.phone.utils.DialogUtils;
 import com.ralbevo.vipmobilejr.phone.R;
@@ -146,7 +147,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements IBasicVi
     super.onResume();
     // Only activities that implement ScreenNameProvider report a screen name to GATracker.
     if (this instanceof ScreenNameProvider) {
-      GATracker tracker = GATracker.getInstance(this);
+      ITracker tracker = GATracker.getInstance(this);
       tracker.setCurrentScreen(this, ((ScreenNameProvider)this).getScreenName());
     }
 

@@ -122,7 +122,7 @@ public class CutomSpinner extends AppCompatTextView {
         int start = shouldRotateUp ? 0 : MAX_LEVEL;
         int end = shouldRotateUp ? MAX_LEVEL : 0;
         ObjectAnimator animator = ObjectAnimator.ofInt(drawable, "level", start, end);
-        animator.setInterpolator(new LocaleHelper());
+        animator.setInterpolator(new LinearOutSlowInInterpolator());
         animator.start();
     }
 

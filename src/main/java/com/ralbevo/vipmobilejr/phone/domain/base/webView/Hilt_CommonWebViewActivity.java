@@ -26,7 +26,7 @@ public abstract class Hilt_CommonWebViewActivity extends BaseMVPActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
