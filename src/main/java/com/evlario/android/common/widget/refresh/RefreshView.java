@@ -29,7 +29,7 @@ import ef.Logger;
 import ef.LocaleHelper;
 import ef.ShopDataStore;
 
-import ve.DensityUtils;
+import app.util.ViewUtils;
 
 public class RefreshView extends View {
 
@@ -87,7 +87,7 @@ public class RefreshView extends View {
             // srcRect below depends on.
             setStyle(style);
 
-            int defStrokeWidth = DensityUtils.dpToPx(getContext(), 1.0F);
+            int defStrokeWidth = ViewUtils.INSTANCE.dpToPx(getContext(), 1.0F);
             strokeWidth =
                     ta.getDimensionPixelSize(ShopDataStore.RefreshView_rv_strokeWidth, defStrokeWidth);
 
