@@ -27,4 +27,8 @@ public abstract class ChatMessageBinding6 extends ViewDataBinding {
     }
 
     public abstract void setChatMessage(@Nullable ChatMessage chatMessage);
+    public ChatMessage getChatMessage() {
+        return chatMessage;
+    }
+
 }

@@ -30,6 +30,10 @@ public abstract class HandUpBinding extends ViewDataBinding {
 
     public abstract void setHandUpState(ClassViewModel handUpState);
 
+    public ClassViewModel getHandUpState() {
+        return mHandUpState;
+    }
+
     public static HandUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

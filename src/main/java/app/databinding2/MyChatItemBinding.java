@@ -39,6 +39,10 @@ public abstract class MyChatItemBinding extends ViewDataBinding {
     public abstract void setMessage(@Nullable ChatMessage message);
 
     @NonNull
+    public ChatMessage getMessage() {
+        return mMessage;
+    }
+
     public static MyChatItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @NonNull ViewGroup parent,
                                             boolean attachToParent) {

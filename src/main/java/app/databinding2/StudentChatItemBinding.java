@@ -28,6 +28,10 @@ public abstract class StudentChatItemBinding extends ViewDataBinding {
 
     public abstract void setChatMessage(ChatMessage ChatMessage);
 
+    public ChatMessage getChatMessage() {
+        return mChatMessage;
+    }
+
     public static StudentChatItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form with the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -30,6 +30,10 @@ public abstract class TeacherChatItemBinding extends ViewDataBinding {
     }
 
     @NonNull
+    public ChatMessage getMessage() {
+        return message;
+    }
+
     public static TeacherChatItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the framework's default binding component.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());

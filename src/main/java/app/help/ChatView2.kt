@@ -20,7 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.chat.LayoutHelpinfoPhoneBinding
-import app.chat.event.HelpStatusEvent
+import chat.HelpStatusEvent
 import app.chat.ui.HelpChatAdapter
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.ChatMessage

@@ -159,7 +159,7 @@ class HelpChatView(
      */
     fun allConfirmed(): Boolean {
         var result = true
-        helpStatusAdapter?.statusList?.let {
+        helpStatusAdapter?.getList()?.let {
             for (helpStatus in it) {
                 if (helpStatus.status != TMPlusConfig.helpCaseUserConfirmed) {
                     result = false

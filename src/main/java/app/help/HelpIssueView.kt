@@ -78,19 +78,19 @@ class HelpIssueView : RelativeLayout {
         // Every branch, including unknown types, passes the whole list to the adapter unchanged.
         when (helpType) {
             HELP_TYPE_0 -> {
-                adapter?.setItems(helpList)
+                adapter?.setItems(helpList.toMutableList())
             }
 
             HELP_TYPE_1 -> {
-                adapter?.setItems(helpList)
+                adapter?.setItems(helpList.toMutableList())
             }
 
             HELP_TYPE_2 -> {
-                adapter?.setItems(helpList)
+                adapter?.setItems(helpList.toMutableList())
             }
 
             else -> {
-                adapter?.setItems(helpList)
+                adapter?.setItems(helpList.toMutableList())
             }
         }
     }

@@ -71,7 +71,7 @@ class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Dispatch goes by holder class, not view type; the student layout names its variable
+     * Dispatch goes by holder class, not view type; the student and fallback layouts name their variable
      * chatMessage where the others use message.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -87,7 +87,7 @@ class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding.chatMessage = currentMessage
             }
             is ChatFallbackHolder -> {
-                holder.binding.message = currentMessage
+                holder.binding.chatMessage = currentMessage
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Builds a Material badge drawable from a count and a colour resource, then hands it with a target
- * view to BadgeUtils.a.
+ * view to BadgeUtils.attachBadgeDrawable.
  */
 package app.ui
 
@@ -16,17 +16,17 @@ import app.res3.ColorIds
 @ExperimentalBadgeUtils
 object BadgeHelper {
     fun showBadge(context: Context, targetView : View, count: Int) {
-        // The logged flag is the same count != 0 test later passed to W, so a zero count logs
+        // The logged flag is the same count != 0 test later passed to setVisible, so a zero count logs
         // false.
         DebugLog.log("badgeIsVisible: ${count != 0}")
         BadgeDrawable.create(context).also { drawable ->
-            drawable.Q(Gravity.END or Gravity.TOP)
-            drawable.V(count)
-            drawable.P(ContextCompat.getColor(context, ColorIds.classWrapper_main_pink))
+            drawable.setBadgeGravity(Gravity.END or Gravity.TOP)
+            drawable.setNumber(count)
+            drawable.setBackgroundColor(ContextCompat.getColor(context, ColorIds.classWrapper_main_pink))
             // 是否顯示，收到數量0時不顯示
-            drawable.W(count != 0)
-            drawable.R(15)
-            BadgeUtils.a(drawable, targetView)
+            drawable.setVisible(count != 0)
+            drawable.setHorizontalOffset(15)
+            BadgeUtils.attachBadgeDrawable(drawable, targetView)
         }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.util.AppSettingsOpener
+import app.ui.PermissionChecker as PermissionManager
 import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
 
 object ClassRoomLauncher {

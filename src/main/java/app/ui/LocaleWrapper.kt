@@ -21,7 +21,7 @@ object LocaleWrapper {
                 LocaleUtils.applyLocale(context, appLang)
                 // On matching devices the given context is used again; otherwise the returned
                 // context is built from the application context.
-                if (SharpDeviceCheck.isSharpDevice()) {
+                if (SharpDeviceCheck.INSTANCE.isSharpDevice()) {
                     LocaleUtils.applyLocale(context, appLang)
                 } else {
                     LocaleUtils.applyLocale(context.applicationContext, appLang)

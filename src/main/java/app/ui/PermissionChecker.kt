@@ -24,6 +24,14 @@ object PermissionChecker {
         requestPermission(activity, callback)
     }
 
+    fun requestPermissionWithCallback(activity: ComponentActivity, callback: (PermissionResult) -> Unit) {
+        requestPermission(activity, callback)
+    }
+
+    fun requestPermissionWithRetry(activity: ComponentActivity, callback: (PermissionResult) -> Unit) {
+        requestPermission(activity, callback)
+    }
+
     fun requestPermission(activity: ComponentActivity, callback: (PermissionResult) -> Unit) {
         if (PERMISSIONS.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             callback(PermissionResult.ACTION_PASS)

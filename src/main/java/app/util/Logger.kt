@@ -5,6 +5,8 @@ package app.util
 
 object Logger {
 
+    val instance: Logger get() = this
+
     fun log(logMsg: String) {
         // Intentionally does nothing.
     }

@@ -8,7 +8,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import com.evlario.foundation.core.api.extension.ListDiffId
 
-class DiffIdItemCallback<T> : DiffUtil.ItemCallback<T>() {
+class DiffIdItemCallback<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         // Ids are compared only when both items implement ListDiffId with a non-null diffId.
         // Otherwise identity decides, so two equal copies without ids count as different items and

@@ -203,7 +203,7 @@ class HelpStatusAdapter(private val context: Context) : RecyclerView.Adapter<Hel
         
         if (!found) {
             // New status - get message from system list
-            val name = HelpLinks.getHelpMsg(systemList, info.itemCode)
+            val name = HelpLinks.findHelpName(systemList, info.itemCode)
             // The incoming object itself is stored, after its msg is overwritten with the name
             // found for its itemCode in systemList.
             info.msg = name

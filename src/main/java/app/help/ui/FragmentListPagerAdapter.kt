@@ -6,9 +6,9 @@ package app.help.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class FragmentListPagerAdapter(fm: FragmentManager, list: Array<Fragment>) : w_2(fm) {
+class FragmentListPagerAdapter(fm: FragmentManager, list: Array<Fragment>) : FragmentPagerAdapter(fm) {
     private var fragments : Array<Fragment>
 
     init {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import app.util.LinkHelper
 import app.util.PrefsHelper
-import app.util.TraceLogger
+import logging.Logger as TraceLogger
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.HelpItemStatus
 import logging.Logger

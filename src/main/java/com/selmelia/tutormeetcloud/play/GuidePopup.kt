@@ -52,7 +52,7 @@ class GuidePopup(context: Context?, isJP: Boolean, listener: View.OnClickListene
             )
             var marginEnd = 0
             val appContext = AppContext.getContext()
-            val localeName = LocaleUtils.getMobLanguage(appContext)
+            val localeName = LocaleUtils.getStoredLocaleName(appContext)
             // In mode 1 the end margin stays 0 unless the locale name contains "tw".
             if (localeName.contains("tw")) {
                 val resources = context?.resources

@@ -93,13 +93,13 @@ class HelpChatView(
 
         // Acknowledge is forwarded as onHelpRequested and a contact request as onHelpRemoved;
         // "more" folds the list back into the counter row.
-        helpAdapter?.setCallback(object : HelpStatusAdapter.HelpStatusListener {
-            override fun onAcknowledge(code: Int, name: String, mode: Int) {
-                listener?.onHelpRequested(code, name, mode)
+        helpAdapter?.setListener(object : HelpStatusAdapter.HelpStatusListener {
+            override fun onAcknowledge(code: Int, name: String?, mode: Int) {
+                listener?.onHelpRequested(code, name ?: "", mode)
             }
 
-            override fun onContactRequested(code: Int, name: String) {
-                listener?.onHelpRemoved(code, name)
+            override fun onContactRequested(code: Int, name: String?) {
+                listener?.onHelpRemoved(code, name ?: "")
             }
 
             override fun onMoreRequested() {
@@ -143,7 +143,7 @@ class HelpChatView(
      * in helpCaseUserConfirmed; e.g. statuses [confirmed, other] give false.
      */
     fun isAllConfirmed(): Boolean {
-        helpAdapter?.list?.also { list ->
+        helpAdapter?.getList()?.also { list ->
             if (list.size > 0) {
                 list.forEachIndexed { _, info ->
                     if (info.status != TMPlusConfig.helpCaseUserConfirmed) {
@@ -174,7 +174,7 @@ class HelpChatView(
         if (itSenderName != null) {
             setChatEnable(true)
         }
-        msgList.forEach { it.show = true }
+        msgList.forEach { it.isShow = true }
         messageAdapter?.addMessages(msgList)
         binding.rcHelpMsg.smoothScrollToPosition(messageAdapter!!.itemCount)
     }

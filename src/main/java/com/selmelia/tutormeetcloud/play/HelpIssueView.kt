@@ -65,7 +65,7 @@ class HelpIssueView(context: Context, mode: Int) : RelativeLayout(context) {
      * Passed straight to the adapter.
      */
     fun setCanSendStatus(canSend: Boolean) {
-        helpAdapter?.setEnabled(canSend)
+        helpAdapter?.setClickEnabled(canSend)
     }
 
     fun setConHelpItemInfo(list: MutableList<HelpItemInfo>) {
@@ -74,7 +74,7 @@ class HelpIssueView(context: Context, mode: Int) : RelativeLayout(context) {
         }
 
         helpItems.addAll(list)
-        helpAdapter?.setItems(helpItems)
+        helpAdapter?.setData(helpItems)
         helpAdapter?.notifyDataSetChanged()
     }
 
@@ -92,7 +92,7 @@ class HelpIssueView(context: Context, mode: Int) : RelativeLayout(context) {
                 PrefsHelper.getInstance(context)?.putBoolean("", true)
             }
         }
-        helpAdapter?.setItems(helpItems)
+        helpAdapter?.setData(helpItems)
         helpAdapter?.notifyDataSetChanged()
     }
 

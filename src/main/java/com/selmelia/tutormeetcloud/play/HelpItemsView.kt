@@ -88,7 +88,7 @@ class HelpItemsView(context: Context) : RelativeLayout(context) {
 
         // Handed over only after all eight items are added, so the adapter never sees a partial
         // menu.
-        helpAdapter?.setItems(helpItems)
+        helpAdapter?.setData(helpItems)
     }
 
     /**

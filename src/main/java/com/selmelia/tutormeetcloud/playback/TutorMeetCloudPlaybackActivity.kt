@@ -42,7 +42,7 @@ import app.resources.StringRes
 import resources.StyleRes
 import screen.ScreenAdapter
 import app.student.OnlineStudentFragment
-import util.EventLogger
+import logging.Logger as EventLogger
 import app.util.LocaleHelper
 import app.util.MapBuilder
 import app.util.StarAnimator
@@ -542,7 +542,7 @@ class TutorMeetCloudPlaybackActivity : AutoResizeBaseActivity() {
                 binding.studentView.addView(it)
             }
         }
-        if (videoFragment?.isCameraOn() == true) {
+        if (videoFragment?.isCameraOn == true) {
             binding.studentView.visibility = View.VISIBLE
         } else {
             binding.studentView.removeAllViews()

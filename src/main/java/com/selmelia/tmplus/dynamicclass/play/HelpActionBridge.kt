@@ -43,7 +43,7 @@ import com.selmelia.tutormeetplussdk.data.UserInfo
 
 import pellalin.ShopDataStore
 
-import event.HelpStatusEvent
+import chat.HelpStatusEvent
 
 /**
  *  [發生錯誤的事件 widget] 訊息管理
