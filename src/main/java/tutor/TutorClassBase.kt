@@ -20,7 +20,7 @@ open class TutorClassBase : Fragment() {
      * is attached. The fragment becomes the binding's lifecycle owner, so LiveData in the layout
      * follows it.
      */
-    val binding by lazy {
+    private val binding by lazy {
         TutorClassBaseBinding.inflate(LayoutInflater.from(requireContext())).apply {
             lifecycleOwner = this@TutorClassBase
         }

@@ -112,7 +112,7 @@ class LiveMenuBasicDialogFragment : BaseMenuDialog(), View.OnClickListener {
                         // The listener removes itself on its first call, so the height is passed
                         // on only once per onStart.
                         binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        bottomSheet.r0(binding.rootLayout.height)
+                        bottomSheet.setPeekHeight(binding.rootLayout.height)
                     }
                 })
             }

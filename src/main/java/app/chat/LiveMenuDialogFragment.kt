@@ -115,7 +115,7 @@ class LiveMenuDialogFragment : BaseKolMenuDialog(), View.OnClickListener {
                         // Removing the listener first makes this run once, on the first layout
                         // after start, and not on every later relayout.
                         binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        bottomSheet.r0(binding.rootLayout.height)
+                        bottomSheet.setPeekHeight(binding.rootLayout.height)
                     }
                 })
             }

@@ -318,7 +318,7 @@ class LiveOnMicProcessDialogFragment :
                                 // every layout.
                                 binding.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                 // Gives the behavior the measured content height through r0.
-                                behavior.r0(binding.contentLayout.height)
+                                behavior.setPeekHeight(binding.contentLayout.height)
                             }
                         },
                     )

@@ -35,7 +35,7 @@ class LiveOnMicView : LinearLayout, View.OnClickListener {
     private fun initViews() {
     }
 
-    fun getInfo(): ParcelableMicListUserInfo {
+    fun getInfo(): ParcelableMicListUserInfo? {
         return binding.userInfo
     }
 

@@ -284,7 +284,7 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
                 binding.rootLayout.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        bs.r0(binding.rootLayout.height)
+                        bs.setPeekHeight(binding.rootLayout.height)
                     }
                 })
             }

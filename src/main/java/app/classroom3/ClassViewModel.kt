@@ -16,17 +16,17 @@ import com.selmelia.tutormeetplussdk.data.UserInfo
 class ClassViewModel : ViewModel() {
     val positionLiveData = MutableLiveData<Int>()
     val viewLiveData = MutableLiveData<View>()
-    val userInfoList = c0_2(ArrayList<UserInfo>())
-    val onlineMembers = c0_2(ArrayList<UserInfo>())
-    val micEnabled = c0_2(false)
-    val cameraEnabled = c0_2(false)
+    val userInfoList = MutableLiveData(ArrayList<UserInfo>())
+    val onlineMembers = MutableLiveData(ArrayList<UserInfo>())
+    val micEnabled = MutableLiveData(false)
+    val cameraEnabled = MutableLiveData(false)
     val myUserInfo = MutableLiveData<UserInfo>()
     val saleUserInfo = MutableLiveData<UserInfo>()
     val coordinatorUserInfo = MutableLiveData<UserInfo>()
-    val tempVideoViews = c0_2(ArrayList<View?>())
+    val tempVideoViews = MutableLiveData(ArrayList<View?>())
 
     fun addUserInfo(info: UserInfo){
-        val userInfoList = userInfoList.f()
+        val userInfoList = userInfoList.value
         DebugLog.log("classViewModel addUserInfoList role:${info.role} token:${info.token}")
 
         when(info.role){
@@ -36,11 +36,11 @@ class ClassViewModel : ViewModel() {
             TMPlusConfig.ROLE_SALE -> { userInfoList?.add(1, info) }
             else -> { userInfoList?.add(info) }
         }
-        userInfoList?.let { this.userInfoList.q(it) }
+        userInfoList?.let { this.userInfoList.setValue(it) }
     }
 
     fun removeTempVideo(userInfo: UserInfo?){
-        val tempVideoList = tempVideoViews.f()
+        val tempVideoList = tempVideoViews.value
         for (i in 0 until (tempVideoList?.size ?: 0)){
             DebugLog.log("removeTempVideo i: $i list?.size:${tempVideoList?.size}")
             // The range keeps the starting size while removeAt shrinks the list, so this break
@@ -55,33 +55,33 @@ class ClassViewModel : ViewModel() {
         }
 
         tempVideoList?.let {
-            tempVideoViews.q(it)
+            tempVideoViews.setValue(it)
         }
     }
 
     fun removeUserInfo(info: UserInfo){
-        val userInfoList = userInfoList.f()
+        val userInfoList = userInfoList.value
         userInfoList?.remove(info)
         // Unlike the other mutators, this passes the list to q even when f() gave null.
-        this.userInfoList.q(userInfoList)
+        this.userInfoList.setValue(userInfoList)
     }
 
     fun setUserInfoAt(position: Int, member: UserInfo?){
-        val userInfoList = userInfoList.f()
+        val userInfoList = userInfoList.value
         // An empty list returns early; a position outside 0 until size makes set throw.
         if(userInfoList?.size == 0) return
         if(member != null) { userInfoList?.set(position, member) }
-        userInfoList?.let { this.userInfoList.q(it) }
+        userInfoList?.let { this.userInfoList.setValue(it) }
     }
 
     fun setMyUserInfo(userInfo: UserInfo, viewMode: String?){
         DebugLog.log("setMyUserInfo logCheck:$viewMode")
-        myUserInfo.q(userInfo)
+        myUserInfo.setValue(userInfo)
     }
 
     fun setOnlineMemberList(info: UserInfo, isLeave: Boolean){
         var isUserToken = false
-        val list = onlineMembers.f()
+        val list = onlineMembers.value
 
         val size = list?.size ?: 0
         for (i in 0 until size){
@@ -101,7 +101,7 @@ class ClassViewModel : ViewModel() {
         if(!isUserToken){ list?.add(info) }
         list?.sortWith(UserInfoComparator<UserInfo>())
 
-        onlineMembers.q(list)
+        onlineMembers.setValue(list)
     }
 
     class UserInfoComparator<T> : Comparator<Any?> {
@@ -116,12 +116,12 @@ class ClassViewModel : ViewModel() {
     }
 
     fun setPosition(position: Int){
-        positionLiveData.q(position)
+        positionLiveData.setValue(position)
     }
 
     fun addTempVideo(view: View?, userInfo: UserInfo?){
         var hasView = false
-        val list = tempVideoViews.f()
+        val list = tempVideoViews.value
         val size = list?.size ?: 0
 
         for (i in 0 until size){
@@ -140,15 +140,15 @@ class ClassViewModel : ViewModel() {
         if(!hasView) {
             view?.tag = userInfo
             list?.add(view)
-            list?.let { tempVideoViews.q(it) }
+            list?.let { tempVideoViews.setValue(it) }
         }
     }
 
     fun setCoordinatorUserInfo(info: UserInfo) {
-        coordinatorUserInfo.q(info)
+        coordinatorUserInfo.setValue(info)
     }
 
     fun setSaleUserInfo(info: UserInfo) {
-        saleUserInfo.q(info)
+        saleUserInfo.setValue(info)
     }
 }

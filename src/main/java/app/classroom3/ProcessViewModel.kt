@@ -23,20 +23,20 @@ class ProcessViewModel : ViewModel() {
     val previewDone = MutableLiveData<Boolean>()
     val previewTime = MutableLiveData<Long>()
 
-    fun getCameraStateCode(): Int = if (statusLiveData.f()?.isCameraOn() == true) 1 else -1
+    fun getCameraStateCode(): Int = if (statusLiveData.value?.isCameraOn() == true) 1 else -1
 
-    fun isCameraOn(): Boolean = statusLiveData.f()?.isCameraOn() ?: false
+    fun isCameraOn(): Boolean = statusLiveData.value?.isCameraOn() ?: false
 
-    fun isMicOn(): Boolean = statusLiveData.f()?.isMicOn() ?: false
+    fun isMicOn(): Boolean = statusLiveData.value?.isMicOn() ?: false
 
-    fun getMicStateCode(): Int = if (statusLiveData.f()?.isMicOn() == true) 1 else -1
+    fun getMicStateCode(): Int = if (statusLiveData.value?.isMicOn() == true) 1 else -1
 
     fun setPreviewDone(value: Boolean) {
-        previewDone.q(value)
+        previewDone.setValue(value)
     }
 
     fun setStatus(state: CameraState?) {
-        statusLiveData.q(state)
+        statusLiveData.setValue(state)
     }
 
     /**
@@ -47,36 +47,36 @@ class ProcessViewModel : ViewModel() {
     fun startPreviewTime() {
         val viewModel = this
         viewModelScope.launch {
-            viewModel.previewDone.q(false)
-            countdownVisible.q(false)
-            timerVisible.q(true)
-            countdownText.q("3")
+            viewModel.previewDone.setValue(false)
+            countdownVisible.setValue(false)
+            timerVisible.setValue(true)
+            countdownText.setValue("3")
             delay(1000L)
-            countdownText.q("2")
+            countdownText.setValue("2")
             delay(1000L)
-            countdownText.q("1")
+            countdownText.setValue("1")
             delay(1000L)
-            countdownText.q("0")
+            countdownText.setValue("0")
             delay(100L)
-            timerVisible.q(false)
-            countdownVisible.q(true)
+            timerVisible.setValue(false)
+            countdownVisible.setValue(true)
             delay(1000L)
-            countdownVisible.q(false)
-            previewDone.q(true)
+            countdownVisible.setValue(false)
+            previewDone.setValue(true)
         }
     }
 
     fun toggleCamera() {
-        val value = statusLiveData.f()?.isCameraOn() ?: false
+        val value = statusLiveData.value?.isCameraOn() ?: false
         // If no state is held, the safe call skips the flip and q receives null.
-        statusLiveData.f()?.setCameraOn(!value)
-        statusLiveData.q(statusLiveData.f())
+        statusLiveData.value?.setCameraOn(!value)
+        statusLiveData.setValue(statusLiveData.value)
     }
 
     fun toggleMic() {
-        val value = statusLiveData.f()?.isMicOn() ?: false
-        statusLiveData.f()?.setMicOn(!value)
-        statusLiveData.q(statusLiveData.f())
+        val value = statusLiveData.value?.isMicOn() ?: false
+        statusLiveData.value?.setMicOn(!value)
+        statusLiveData.setValue(statusLiveData.value)
     }
 
 

@@ -27,6 +27,7 @@ public abstract class ChatMessageBinding6 extends ViewDataBinding {
     }
 
     public abstract void setChatMessage(@Nullable ChatMessage chatMessage);
+    @Nullable
     public ChatMessage getChatMessage() {
         return chatMessage;
     }

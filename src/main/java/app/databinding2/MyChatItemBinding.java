@@ -38,11 +38,12 @@ public abstract class MyChatItemBinding extends ViewDataBinding {
 
     public abstract void setMessage(@Nullable ChatMessage message);
 
-    @NonNull
+    @Nullable
     public ChatMessage getMessage() {
         return mMessage;
     }
 
+    @NonNull
     public static MyChatItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @NonNull ViewGroup parent,
                                             boolean attachToParent) {

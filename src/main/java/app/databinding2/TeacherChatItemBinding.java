@@ -29,11 +29,11 @@ public abstract class TeacherChatItemBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    @NonNull
     public ChatMessage getMessage() {
         return message;
     }
 
+    @NonNull
     public static TeacherChatItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the framework's default binding component.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());

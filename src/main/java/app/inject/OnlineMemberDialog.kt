@@ -103,7 +103,7 @@ class OnlineMemberDialog : BaseOnlineMemberDialogFragment(), View.OnClickListene
                             // Removing the listener on its first call sizes the sheet once per
                             // start, not on every later layout.
                             binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            bottomSheet.r0(binding.rootLayout.height)
+                            bottomSheet.setPeekHeight(binding.rootLayout.height)
                         }
                     })
                 }

@@ -8,8 +8,8 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import com.evlario.foundation.core.api.extension.ListDiffId
 
-class DiffIdItemCallback<T : Any> : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+class DiffIdItemCallback<T> : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         // Ids are compared only when both items implement ListDiffId with a non-null diffId.
         // Otherwise identity decides, so two equal copies without ids count as different items and
         // are removed and reinserted.
@@ -21,7 +21,7 @@ class DiffIdItemCallback<T : Any> : DiffUtil.ItemCallback<T>() {
     }
 
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+    override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         // For item types that don't override equals this is reference identity, so every new
         // instance is reported as changed.
         return oldItem == newItem

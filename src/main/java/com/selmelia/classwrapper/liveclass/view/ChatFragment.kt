@@ -17,6 +17,7 @@ import app.databinding2.FragmentChatBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.inject.BaseChatFragment
+import app.ui.DebugLog
 
 class ChatFragment: BaseChatFragment() {
 
@@ -83,10 +84,17 @@ class ChatFragment: BaseChatFragment() {
      * scroll comes after the add call. The coroutine is cancelled if the fragment is destroyed
      * first.
      */
+    /**
+     * Runs before each batch is shown; the unread badge itself is kept by the class controller.
+     */
+    private fun onNewChat() {
+        DebugLog.log("ChatFragment onNewChat")
+    }
+
     fun addChat(chatMessages: List<ChatMessage?>?) {
         onNewChat()
         lifecycleScope.launch {
-            binding.chatView.addChat(chatMessages)
+            binding.chatView.addChat(chatMessages?.filterNotNull())
             delay(10L)
             binding.chatView.scrollToBottom()
         }

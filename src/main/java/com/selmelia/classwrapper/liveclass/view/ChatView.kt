@@ -85,7 +85,7 @@ class ChatView @JvmOverloads constructor(
         // Requires the context to unwrap to an AppCompatActivity; the cast throws otherwise.
         val activity = ViewUtils.unwrapContext(context) as AppCompatActivity
         val rootView = activity.window.decorView
-        if (ViewUtils.isOlderThanR()) {
+        if (ViewUtils.isOlderThanR) {
             registerKeyboardListener(activity, rootView)
         } else {
             setupInsetsListener()
@@ -197,7 +197,7 @@ class ChatView @JvmOverloads constructor(
         scrollToBottom()
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         binding.apply {
             // With no adapter the target position falls back to 0.
             val bottom = adapter?.itemCount ?: 0
@@ -206,7 +206,7 @@ class ChatView @JvmOverloads constructor(
     }
 
     private fun sendMessage() {
-        val message = binding.etChatInput.text.toString()
+        val message = binding.inputField.text.toString()
         // Text longer than 100 characters is rejected with a toast and left in the field; exactly
         // 100 is accepted.
         if (message.length > 100) {
@@ -222,8 +222,8 @@ class ChatView @JvmOverloads constructor(
         // false.
         if (message.isNotEmpty()) {
             val extraModel = ExtraModel().also {
-                it.setName(userInfo?.name)
-                it.setHost(false)
+                it.name = userInfo?.name
+                it.isHost = false
             }
             val json = Gson().toJson(extraModel)
             val parm = ChatEventParam().apply {
@@ -233,13 +233,13 @@ class ChatView @JvmOverloads constructor(
             // The event reaches a listener only if a callback is registered on LiveClassEventBus;
             // the field is cleared afterwards.
             LiveClassEventBus.eventCallback?.invoke(LiveClassEventBus.EventType.SEND_CHAT, parm)
-            binding.etChatInput.setText("")
+            binding.inputField.setText("")
         }
     }
 
     fun hideKeyboard() {
         val activity = ViewUtils.unwrapContext(context) as AppCompatActivity
-        ViewUtils.hideKeyboard(activity, binding.etChatInput.windowToken)
+        ViewUtils.hideKeyboard(activity, binding.inputField.windowToken)
     }
 
     /**

@@ -78,10 +78,10 @@ class WhiteboardFragment : BaseWhiteboardFragment() {
      * it, and the view passed in must not already have another parent.
      */
     fun addWhiteboardView(videoView: View?) {
-        binding.whiteboardContainer.removeAllViews()
+        binding.root.removeAllViews()
         DebugLog.log("addWhiteboardView view: ${videoView}")
         if (videoView != null) {
-            binding.whiteboardContainer.addView(videoView)
+            binding.root.addView(videoView)
         }
     }
 

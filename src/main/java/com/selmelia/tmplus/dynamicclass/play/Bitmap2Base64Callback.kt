@@ -12,6 +12,6 @@ class Bitmap2Base64Callback(private val callback: (String) -> Unit) : (Bitmap) -
     override fun invoke(bitmap: Bitmap) {
         val byteArray = Commontils.bitmap2Byte(bitmap)
         val base64 = Commontils.byte2Base64(byteArray)
-        callback.invoke(base64)
+        callback.invoke(base64.orEmpty())
     }
 }
