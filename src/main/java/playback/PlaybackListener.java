@@ -5,12 +5,12 @@ import com.selmelia.tutormeetplussdk.data.PlaybackSpecialPositionInfo;
 import java.util.List;
 
 import app.classroom.MeetingView;
-import presenter.MeetingPresenter;
+import ui.presenter.Presenter;
 
 /**
  * video回放 UI callback
  */
-public interface PlaybackListener<T extends MeetingPresenter> extends MeetingView<T> {
+public interface PlaybackListener<T extends Presenter> extends MeetingView<T> {
     /**
      * 当前播放时间
      */

@@ -15,13 +15,13 @@ import com.selmelia.tutormeetplussdk.data.UserInfo;
 import java.util.List;
 
 import app.binding2.TypedHolder;
-import app.presenter.MeetingPresenter;
+import ui.presenter.Presenter;
 
 /**
- * The type parameter binds each implementation to one MeetingPresenter subtype through
+ * The type parameter binds each implementation to one Presenter subtype through
  * TypedHolder.
  */
-public interface MeetingView<T extends MeetingPresenter> extends TypedHolder<T> {
+public interface MeetingView<T extends Presenter> extends TypedHolder<T> {
     //hand up
     void updateHandState(int type, boolean isHandUp);
 

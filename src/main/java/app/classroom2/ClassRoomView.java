@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Set;
 
 import app.classroom.MeetingView;
-import app.presenter.MeetingPresenter;
+import ui.presenter.Presenter;
 import function.l_2;
 
-public interface ClassRoomView<T extends MeetingPresenter> extends MeetingView<T> {
+public interface ClassRoomView<T extends Presenter> extends MeetingView<T> {
 
     void setControls(boolean canDraw, boolean canSpeak);
 

@@ -4,9 +4,9 @@
 package app.playback;
 
 import app.classroom.MeetingView;
-import presenter.MeetingPresenter;
+import ui.presenter.Presenter;
 
-public interface PlaybackView<T extends MeetingView> extends MeetingPresenter<T> {
+public interface PlaybackView<T extends MeetingView> extends Presenter<T> {
     void close();
 
     void seekTo(long pos);

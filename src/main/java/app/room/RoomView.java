@@ -1,17 +1,17 @@
 /*
- * Declares the room actions a screen can trigger, building on the MeetingPresenter contract for a
+ * Declares the room actions a screen can trigger, building on the Presenter contract for a
  * MeetingView type. These cover entering and leaving, help, evaluation, chat and coordinator
  * messages, mic, camera and volume changes, reloading, and forwarding resume and stop.
  */
 package app.room;
 
 import app.classroom.MeetingView;
-import app.mvp.MeetingPresenter;
+import ui.presenter.Presenter;
 
 import com.selmelia.tutormeetplussdk.data.HelpItemStatus;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
-public interface RoomView<T extends MeetingView> extends MeetingPresenter<T> {
+public interface RoomView<T extends MeetingView> extends Presenter<T> {
 
     boolean isInRoom();
 

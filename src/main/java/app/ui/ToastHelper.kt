@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import android.widget.Toast
 import app.res3.ColorIds
+import app.ui.ViewUtils as DensityUtils
 
 object ToastHelper {
     fun showToast(context: Context, message: String) {

@@ -1,11 +1,10 @@
 package ui.presenter;
 
 import app.classroom.MeetingView;
-import mvp.MeetingPresenter;
 
 import java.lang.ref.WeakReference;
 
-public abstract class ViewPresenter<V extends MeetingView> implements MeetingPresenter<V> {
+public abstract class ViewPresenter<V extends MeetingView> implements Presenter<V> {
   public WeakReference<V> viewRef;
 
   @Override

@@ -57,7 +57,7 @@ open class BaseClassActivity : AppCompatActivity() {
     /**
      * Null until a controller exists, and after that whatever the controller reports.
      */
-    val currentUserInfo: UserInfo? get() = liveClassController?.myUserInfo
+    val currentUserInfo: UserInfo? get() = liveClassController?.getMyUserInfo()
     private var progressDialog: ProgressDialog? = null
     private val loadingAnimationPath: String = "anim/shop_ani_loading.json"
 
@@ -166,7 +166,7 @@ open class BaseClassActivity : AppCompatActivity() {
         // saved setting language, then Crowdin's wrapper on top. Otherwise the incoming context is
         // used unchanged.
         val baseContext = if (CoreInfoInternalHelper.getIsTutorGlobal()) {
-            val language: String = LocaleUtils.getSettingLanguage(base)
+            val language: String = LocaleUtils.getStoredLocaleName(base)
             Crowdin.wrapContext(LocaleWrapper.wrapContextLocale(base, language))
         } else {
             base

@@ -63,7 +63,7 @@ class KidStarView : BaseChatView {
         )
     }
 
-    override fun inflateLayout() {
+    fun inflateLayout() {
         val inflater = LayoutInflater.from(context)
         // Passing true attaches the inflated layout as a child of this view.
         binding = ViewKidStarBinding.inflate(inflater, this, true)

@@ -32,13 +32,13 @@ import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
-import meeting.MeetingPresenter;
+import ui.presenter.Presenter;
 
 import liveclass.ui.ChatView2;
 import liveclass.ui.ConfirmDialog2;
 import app.strings.OnlineStudentView;
 
-public abstract class MiddleActivity<T extends MeetingView, V extends MeetingPresenter> extends ModelActivity<T, V> implements MeetingView<V> {
+public abstract class MiddleActivity<T extends MeetingView, V extends Presenter> extends ModelActivity<T, V> implements MeetingView<V> {
 
     /**
      * Set by onConfigurationChanged and cleared by the next mic update for the local user, which
