@@ -21,6 +21,14 @@ class CameraState(val context: Context, val action: Int, val isProcess: Boolean)
         micEnabled = enabled
     }
 
+    fun setCameraOn(on: Boolean) {
+        cameraEnabled = on
+    }
+
+    fun setMicOn(on: Boolean) {
+        micEnabled = on
+    }
+
     fun isCameraOn(): Boolean = cameraEnabled
 
     fun isMicOn(): Boolean = micEnabled

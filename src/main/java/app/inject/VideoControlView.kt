@@ -41,7 +41,7 @@ abstract class VideoControlView : FrameLayout {
         : super(context, attrs, defStyle)
 
     var onChatViewAction: ((view: Any, action: String, content: String) -> Unit)? = null
-    abstract fun addVideo(view: View, isLocal: Boolean = false)
+    abstract fun addVideo(view: View?, isLocal: Boolean = false)
 
     open var userInfo: UserInfo?
         get() = videoUserInfo
@@ -60,47 +60,47 @@ abstract class VideoControlView : FrameLayout {
         when (type) {
             DEFAULT_HEADER -> {
                 // NORMAL
-                data.showStatus = false
+                data.isShowStatus = false
             }
             SESSION_NOT_START -> {
-                data.showStatus = true
+                data.isShowStatus = true
                 data.statusTxt = context.getString(StringResource.class_status_not_start)
                 data.statusDrawable = DrawableIds.class_wrapper_ic_wait
             }
             ON_THE_WAY -> {
-                data.showStatus = true
+                data.isShowStatus = true
                 data.statusTxt = context.getString(StringResource.class_status_teacher_on_the_way)
                 data.statusDrawable = DrawableIds.class_wrapper_ic_wait
             }
             TRY_RECONNECTING -> {
                 // WIFI
-                data.showStatus = true
+                data.isShowStatus = true
                 data.statusTxt = context.getString(StringResource.class_status_teacher_reconnecting)
                 data.statusDrawable = DrawableIds.class_wrapper_ic_wifi_off
             }
             PREPARING -> {
                 // WAIT
-                data.showStatus = true
+                data.isShowStatus = true
                 data.statusTxt = context.getString(StringResource.class_status_teacher_prepare)
                 data.statusDrawable = DrawableIds.class_wrapper_ic_wait
             }
             // Uses the same text and icon as SESSION_NOT_START.
             NO_CONSULTANT -> {
                 // WAIT
-                data.showStatus = true
+                data.isShowStatus = true
                 data.statusTxt = context.getString(StringResource.class_status_not_start)
                 data.statusDrawable = DrawableIds.class_wrapper_ic_wait
             }
             SHIFTED -> {
                 // WAIT
                 val formatted = time?.let { TimeFormatter.millis2String(it, "HH:mm") }
-                data.showStatus = true
+                data.isShowStatus = true
                 data.statusTxt = context.getString(StringResource.class_status_teacher_change, formatted)
                 data.statusDrawable = DrawableIds.class_wrapper_ic_wait
             }
             else -> {
                 // NORMAL
-                data.showStatus = false
+                data.isShowStatus = false
             }
         }
         return data
@@ -120,7 +120,7 @@ abstract class VideoControlView : FrameLayout {
     }
 
     fun sendEvent(event: EventType) {
-        val param: BaseParam = EventParam()
+        val param = EventParam()
         param.userInfo = videoUserInfo
         // With no callback registered the event is dropped, but the toggle has already changed
         // videoUserInfo.

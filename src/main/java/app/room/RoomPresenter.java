@@ -138,6 +138,11 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
+    public UserInfo getUserInfo() {
+        return presenter.getMyUserInfo();
+    }
+
+    @Override
     public void updateMicState(UserInfo userInfo) {
         presenter.setUserState(userInfo, UserInfo.UserInfoState.STATE_MIC);
     }

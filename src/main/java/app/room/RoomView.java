@@ -36,6 +36,11 @@ public interface RoomView<T extends MeetingView> extends Presenter<T> {
      */
     public HelpItemStatus getHelpStatus();
 
+    /**
+     * The local user of the room, as the live class reports it.
+     */
+    UserInfo getUserInfo();
+
     void updateMicState(UserInfo userInfo);
 
     public void hangUp();
