@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.classroom.MeetingView;
 import ui.presenter.Presenter;
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface ClassRoomView<T extends Presenter> extends MeetingView<T> {
 

@@ -45,7 +45,7 @@ class HelpDialog(context: Context, val presenter: RoomView<*>, var helpItemInfoL
                     // request carries the user's token, or an empty string when there is no user
                     // info, and the success toast is shown right after the call.
                     if (which == 1 && presenter != null) {
-                        val token = presenter.userInfo?.token ?: ""
+                        val token = presenter.myUserInfo?.token ?: ""
                         presenter.sendMessage(pos, name, token)
                         ToastUtils.showToast(
                             ctx,

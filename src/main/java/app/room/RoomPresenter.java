@@ -138,7 +138,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public UserInfo getUserInfo() {
+    public UserInfo getMyUserInfo() {
         return presenter.getMyUserInfo();
     }
 

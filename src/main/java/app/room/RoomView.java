@@ -39,7 +39,7 @@ public interface RoomView<T extends MeetingView> extends Presenter<T> {
     /**
      * The local user of the room, as the live class reports it.
      */
-    UserInfo getUserInfo();
+    UserInfo getMyUserInfo();
 
     void updateMicState(UserInfo userInfo);
 

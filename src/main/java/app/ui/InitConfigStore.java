@@ -39,7 +39,7 @@ public final class InitConfigStore {
     public final void saveFloatGuideShown(boolean hadShow) {
         // A new model is built only when none is stored, so the first save also creates the stored
         // object.
-        InitModel initModel = getInitModel() != null ? getInitModel() : new InitModel(null, null, null, 7, null);
+        InitModel initModel = getInitModel() != null ? getInitModel() : new InitModel();
         if (initModel != null) {
             initModel.setFloatGuideHadShown(hadShow);
         }
@@ -52,7 +52,7 @@ public final class InitConfigStore {
      * the other device's flag as stored.
      */
     public final void saveShownState(boolean hadShown, boolean isPad) {
-        InitModel initModel = getInitModel() != null ? getInitModel() : new InitModel(null, null, null, 7, null);
+        InitModel initModel = getInitModel() != null ? getInitModel() : new InitModel();
         if (isPad) {
             if (initModel != null) {
                 initModel.setPadHadShown(hadShown);

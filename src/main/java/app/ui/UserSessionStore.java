@@ -52,7 +52,7 @@ public final class UserSessionStore {
         if (name == null || name.length() <= 0) {
             // do nothing
         } else {
-            ExtraModel extraModel = new ExtraModel(null, null, 3, null);
+            ExtraModel extraModel = new ExtraModel();
             extraModel.setName(name);
             extraModel.setHost(isHost);
             return new Gson().toJson(extraModel);
@@ -96,7 +96,7 @@ public final class UserSessionStore {
      * be saved before any other field, and the token makes isLoggedIn true.
      */
     public final void saveToken(String token, String refreshToken) {
-        ClassUserModel classUserModel = getUserModel() != null ? getUserModel() : new ClassUserModel(null, null, null, null, null, null, null, 127, null);
+        ClassUserModel classUserModel = getUserModel() != null ? getUserModel() : new ClassUserModel();
 
         if (classUserModel != null) {
             classUserModel.setToken(token);

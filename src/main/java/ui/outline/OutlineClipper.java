@@ -2,6 +2,8 @@ package ui.outline;
 
 import android.view.View;
 
+import app.ui.RoundOutlineProvider;
+
 public class OutlineClipper {
 
     public View view;
