@@ -38,6 +38,11 @@ public abstract class MyChatItemBinding extends ViewDataBinding {
 
     public abstract void setMessage(@Nullable ChatMessage message);
 
+    @Nullable
+    public ChatMessage getMessage() {
+        return mMessage;
+    }
+
     @NonNull
     public static MyChatItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @NonNull ViewGroup parent,

@@ -29,6 +29,10 @@ public abstract class TeacherChatItemBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public ChatMessage getMessage() {
+        return message;
+    }
+
     @NonNull
     public static TeacherChatItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the framework's default binding component.
