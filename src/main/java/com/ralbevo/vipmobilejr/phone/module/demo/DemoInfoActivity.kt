@@ -40,7 +40,9 @@ import org.greenrobot.eventbus.EventBus
 
 import logging.Logger
 
-import q4.c_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.zhy.view.flowlayout.FlowLayout
 
 import callback.DefaultCallback
 import callback.ErrorMessage
@@ -116,18 +118,18 @@ class DemoInfoActivity : BaseActivity() {
         binding.dtTvAge.setOnClickListener {
             // The callback's first argument is used as an index into mAge, so it must stay within
             // the list built by updateDataView.
-            val pvOptions = o4.a_2(this, c_2 { options1, _, _, v ->
+            val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, _, _, v ->
                 mAge[options1].also {
                     binding.dtTvAge.text = it
                     // The unit is stripped before it is stored, so a label of "8岁" is sent as "8".
                     mDemoReq.age = it.replace("岁", "")
                     checkNextButtonStatus()
                 }
-            }).b(Color.parseColor("#333333"))
-                .c(Color.parseColor("#ff3366"))
-                .a()
-            pvOptions.z(mAge)
-            pvOptions.u()
+            }).setCancelColor(Color.parseColor("#333333"))
+                .setSubmitColor(Color.parseColor("#ff3366"))
+                .build()
+            pvOptions.setPicker(mAge)
+            pvOptions.show()
         }
         // Both the date and time labels are derived from the same injected time value.
         binding.dfTvDate.text = TimeUtils.getDayDate(time)
@@ -216,7 +218,7 @@ class DemoInfoActivity : BaseActivity() {
         // onSelected and unSelected switch the text colour, the background and the check mark's
         // visibility.
         flowView.adapter = object : TagAdapter<String>(data) {
-            override fun getView(parent: lm.a_2?, position: Int, s: String?): View {
+            override fun getView(parent: FlowLayout?, position: Int, s: String?): View {
                 val view = layoutInflater.inflate(
                     R.layout.view_demo_tag_item,
                     binding.dtFlowEnglish,

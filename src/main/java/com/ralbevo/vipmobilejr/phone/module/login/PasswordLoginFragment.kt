@@ -158,11 +158,10 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         viewModel.confirmSignUpData(
             SignUpData(
                 type = type,
-                surname = tmpSurname,
-                givenName = tmpGivenName,
+                name = "$tmpGivenName $tmpSurname".trim(),
                 email = tmpEmail,
-                token = token,
-                clientCountry = viewModel.className,
+                accessToken = token,
+                className = viewModel.className,
             )
         )
 

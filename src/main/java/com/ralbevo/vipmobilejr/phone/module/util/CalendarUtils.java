@@ -15,7 +15,7 @@ public final class CalendarUtils {
     /**
      * 24 hours in milliseconds, 86,400,000.
      */
-    private static final long INTERVAL_24 = TimeUnit.HOURS.toMillis(24);
+    public static final long INTERVAL_24 = TimeUnit.HOURS.toMillis(24);
 
     private CalendarUtils() {
     }
@@ -30,7 +30,7 @@ public final class CalendarUtils {
      * depends only on timeMillis and the default time zone. For example, a stamp at 15:42 returns
      * the stamp for 00:00:00.000 of that same day.
      */
-    public final long getBeginDayTimeMillis(long timeMillis) {
+    public static long getBeginDayTimeMillis(long timeMillis) {
         Calendar mNow;
         mNow = Calendar.getInstance();
         mNow.setTime(new Date(timeMillis));

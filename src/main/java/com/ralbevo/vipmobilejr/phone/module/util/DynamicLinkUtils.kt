@@ -120,7 +120,7 @@ object DynamicLinkUtils {
     @JvmStatic
     fun getFromWheres(): ArrayList<String>? {
         return PreferenceHelper.getInstance()
-            .getStringList(KEY_FROM_WHERE_DATA)
+            .getStringList(KEY_FROM_WHERE_DATA)?.let { ArrayList(it) }
     }
 
     /**
@@ -169,7 +169,7 @@ object DynamicLinkUtils {
             val fromWhere = parameters[P_FROM_WHERE] ?: "unknown"
             GATracker.getInstance(context).logEvent(
                 "activate_get_dynamiclink",
-                mapOf(
+                hashMapOf(
                     "type" to pageBrand,
                     "id" to fromWhere
                 )
@@ -307,7 +307,7 @@ object DynamicLinkUtils {
                 // 更新訂閱狀態
                 PushSdkHelper.subscribe(clientSn, newSubscriptions, false)
                 // Callers receive the list before onSubscribed confirms it.
-                callback?.getSubscriptions?.n(newSubscriptions)
+                callback?.getSubscriptions?.postValue(newSubscriptions)
             }
 
             override fun onMessageProcess(action: String, message: PushMessage): Boolean {
@@ -343,15 +343,15 @@ object DynamicLinkUtils {
                 //訂閱push訊息 result為true success.
                 Logger.i("push-sdk onSubscribed=$subscriptions")
                 // Loading is switched off for both outcomes before the result is checked.
-                callback?.subscriptionLoading?.n(false)
+                callback?.subscriptionLoading?.postValue(false)
                 // Only a successful result is persisted, so a failed call leaves the previously
                 // saved list and flag as they were.
                 if (result) {
                     //更新成功訂閱
                     setSubscriptions(subscriptions)
-                    callback?.subscribeFinish?.n(subscriptions)
+                    callback?.subscribeFinish?.postValue(subscriptions)
                 } else {
-                    callback?.subscribeError?.n(true)
+                    callback?.subscribeError?.postValue(true)
                 }
             }
 

@@ -41,7 +41,7 @@ data class CloudCourseBookData(
             val size = parcel.readInt()
             val result = ArrayList<BookResult>(size)
             for (i in 0 until size) {
-                result.add(BookResult.CREATOR.createFromParcel(parcel))
+                result.add(kotlinx.parcelize.parcelableCreator<BookResult>().createFromParcel(parcel))
             }
             // The two readInt calls run in argument order, so the first becomes successCount and
             // the second failCount, matching the write order.

@@ -283,34 +283,33 @@ class CloudcourseListViewModel(
      */
     fun getSingleCloud2ModelToCloudData(it: Int, element: Cloud2SessionModel): FreeLobbyInfo {
         return FreeLobbyInfo(
-            serialNumber = it,
-            promoType = 33,
-            teacherIcon = element.classDetail?.consultantImage?:"",
-            promoTime = "",
-            teacherName = element.classDetail?.consultantName?:"",
-            promoTarget = "",
-            freeLobbyPic = element.classDetail?.materialImage?:"",
-            freeLobbyIntroduction = element.classDetail?.description?:"",
+            index = it,
+            brand = 33,
+            consultantIcon = element.classDetail?.consultantImage?:"",
+            consultantTitle = "",
+            consultantName = element.classDetail?.consultantName?:"",
+            consultantIntroduction = "",
+            coverImage = element.classDetail?.materialImage?:"",
+            description = element.classDetail?.description?:"",
             endTime = element.classDetail?.endTime?:0,
             freeLobbyName = element.classDetail?.title?:"",
-            countryCode = "",
-            createDate = null,
-            countryFlag = 0,
-            unicodeCountry = 0,
-            unicodeCompassTitle = "",
-            unicodeCompassSubTitle = "",
+            freeLobbyNo = "",
+            labels = null,
+            lobbyRoomType = 0,
+            lobbySn = element.classDetail?.lobbySn?:0,
+            sessionSn = "",
 
 
             startTime = element.classDetail?.startTime?:0,
-            freeLobbyType = getCovertStatus(element),
+            status = getCovertStatus(element),
 
 
             materialSn=element.classDetail?.materialSn?:0,            //材料索引id
             period=element.classDetail?.period?:0,
             sstNumber=element.classDetail?.sstNumber?:0,
-            levelMin= element.classDetail?.levelMin?.toString()?:"0",
-            levelMax=element.classDetail?.levelMax?.toString()?:"0",
-            shortEN = ""
+            lowerLevel= element.classDetail?.levelMin?.toString()?:"0",
+            upperLevel=element.classDetail?.levelMax?.toString()?:"0",
+            levelTag = ""
 
 
         )

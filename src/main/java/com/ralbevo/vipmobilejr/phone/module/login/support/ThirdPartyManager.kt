@@ -41,8 +41,8 @@ import com.ralbevo.vipmobilejr.phone.module.util.LoginUtil
 import org.json.JSONException
 import org.json.JSONObject
 
-import lf.LineApiResponseCode
-import lf.Scope
+import com.linecorp.linesdk.LineApiResponseCode
+import com.linecorp.linesdk.Scope
 
 import app.livedata.ToastHelper
 
@@ -186,7 +186,7 @@ class ThirdPartyManager(private val context: Context) {
                 // A phone is only present when the ID token carries one, and it is passed through
                 // LoginUtil.clearTWPhoneForm before use.
                 val userPhone = loginResult.lineIdToken?.phoneNumber?.let{ getPhone ->
-                    LoginUtil.clearTWPhoneForm(getPhone)
+                    with(LoginUtil) { getPhone.clearTWPhoneForm() }
                 }
                 when(fromPage) {
                     // Bind passes 7, matching TYPE_LINE.
@@ -272,7 +272,7 @@ class ThirdPartyManager(private val context: Context) {
             context,
             LINE_CHANNEL,
             LineAuthenticationParams.Builder()
-                .scopes(listOf(Scope.c, Scope.g, Scope.h, Scope.i))
+                .scopes(listOf(Scope.PROFILE, Scope.OPENID_CONNECT, Scope.OC_EMAIL, Scope.OC_PHONE_NUMBER))
                 .build()
         )
         lineLauncher.launch(loginIntent)

@@ -46,7 +46,7 @@ import app.core.LocaleUtils
 import app.core.RegionChecker
 import pricing.PricingWidget
 import app.util.PrefsHelper
-import ji.PricingRequest
+import pricing.request.PricingRequest
 
 @AndroidEntryPoint
 class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
@@ -388,12 +388,12 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
                     // Buttons are rendered only when pricingSetting is present, using the course
                     // from buyCourse and the stored mobile language.
                     val request = PricingRequest(
-                        jsonString = pricingSettingJson,
-                        courseId = buyCourse.course,
-                        language = LocaleUtils.getMobLanguageDefaultSp(requireContext()),
-                        shapeCornerRadius = 16f,
-                        borderColor = 6,
-                        textColor = 4
+                        pricingJson = pricingSettingJson,
+                        buyCourseList = buyCourse.course,
+                        location = LocaleUtils.getMobLanguageDefaultSp(requireContext()),
+                        textSize = 16f,
+                        paddingDp = 6,
+                        clientStatus = 4
                     )
                     renderPricingButtons(request, binding.llPricingBtn)
                 }

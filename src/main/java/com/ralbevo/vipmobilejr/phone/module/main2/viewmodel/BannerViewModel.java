@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.evlario.foundation.core.api.model.home.HomeModel;
 
-import text.util.StringUtils2;
+import kotlin.text.StringsKt;
 
 public final class BannerViewModel extends ViewModel {
 
@@ -20,7 +20,7 @@ public final class BannerViewModel extends ViewModel {
 		final String icon = banner != null ? banner.getIcon() : null;
 		// If the banner or its icon is null, the check short-circuits to false, so endsWith is
 		// never called with a null icon.
-		final boolean isMp4 = icon != null && StringUtils2.endsWith(icon, "mp4", false, 2, null);
+		final boolean isMp4 = icon != null && StringsKt.endsWith(icon, "mp4", false);
 		isMp4LiveData.postValue(isMp4);
 	}
 

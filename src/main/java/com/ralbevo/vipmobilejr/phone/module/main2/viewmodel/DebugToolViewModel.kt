@@ -43,7 +43,7 @@ class DebugToolViewModel(
         viewModelScope.launch {
             // Each call launches another collection in viewModelScope.
             getUserData.getFlow(None()).collect{
-                isLogin.value = it.isLogin
+                isLogin.value = it.isLogin()
             }
         }
     }

@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
 import app.core.LocaleUtils
 import logging.Logger
 import pricing.PricingWidget
-import pricingrequest.PricingRequest
+import pricing.request.PricingRequest
 
 @AndroidEntryPoint
 class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLessonViewModelCallback,ScreenNameProvider {

@@ -104,7 +104,7 @@ public class AutoLogin {
 
     public void showDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.s("Auto login")
+        builder.setTitle("Auto login")
                 .setItems(mAccountList,
                         (dialog, which) -> {
                             if (onAutoLoginCallback != null) {

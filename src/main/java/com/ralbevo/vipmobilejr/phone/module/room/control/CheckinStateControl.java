@@ -16,7 +16,7 @@ import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import api.ApiResult;
+import app.api.ApiResult;
 
 import classroom.RoomEntryManager;
 

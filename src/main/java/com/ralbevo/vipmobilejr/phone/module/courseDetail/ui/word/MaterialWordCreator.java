@@ -72,7 +72,7 @@ public class MaterialWordCreator extends ActionsCreator {
         // The request takes a list, so the single word is wrapped in a one-element list.
         List<String> words = new ArrayList<>();
         words.add(word);
-        gson.r(words);
+        gson.toJson(words);
         RetrofitUtil.getMobPlusService(RetPreviewWord.class).addWord(
                 ChangeWordStatusReq.create(UserInfoManager.getEncryptedClientSn(), words)
         ).enqueue(new RetrofitCallBack<BaseResp<ChangeWordStatusData>>() {

@@ -6,15 +6,15 @@ package com.ralbevo.vipmobilejr.phone.module.home.pojo.freeresource;
 
 public final class FreeResourceType {
 
-    private final int english_type = 1;
-    private final int math_type = 2;
+    private static final int english_type = 1;
+    private static final int math_type = 2;
 
-    public final int getEnglish_type() {
-        return this.english_type;
+    public static int getEnglish_type() {
+        return english_type;
     }
 
-    public final int getMath_type() {
-        return this.math_type;
+    public static int getMath_type() {
+        return math_type;
     }
 
     public static final FreeResourceType INSTANCE = new FreeResourceType();

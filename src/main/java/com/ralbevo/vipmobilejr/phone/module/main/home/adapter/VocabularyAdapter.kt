@@ -41,7 +41,7 @@ class VocabularyAdapter(
      */
     override fun onBindViewHolder(holder: VocabularyHolder, position: Int) {
         val vocabularyItem = getItem(position)
-        vocabularyItem.editMode = isEditMode
+        vocabularyItem.isEditMode = isEditMode
         vocabularyItem.isVocaBank = isVocabularyBank
         holder.bind(vocabularyItem)
         // Set again here, as well as in the holder's init, so that a size from changeLayout also

@@ -1,12 +1,12 @@
 /*
  * Exposes the navigation actions that the announcement dialog can use. Each call is forwarded,
  * with its arguments unchanged, to the matching MainDirections function, and that function's
- * AmfDataOutput is returned. Everything lives in a companion object, so callers only ever use the
+ * NavDirections is returned. Everything lives in a companion object, so callers only ever use the
  * class name.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.dialog
 
-import navigation.AmfDataOutput
+import androidx.navigation.NavDirections
 import com.evlario.foundation.core.api.model.course.LobbyInfo
 import com.ralbevo.vipmobilejr.phone.MainDirections
 import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParam
@@ -24,9 +24,9 @@ class AnnouncementDialogDirections private constructor() {
         fun actionCommonWebViewFragment(
             webViewParam: WebViewParam,
             fromTag: String? = null
-        ): AmfDataOutput = MainDirections.actionCommonWebViewFragment(webViewParam, fromTag)
+        ): NavDirections = MainDirections.actionCommonWebViewFragment(webViewParam, fromTag)
 
-        fun actionGlobalAnnouncementDialog(): AmfDataOutput =
+        fun actionGlobalAnnouncementDialog(): NavDirections =
             MainDirections.actionGlobalAnnouncementDialog()
 
         /**
@@ -40,7 +40,7 @@ class AnnouncementDialogDirections private constructor() {
             refreshToken: String? = null,
             cookie: String? = null,
             package_name: String? = null
-        ): AmfDataOutput =
+        ): NavDirections =
             MainDirections.actionGlobalArkLoginNav(
                 account,
                 password,
@@ -50,23 +50,23 @@ class AnnouncementDialogDirections private constructor() {
                 package_name
             )
 
-        fun actionGlobalBookingFragment(param: WebViewParam): AmfDataOutput =
+        fun actionGlobalBookingFragment(param: WebViewParam): NavDirections =
             MainDirections.actionGlobalBookingFragment(param)
 
-        fun actionGlobalDebugToolFragment(): AmfDataOutput =
+        fun actionGlobalDebugToolFragment(): NavDirections =
             MainDirections.actionGlobalDebugToolFragment()
 
-        fun actionGlobalHomeFragment2(): AmfDataOutput = MainDirections.actionGlobalHomeFragment2()
+        fun actionGlobalHomeFragment2(): NavDirections = MainDirections.actionGlobalHomeFragment2()
 
-        fun actionGlobalMultiRecommendDialog(): AmfDataOutput =
+        fun actionGlobalMultiRecommendDialog(): NavDirections =
             MainDirections.actionGlobalMultiRecommendDialog()
 
-        fun actionGlobalSingleRecommendFragment(info: LobbyInfo): AmfDataOutput =
+        fun actionGlobalSingleRecommendFragment(info: LobbyInfo): NavDirections =
             MainDirections.actionGlobalSingleRecommendFragment(info)
 
-        fun actionGlobalTabMineFragment(): AmfDataOutput = MainDirections.actionGlobalTabMineFragment()
+        fun actionGlobalTabMineFragment(): NavDirections = MainDirections.actionGlobalTabMineFragment()
 
-        fun actionGlobalTabMyLessonFragment(): AmfDataOutput = MainDirections.actionGlobalTabMyLessonFragment()
+        fun actionGlobalTabMyLessonFragment(): NavDirections = MainDirections.actionGlobalTabMyLessonFragment()
     }
 
 }

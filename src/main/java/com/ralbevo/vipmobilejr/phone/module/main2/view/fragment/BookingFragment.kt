@@ -30,7 +30,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.PricingWebUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import preference.PreferenceHelper
 import pricing.PricingWidget
-import pricing.model.PricingRequest
+import pricing.request.PricingRequest
 
 class BookingFragment : CommonWebViewFragment() {
     /**

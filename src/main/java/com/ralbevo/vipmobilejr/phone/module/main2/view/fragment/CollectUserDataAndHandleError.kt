@@ -6,7 +6,7 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
 import com.evlario.foundation.core.clean.usecases.base.None
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
-import status.ApiResult
+import app.api.ApiResult
 
 // Passes the current user data to the main activity's error handling.
 suspend fun TabHomeFragment.collectUserDataAndHandleError(statusCode: ApiResult) {

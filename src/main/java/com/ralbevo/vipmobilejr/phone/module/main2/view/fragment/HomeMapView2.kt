@@ -198,7 +198,7 @@ class HomeMapView2 @JvmOverloads constructor(
     fun putMapItem(mapItem: MapItem) {
         mapItems = mapItems
         mapItems.forEach {
-            it.drawable.L()
+            it.drawable.playAnimation()
         }
     }
     /**
@@ -208,7 +208,7 @@ class HomeMapView2 @JvmOverloads constructor(
     fun putMapItems(mapItems: MutableList<MapItem>) {
         this.mapItems = mapItems
         this.mapItems.forEach {
-            it.drawable.L()
+            it.drawable.playAnimation()
         }
     }
     fun getMapItem() :MutableList<MapItem> {
@@ -443,8 +443,8 @@ class HomeMapView2 @JvmOverloads constructor(
         // it is. The new x and y take effect on the next drawMapItems pass.
         for (i in mapItems.indices) {
             if (type == mapItems[i].type) {
-                mapItems[i].x = x.toFloat()
-                mapItems[i].y = y.toFloat()
+                mapItems[i].x = x
+                mapItems[i].y = y
                 break
             }
         }

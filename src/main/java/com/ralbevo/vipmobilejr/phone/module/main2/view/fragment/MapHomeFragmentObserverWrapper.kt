@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class MapHomeFragmentObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(it: Any?) {
         function.invoke(it)

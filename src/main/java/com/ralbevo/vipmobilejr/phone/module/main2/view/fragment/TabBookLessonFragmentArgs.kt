@@ -12,11 +12,11 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParam
 import java.io.Serializable
-import navigation.SettingsNavigator
+import androidx.navigation.NavArgs
 
 data class TabBookLessonFragmentArgs(
     val webViewParam: WebViewParam
-) : SettingsNavigator {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import logging.Logger
-import tk.ApiResult
+import app.api.ApiResult
 import app.livedata.ToastHelper
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.ralbevo.vipmobilejr.phone.databinding.ViewHomePricingBinding
 import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParamHelper
 import com.ralbevo.vipmobilejr.phone.module.main2.view.IHomeWidgetView
 import app.core.LocaleUtils
-import model.PricingRequest
+import pricing.request.PricingRequest
 import pricing.PricingWidget
 
 class HomePricingView @JvmOverloads constructor(

@@ -19,7 +19,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.evlario.foundation.core.api.model.home.HomeModel
 import com.evlario.foundation.core.track.GATracker
 import com.selmelia.sessionroomlibrary.base.BaseUtils
@@ -39,7 +39,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.FragmentContextUtil
 import com.ralbevo.vipmobilejr.phone.module.util.HomeLessonUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
-import navigation.findNavController
+import androidx.navigation.findNavController
 
 class MyLessonView @JvmOverloads constructor(
     context: Context,

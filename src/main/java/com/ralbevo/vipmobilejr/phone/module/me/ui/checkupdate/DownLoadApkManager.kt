@@ -12,7 +12,7 @@ import com.evlario.foundation.core.bugreport.BugReportManager
 import com.valdatro.business.module.base.BasicPresenter
 import java.io.File
 import logging.Logger
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * 检查更新过程中，下载Apk处理类
@@ -68,7 +68,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
         if (downLoadCompleteReceiver != null) {
-            LocalBroadcastHelper.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
         }
         iCheckUpdateView.exitApp()
         downloadId = 0
@@ -78,7 +78,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
     fun destroy() {
         Logger.d(" destroy ")
         if (downloadId != 0L && downLoadCompleteReceiver != null) {
-            LocalBroadcastHelper.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
         }
         downloadProcessHandler?.removeMessages(819)
     }
@@ -111,7 +111,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
             downLoadCompleteReceiver?.setDownloadId(downloadId)
 
             if (downLoadCompleteReceiver != null) {
-                LocalBroadcastHelper.getInstance(iCheckUpdateView.getApplication()).registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             }
             Logger.d(" downloadApk doing downloadId ", downloadId.toString())
             if (showProgress) {

@@ -174,11 +174,11 @@ public class EvaluationQuestionSeekBar extends LinearLayout implements IEvaluati
 			// Checking a button inside the group, by touch or by setChecked, lands here.
 			RadioButton rd = (RadioButton) rdNumberGroup.findViewById(checkedId);
 			// 选中 设置成白色
-			rd.setTextColor(ResourcesCompat.d(getResources(), R.color.white,null));
+			rd.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white,null));
 			LogUtils.i(TAG," onCheckedChanged checkedId " ,rd.getText().toString());
 			for(RadioButton rdOther : radioButtonList){
 				if(rdOther != null && rdOther.getId() != checkedId){
-					rdOther.setTextColor(ResourcesCompat.e(getResources(), R.color.evaluation_seekbar_text,null));
+					rdOther.setTextColor(ResourcesCompat.getColorStateList(getResources(), R.color.evaluation_seekbar_text,null));
 				}
 			}
 			// The button text itself becomes the answer, so scores are the label strings "1" to

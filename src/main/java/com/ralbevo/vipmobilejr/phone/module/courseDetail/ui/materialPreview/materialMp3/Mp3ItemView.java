@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.projectup.MaterialMp3Data;
 
-import online.OnlineStudentView;
+import androidx.core.content.res.ResourcesCompat;
 
 public class Mp3ItemView extends LinearLayout {
 
@@ -90,12 +90,12 @@ public class Mp3ItemView extends LinearLayout {
      */
     public void setStatus(boolean isPlaying) {
         if (isPlaying) {
-            txtName.setTextColor(OnlineStudentView.getColor(getResources(), R.color.material_mp3_text_playing, null));
-            txtTime.setTextColor(OnlineStudentView.getColor(getResources(), R.color.material_mp3_text_playing, null));
+            txtName.setTextColor(ResourcesCompat.getColor(getResources(), R.color.material_mp3_text_playing, null));
+            txtTime.setTextColor(ResourcesCompat.getColor(getResources(), R.color.material_mp3_text_playing, null));
             imgPlay.setImageResource(R.drawable.play_list_press);
         } else {
-            txtName.setTextColor(OnlineStudentView.getColor(getResources(), R.color.white, null));
-            txtTime.setTextColor(OnlineStudentView.getColor(getResources(), R.color.white, null));
+            txtName.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+            txtTime.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
             imgPlay.setImageResource(R.drawable.play_list);
         }
     }

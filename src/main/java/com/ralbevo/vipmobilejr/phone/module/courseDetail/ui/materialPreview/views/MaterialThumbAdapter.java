@@ -25,7 +25,7 @@ import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.MaterialData;
 
 import app.core.GlideUtils;
 
-import decoder.ValueDecoder;
+import com.facebook.drawee.drawable.ProgressBarDrawable;
 
 import java.lang.ref.WeakReference;
 
@@ -60,10 +60,10 @@ public class MaterialThumbAdapter extends RecyclerView.Adapter<MaterialThumbAdap
                                   );
         SimpleDraweeView simpleDraweeView = view.findViewById(
                 R.id.img_material_thumb);
-        // Each new holder's drawee gets a fresh ValueDecoder through its hierarchy before the
+        // Each new holder's drawee gets a fresh ProgressBarDrawable through its hierarchy before the
         // holder is built, so the decoder stays with the view through recycling.
-        ValueDecoder valueDecoder = new ValueDecoder();
-        simpleDraweeView.getHierarchy().u(valueDecoder);
+        ProgressBarDrawable valueDecoder = new ProgressBarDrawable();
+        simpleDraweeView.getHierarchy().setProgressBarImage(valueDecoder);
         return new MaterialViewHolder(
                 this,
                 view,

@@ -24,7 +24,7 @@ public class DemoReservationConfirmDialog {
             return;
         }
 
-        AlertDialog alertDialog = new AlertDialog.Builder(context).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 
         View dialogView = LayoutInflater.from(context).inflate(R.layout.
             demo_confirm_dialog, null);
@@ -33,7 +33,7 @@ public class DemoReservationConfirmDialog {
         TextView txtConfirm = (TextView) dialogView.findViewById(R.id.txtConfirm);
 
         txtContent.setText(text);
-        alertDialog.k(dialogView);
+        alertDialog.setView(dialogView);
         txtConfirm.setOnClickListener(v -> {
             // The dialog is dismissed first, so it is already closing by the time the listener
             // runs.
