@@ -113,7 +113,7 @@ class DemoTimeActivity : BaseActivity(), View.OnClickListener {
     /**
      * This screen registers no flux stores.
      */
-    override fun initFlux(): ArrayList<Store<*>>? {
+    override fun initFlux(): ArrayList<Store>? {
         return null
     }
 
@@ -285,7 +285,7 @@ class DemoTimeActivity : BaseActivity(), View.OnClickListener {
             finish()
         }
         mDemoTimeAdapter = DemoTimeAdapter(this).apply {
-            setOnClickDemoTimeItemListener(object : OnClickDemoTimeItemListener {
+            onClickDemoTimeItemListener = object : OnClickDemoTimeItemListener {
                 // groupPosition is not used for the lookup. The period is taken from the currently
                 // shown tab, which becomes the selected tab.
                 override fun OnClickDemoTimeItem(groupPosition: Int, childPosition: Int) {
@@ -306,7 +306,7 @@ class DemoTimeActivity : BaseActivity(), View.OnClickListener {
                     "groupPosition : $groupPosition ||  position=$childPosition"
                 }
 
-            })
+            }
         }
         // Three columns, and the sectioned lookup sizes the adapter's section rows against this
         // layout manager's span count.

@@ -137,7 +137,7 @@ class PasswordLoginVM(
     /**
      * Both login and thirdPartyLogin write every emitted Resource into this one event.
      */
-    private val _loginResource = SingleLiveEvent<Resource<TutorUserData?>?>()
+    private val _loginResource = SingleLiveEvent<Resource<TutorUserData>?>()
 
     private val _cloudCourseCode = SingleLiveEvent<String?>()
     private val _loginActionCode = SingleLiveEvent<String?>()
@@ -207,7 +207,7 @@ class PasswordLoginVM(
     val cloudCourseCode: LiveData<String?> = _cloudCourseCode
     val loginActionCode: LiveData<String?> = _loginActionCode
     val loginActionUrl: LiveData<String?> = _loginActionUrl
-    val loginResource: LiveData<Resource<TutorUserData?>?> = _loginResource
+    val loginResource: LiveData<Resource<TutorUserData>?> = _loginResource
     val passwordFocus: LiveData<Boolean> = _passwordFocus
     val phoneCodeFocus: LiveData<Boolean> = _phoneCodeFocus
 
@@ -347,13 +347,12 @@ class PasswordLoginVM(
         // saveAccount is sent as false.
         val params = AccountLoginReq(
             account = getCurrentAccount(), password = password.value,
-            isSaveProfile = saveAccount.value ?: false,
-            isAgreeElectronic = true,
+            saveAccount = saveAccount.value ?: false,
             visitorSn = tmpFunUserInfo?.visitorSn,
             userHeadNum=tmpFunUserInfo?.userHeadNum,
             userMainIndexNum=tmpFunUserInfo?.userMainIndexNum,
 
-            areaCodeMob=if(isEmail() == true){""}else{phoneCode.value}
+            countryCode=if(isEmail() == true){""}else{phoneCode.value}
         )
         // Each call launches a separate collection, so repeated taps run concurrent requests that
         // share _loginResource.

@@ -64,14 +64,14 @@ class PasswordSetupFragment : Hilt_PasswordSetupFragment() {
         binding.registerPassword.apply {
             // A null password makes the let yield null, which is not equal to true, so an empty
             // field counts as invalid.
-            setCorrectCheck { viewModel.password.value?.let { LoginUtil.isPassWordForm(it) } == true }
+            setCorrectCheck { viewModel.password.value?.let { with(LoginUtil) { it.isPassWordForm() } } == true }
             setClickHidePassword { viewModel.showPassword() }
         }
         binding.registerPasswordCheck.apply {
             setCorrectCheck {
                 // Only a non-null value that fails isPassWordForm takes this branch. A null
                 // confirmation falls to the else branch and is judged by equality alone.
-                if (viewModel.passwordCheck.value?.let { LoginUtil.isPassWordForm(it) } == false) {
+                if (viewModel.passwordCheck.value?.let { with(LoginUtil) { it.isPassWordForm() } } == false) {
                     // The check sets the error text as it runs, so the message names a format
                     // error or a mismatch depending on which test failed.
                     binding.registerPasswordCheck.setErrorTxt(requireActivity().getString(R.string.signup_password_error_txt))

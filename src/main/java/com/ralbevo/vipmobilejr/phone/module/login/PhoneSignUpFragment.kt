@@ -131,7 +131,7 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
         // Null arguments leave the view model's current className and the null countryData
         // unchanged.
         args.className?.let {
-            viewModel.className = it
+            viewModel.setClassName(it)
         }
 
         args.countryCode?.let {
@@ -142,7 +142,7 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
         // without one from navArgs this key is ignored.
         arguments?.getString("className")?.let {
             if (viewModel.className != null) {
-                viewModel.className = it
+                viewModel.setClassName(it)
             }
         }
     }
@@ -529,10 +529,9 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
                         // number stays null.
                         viewModel.accountPhone.value =
                             viewModel.accountPhone.value?.let { phone ->
-                                LoginUtil.checkAddZeroTwPhone(
-                                    phone,
+                                with(LoginUtil) { phone.checkAddZeroTwPhone(
                                     viewModel.phoneCode.value ?: ""
-                                )
+                                ) }
                             }
                         // When no new code is needed for this code and number, the stored trans
                         // code is reused and the verify page opens without reCAPTCHA.

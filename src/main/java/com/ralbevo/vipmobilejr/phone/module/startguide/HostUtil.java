@@ -13,11 +13,11 @@ public final class HostUtil {
     private HostUtil() {
     }
 
-    public final void saveFastServerType(int type) {
+    public static void saveFastServerType(int type) {
         PreferenceHelper.getInstance("HOST").put("SERVER_TYPE", type);
     }
 
-    public final int curFastServerType() {
+    public static int curFastServerType() {
         // Falls back to 5 when nothing has been saved yet.
         return PreferenceHelper.getInstance("HOST")
                 .getInt("SERVER_TYPE", 5);

@@ -259,13 +259,9 @@ object DemoUtil {
         // as it is.
         val recommendLobbyVM = NewJrUtil.isMainActivity(fragment.requireActivity())?.recommendLobbyVM
         // 進入修改時間頁面
-        with(NavigateUtil) { fragment = fragment.navigateTargetUrl(navUrl = modifyUrl,
-            pageName = "demo_edit_time",
-            nativeTutorBonus = null,
-            nativeReviewReport = null,
-            fetchLobbyInfoVM = recommendLobbyVM,
-            hasSystemHeignt = true,
-            doWhenPaySucess = null) }
+        with(NavigateUtil) { fragment.navigateTargetUrl(nextUrl = modifyUrl,
+            localClassName = "demo_edit_time",
+            fetchLobbyInfoVM = recommendLobbyVM) }
     }
 
 }

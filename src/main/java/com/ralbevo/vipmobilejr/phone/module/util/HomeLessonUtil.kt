@@ -45,7 +45,7 @@ object HomeLessonUtil {
         // COURSE_DEMO shares the value 1 with CLASS_PREPARING, but the two are compared against
         // different fields, courseType and demoStatus.
         if (data.courseType == COURSE_DEMO) {
-            demo = true
+            isDemo = true
             actionEnable = true
             classTypeIcon = R.drawable.ic_demo_class
             itemBackground = R.drawable.item_my_demo_lesson_bg
@@ -127,7 +127,7 @@ object HomeLessonUtil {
             }
         } else {
             // Regular lessons never show the report button.
-            demo = false
+            isDemo = false
             itemBackground = R.drawable.item_my_lesson_bg
             actionTxtColor = R.color.white
             weekTxtColor = R.color.home_new_jr_light_blue
@@ -245,6 +245,7 @@ object HomeLessonUtil {
                 // A null sessionSn is passed on as an empty string.
                 Navigator.gotoBeforeCourseDetail(context, data.sessionSn ?: "", data.startTime, 0, null)
             }
+            else -> {}
         }
     }
 

@@ -201,7 +201,7 @@ class CloudcourseListFragment :
         // Key 0 clears the level filter without reloading. Any other key stores the filter and
         // reloads, so the paging source reads the new level.
         if (it.key == 0) viewModel.clickMaterialLevel = null else {
-          viewModel.clickMaterialLevel = it.key
+          viewModel.clickMaterialLevel = listOf(it.key)
           refresh()
         }
       }
@@ -209,14 +209,14 @@ class CloudcourseListFragment :
 
     // The loading dialog follows the resource state. Every non-success state reloads the list and
     // shows the server message, unless it is the special one, and then clears the pending item.
-    viewModel.bookingResult.observe(viewLifecycleOwner) { resource ->
+    viewModel.getBookingResult().observe(viewLifecycleOwner) { resource ->
       if (resource.isLoading) showLoadingDialog() else dismissLoadingDialog()
 
       if (resource.isSuccess) {
         refresh()
         // The confirmation dialog is built from the lesson kept in tempBookingFreeLobbyInfo; if
         // that is null, the dialog gets null data.
-        val dialogData = viewModel.tempBookingFreeLobbyInfo.value?.let { viewModel.getDialogData(requireContext(), it) }
+        val dialogData = viewModel.getTempBookingFreeLobbyInfo().value?.let { viewModel.getDialogData(requireContext(), it) }
         ConfirmAlarmDialog.show(parentFragmentManager, dialogData)
       } else {
         refresh()
@@ -230,7 +230,7 @@ class CloudcourseListFragment :
       }
     }
 
-    viewModel.bookCloudCourseResult.observe(viewLifecycleOwner) { resource ->
+    viewModel.getBookCloudCourseResult().observe(viewLifecycleOwner) { resource ->
       resource?.apply {
         if (isLoading) showLoadingDialog() else dismissLoadingDialog()
 

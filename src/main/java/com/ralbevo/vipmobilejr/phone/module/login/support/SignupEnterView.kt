@@ -113,7 +113,7 @@ class SignupEnterView @JvmOverloads constructor(
 
             4 -> {
                 //判断密码格式取值
-                signUpEnterData.liveText.value?.let { LoginUtil.isPassWordForm(it) } ?: false
+                signUpEnterData.liveText.value?.let { with(LoginUtil) { it.isPassWordForm() } } ?: false
             }
 
             else -> {//自定义格式判断是否正确

@@ -82,8 +82,8 @@ class AdditionInfoViewModel(
     /**
      * 登录结果
      */
-    private val _loginResource:SingleLiveEvent<Resource<TutorUserData?>> = SingleLiveEvent()
-    val loginResource: LiveData<Resource<TutorUserData?>>
+    private val _loginResource:SingleLiveEvent<Resource<TutorUserData>> = SingleLiveEvent()
+    val loginResource: LiveData<Resource<TutorUserData>>
         get() = _loginResource
 
     private val _queryFunUserResult : SingleLiveEvent<Resource<FunUserInfo>> = SingleLiveEvent()
@@ -156,19 +156,19 @@ class AdditionInfoViewModel(
             }
 
             return RegisterV3Body(
-                userName = it.name,
-                loginEmail = if (it.type == SignUpType.EMAIL) it.email else null,
-                loginPassword = it.password,
-                countryCode = it.countryCode,
-                contactPhone = it.phoneNumber,
-                contact = if (it.type == SignUpType.EMAIL) it.getEncodeEmail() else it.getEncodePhone(),
-                funUserInfo = funUserInfo,
-                firebaseDynamicLinks = DynamicLinkUtils.getDynamicLinkData(),
-                fromWheres = DynamicLinkUtils.getFromWheres()?.let { f->f.firstOrNull() },
-                fromWheresSecond = DynamicLinkUtils.getFromWheres()?.let { s->s.lastOrNull() },
-                className = className,
-                otherEmail = if (it.type == SignUpType.PHONE) it.email else null,
-                timezone = CommonUtils.getRegisterTimeZoneOffset()
+                cname = it.name,
+                email = if (it.type == SignUpType.EMAIL) it.email else null,
+                password = it.password,
+                countryArea = it.countryCode,
+                mobile = it.phoneNumber,
+                signVal = if (it.type == SignUpType.EMAIL) it.getEncodeEmail() else it.getEncodePhone(),
+                funUser = funUserInfo,
+                deepLinkInfo = DynamicLinkUtils.getDynamicLinkData()?.mapValues { e -> e.value ?: "" },
+                fromWhereFirst = DynamicLinkUtils.getFromWheres()?.let { f->f.firstOrNull() },
+                fromWhereLast = DynamicLinkUtils.getFromWheres()?.let { s->s.lastOrNull() },
+                activityPageFrom = className,
+                spareEmail = if (it.type == SignUpType.PHONE) it.email else null,
+                timeZoneOffset = CommonUtils.getRegisterTimeZoneOffset()
             )
         }
 

@@ -185,9 +185,9 @@ class CreateAccountViewModel(
      * its own country code. A null form field stays null.
      */
     fun checkTwPhoneHasZero() {
-        phoneNumber.value = phoneNumber.value?.let { LoginUtil.checkAddZeroTwPhone(it, signUpData?.countryCode ?: "886") }
+        phoneNumber.value = phoneNumber.value?.let { with(LoginUtil) { it.checkAddZeroTwPhone(signUpData?.countryCode ?: "886") } }
         _signUpData?.let {
-            it.phoneNumber = LoginUtil.checkAddZeroTwPhone(it.phoneNumber, it.countryCode)
+            it.phoneNumber = with(LoginUtil) { it.phoneNumber.checkAddZeroTwPhone(it.countryCode) }
         }
     }
 
@@ -308,7 +308,7 @@ class CreateAccountViewModel(
             }
 
             val google = if(data.type == SignUpType.GOOGLE){
-                Google(googleSign = data.accessToken)
+                Google(accessToken = data.accessToken)
             }else{
                 null
             }
@@ -330,19 +330,19 @@ class CreateAccountViewModel(
 
 
             return RegisterThirdV3Body(
-                loginLine = line,
-                loginFacebook = fb,
-                loginGoogle = google,
-                thirdBindingIdentityType = bindType,
-                fromWhere = fromWheres?.run {
+                line = line,
+                facebook = fb,
+                google = google,
+                thirdType = bindType,
+                fromWhereFirst = fromWheres?.run {
                     first()
                 },
-                getWay = DynamicLinkUtils.getFromWheres()?.run {
+                fromWhereLast = DynamicLinkUtils.getFromWheres()?.run {
                     last()
                 },
-                funUserInfo = funUserData,
-                campaignRulesGroup = campaignRuleGroup,
-                className = data.className,
+                funUser = funUserData,
+                deepLinkInfo = campaignRuleGroup?.mapValues { it.value.orEmpty() },
+                activityPageFrom = data.className,
                 )
         } ?: return null
     }

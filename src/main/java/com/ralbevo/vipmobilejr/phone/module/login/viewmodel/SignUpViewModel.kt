@@ -42,7 +42,7 @@ class SignUpViewModel(
      */
     private var _thirdSignUpData: SignUpData? = null
     private val _sendVerifyResult = SingleLiveEvent<Resource<SendVerifyCodeV4Data?>>()
-    private val _loginResource = SingleLiveEvent<Resource<TutorUserData?>>()
+    private val _loginResource = SingleLiveEvent<Resource<TutorUserData>>()
     private val _queryFunUserResult = SingleLiveEvent<Resource<FunUserInfo?>>()
     var className: String? = null
         private set
@@ -56,7 +56,7 @@ class SignUpViewModel(
         get() = _phoneCodeFocus
     val phoneCodeStr: LiveData<String?>
         get() = _phoneCodeStr
-    val loginResource: LiveData<Resource<TutorUserData?>>
+    val loginResource: LiveData<Resource<TutorUserData>>
         get() = _loginResource
     val queryFunUserResult: LiveData<Resource<FunUserInfo?>>
         get() = _queryFunUserResult

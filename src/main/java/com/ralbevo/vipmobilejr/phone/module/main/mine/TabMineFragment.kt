@@ -141,7 +141,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
      * data; results arrive through the observers set in initObserver.
      */
     private fun getCenterHeaderInfo() {
-        val languageName = LocaleUtils.getMobLanguageDefaultSp(requireContext())
+        val languageName = LocaleUtils.getStoredLocaleName(requireContext())
         val appLanguage = LocaleUtil.getAPPLanguageForGreenDay(languageName)
         viewModel.fetchCenterData(appLanguage)
     }
@@ -241,7 +241,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
         val appSetting = ServiceInject.getConfigService().getAppSetting()
         // When isNotTaiwan is false for the location setting, the button row is hidden and
         // setPricingBtn is never called.
-        val isPricing = RegionChecker.isNotTaiwan(appSetting?.locationSetting)
+        val isPricing = RegionChecker.INSTANCE.isNotTaiwan(appSetting?.locationSetting)
 
         Log.d("PricingBtn", "locationSetting: ${appSetting?.locationSetting} isShowPricing: $isPricing")
 
@@ -390,7 +390,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
                     val request = PricingRequest(
                         pricingJson = pricingSettingJson,
                         buyCourseList = buyCourse.course,
-                        location = LocaleUtils.getMobLanguageDefaultSp(requireContext()),
+                        location = LocaleUtils.getStoredLocaleName(requireContext()),
                         textSize = 16f,
                         paddingDp = 6,
                         clientStatus = 4

@@ -275,7 +275,7 @@ class HomeView @JvmOverloads constructor(
                     val clientStatus = TutorUtils.getClientStatus()
                     if ((!onlyDemo && clientStatus == 1)
                         || (!onlyDemo && clientStatus == 5)
-                        || !RegionChecker.isSupportedRegion(locationSetting)
+                        || RegionChecker.INSTANCE.isNotTaiwan(locationSetting)
                     ) {
                         return@forEach
                     }
@@ -425,12 +425,12 @@ class HomeView @JvmOverloads constructor(
 
             (key == TYPE_STORY) && (view is HomeStoryView) -> {
                 view.updateData(
-                    dataMap[key] as List<HomeModel.Item>,
+                    dataMap[key] as MutableList<HomeModel.Item>,
                 )
             }
 
             (key == TYPE_TOP_BANNER) && (view is HomeTopBannerView) -> {
-                view.updateData(dataMap[key] as List<HomeModel.Item>)
+                view.updateData(dataMap[key] as MutableList<HomeModel.Item>)
             }
         }
     }

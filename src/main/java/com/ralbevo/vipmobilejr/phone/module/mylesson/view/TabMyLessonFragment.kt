@@ -746,7 +746,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         val userData = UserInfoManager.tutorUserData
         val demoComplete = userData?.demoComplete ?: false
         val onlyDemo = userData?.onlyDemo ?: false
-        val isBusinessLogin = userData?.isBusiness ?: false
+        val isBusinessLogin = userData.isBusiness() ?: false
 
 
         val pricingModel = PricingWidget.buildPricingModel(
@@ -800,7 +800,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
         // the link from the pricingData observer.
         if (pricingUrl != null) {
             binding.llBtnPricing.visibility = View.VISIBLE
-            val storedLanguage = LocaleUtils.getMobLanguageDefaultSp(requireContext())
+            val storedLanguage = LocaleUtils.getStoredLocaleName(requireContext())
             val request = PricingRequest(
                 pricingUrl,
                 lang,
@@ -894,7 +894,7 @@ class TabMyLessonFragment : Hilt_TabMyLessonFragment(), IActionCallback, IMyLess
 
         // A successful pricing fetch with a non-null URL opens it in an external viewer through
         // ACTION_VIEW.
-        myLessonViewModel.pricingData.observe(viewLifecycleOwner, Observer { resource: Resource<PricingData?> ->
+        myLessonViewModel.pricingData.observe(viewLifecycleOwner, Observer { resource: Resource<PricingData> ->
             resource.run {
                 if (isLoading) {
                     showLoadingDialog()

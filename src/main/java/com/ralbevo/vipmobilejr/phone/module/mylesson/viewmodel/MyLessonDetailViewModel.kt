@@ -90,14 +90,14 @@ class MyLessonDetailViewModel(private val getSessionDetailData: GetSessionDetail
     }
 
     /**
-     * page and pageSize go into the request unchanged and may be null. Collection runs in
+     * page and pageSize are not sent: the request body has no paging fields. Collection runs in
      * viewModelScope, so it stops when the ViewModel is cleared.
      */
     fun getTheSessionInfo(context: Context, page: Int?, pageSize: Int?) {
         val sessionInfoBody = SessionInfoBody(
-            encryptedClientSn = UserInfoManager.getEncryptedClientSn(),
+            clientIdentity = UserInfoManager.getEncryptedClientSn(),
             sessionSn = sessionSn,
-            sessionStartDateTime = sessionStartDateTime, page = page, pageSize = pageSize
+            sessionStartDateTime = sessionStartDateTime, courseType = null, materialBrand = null
         )
         viewModelScope.launch {
             // Every emission is handled in turn. An emission that is neither isSuccess nor
@@ -149,7 +149,7 @@ class MyLessonDetailViewModel(private val getSessionDetailData: GetSessionDetail
                         ) {
                             // If no session info is loaded yet, the safe call skips the update,
                             // and the next line re-emits null.
-                            sessionInfo.value?.followConsultant = followConsultant == 1
+                            sessionInfo.value?.isFollowConsultant = followConsultant == 1
                             sessionInfo.value = sessionInfo.value
                         }
                     }

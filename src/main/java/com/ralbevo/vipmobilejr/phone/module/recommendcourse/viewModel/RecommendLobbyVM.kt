@@ -22,7 +22,6 @@ import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookFreeRecommendSess
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookRecommendSession
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetRecommendSession
 import kotlinx.coroutines.launch
-import option.FetchOption
 
 class RecommendLobbyVM(
     private val bookFreeRecommendSession: BookFreeRecommendSession,
@@ -56,7 +55,7 @@ class RecommendLobbyVM(
     }
 
 
-    fun fetchRecommendLobby(uri: String, option: FetchOption? = null) {
+    fun fetchRecommendLobby(uri: String) {
         // Each call starts a new collector, which is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             getRecommendSession.getFlow(

@@ -104,7 +104,7 @@ class BookingFragment : CommonWebViewFragment() {
             demoComplete, //是否上过免费课
             onlyDemo,
             2,
-           UserInfoManager.getTutorUserData()?.isBusiness ?:false
+           UserInfoManager.getTutorUserData().isBusiness() ?:false
         )
         val pricingModel = PricingWidget.buildPricingModel(requireContext(), model)
 
@@ -139,7 +139,7 @@ class BookingFragment : CommonWebViewFragment() {
         // callback is registered.
         if (pricingList != null) {
             llBookingBtnPricing?.visibility = View.VISIBLE
-            val storedLocaleId = LocaleUtils.getMobLanguageDefaultSp(requireContext())
+            val storedLocaleId = LocaleUtils.getStoredLocaleName(requireContext())
             val pricingRequest = PricingRequest(
                 pricingList,
                 langList,

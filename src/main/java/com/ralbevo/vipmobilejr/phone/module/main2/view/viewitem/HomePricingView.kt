@@ -91,7 +91,7 @@ class HomePricingView @JvmOverloads constructor(
                 val request = PricingRequest(
                     pricingSettingJson,
                     purchaseMap,
-                    LocaleUtils.getMobLanguageDefaultSp(context),
+                    LocaleUtils.getStoredLocaleName(context),
                     16f, 6, 1)
                 PricingWidget.renderPricingButtons(request, binding.viewPricing.llPricingBtn)
 

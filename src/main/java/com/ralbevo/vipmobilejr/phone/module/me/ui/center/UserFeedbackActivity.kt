@@ -23,7 +23,7 @@ import com.ralbevo.vipmobilejr.phone.common.util.LocaleUtil
 import com.ralbevo.vipmobilejr.phone.databinding.ActivityUserFeedbackBinding
 import com.ralbevo.vipmobilejr.phone.module.util.PhoneDialog
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
-import prefs.LanguagePrefs
+import app.core.LocaleUtils
 
 @Router(routers = ["selmelia://feedback", "tutorjrpad://feedBack"])
 class UserFeedbackActivity : BaseMvpBindingActivity<UserFeedbackPresenter, UserFeedbackPresenter.IUserFeedbackView,
@@ -89,7 +89,7 @@ class UserFeedbackActivity : BaseMvpBindingActivity<UserFeedbackPresenter, UserF
      * toasts and the message footer come from that locale.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleUtil.getAttachBaseContext(newBase, LanguagePrefs.getMobLanguageDefaultSp(newBase)))
+        super.attachBaseContext(LocaleUtil.getAttachBaseContext(newBase, LocaleUtils.getStoredLocaleName(newBase)))
     }
     /*
      * 附加信息：app 版本、设备型号、系统版本以及是否需要服务

@@ -372,7 +372,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
         viewModel.theme = JrDataManager.funUser.userMainIndexNum
         // Seeds selectLang from the stored app language, which makes the observer fill
         // tvChooseLanguage.
-        viewModel.setSelectLang(LocaleUtils.getMobLanguageDefaultSp(requireContext()))
+        viewModel.setSelectLang(LocaleUtils.getStoredLocaleName(requireContext()))
         binding.tvVersion.text = getVersion()
         binding.viewBack.setBackListener(object : NewJrBackView.OnBackListener {
             override fun onBack() {
