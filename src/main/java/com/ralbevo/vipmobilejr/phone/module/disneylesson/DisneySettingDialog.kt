@@ -137,7 +137,7 @@ class DisneySettingDialog : Hilt_DisneySettingDialog() {
         datePicker = DatePickerDialog(
             requireContext(), { view, year, month, dayOfMonth ->
                 val expiredDateStr = "$year/${month + 1}/$dayOfMonth"
-                viewModel.birthdayStr = expiredDateStr
+                viewModel.setBirthdayStr(expiredDateStr)
                 // Only year, month and day are replaced, so the timestamp keeps the current time
                 // of day from getInstance.
                 mCalendar[year, month] = dayOfMonth
@@ -178,7 +178,7 @@ class DisneySettingDialog : Hilt_DisneySettingDialog() {
             val sdf: DateFormat = SimpleDateFormat("yyyy/MM/dd")
             try {
                 val day = sdf.format(date)
-                viewModel.birthdayStr = day
+                viewModel.setBirthdayStr(day)
                 viewModel.birthdayTimestamp = longStamp
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -276,17 +276,17 @@ class DisneySettingDialog : Hilt_DisneySettingDialog() {
     }
 
     private fun goDisneyLearningPlan() {
-        val appSetting = ServiceInject.configService.appSetting
+        val appSetting = ServiceInject.getConfigService().appSetting
         appSetting?.let { setting ->
             val disneyLevelType: Int? = UserInfoManager?.disneyInfo?.linearSessionType
             disneyLevelType?.let { type ->
                 if (type == 1) {
                     setting.disneyLearningPlanIndex?.let {
-                        NavigateUtil.gotoH5WithBack(this, it, getString(R.string.disney_learning_plan))
+                        with(NavigateUtil) { gotoH5WithBack(it, getString(R.string.disney_learning_plan)) }
                     }
                 } else {
                     setting.disneyLearningPlanIndexPreSchool?.let {
-                        NavigateUtil.gotoH5WithBack(this, it, getString(R.string.disney_learning_plan))
+                        with(NavigateUtil) { gotoH5WithBack(it, getString(R.string.disney_learning_plan)) }
                     }
                 }
             }

@@ -307,7 +307,7 @@ object DynamicLinkUtils {
                 // 更新訂閱狀態
                 PushSdkHelper.subscribe(clientSn, newSubscriptions, false)
                 // Callers receive the list before onSubscribed confirms it.
-                callback?.getSubscriptions?.postValue(newSubscriptions.toMutableList<Subscription?>())
+                callback?.getSubscriptions?.postValue(newSubscriptions)
             }
 
             override fun onMessageProcess(action: String, message: PushMessage): Boolean {
@@ -349,7 +349,7 @@ object DynamicLinkUtils {
                 if (result) {
                     //更新成功訂閱
                     setSubscriptions(subscriptions)
-                    callback?.subscribeFinish?.postValue(subscriptions.toMutableList<Subscription?>())
+                    callback?.subscribeFinish?.postValue(subscriptions.toMutableList())
                 } else {
                     callback?.subscribeError?.postValue(true)
                 }

@@ -42,7 +42,7 @@ class VideoActivity : BaseMVPActivity(), ScreenNameProvider {
     private fun trackBackEvent() {
         // The event carries the source as a key with an empty value, or no map at all when source
         // is null.
-        GATracker.getInstance(this).logEvent("video_player_back", source?.let { MapBuilder.of(it, "") })
+        GATracker.getInstance(this).logEvent("video_player_back", source?.let { hashMapOf(it to "") })
     }
 
     override fun finish() {
@@ -95,7 +95,7 @@ class VideoActivity : BaseMVPActivity(), ScreenNameProvider {
 
     override fun onStart() {
         super.onStart()
-        GATracker.getInstance(this).logEvent("video_player_enter", source?.let { MapBuilder.of(it, "") })
+        GATracker.getInstance(this).logEvent("video_player_enter", source?.let { hashMapOf(it to "") })
         videoManager?.start()
     }
 

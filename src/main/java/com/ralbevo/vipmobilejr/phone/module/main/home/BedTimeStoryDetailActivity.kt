@@ -137,7 +137,7 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
                 dismissLoadingDialog()
             }
 
-            override fun getInfoSuccess(storyDetail: StoryDetailModel.StoryDetail?) {
+            override fun getInfoSuccess(storyDetail: StoryDetailModel.StoryDetail) {
                 dismissLoadingDialog()
                 tempStoryDetail = storyDetail
                 initStoryHtml(storyDetail)
@@ -222,8 +222,8 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
         detectHtmlWidth()
     }
 
-    override val backViewName: String
-        get() = "bedtime_story_detail_back"
+    override fun getBackViewName(): String =
+        "bedtime_story_detail_back"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window flags are set before the content is attached.
@@ -263,7 +263,7 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
                 }
                 GATracker.getInstance(this)
                     .logEvent(
-                        "bedtime_story_detail_play", mapOf("link" to (audioUrl ?: ""))
+                        "bedtime_story_detail_play", hashMapOf("link" to (audioUrl ?: ""))
                     )
 
                 mediaPlayerManager?.setIsLoop(false)
@@ -279,7 +279,7 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
                 } else {
                     GATracker.getInstance(this)
                         .logEvent(
-                            "bedtime_story_detail_play", mapOf("link" to (audioUrl ?: ""))
+                            "bedtime_story_detail_play", hashMapOf("link" to (audioUrl ?: ""))
                         )
                     mediaPlayerManager?.resume()
                     binding.icPlayBtn.setImageResource(R.drawable.ic_pause_btn)

@@ -90,7 +90,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
     private var clickable = true //防多次点击的标识
 
     private val itemClick = object : VocabularyAdapter.OnItemClickListener {
-        override fun onItemClick(view: View?, position: Int, item: VocabularyItem) {
+        override fun onItemClick(view: View, position: Int, item: VocabularyItem) {
             // Only the speaker icon is handled. In edit mode the same icon acts as the delete
             // button, so one view id serves both actions.
             when (view?.id) {
@@ -218,9 +218,9 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         dataBinding.rvRecyclerView.setHasFixedSize(true)
 
         vocabularyAdapter = VocabularyAdapter(
-            width = VocabularyUtils.getItemWidth(this, recyclerViewHeight),
-            height = VocabularyUtils.getItemHeight(this, recyclerViewHeight),
-            isShowSpeaking = true
+            itemWidth = VocabularyUtils.getItemWidth(this, recyclerViewHeight),
+            itemHeight = VocabularyUtils.getItemHeight(this, recyclerViewHeight),
+            isVocabularyBank = true
         ).apply {
             setOnItemClickListener(itemClick)
         }
@@ -304,8 +304,8 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         VocabularyUtils.resetRecyclerLayoutParams(dataBinding.rvRecyclerView, recyclerViewHeight)
 
         vocabularyAdapter?.changeLayout(
-            width = VocabularyUtils.getItemWidth(this, recyclerViewHeight),
-            height = VocabularyUtils.getItemHeight(this, recyclerViewHeight)
+            itemWidth = VocabularyUtils.getItemWidth(this, recyclerViewHeight),
+            itemHeight = VocabularyUtils.getItemHeight(this, recyclerViewHeight)
         )
     }
 

@@ -175,7 +175,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
             }
         }
 
-        viewModel.getCenterResponse().observe(viewLifecycleOwner) {
+        viewModel.centerResponse.observe(viewLifecycleOwner) {
             if (it.isLoading()) {
                 showLoadingDialog()
             } else {

@@ -449,11 +449,11 @@ class MainViewModel(
      * These events satisfy SubscriptionCallback; nothing in this class emits to them, so any
      * values come from outside the class.
      */
-    override val getSubscriptions: SingleLiveEvent<MutableList<Subscription?>?> =
+    override val getSubscriptions: SingleLiveEvent<MutableList<Subscription>> =
         SingleLiveEvent()
     override val subscriptionLoading: SingleLiveEvent<Boolean> = SingleLiveEvent()
     override val subscribeError: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    override val subscribeFinish: SingleLiveEvent<MutableList<Subscription?>?> =
+    override val subscribeFinish: SingleLiveEvent<MutableList<Subscription>> =
         SingleLiveEvent()
 
 }

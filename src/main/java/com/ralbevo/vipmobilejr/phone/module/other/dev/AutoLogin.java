@@ -111,9 +111,9 @@ public class AutoLogin {
                                 onAutoLoginCallback.callback(mAccountList[which], mPasswordList[which]);
                             }
                         })
-                .k("Cancel", (dialog, which) -> dialog.dismiss())
-                .d(false)
-                .a()
+                .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
+                .setCancelable(false)
+                .create()
                 .show();
     }
 }

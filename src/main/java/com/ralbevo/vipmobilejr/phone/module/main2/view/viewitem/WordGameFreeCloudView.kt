@@ -338,7 +338,7 @@ class WordGameFreeCloudView : LinearLayout, IHomeWidgetView<List<HomeModel.Item>
     fun initCloud(cloudList: List<FreeLobbyInfo>) {
         binding.viewFreeCloud.root.visibility = View.VISIBLE
         val tempListSize = cloudList.size
-        Logger.instance.log("tempListSize: $tempListSize")
+        Logger.log("tempListSize: $tempListSize")
         if (cloudList.size == 1) {
             binding.viewFreeCloud.viewCloudInfoSecond.root.visibility = View.INVISIBLE
         }
@@ -412,7 +412,7 @@ class WordGameFreeCloudView : LinearLayout, IHomeWidgetView<List<HomeModel.Item>
 
         // 将连结中的 {sessionId} 替换为实际的课程编号
         wordGameMoreLinkUrl = wordGameMoreLinkUrl?.replace("{sessionId}", sessionId)
-        Logger.instance.log("wordGameMoreLinkUrl: $wordGameMoreLinkUrl")
+        Logger.log("wordGameMoreLinkUrl: $wordGameMoreLinkUrl")
     }
 
     override fun onClick(v: View?) {

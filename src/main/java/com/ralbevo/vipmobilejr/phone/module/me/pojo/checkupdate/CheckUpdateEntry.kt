@@ -19,18 +19,18 @@ import com.evlario.foundation.core.bean.entry.GreenDayEntry
 class CheckUpdateEntry : GreenDayEntry() {
 
     @SerializedName("Data")
-    var Data: DataBean? = null
+    var data: DataBean? = null
 
     data class DataBean(
             
             @SerializedName("VersionCode")
-            var VersionCode: Int = 0,
+            var versionCode: Int = 0,
             @SerializedName("Version")
-            var Version: String = "",
+            var version: String = "",
             @SerializedName("Description")
-            var Description: String = "",
+            var description: String = "",
             @SerializedName("DownloadUrl")
-            var DownloadUrl: String = ""
+            var downloadUrl: String = ""
     ) : Parcelable {
 
         /**
@@ -44,10 +44,10 @@ class CheckUpdateEntry : GreenDayEntry() {
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeInt(VersionCode)
-            dest.writeString(Version)
-            dest.writeString(Description)
-            dest.writeString(DownloadUrl)
+            dest.writeInt(versionCode)
+            dest.writeString(version)
+            dest.writeString(description)
+            dest.writeString(downloadUrl)
         }
 
         companion object {

@@ -34,7 +34,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData
 import com.ralbevo.vipmobilejr.phone.module.startguide.data.UpdateFunUserBody
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
+import app.livedata.SingleLiveEvent
 
 /**
  * 设置页：主题切换、第三方账号绑定与解绑
@@ -59,8 +59,8 @@ class SettingViewModel(
         themeLiveData.value = themeType
     }
 
-    private val _systemNotificationOpen = EventLiveData<Boolean>()
-    private val _finishGet = EventLiveData<Boolean>()
+    private val _systemNotificationOpen = SingleLiveEvent<Boolean>()
+    private val _finishGet = SingleLiveEvent<Boolean>()
     fun getFinishGet(): LiveData<Boolean> = _finishGet
 
     /**
@@ -168,15 +168,15 @@ class SettingViewModel(
     }
 
 
-    private val updateFunUserResult = EventLiveData<Resource<FunUserInfo>>()
-    fun getUpdateFunUserResult():EventLiveData<Resource<FunUserInfo>> = updateFunUserResult
+    private val updateFunUserResult = SingleLiveEvent<Resource<FunUserInfo>>()
+    fun getUpdateFunUserResult():SingleLiveEvent<Resource<FunUserInfo>> = updateFunUserResult
     /**
      * Sends the current theme, or 2 when themeLiveData holds no value, and posts every emitted
      * Resource to updateFunUserResult.
      */
     fun updateFunUserByCid() {
         viewModelScope.launch {
-            updateFunUserData.getFlow(UpdateFunUserBody.createByCid(theme = getThemeLiveData().value?:2)
+            updateFunUserData.getFlow(UpdateFunUserBody.createByCid(userMainIndexNum = getThemeLiveData().value?:2)
             ).collect {
                 updateFunUserResult.postValue(it)
             }

@@ -10,11 +10,11 @@ import app.livedata.SingleLiveEvent
 
 interface SubscriptionCallback {
 
-    val getSubscriptions: SingleLiveEvent<MutableList<Subscription?>?>
+    val getSubscriptions: SingleLiveEvent<MutableList<Subscription>>
 
     val subscriptionLoading: SingleLiveEvent<Boolean>
 
     val subscribeError: SingleLiveEvent<Boolean>
 
-    val subscribeFinish: SingleLiveEvent<MutableList<Subscription?>?>
+    val subscribeFinish: SingleLiveEvent<MutableList<Subscription>>
 }
