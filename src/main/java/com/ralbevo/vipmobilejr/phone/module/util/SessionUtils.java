@@ -14,7 +14,6 @@ import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.StartManager;
 
 import logging.Logger;
 import preference.PreferenceHelper;
-import tracing.TraceLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public class SessionUtils {
      * returns false. Each call writes a trace line.
      */
     public static boolean isMathCourse(int sessionType) {
-        TraceLog.log("sessionType: " + sessionType);
+        Logger.log("sessionType: " + sessionType);
         return sessionType == 84 || sessionType == 83 || sessionType == 30 || sessionType == 31 || sessionType == 32;
     }
 

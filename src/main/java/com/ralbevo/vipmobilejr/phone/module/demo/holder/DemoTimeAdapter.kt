@@ -62,7 +62,7 @@ class DemoTimeAdapter(var context: Context) : SectionedRecyclerViewAdapter<DemoH
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup?, itemType: Int): DemoItemViewHolder {
-        val binding = ViewDemoTimeItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ViewDemoTimeItemBinding.inflate(LayoutInflater.from(context), parent!!, false)
         return DemoItemViewHolder(binding)
     }
 
