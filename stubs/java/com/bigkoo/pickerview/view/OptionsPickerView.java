@@ -16,7 +16,7 @@ public class OptionsPickerView<T> {
     private final OnOptionsSelectListener listener;
     private final Integer cancelColor;
     private final Integer submitColor;
-    private List<T> options = new ArrayList<>();
+    private List<? extends T> options = new ArrayList<T>();
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, Integer cancelColor, Integer submitColor) {
         this.context = context;
@@ -25,7 +25,7 @@ public class OptionsPickerView<T> {
         this.submitColor = submitColor;
     }
 
-    public void setPicker(List<T> options) {
+    public void setPicker(List<? extends T> options) {
         this.options = options == null ? new ArrayList<T>() : options;
     }
 

@@ -34,10 +34,14 @@ public class TagFlowLayout extends FlowLayout {
         return adapter;
     }
 
-    public <T> void setAdapter(TagAdapter<T> adapter) {
+    public void setAdapter(TagAdapter<?> adapter) {
         this.adapter = adapter;
         selected = -1;
         removeAllViews();
+        addTagViews(adapter);
+    }
+
+    private <T> void addTagViews(TagAdapter<T> adapter) {
         for (int i = 0; i < adapter.getCount(); i++) {
             View view = adapter.getView(this, i, adapter.getItem(i));
             final int position = i;

@@ -47,7 +47,7 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
      * layout as it is.
      */
     private fun changeViewByType() {
-        when (viewModel.signUpData?.type) {
+        when (viewModel.getSignUpData()?.type) {
             SignUpType.PHONE -> {
                 binding.registerPhone.visibility = View.GONE
                 binding.llPhoneCode.visibility = View.GONE
@@ -67,7 +67,7 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
      * returns false, so confirm does nothing.
      */
     private fun checkInputsCorrect(): Boolean {
-        return when (viewModel.signUpData?.type) {
+        return when (viewModel.getSignUpData()?.type) {
             SignUpType.PHONE -> {
                 binding.registerMail.checkInputCorrect()
             }
@@ -90,11 +90,11 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
         viewModel.phoneNumber.observe(viewLifecycleOwner) {
             // Mirrors each typed value into signUpData, so the phone validity check and register
             // read the current input.
-            it?.let { viewModel.signUpData?.phoneNumber = it }
+            it?.let { viewModel.getSignUpData()?.phoneNumber = it }
         }
 
         viewModel.email.observe(viewLifecycleOwner) {
-            it?.let { viewModel.signUpData?.email = it }
+            it?.let { viewModel.getSignUpData()?.email = it }
         }
 
         viewModel.countryAllData.observe(viewLifecycleOwner) { resource ->
@@ -160,7 +160,7 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
     private fun goSuccess() {
         findNavController().navigate(
             AdditionalInfoFragmentDirections.actionAdditionInfoFragmentToSignUpSuccessFragment(
-                viewModel.signUpData
+                viewModel.getSignUpData()
             )
         )
     }
@@ -170,7 +170,7 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
      * first step.
      */
     private fun setDefaultPhone() {
-        viewModel.phoneNumber.value = viewModel.signUpData?.phoneNumber
+        viewModel.phoneNumber.value = viewModel.getSignUpData()?.phoneNumber
     }
 
     private var countryData: CountryCodeData? = null
@@ -233,7 +233,7 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
         // Phone validity uses signUpData's countryCode and phoneNumber rather than the raw text;
         // with no signUpData the input is always invalid.
         binding.registerPhone.setCorrectCheck {
-            viewModel.signUpData?.let { signUpData ->
+            viewModel.getSignUpData()?.let { signUpData ->
                 kotlin.run {
                     LoginUtil.isPhoneNumberValid(
                         signUpData.countryCode,

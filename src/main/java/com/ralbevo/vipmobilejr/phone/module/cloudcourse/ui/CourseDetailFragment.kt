@@ -330,7 +330,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
                             data,
                             null,
                             null,
-                            callback = {
+                            onDismiss = {
                                 with(NewJrUtil) {
                                     // After the dialog callback, signals the previous screen
                                     // through key_refresh before leaving.
