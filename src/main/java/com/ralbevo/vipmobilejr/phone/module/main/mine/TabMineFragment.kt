@@ -46,7 +46,7 @@ import app.core.LocaleUtils
 import app.core.RegionChecker
 import pricing.PricingWidget
 import app.util.PrefsHelper
-import ji.PricingRequest
+import pricing.request.PricingRequest
 
 @AndroidEntryPoint
 class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
@@ -141,7 +141,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
      * data; results arrive through the observers set in initObserver.
      */
     private fun getCenterHeaderInfo() {
-        val languageName = LocaleUtils.getMobLanguageDefaultSp(requireContext())
+        val languageName = LocaleUtils.getStoredLocaleName(requireContext())
         val appLanguage = LocaleUtil.getAPPLanguageForGreenDay(languageName)
         viewModel.fetchCenterData(appLanguage)
     }
@@ -175,7 +175,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
             }
         }
 
-        viewModel.getCenterResponse().observe(viewLifecycleOwner) {
+        viewModel.centerResponse.observe(viewLifecycleOwner) {
             if (it.isLoading()) {
                 showLoadingDialog()
             } else {
@@ -241,7 +241,7 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
         val appSetting = ServiceInject.getConfigService().getAppSetting()
         // When isNotTaiwan is false for the location setting, the button row is hidden and
         // setPricingBtn is never called.
-        val isPricing = RegionChecker.isNotTaiwan(appSetting?.locationSetting)
+        val isPricing = RegionChecker.INSTANCE.isNotTaiwan(appSetting?.locationSetting)
 
         Log.d("PricingBtn", "locationSetting: ${appSetting?.locationSetting} isShowPricing: $isPricing")
 
@@ -388,12 +388,12 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
                     // Buttons are rendered only when pricingSetting is present, using the course
                     // from buyCourse and the stored mobile language.
                     val request = PricingRequest(
-                        jsonString = pricingSettingJson,
-                        courseId = buyCourse.course,
-                        language = LocaleUtils.getMobLanguageDefaultSp(requireContext()),
-                        shapeCornerRadius = 16f,
-                        borderColor = 6,
-                        textColor = 4
+                        pricingJson = pricingSettingJson,
+                        buyCourseList = buyCourse.course,
+                        location = LocaleUtils.getStoredLocaleName(requireContext()),
+                        textSize = 16f,
+                        paddingDp = 6,
+                        clientStatus = 4
                     )
                     renderPricingButtons(request, binding.llPricingBtn)
                 }

@@ -104,16 +104,16 @@ public class AutoLogin {
 
     public void showDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.s("Auto login")
+        builder.setTitle("Auto login")
                 .setItems(mAccountList,
                         (dialog, which) -> {
                             if (onAutoLoginCallback != null) {
                                 onAutoLoginCallback.callback(mAccountList[which], mPasswordList[which]);
                             }
                         })
-                .k("Cancel", (dialog, which) -> dialog.dismiss())
-                .d(false)
-                .a()
+                .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
+                .setCancelable(false)
+                .create()
                 .show();
     }
 }
