@@ -43,6 +43,15 @@ public class DownloadManager {
         return config;
     }
 
+    /**
+     * Forgets the recorded tasks, as when the cache is cleared, so each can be downloaded again.
+     */
+    public void resetTable() {
+        synchronized (running) {
+            running.clear();
+        }
+    }
+
     public void addDownloadTask(DownloadTask task) {
         addDownloadTask(task, null);
     }
