@@ -62,7 +62,7 @@ def active_sources():
     print(f"[android-res] first-commit files in the build: {count} of {len(first)}")
 
 
-def fix_values(text, macros):
+def fix_values(text):
     text = re.sub(r'<attr name="android:lStar"\s*/>', "", text)
     text = re.sub(r'<item name="android:lStar">[^<]*</item>', "", text)
     text = re.sub(r'<macro name="[^"]*">[^<]*</macro>', "", text)
@@ -115,7 +115,7 @@ def unpack_aars():
                     for k, v in macros.items():
                         text = text.replace(f"@macro/{k}", v)
                     if folder.startswith("values"):
-                        text = fix_values(text, macros)
+                        text = fix_values(text)
                     else:
                         text = text.replace('"@id/', '"@+id/')
                     data = text.encode("utf-8")
