@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import app.liveclass.res.LayoutIds;
 import app.liveclass.res.ViewIds;
 
-import app.liveclass.HelperListener;
+import liveclass.listener.HelperListener;
 
 public abstract class BaseLiveClassTitleBar<T extends HelperListener> extends RelativeLayout implements View.OnClickListener {
     public T listener;

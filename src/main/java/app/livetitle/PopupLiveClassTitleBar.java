@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.liveclass.res.Color2;
 import app.liveclass.res.StringIds;
 
-import app.liveclass.HelperListener;
+import liveclass.listener.HelperListener;
 
 import androidx.core.content.ContextCompat;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.liveclass.HelperListener;
+import liveclass.listener.HelperListener;
 
 public abstract class SimpleLiveClassTitleBar extends BaseLiveClassTitleBar<HelperListener> {
     public ImageView actionButton;

@@ -17,7 +17,7 @@ import app.databinding.SocialMediaItemBinding
 import app.resources2.ColorIds
 import app.resources2.DrawableResources
 import com.selmelia.business.databean.login.SocialMediaModel.SocialMedia
-import share.ShareInfo2
+import app.share.ShareInfo2
 import pricing.TutorType as Brand
 
 class SocialMediaAdapter(list: ArrayList<SocialMedia>, private val viewModel: ShareInfo2) : RecyclerView.Adapter<SocialMediaAdapter.SocialMediaViewHolder>(), View.OnClickListener {
@@ -41,11 +41,11 @@ class SocialMediaAdapter(list: ArrayList<SocialMedia>, private val viewModel: Sh
 
     override fun onBindViewHolder(holder: SocialMediaViewHolder, position: Int) {
         val media = mediaList[position]
-        holder.binding.socialMedia = media
+        holder.binding.setSocialMedia(media)
         // The brand value is read at every bind, so a brand change appears only on rows bound
         // afterwards.
         holder.binding.ivShareIcon.setImageResource(shareIconRes(media.type, viewModel.brand.value ?: Brand.ValdaTro))
-        holder.binding.btnSocialMedia.setTextColor(shareTextColor(holder.binding.btnSocialMedia.context, viewModel.brand.value ?: Brand.ValdaTro))
+        holder.binding.tvName.setTextColor(shareTextColor(holder.binding.tvName.context, viewModel.brand.value ?: Brand.ValdaTro))
         holder.binding.ivShareArrow.setImageResource(shareArrowRes(viewModel.brand.value ?: Brand.ValdaTro))
         // One listener serves all rows; the tag set below tells it which media was tapped.
         holder.binding.rootLayout.setOnClickListener(this)

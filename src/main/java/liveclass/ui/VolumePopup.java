@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.liveclass.event.ClassEventListener;
+import app.liveclass.listener.ClassEventListener;
 import app.liveclass.res.LayoutIds;
 import app.liveclass.res.ViewIds;
 import app.liveclass.ui.UserVolumeAdapter;

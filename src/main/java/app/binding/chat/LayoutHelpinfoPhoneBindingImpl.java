@@ -116,9 +116,9 @@ public class LayoutHelpinfoPhoneBindingImpl extends LayoutHelpinfoPhoneBinding {
   }
   public final boolean onLiveClassEditChanged(DialogLiveClassEditBinding LiveClassEdit, int fieldId) {
     switch (fieldId) {
-      // Only a change to Attr.value marks the flag and returns true; any other field id from the
+      // Only a change to BindingVariables._all marks the flag and returns true; any other field id from the
       // child is reported as not handled.
-      case app.liveclass.res.Attr.value :
+      case app.res3.BindingVariables._all :
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.classroom.settings.RoomSettings;
@@ -25,6 +26,8 @@ import app.liveclass.res.LayoutIds;
 import app.liveclass.res.ViewIds;
 import logging.Logger;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig;
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
@@ -96,11 +99,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
                 // bubble when the message went to the teacher. getSender must not be null here.
                 if (message.getSender().equals(senderId)) {
                     if (message.getToTeacher()) {
-                        holder.getMessageView(holder).setTextColor(j0.a_2.c(holder.itemView.getContext(), ColorIds.tmp_live_class_text_color));
+                        holder.getMessageView(holder).setTextColor(ContextCompat.getColor(holder.itemView.getContext(), ColorIds.tmp_live_class_text_color));
                         holder.getMessageView(holder).setBackgroundResource(app.liveclass.res.DrawableIds.live_class_message_bg_right_to_teacher);
 
                     } else {
-                        holder.getMessageView(holder).setTextColor(j0.a_2.c(holder.itemView.getContext(), ColorIds.white));
+                        holder.getMessageView(holder).setTextColor(ContextCompat.getColor(holder.itemView.getContext(), ColorIds.white));
                         holder.getMessageView(holder).setBackgroundResource(DrawableIds.live_class_message_bg_right);
                     }
                 }
@@ -121,7 +124,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
                     holder.getEmojiView(holder).setVisibility(View.VISIBLE);
                     if (gif.length > 2) {
                         String gifUrl = TMPlusConfig.Companion.getCHAT_GIF_URI() + gif[2] + ".gif";
-                        f8.a_2 request = a8.c_2.h().b(Uri.parse(gifUrl)).y(true).build();
+                        DraweeController request = Fresco.newDraweeControllerBuilder().setUri(Uri.parse(gifUrl)).setAutoPlayAnimations(true).build();
                         holder.getEmojiView(holder).setController(request);
                     }
                 } else {

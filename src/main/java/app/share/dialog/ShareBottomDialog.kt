@@ -45,15 +45,15 @@ import com.selmelia.business.databean.login.SocialMediaModel.SocialMedia
 
 import app.databinding.BottomShareDialogBinding
 
-import app.core.c_2
+import com.bumptech.glide.Glide
 
-import ha.a_2
+import com.facebook.share.widget.ShareDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import m6.g_2
+import com.facebook.CallbackManager
 
 import java.net.URLEncoder
 
@@ -64,7 +64,7 @@ import resources.R
 
 import app.ui2.SocialMediaAdapter
 
-import viewmodel.ShareInfoViewModel
+import app.share.ShareInfo2
 
 /**
  * The bundle is read once, for its "brand" entry, which must hold a TutorType or null or the cast
@@ -78,11 +78,11 @@ class ShareBottomDialog(
      * Assigned by initHelpers during construction; reading it earlier throws because it is
      * lateinit.
      */
-    private lateinit var themeConfig: g_2
+    private lateinit var themeConfig: CallbackManager
     /**
      * Null until initHelpers runs; shareFacebook reaches it only through a null-checked call.
      */
-    private var activityHelper: a_2? = null
+    private var activityHelper: ShareDialog? = null
     /**
      * Stored by updateSocialMedia; until then shareStickerToStory uses its fixed fallback colours.
      */
@@ -119,7 +119,7 @@ class ShareBottomDialog(
      */
     private val viewModel by lazy {
         ViewModelProvider(binding.root.context as ViewModelStoreOwner)
-            .get(ShareInfoViewModel::class.java)
+            .get(ShareInfo2::class.java)
     }
 
     private var adapter: SocialMediaAdapter? = null
@@ -205,13 +205,13 @@ class ShareBottomDialog(
     private fun setupShadow() {
         when (viewModel.brand.value) {
             TutorType.TutorMing -> {
-                binding.customShadow.shadowShape = 256
-                binding.customShadow.shadowColor = context.getColor(R.color.common_widget_share_shadow_tutorming)
-                binding.customShadow.shadowRadius =
-                    context.resources.getDimension(R.dimen.common_widget_share_shadow_blur_tutorming)
-                binding.customShadow.shadowCornerRadius =
-                    context.resources.getDimension(R.dimen.common_widget_share_shadow_radius_tutorming)
-                binding.customShadow.shadowSide = 16
+                binding.customShadow.setShadowShape(256)
+                binding.customShadow.setShadowColor(context.getColor(R.color.common_widget_share_shadow_tutorming))
+                binding.customShadow.setShadowRadius(
+                    context.resources.getDimension(R.dimen.common_widget_share_shadow_blur_tutorming))
+                binding.customShadow.setShadowCornerRadius(
+                    context.resources.getDimension(R.dimen.common_widget_share_shadow_radius_tutorming))
+                binding.customShadow.setShadowSide(16)
                 binding.customShadow.setShadowOffset(0f, 0f)
                 binding.customShadow.setPadding(
                     0,
@@ -236,7 +236,7 @@ class ShareBottomDialog(
         adjustLetterSpacing()
         bindLifecycleOwner()
 
-        binding.shareInfo = viewModel
+        binding.setShareInfo(viewModel)
         when (viewModel.brand.value) {
             TutorType.ValdaTro -> {
                 binding.rootLayout.setBackgroundResource(R.drawable.common_widget_share_bottom_bg_valdatro)
@@ -312,8 +312,8 @@ class ShareBottomDialog(
     }
 
     private fun initHelpers() {
-        themeConfig = g_2.a_2.a()
-        activityHelper = a_2(binding.root.context as Activity)
+        themeConfig = CallbackManager.Factory.create()
+        activityHelper = ShareDialog(binding.root.context as Activity)
     }
 
     /**
@@ -351,10 +351,10 @@ class ShareBottomDialog(
         val shareContent = ShareLinkContent.Builder()
             .setContentUrl(Uri.parse(socialMedia?.shareUrl))
             .setShareHashtag(hashtag)
-            .p(socialMedia?.shareText)
+            .setQuote(socialMedia?.shareText)
             .build()
 
-        activityHelper?.g(shareContent)
+        activityHelper?.show(shareContent)
     }
 
     /**
@@ -547,7 +547,7 @@ class ShareBottomDialog(
                     val bottomSheet =
                         binding.root.parent as View
                     val behavior = BottomSheetBehavior.from(bottomSheet)
-                    behavior.r0(rootLayoutHeight)
+                    behavior.setPeekHeight(rootLayoutHeight)
                     resizeRecycler(rootLayoutHeight)
                 }
             },
@@ -576,12 +576,12 @@ class ShareBottomDialog(
             binding.ivSharePic.visibility = View.GONE
             binding.ivSharePicBg.visibility = View.GONE
         } else {
-            c_2.b(binding.ivSharePic)
-                .z(socialMediaModel.socialMediaList[0].image)
-                .w0(binding.ivSharePic)
-            c_2.b(binding.ivSharePicBg)
-                .z(socialMediaModel.socialMediaList[0].image)
-                .w0(binding.ivSharePicBg)
+            Glide.with(binding.ivSharePic)
+                .load(socialMediaModel.socialMediaList[0].image)
+                .into(binding.ivSharePic)
+            Glide.with(binding.ivSharePicBg)
+                .load(socialMediaModel.socialMediaList[0].image)
+                .into(binding.ivSharePicBg)
         }
     }
 

@@ -137,16 +137,16 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
     open fun buildUserParams(): String {
         val userInfo = UserInfo()
 
-        val account = UserDataUtils.getUserAccount() ?: ""
+        val account = UserDataUtils.userAccount ?: ""
         userInfo.account = account
-        userInfo.clientSn = if (TextUtils.isEmpty(UserDataUtils.getClientSn())) 0 else Integer.parseInt(UserDataUtils.getClientSn())
-        userInfo.nameLocal = UserDataUtils.getNameLocal()
+        userInfo.clientSn = if (TextUtils.isEmpty(UserDataUtils.clientSn)) 0 else Integer.parseInt(UserDataUtils.clientSn)
+        userInfo.nameLocal = UserDataUtils.nameLocal
         userInfo.isLogin = if (UserDataUtils.isLogin()) 1 else 0
-        userInfo.token = UserDataUtils.getToken()
+        userInfo.token = UserDataUtils.token
         userInfo.type = 1
-        userInfo.brandId = UserDataUtils.getBrandId()
-        if (!TextUtils.isEmpty(UserDataUtils.getClientSn())) {
-            userInfo.loginToken = buildLoginToken(UserDataUtils.getClientSn())
+        userInfo.brandId = UserDataUtils.brandId.toString()
+        if (!TextUtils.isEmpty(UserDataUtils.clientSn)) {
+            userInfo.loginToken = buildLoginToken(UserDataUtils.clientSn)
         }
 
         val gson = Gson()
@@ -317,7 +317,7 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
             setCookie(domain, cookieVal)
 
             if (UserSessionCache.isLoggedIn()) {
-                val loginToken = UserDataUtils.getClientSn()
+                val loginToken = UserDataUtils.clientSn
 
                 val date = formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
 

@@ -29,8 +29,8 @@ import app.classroom.settings.RoomSettings;
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.data.NetworkCheck;
 
-import listener.StudentViewListener;
-import listener.TeacherViewListener;
+import liveclass.listener.StudentViewListener;
+import liveclass.listener.TeacherViewListener;
 
 /**
  * 1 对 1 的直播教室显示老师自己和学生

@@ -31,15 +31,15 @@ import app.liveclass.res.DrawableIds;
 import app.liveclass.res.LayoutIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
-import util.Prefs;
+import app.util4.GsonPrefs;
 import logging.Logger;
 
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.data.NetworkCheck;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
-import listener.StudentViewListener;
-import listener.TeacherViewListener;
+import liveclass.listener.StudentViewListener;
+import liveclass.listener.TeacherViewListener;
 
 public class LiveClassTeacherView extends RelativeLayout implements View.OnClickListener {
     /**
@@ -477,7 +477,7 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
 
         // The stored flag defaults to TRUE, so the hint icon blinks until the student control has
         // been opened and then closed once.
-        firstClickStudentControl = Prefs.getObject("IS_FIRST_CHICK_STUDENT_CONTROL",Boolean.class,Boolean.TRUE);
+        firstClickStudentControl = GsonPrefs.getObject("IS_FIRST_CHICK_STUDENT_CONTROL",Boolean.class,Boolean.TRUE);
         studentHintIcon.setVisibility( firstClickStudentControl ? VISIBLE: GONE);
         if(studentHintIcon.getVisibility() == VISIBLE) {
             blinkView(studentHintIcon);
@@ -528,7 +528,7 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
                 }else if(studentControlLayout.getVisibility() == VISIBLE){
                     studentHintIcon.setVisibility(GONE);
                     firstClickStudentControl = false;
-                    Prefs.putObject("IS_FIRST_CHICK_STUDENT_CONTROL",Boolean.FALSE);
+                    GsonPrefs.putObject("IS_FIRST_CHICK_STUDENT_CONTROL",Boolean.FALSE);
                     studentHintIcon.clearAnimation();
                 }
             }

@@ -28,13 +28,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selmelia.tutormeetplussdk.data.ChatMessage
-import emoji.EmojiPickerView
+import liveclass.ui.EmojiPickerView
 import logging.Logger
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.resources.StringRes
-import toast.ToastUtils
-import util.ToastHelper
+import app.util.ToastHelper
 import app.util.ViewUtils
 
 class ChatInputFragment : Fragment() {
@@ -96,8 +95,8 @@ class ChatInputFragment : Fragment() {
         emojiView = EmojiPickerView(requireContext())
         emojiWindow = PopupWindow(emojiView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         emojiWindow?.animationStyle = android.R.style.Animation_Dialog
-        emojiView?.setOnClickBiaoQingItemCallback(object : EmojiPickerView.EmojiClickCallback {
-            override fun onEmojiClicked(name: String) {
+        emojiView?.setOnClickEmojiItemCallback(object : EmojiPickerView.EmojiClickListener {
+            override fun onEmojiClick(name: String) {
                 // An emoji is sent as plain text with a tag in front, so picking "smile" sends
                 // "#chatGif#smile"; the popup closes even when no listener is set.
                 sendChatMsg?.sendText("#chatGif#$name")
@@ -126,7 +125,7 @@ class ChatInputFragment : Fragment() {
             // The vertical offset is in dp and is measured up from the bottom because of the
             // BOTTOM gravity: 89 on phones and 89 + 45 = 134 on tablets, converted to pixels below
             // along with a fixed 20 dp left offset.
-            val yPos = if (ViewUtils.isTablet(activity)) 89 + 45 else 89
+            val yPos = if (app.ui.ViewUtils.isTablet(requireActivity())) 89 + 45 else 89
             helpWindow?.showAtLocation(
                 sayToTeacherButton, Gravity.BOTTOM.or(Gravity.LEFT), ViewUtils.dpToPx(context, 20f),
                 ViewUtils.dpToPx(context, yPos.toFloat())
@@ -224,7 +223,7 @@ class ChatInputFragment : Fragment() {
                 inputMethodManager.hideSoftInputFromWindow(chatEditText?.windowToken, 0)
             }
         } else {
-            ToastUtils.show(context, getString(StringRes.chatTooFast))
+            ToastHelper.showToast(requireContext(), getString(StringRes.chatTooFast))
         }
     }
 

@@ -4,14 +4,14 @@
  */
 package com.selmelia.tmplus.dynamicclass.play
 
-class ChatEvaluateBridge(private val activity: DynamicClassActivity) : ChatEvaluatePanel.ChatEvaluateListener {
+internal class ChatEvaluateBridge(private val activity: DynamicClassActivity) : HelpActionBridge.ChatEvaluateListener {
 
-    override fun sendChatMessage(msg: String, token: String) {
+    override fun onSendMessage(msg: String, token: String) {
         DynamicClassActivity.getLiveClass(activity)?.sendChatToIT(msg, token)
     }
 
-    override fun sendEvaluation(helpName: String, score: Int, count: Int) {
-        DynamicClassActivity.getLiveClass(activity)?.sendEvaluate(helpName, score, count)
+    override fun onHelpItemSelected(helpName: String, msgId: Int, score: Int) {
+        DynamicClassActivity.getLiveClass(activity)?.sendEvaluate(helpName, score, msgId)
     }
 
 }

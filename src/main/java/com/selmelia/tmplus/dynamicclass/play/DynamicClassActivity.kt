@@ -74,8 +74,8 @@ import app.core.LocaleUtils
 
 import app.util4.DensityUtils
 import app.util4.GsonPrefs
-import util.LocaleWrapper
-import util.ResourceUtils
+import app.util.LocaleHelper
+import com.facebook.common.util.UriUtil
 import app.util4.TrackingParams
 
 import popup.HintPopup
@@ -184,7 +184,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      * Receives live-room events. Most are ignored. Those that touch views wrap their work in
      * runOnUiThread because the SDK may call them off the main thread.
      */
-    private val liveCallback = object : LiveClassAppLayerCallback() {
+    private val liveCallback = object : LiveClassAppLayerCallback {
 
         override fun onActivity(name: String, url: String) {}
 
@@ -207,7 +207,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             runOnUiThread {
                 helpMsgLayout?.visibility = View.VISIBLE
                 helpPanel?.addMessages(msgList)
-                if (helpPanel?.isShowing() != true) {
+                if (helpPanel?.isPopupShowing() != true) {
                     unreadCount += 1
                 } else {
                     unreadCount = 0
@@ -233,7 +233,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         override fun onConHelpStrings(list: List<HelpItemInfo>) {
             runOnUiThread {
                 conHelpItems = list as ArrayList<HelpItemInfo>
-                helpPanel?.setHelpItems(conHelpItems)
+                helpPanel?.updateHelpItems(conHelpItems)
             }
         }
 
@@ -270,9 +270,9 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         // SDK callback. If the container is not bound, the callback is never called.
         override fun onGetMaterialBitmap(callback: (String) -> Unit) {
             whiteboardContainer?.rootView?.let {
-                Commontils.getScreenShotFromView(it, this@DynamicClassActivity, object : Commontils.Bitmap2Base64Callback {
-                    override fun onConvertCompleted(base64: String) { callback.invoke(base64) }
-                })
+                Commontils.getScreenShotFromView(it, this@DynamicClassActivity) { bitmap ->
+                    callback.invoke(Commontils.byte2Base64(Commontils.bitmap2Byte(bitmap)) ?: "")
+                }
             }
         }
 
@@ -280,7 +280,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
 
         override fun onHandUpEnable(enable: Boolean) {}
 
-        override fun onHandUpList(userInfo: MutableList<MicListUserInfo>) {}
+        override fun onHandUpList(userInfo: List<MicListUserInfo>) {}
 
         override fun onHandUpNotice(userInfo: MicListUserInfo, upOrDown: Boolean) {}
 
@@ -289,8 +289,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         override fun onHelpStatus(info: HelpItemStatus) {
             runOnUiThread {
                 helpMsgLayout?.visibility = View.VISIBLE
-                helpPanel?.updateHelpStatus(info)
-                if (helpPanel != null && !helpPanel!!.isShowing() && isHelpPending) {
+                helpPanel?.addHelpStatus(info)
+                if (helpPanel != null && !helpPanel!!.isPopupShowing() && isHelpPending) {
                     showConHelpPopup()
                 }
             }
@@ -299,7 +299,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         override fun onHelpStrings(list: List<HelpItemInfo>) {
             runOnUiThread {
                 helpItems = list as ArrayList<HelpItemInfo>
-                helpPanel?.setHelpItems(helpItems)
+                helpPanel?.updateHelpItems(helpItems)
             }
         }
 
@@ -331,7 +331,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             }
         }
 
-        override fun onMicList(micList: MutableList<MicListUserInfo>) {}
+        override fun onMicList(micList: List<MicListUserInfo>) {}
 
         override fun onMicListError(error: Enums.EnumMicListError) {}
 
@@ -513,7 +513,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      * Receives replay events. Timing events drive the playback bar, and user events share the same
      * tile and state helpers as the live path.
      */
-    private val playbackCallback = object : PlaybackCallback() {
+    private val playbackCallback = object : PlaybackCallback {
 
         override fun onAddVideoPlayView(view: View) {}
 
@@ -690,7 +690,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      */
     override fun onSeekTo(seekTime: Long) {
         runOnUiThread {
-            playbackBar?.hideStarAnimation()
+            hideStarAnimation(findViewById(ViewIds.sdv_star_anim))
             playbackBar?.updateStars(seekTime)
             playbackClass?.seek(seekTime)
             playbackClass?.resume()
@@ -727,7 +727,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
     private fun prepareResultIntent() {
         val intent = Intent()
         intent.putExtra("ratingSessionSn", roomInfo?.sessionId)
-        intent.putExtra("ratingSessionSSTNumber", roomInfo?.sstNumber)
+        intent.putExtra("ratingSessionSSTNumber", roomInfo?.SstNumber)
         intent.putExtra("classOverUrl", classOverUrl)
         setResult(Activity.RESULT_OK, intent)
     }
@@ -1155,8 +1155,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      * resolves in that locale.
      */
     override fun attachBaseContext(newBase: Context) {
-        val lang = LocaleUtils.getMobLanguageDefaultSp(newBase)
-        super.attachBaseContext(LocaleWrapper.wrapContext(newBase, lang))
+        val lang = LocaleUtils.getStoredLocaleName(newBase)
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase, lang))
     }
 
     /**
@@ -1281,7 +1281,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         msgButton?.getLocationInWindow(loc)
         val x = window.decorView.width - loc[0]
         val y = loc[1]
-        helpPanel?.popupWindow?.showAtLocation(msgButton, Gravity.TOP or Gravity.RIGHT, x, y)
+        helpPanel?.popup()?.showAtLocation(msgButton, Gravity.TOP or Gravity.RIGHT, x, y)
     }
 
     /**
@@ -1336,7 +1336,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         val handler = Handler()
         val starView = findViewById<SimpleDraweeView>(ViewIds.sdv_star_anim)
         starView.controller = Fresco.newDraweeControllerBuilder()
-            .setUri(ResourceUtils.getResourceUri(this, DrawableIds.gif_classroom_send_star))
+            .setUri(UriUtil.getUriForResourceId(DrawableIds.gif_classroom_send_star))
             .setAutoPlayAnimations(true)
             .build()
         starView.visibility = View.VISIBLE
@@ -1356,5 +1356,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         private const val MIC_CANNOT_USE_IN_THIS_ROOM = -3
         private const val CAMERA_CLOSE = -1
         private const val CAMERA_OPEN = 1
+
+        fun getLiveClass(activity: DynamicClassActivity): LiveClass? = activity.liveClass
     }
 }

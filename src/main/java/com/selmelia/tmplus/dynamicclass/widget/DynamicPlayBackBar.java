@@ -221,7 +221,7 @@ public class DynamicPlayBackBar extends RelativeLayout implements SeekBar.OnSeek
             // icon and asks the listener to pause, and the reverse when paused.
             if (playState == 2) {
                 showPlayIcon();
-                listener.onPause();
+                listener.onPausePlay();
             } else if (playState == 1) {
                 showPauseIcon();
                 listener.onPlay();
@@ -307,7 +307,7 @@ public class DynamicPlayBackBar extends RelativeLayout implements SeekBar.OnSeek
     }
 
     public interface PlayBackBarListener {
-        void onPause();
+        void onPausePlay();
 
         void onPlay();
 

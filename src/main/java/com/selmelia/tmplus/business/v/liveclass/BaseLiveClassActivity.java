@@ -39,9 +39,9 @@ import com.selmelia.tutormeetplussdk.data.NetworkCheck;
 import com.selmelia.tutormeetplussdk.data.RoomInfo;
 import com.selmelia.tutormeetplussdk.data.RoomInfoPlus;
 
-import listeners.HelperListener;
-import listeners.StudentViewListener;
-import listeners.TeacherViewListener;
+import liveclass.listener.HelperListener;
+import liveclass.listener.StudentViewListener;
+import liveclass.listener.TeacherViewListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,7 +46,7 @@ import com.selmelia.tutormeetplussdk.data.RoomInfo;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 import com.selmelia.tutormeetplussdk.utils.Commontils;
 
-import listener.ClassEventListener;
+import app.liveclass.listener.ClassEventListener;
 
 import java.util.List;
 
