@@ -10,16 +10,16 @@ import app.liveclass.res.StringIds;
 
 import liveclass.listener.HelperListener;
 
-import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import liveclass.ui.LikeView;
-import liveclass.ui.LiveClassTitleBarListener;
+import com.selmelia.tutormeetcloud.play.OnlineStatusView;
 
-public abstract class PopupLiveClassTitleBar extends BaseLiveClassTitleBar<HelperListener> implements LiveClassTitleBarListener.Callback2 {
+public abstract class PopupLiveClassTitleBar extends BaseLiveClassTitleBar<HelperListener> implements OnlineStatusView.OnlineStatusListener {
     public ImageView helpButton;
     public ImageView userHeaderView;
     public ImageView moreButton;
-    public LiveClassTitleBarListener onlineStatusView;
+    public OnlineStatusView onlineStatusView;
     public PopupWindow popupWindow;
     public TextView inClassText;
     public LikeView likeCounter;
@@ -46,11 +46,11 @@ public abstract class PopupLiveClassTitleBar extends BaseLiveClassTitleBar<Helpe
     public void initView() {
         super.initView();
         initExtraViews();
-        setBackgroundColor(ContextCompat.getColor(getResources(), Color2.live_class_title_bar_bg, null));
+        setBackgroundColor(ResourcesCompat.getColor(getResources(), Color2.live_class_title_bar_bg, null));
         helpButton.setOnClickListener(this);
         moreButton.setOnClickListener(this);
         inClassText.setOnClickListener(this);
-        onlineStatusView = new LiveClassTitleBarListener(getContext());
+        onlineStatusView = new OnlineStatusView(getContext());
         popupWindow = new PopupWindow(onlineStatusView, -2, -2, true);
         popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
         onlineStatusView.setOnlineStatusCallback(this);

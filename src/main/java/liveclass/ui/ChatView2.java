@@ -27,7 +27,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.ChatSetup;
+import app.util4.GsonPrefs;
 import app.liveclass.res.Color2;
 import app.liveclass.res.LayoutIds;
 import app.liveclass.res.StringIds;
@@ -114,7 +114,7 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
                 ChatView2.this.emojiPopup.dismiss();
             }
         });
-        ChatSetup.init(getContext());
+        GsonPrefs.init(getContext());
         this.bannedText = (TextView) findViewById(ViewIds.tv_banned);
         showBannedText();
     }

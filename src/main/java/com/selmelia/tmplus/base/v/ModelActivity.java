@@ -13,14 +13,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import inject.ActivityInjector;
+import app.injection.ActivityInjector;
 
 import app.core.LocaleUtils;
 import app.binding2.TypedHolder;
 import app.liveclass.res.LayoutIds;
 import res.StyleIds;
 import app.util4.GsonPrefs;
-import util.LocaleContextWrapper;
+import app.util.LocaleHelper;
 
 import com.evlario.foundation.base.ScreenNameProvider;
 import com.evlario.foundation.core.track.GATracker;
@@ -36,7 +36,7 @@ public abstract class ModelActivity<V extends TypedHolder, P extends Presenter> 
     public void attachBaseContext(Context paramContext) {
         // Runs before onCreate, so every resource the activity loads uses the locale name stored
         // by LocaleUtils.
-        super.attachBaseContext(LocaleContextWrapper.Wrapper.wrap(paramContext, LocaleUtils.getStoredLocaleName(paramContext)));
+        super.attachBaseContext(LocaleHelper.INSTANCE.wrapContext(paramContext, LocaleUtils.getStoredLocaleName(paramContext)));
     }
 
     public abstract P createPresenter();

@@ -1,6 +1,6 @@
 /*
  * Phone-layout title bar for a live class: it owns a ToolPopup menu and passes clicks on its extra
- * views on to the inherited listener. The overridden onInflate and initExtraViews fill
+ * views on to the inherited listener. The overridden initView and initExtraViews fill
  * menuController, topLine, actionButton, bottomView and redSpotView, and the other methods use
  * them without null checks. Most click branches first toggle the bar's own visibility, which also
  * dismisses the menu, and then report to the listener. The VolumePopup comes from outside through
@@ -29,7 +29,7 @@ import liveclass.ui.VolumePopup;
 public class LiveClassVPhoneTitleBar extends SimpleLiveClassTitleBar {
 
     /**
-     * Created and attached in onInflate; also carries the helper-message unread count through
+     * Created and attached in initView; also carries the helper-message unread count through
      * addUnread and resetUnread.
      */
     public ToolPopup menuController;
@@ -46,14 +46,14 @@ public class LiveClassVPhoneTitleBar extends SimpleLiveClassTitleBar {
     }
 
     @Override
-    public void onInflate() {
-        super.onInflate();
+    public void initView() {
+        super.initView();
 
         this.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorIds.live_class_title_bar_phone_bg, null));
-        // The popup is built here, so every method that touches menuController needs onInflate to
+        // The popup is built here, so every method that touches menuController needs initView to
         // have run first.
         menuController = new ToolPopup(getContext());
-        menuController.attach(this);
+        menuController.setClickListener(this);
         topLine = findViewById(ViewIds.v_top_line);
     }
 
@@ -68,7 +68,7 @@ public class LiveClassVPhoneTitleBar extends SimpleLiveClassTitleBar {
                 showMenuPopup();
             }
         } else if (id == ViewIds.fl_users) {
-            // The volume popup is anchored at topLine, which onInflate looks up.
+            // The volume popup is anchored at topLine, which initView looks up.
             toggleVisibility();
             volumePop.show(topLine);
             listener.onOnlineClick(v);

@@ -33,10 +33,10 @@ import java.util.List;
 import liveclass.ui.ChatView2;
 import liveclass.ui.ConfirmDialog2;
 import liveclass.ui.HelpMsgBadge;
-import liveclass.ui.LiveClassTitleBarListener;
+import com.selmelia.tutormeetcloud.play.OnlineStatusView;
 
 public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> extends
-  BaseLiveClassActivity implements LiveClassTitleBarListener.Callback2 {
+  BaseLiveClassActivity implements OnlineStatusView.OnlineStatusListener {
 
     public HelpPopup helpPopup;
     public T titleBar;
