@@ -45,14 +45,14 @@ public class DevUtils {
 						}
 					}
 				})
-				.l("Cancel", new DialogInterface.OnClickListener() {
+				.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				})
-				.d(false);
-		b.a().show();
+				.setCancelable(false);
+		b.create().show();
 
 	}
 }

@@ -574,8 +574,8 @@ object NavigateUtil {
                             queryTab = newUri.getQueryParameter("fromwhere") ?: ""
                             navigateForTarget?.invoke(
                                 SchemeApiModel(
-                                    targetClassName = targetClassName,
-                                    targerEntry = queryTab
+                                    className = targetClassName,
+                                    fromWhere = queryTab
                                 )
                             )
                             return
@@ -862,7 +862,7 @@ object NavigateUtil {
             }
             // webview
             // 判斷當前activity是否需要顯示工具欄
-            if (url.noNeedToolbarWeb()) webViewParam.bToolBarVisible = false
+            if (url.noNeedToolbarWeb()) webViewParam.setbToolBarVisible(false)
 
             if (findNavController().currentDestination != null) {
                 findNavController().navigate(
@@ -942,7 +942,7 @@ object NavigateUtil {
         if (fragment is PasswordLoginFragment) {
             fragment.findNavController().popBackStack()
         }
-        JrDataManager.run {
+        JrDataManager.apply {
             //資料已拉回來，直接跳轉
             if (!needWaitGetInfoDisney) {
                 DisneySettingDialog.show(fragment.parentFragmentManager)

@@ -8,7 +8,7 @@ public final class RouteUtils {
 
     public static final RouteUtils INSTANCE = new RouteUtils();
 
-    private static final String ROUTE_BEDTIME_STORY = "tutorjrpad://bedtimeStory/list";
+    public static final String ROUTE_BEDTIME_STORY = "tutorjrpad://bedtimeStory/list";
 
 
     private RouteUtils() {

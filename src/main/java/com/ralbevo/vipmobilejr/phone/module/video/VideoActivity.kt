@@ -75,7 +75,7 @@ class VideoActivity : BaseMVPActivity(), ScreenNameProvider {
         // start.
         videoManager?.setVideoCallback(binding.videoController)
         videoManager?.init(binding.surfaceView)
-        binding.videoController.videoManager = videoManager
+        binding.videoController.setVideoManager(videoManager)
         if (!TextUtils.isEmpty(title)) binding.videoController.setTitle(title)
         videoManager?.load(path)
         binding.videoController.setBackListener {

@@ -71,7 +71,7 @@ public class TmpDevActivity extends BaseMvpActivity implements View.OnClickListe
     public void onCreateAfter(Bundle savedInstanceState) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         findViewById(R.id.btn_scan).setOnClickListener(this);
@@ -145,7 +145,7 @@ public class TmpDevActivity extends BaseMvpActivity implements View.OnClickListe
                         TMPlusConfig.Companion.setEnvironment(Enums.EnumEnvironment.ENUM_ONLINE_TW);
                     }
 
-                    String culture = LocaleUtil.INSTANCE.getAppLanguageForTMPlus(LocaleUtils.getStoredLocaleName(this));
+                    Enums.EnumCulture culture = LocaleUtil.INSTANCE.getAppLanguageForTMPlus(LocaleUtils.getStoredLocaleName(this));
                     TMPlusConfig.Companion.setCulture(culture);
                     Uri uri = Uri.parse(result);
                     // Without a "token" query parameter nothing launches; a link containing

@@ -170,7 +170,7 @@ public class EvaluationAfterClassActivity extends BaseActivity {
     public void actionSaveRatingEvent(EvaluationAfterClassStore.EvaluationAfterClassStoreChangeEvent event) {
         if ("event_save_successful".equals(event.status)) {
             LogUtils.i(TAG, " actionSaveRatingEvent load ui");
-            DialogUtils.showConfirmDialog(this, getString(R.string.evaluation_msg_send_success_message), null, new DialogInterface.OnClickListener() {
+            DialogUtils.showConfirmDialog(this, getString(R.string.evaluation_msg_send_success_message), null, new DialogUtils.OnClickDialogListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
@@ -188,7 +188,7 @@ public class EvaluationAfterClassActivity extends BaseActivity {
         if ("event_save_fail".equals(event.status)) {
             LogUtils.e(TAG, " actionSaveRatingFailEvent load ui ", event.status);
             if (evaluationAfterClassStore.getSaveRatingResult() != null) {
-                DialogUtils.showConfirmDialog(this, getString(R.string.msg_network), null, new DialogInterface.OnClickListener() {
+                DialogUtils.showConfirmDialog(this, getString(R.string.msg_network), null, new DialogUtils.OnClickDialogListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
@@ -390,7 +390,7 @@ public class EvaluationAfterClassActivity extends BaseActivity {
         if (evaluationAfterClassStore != null && evaluationAfterClassStore.isView()) {
             finish();
         } else {
-            DialogUtils.showConfirmDialog(EvaluationAfterClassActivity.this, getString(R.string.evaluation_exit), null, null, new DialogInterface.OnClickListener() {
+            DialogUtils.showConfirmDialog(EvaluationAfterClassActivity.this, getString(R.string.evaluation_exit), null, null, new DialogUtils.OnClickDialogListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0) {

@@ -187,7 +187,7 @@ public class OxfordDialogUtils extends DialogUtils {
             return;
         }
         AlarmDialogData data = new AlarmDialogData();
-        data.setContentLargeTxtSize(18);
+        data.setContentLargeTxtSize(18f);
         data.setContentLargeTxtColor(R.color.book_pink1);
         data.setTitle(title);
         data.setContent1(content);

@@ -4,7 +4,6 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.dialog
 
-import kotlin.jvm.functions.Function0
 import java.io.Serializable
 
 data class GuideDialogData(

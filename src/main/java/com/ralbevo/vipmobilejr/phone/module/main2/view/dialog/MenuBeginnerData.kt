@@ -9,7 +9,6 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.dialog
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlin.jvm.functions.Function0
 import java.io.Serializable
 
 data class MenuBeginnerData(
