@@ -10,6 +10,7 @@ package com.ralbevo.vipmobilejr.phone.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.ItemSelectViewBinding
@@ -63,31 +64,9 @@ class BottomSelectView : LinearLayout {
             views[position] = ItemSelectViewBinding.inflate(LayoutInflater.from(context), this, false)
             views[position]?.root?.tag = position
             views[position]?.tvLetter?.text = strings[position]
-            views[position]?.root?.setOnClickListener { view ->
-                // Highlight the tapped letter and reset the previously selected one
-                val tag = view.tag as Int
-                // Example: with preIndex 0, tapping item 3 highlights item 3, clears item 0 and
-                // stores 3; tapping item 3 again only repaints it.
-                views[position]!!.root.setBackgroundResource(R.drawable.bg_blue_circle)
-                views[position]!!.tvLetter.setTextColor(
-                    ContextCompat.getColor(
-                        context,
-                        R.color.white
-                    )
-                )
-                if (this@BottomSelectView.preIndex != tag) {
-                    views[this@BottomSelectView.preIndex]?.root?.setBackgroundResource(0)
-                    views[this@BottomSelectView.preIndex]?.tvLetter?.setTextColor(
-                        ContextCompat.getColor(
-                            context,
-                            R.color.main_color
-                        )
-                    )
-                    this@BottomSelectView.preIndex = tag
-                }
-                // Called on every tap, including a tap on the item that is already highlighted.
-                onSelectedListener?.onSelected(position)
-            }
+            views[position]?.root?.setOnClickListener(
+                BottomSelectClickListener(views[position]!!, context, this, views, position)
+            )
             binding.llContainer.addView(views[position]?.root)
         }
 
@@ -100,6 +79,46 @@ class BottomSelectView : LinearLayout {
             )
         )
 
+    }
+
+    companion object {
+        /**
+         * A tap on the letter item at position (BottomSelectClickListener): highlights it, clears
+         * the previously selected one, and reports the position.
+         */
+        @JvmStatic
+        fun onLetterClick(
+            binding: ItemSelectViewBinding,
+            context: Context,
+            selectView: BottomSelectView,
+            views: Array<ItemSelectViewBinding?>,
+            position: Int,
+            view: View
+        ) {
+            // Highlight the tapped letter and reset the previously selected one
+            val tag = view.tag as Int
+            // Example: with preIndex 0, tapping item 3 highlights item 3, clears item 0 and
+            // stores 3; tapping item 3 again only repaints it.
+            binding.root.setBackgroundResource(R.drawable.bg_blue_circle)
+            binding.tvLetter.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.white
+                )
+            )
+            if (selectView.preIndex != tag) {
+                views[selectView.preIndex]?.root?.setBackgroundResource(0)
+                views[selectView.preIndex]?.tvLetter?.setTextColor(
+                    ContextCompat.getColor(
+                        context,
+                        R.color.main_color
+                    )
+                )
+                selectView.preIndex = tag
+            }
+            // Called on every tap, including a tap on the item that is already highlighted.
+            selectView.onSelectedListener?.onSelected(position)
+        }
     }
 
     interface OnSelectedListener {
