@@ -7,6 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.evlario.foundation.core.clean.repository.main.FlowRepository
@@ -25,10 +29,11 @@ import kotlinx.coroutines.launch
 /**
  * The web page destination of the main navigation graph (common_web_view_fragment): shows the
  * WebViewParam it is opened with, in the same layout and with the same cookies as
- * CommonWebViewActivity.
+ * CommonWebViewActivity. Open: BookingFragment shows the booking page in it, and in its place the
+ * empty view of the same layout (clEmpty with its icon, text, button and pricing buttons).
  */
 @AndroidEntryPoint
-class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
+open class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
 
     @Inject
     lateinit var flowRepository: FlowRepository
@@ -39,23 +44,29 @@ class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
     @Inject
     lateinit var logoutUseCase: LogoutUseCase
 
-    private lateinit var commonWebView: CommonWebView
+    protected var mCommonWebView: CommonWebView? = null
+    protected var clEmpty: ConstraintLayout? = null
+    protected var ivEmptyIcon: ImageView? = null
+    protected var ivEmptyText: TextView? = null
+    protected var ivEmptyBtnText: TextView? = null
+    protected var llBookingBtnPricing: LinearLayout? = null
     private var toolbar: TopNavigationBar? = null
     private var webPresenterProxy: WebPresenterProxy? = null
-    private var webViewParam: WebViewParam? = null
+    /** The page this destination was opened with; null when no arguments came. */
+    protected var mWebViewData: WebViewParam? = null
     private var className: String? = null
 
     override fun getHandleContext(): Context = requireActivity()
 
-    override fun getWebView(): WebView = commonWebView
+    override fun getWebView(): WebView = mCommonWebView!!
 
-    override fun getmCommonWebView(): CommonWebView = commonWebView
+    override fun getmCommonWebView(): CommonWebView = mCommonWebView!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             val args = CommonWebViewFragmentArgs.fromBundle(it)
-            webViewParam = args.webViewParam
+            mWebViewData = args.webViewParam
             className = args.className
         }
     }
@@ -64,13 +75,18 @@ class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = inflater.inflate(R.layout.common_webview, container, false)
-        commonWebView = view.findViewById(R.id.common_webview)
+        mCommonWebView = view.findViewById(R.id.common_webview)
+        clEmpty = view.findViewById(R.id.cl_empty)
+        ivEmptyIcon = view.findViewById(R.id.iv_empty_icon)
+        ivEmptyText = view.findViewById(R.id.iv_empty_text)
+        ivEmptyBtnText = view.findViewById(R.id.iv_empty_btn_text)
+        llBookingBtnPricing = view.findViewById(R.id.ll_booking_btn_pricing)
         val headerLayout = view.findViewById<HeaderLayout>(R.id.header_layout)
         toolbar = view.findViewById(R.id.topbar_title)
         headerLayout?.setToolbar(toolbar, false)
-        val param = webViewParam
+        val param = mWebViewData
         if (param != null && param.isbToolBarVisible()) {
             toolbar?.visibility = View.VISIBLE
             toolbar?.setIsVisibilityTitle(param.isShowTitle)
@@ -87,7 +103,7 @@ class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
     }
 
     private fun load() {
-        val url = webViewParam?.uri
+        val url = mWebViewData?.uri
         if (TextUtils.isEmpty(url)) {
             return
         }
@@ -105,8 +121,9 @@ class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
      * otherwise this destination leaves the navigation stack.
      */
     fun goWebBack() {
-        if (commonWebView.canGoBack()) {
-            commonWebView.goBack()
+        val webView = mCommonWebView
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack()
         } else {
             findNavController().popBackStack()
         }
@@ -131,8 +148,8 @@ class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
     }
 
     override fun onDestroyView() {
-        commonWebView.setCallBack(null)
-        commonWebView.destroy()
+        mCommonWebView?.setCallBack(null)
+        mCommonWebView?.destroy()
         webPresenterProxy?.destroy()
         webPresenterProxy = null
         toolbar?.setBackOnClickListener(null)
