@@ -6,3 +6,8 @@ package logging
 fun String?.log() {
     Logger.d(this)
 }
+
+/** Debug line of a caller's own trace (HomeView): "text" goes through Logger.d. */
+fun logd(msg: String?) {
+    Logger.d(msg)
+}

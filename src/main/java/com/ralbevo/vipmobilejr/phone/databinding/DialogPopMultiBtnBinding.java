@@ -83,7 +83,7 @@ public abstract class DialogPopMultiBtnBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPopMultiBtnBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, which the deprecated overloads otherwise take as a
     // parameter.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -92,7 +92,7 @@ public abstract class DialogPopMultiBtnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogPopMultiBtnBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is only used as the parent during inflation, and the caller
     // adds the view itself.
     return ViewDataBinding.<DialogPopMultiBtnBinding>inflateInternal(inflater, R.layout.dialog_pop_multi_btn, root, attachToRoot, component);

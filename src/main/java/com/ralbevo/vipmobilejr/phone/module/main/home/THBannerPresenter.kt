@@ -7,16 +7,16 @@
  */
 package com.ralbevo.vipmobilejr.phone.module.main.home
 
-import ag.a_2
+import banner.Banner
 import android.text.TextUtils
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.THModuleItem
-import pk.h_2
+import logging.Logger
 
 /**
  * Banner Presenter.
  */
-class THBannerPresenter(var activity: BaseActivity, var banner: a_2) {
+class THBannerPresenter(var activity: BaseActivity, var banner: Banner) {
     /**
      * Assigned in setData before the click callback that reads it is registered.
      */
@@ -38,7 +38,7 @@ class THBannerPresenter(var activity: BaseActivity, var banner: a_2) {
             .i(0)
             .q()
         banner.m { _, position ->
-            h_2.b("position : $position")
+            Logger.d("position : $position")
         }
     }
 

@@ -27,13 +27,13 @@ class TabHomePresenter(
      * Read when each view is created, so both listeners must be assigned before the add calls;
      * reassigning them later does not reach views already added.
      */
-    var onClickListener: ((Int, THModuleItem) -> Unit)? = null
+    var onClickListener: ((Int, THModuleItem?) -> Unit)? = null
     var onMoreClickListener: ((Int, THModules) -> Unit)? = null
     var mTHLessonView: THLessonView? = null
 
     fun addAbout(info: THModules) {
         val view = THAboutJrView(context)
-        view.setOnClickListener(onClickListener)
+        view.onClickListener = onClickListener
         view.onMoreClickListener = onMoreClickListener
         view.setViewData(info)
         containerView.addView(view)
@@ -41,7 +41,7 @@ class TabHomePresenter(
 
     fun addBanner(info: THModules) {
         val view = THBannerView(context)
-        view.setOnClickListener(onClickListener)
+        view.onClickListener = onClickListener
         view.onMoreClickListener = onMoreClickListener
         view.setViewData(info)
         containerView.addView(view)
@@ -49,7 +49,7 @@ class TabHomePresenter(
 
     fun addLesson(info: THModules) {
         mTHLessonView = THLessonView(context)
-        mTHLessonView!!.setOnClickListener(onClickListener)
+        mTHLessonView!!.onClickListener = onClickListener
         mTHLessonView!!.onMoreClickListener = onMoreClickListener
         mTHLessonView!!.setViewData(info)
         containerView.addView(mTHLessonView)

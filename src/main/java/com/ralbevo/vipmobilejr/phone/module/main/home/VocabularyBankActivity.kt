@@ -98,7 +98,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
                     if (clickable) {
                         clickable = false
 
-                        if (vocabularyViewModel.isEditMode.value!!) {
+                        if (vocabularyViewModel.isEditMode.get()!!) {
                             GATracker.getInstance(this@VocabularyBankActivity).logEvent("word_bank_edit_delete_popup")
                             // Re-enabled at once because the confirm dialog, not playback, gates
                             // this path.
@@ -163,7 +163,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         val type = if (currentTabType == TabType.RECENT) {
             1
         } else {
-            vocabularyViewModel.nowPage.value!!
+            vocabularyViewModel.nowPage.get()!!
         }
 
         vocabularyViewModel.getVocabulary(this, getVocabularyReqModel(keyWord, type))
@@ -189,7 +189,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
     private fun initBottomSelectView() {
         // Restores the previously selected letter from the view model, for example after
         // recreation.
-        vocabularyViewModel.letterIndex.value?.let {
+        vocabularyViewModel.letterIndex.get()?.let {
             dataBinding.viewBottomSelect.addAllVocabularyView(it, this)
         }
 
@@ -198,7 +198,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
                 // Stores the letter in both places, then restarts paging from page 1 for that
                 // letter.
                 currentLetterIndex = selectedPosition
-                vocabularyViewModel.letterIndex.value = currentLetterIndex
+                vocabularyViewModel.letterIndex.set(currentLetterIndex)
                 resetLoadAllVocabulary()
             }
         })
@@ -229,7 +229,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         initRecyclerViewScrollListener()
 
         // Applies the edit state kept in the view model, so a recreated activity keeps its mode.
-        if (vocabularyViewModel.isEditMode.value!!) {
+        if (vocabularyViewModel.isEditMode.get()!!) {
             setEditMode()
         } else {
             setNormalMode()
@@ -250,7 +250,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         dataBinding.rvRecyclerView.addOnScrollListener(object : EndRecyclerOnScrollListener(2) {
             override fun onLoadMore() {
                 if (currentTabType == TabType.ALL) {
-                    vocabularyViewModel.nowPage.value = vocabularyViewModel.nowPage.value!!.plus(1)
+                    vocabularyViewModel.nowPage.set(vocabularyViewModel.nowPage.get()!!.plus(1))
                     getVocabulary(true, letterArray[currentLetterIndex])
                 }
             }
@@ -261,7 +261,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
     private fun initTab() {
         // Rebuilds the tabs from the view model's saved tab and selects it, syncing both local
         // type fields to match.
-        if (vocabularyViewModel.currentTab.value == TabType.RECENT) {
+        if (vocabularyViewModel.currentTab.get() == TabType.RECENT) {
             dataBinding.atvTabView.addTab(TabType.RECENT, getString(R.string.tab_vocabulary_recent), true)
             dataBinding.atvTabView.addTab(TabType.ALL, getString(R.string.tab_vocabulary_all), false)
             currentTabType = TabType.RECENT
@@ -278,7 +278,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
                 // Switching tabs always leaves edit mode before reloading from page 1.
                 setNormalMode()
                 currentTabType = text as TabType
-                vocabularyViewModel.currentTab.value = currentTabType
+                vocabularyViewModel.currentTab.set(currentTabType)
                 if (currentTabType == TabType.RECENT) {
                     GATracker.getInstance(this@VocabularyBankActivity).logEvent("word_bank_recent_words")
                     resetLoadRecentVocabulary()
@@ -292,10 +292,10 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
 
     private fun initViewModelValue() {
         dataBinding.viewModel = vocabularyViewModel
-        vocabularyViewModel.isVocaBank.value = true
+        vocabularyViewModel.isVocaBank.set(true)
         // Assigns the current value back to itself, which notifies observers of isEditMode again
         // with the existing state.
-        vocabularyViewModel.isEditMode.value = vocabularyViewModel.isEditMode.value
+        vocabularyViewModel.isEditMode.set(vocabularyViewModel.isEditMode.get())
     }
 
     private fun orientationChangeLayout() {
@@ -330,11 +330,11 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
             if (it.isDeleteSuccess) {
                 vocabularyAdapter?.submitList(it.vocabularyList)
                 vocabularyAdapter?.notifyDataSetChanged()
-                vocabularyViewModel.nowPage.value = 1
+                vocabularyViewModel.nowPage.set(1)
                 if (currentTabType == TabType.RECENT) {
                     getVocabulary(false, "")
                 } else {
-                    getVocabulary(false, letterArray[vocabularyViewModel.letterIndex.value!!])
+                    getVocabulary(false, letterArray[vocabularyViewModel.letterIndex.get()!!])
                 }
             }
             dismissLoadingDialog()
@@ -353,19 +353,19 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
      * Resets to page 1 of the All tab, using the view model's letter index as the keyword.
      */
     private fun resetLoadAllVocabulary() {
-        vocabularyViewModel.nowPage.value = 1
+        vocabularyViewModel.nowPage.set(1)
         currentType = TYPE_A_TO_Z
-        vocabularyViewModel.isRecentVocabulary.value = false
-        getVocabulary(true, letterArray[vocabularyViewModel.letterIndex.value!!])
+        vocabularyViewModel.isRecentVocabulary.set(false)
+        getVocabulary(true, letterArray[vocabularyViewModel.letterIndex.get()!!])
     }
 
     /**
      * Resets to page 1 of the Recent tab, with an empty keyword.
      */
     private fun resetLoadRecentVocabulary() {
-        vocabularyViewModel.nowPage.value = 1
+        vocabularyViewModel.nowPage.set(1)
         currentType = TYPE_RECENT
-        vocabularyViewModel.isRecentVocabulary.value = true
+        vocabularyViewModel.isRecentVocabulary.set(true)
         getVocabulary(true, "")
     }
 
@@ -373,7 +373,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
      * The adapter rebinds every item so each one redraws its icon for the new mode.
      */
     private fun setEditMode() {
-        vocabularyViewModel.isEditMode.value = true
+        vocabularyViewModel.isEditMode.set(true)
         vocabularyAdapter?.editMode(true)
         vocabularyAdapter?.notifyDataSetChanged()
     }
@@ -402,7 +402,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
     }
 
     private fun setNormalMode() {
-        vocabularyViewModel.isEditMode.value = false
+        vocabularyViewModel.isEditMode.set(false)
         vocabularyAdapter?.editMode(false)
         vocabularyAdapter?.notifyDataSetChanged()
     }
@@ -424,7 +424,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.iv_edit -> {
-                if (vocabularyViewModel.isEditMode.value!!) {
+                if (vocabularyViewModel.isEditMode.get()!!) {
                     GATracker.getInstance(this@VocabularyBankActivity).logEvent("word_bank_edit_close")
                     setNormalMode()
                 } else {
@@ -451,7 +451,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
             imageViewWeakReference.get()?.let {
                 // The normal icon is restored only outside edit mode, where the icon stands for
                 // delete.
-                if (!vocabularyViewModel.isEditMode.value!!) {
+                if (!vocabularyViewModel.isEditMode.get()!!) {
                     it.setImageResource(R.drawable.ic_pad_vocabulary_normal)
                     it.isClickable = true
                 }

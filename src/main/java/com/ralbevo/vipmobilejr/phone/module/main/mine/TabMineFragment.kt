@@ -23,7 +23,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
-import com.evlario.foundation.base.BaseFragment
+import com.ralbevo.vipmobilejr.phone.domain.base.BaseFragment
 import com.evlario.foundation.base.ScreenNameProvider
 import com.evlario.foundation.core.api.model.setting.BuyCourse
 import com.evlario.foundation.core.bean.BaseResp

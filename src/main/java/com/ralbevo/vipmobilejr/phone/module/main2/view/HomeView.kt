@@ -31,6 +31,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.viewitem.ShortCutView
 import com.ralbevo.vipmobilejr.phone.module.main2.view.viewitem.WordGameFreeCloudView
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import app.core.RegionChecker
+import logging.logd
 
 /**
  * A LinearLayout that owns the home widgets; the JvmOverloads constructor lets it be created from

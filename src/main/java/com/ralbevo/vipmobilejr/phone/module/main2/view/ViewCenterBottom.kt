@@ -29,7 +29,7 @@ class ViewCenterBottom(context: Context, itemRows: List<CenterResponse.RowsBean>
         // Pixel padding from getPadding; the row count goes in, but both branches there give the
         // same 50dp value.
         val padding = getPadding(itemRows.size)
-        val rootBinding = ViewCenterBottomBinding.inflate(LayoutInflater.from(context))
+        val rootBinding = ViewCenterBottomBinding.inflate(LayoutInflater.from(context))!!
         val flexBoxContainer = rootBinding.flexBoxContainer
         // The left side gets a third more than the right: with a padding of 150 px, integer
         // division gives 150 / 3 + 150 = 200 left and 150 right.

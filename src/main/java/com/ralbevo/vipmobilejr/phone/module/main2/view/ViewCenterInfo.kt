@@ -120,9 +120,9 @@ class ViewCenterInfo @JvmOverloads constructor(context: Context, attrs: Attribut
                 GATracker.getInstance(context).logEvent(TrackUtils.getGAEventName("mine", item.Event))
                 // The context is unwrapped to MainActivity; if it has no current fragment, the tap
                 // only logs the GA event.
-                val fragment = (FragmentContextUtil.getWrapperContext(context) as MainActivity).currentFragment
+                val fragment = (FragmentContextUtil.getWrapperContext(context) as MainActivity).getCurrentFragment()
                 if (fragment != null) {
-                    NavigateUtil.goCustomerService(fragment, item.Route)
+                    with(NavigateUtil) { fragment.goCustomerService(item.Route) }
                 }
             }
         }

@@ -43,9 +43,9 @@ object HomeJumpHelper {
                 true,
                 post
             )
-            param.MGMShareEventId = eventId
+            param.mgmShareEventId = eventId
             // The event name is the math-game string resource, a hyphen, then the item title.
-            param.MGMShareEventName =
+            param.mgmShareEventName =
                 context.getString(R.string.cap_home_math_game) + "-" + dataBean.title
             Navigator2.showWebViewActivity(context, param)
         } else if (freetype == FreeResourceType.getEnglish_type().toString()) {
@@ -63,10 +63,10 @@ object HomeJumpHelper {
                 true,
                 post
             )
-            param.MGMShareEventId = eventId
+            param.mgmShareEventId = eventId
             // Same flow as the math branch; only the event-name prefix differs, a fixed literal in
             // place of a string resource.
-            param.MGMShareEventName = "百宝箱" + "-" + dataBean.title
+            param.mgmShareEventName = "百宝箱" + "-" + dataBean.title
             Navigator2.showWebViewActivity(context, param)
         }
     }

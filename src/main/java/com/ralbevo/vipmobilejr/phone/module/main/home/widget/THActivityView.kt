@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralbevo.android.vjr.phone.widget.rv.NoBugLinearLayoutManager
 import com.ralbevo.vipmobilejr.phone.R
-import com.ralbevo.vipmobilejr.phone.common.util.DimensionUtils
+import com.ralbevo.android.vjr.phone.utils.ScreenUtils
 import com.ralbevo.vipmobilejr.phone.common.widget.SpacesItemDecoration
 import com.ralbevo.vipmobilejr.phone.databinding.ThActivityViewItemBinding
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.THModuleItem
@@ -40,7 +40,7 @@ class THActivityView(
         }
         // Reads the gap resource in pixels and converts it to dp, and the value is truncated to
         // Int before it goes to SpacesItemDecoration.
-        val ratio = DimensionUtils.px2dp(context, resources.getDimension(R.dimen.home_activity_gap))
+        val ratio = ScreenUtils.px2dp(context, resources.getDimension(R.dimen.home_activity_gap))
         th_activity_recycler.addItemDecoration(SpacesItemDecoration(ratio.toInt(),3 ,context))
         th_activity_recycler.isNestedScrollingEnabled = false
         th_activity_recycler.setHasFixedSize(true)

@@ -21,7 +21,7 @@ import com.ralbevo.vipmobilejr.phone.module.main.mine.pojo.CenterResponse
 class CenterTopAdapter (var topList:List<CenterResponse.RowsBean>) : RecyclerView.Adapter<CenterTopAdapter.BindingHolder>(), View.OnClickListener {
 
     interface OnItemClickListener {
-        fun onItemClick(v: View?, item: CenterResponse.RowsBean?)
+        fun onItemClick(v: View, item: CenterResponse.RowsBean)
     }
     private var marginRight: Int = 0
 

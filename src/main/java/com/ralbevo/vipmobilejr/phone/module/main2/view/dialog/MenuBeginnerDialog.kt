@@ -111,7 +111,7 @@ class MenuBeginnerDialog : Hilt_MenuBeginnerDialog(), View.OnClickListener {
                     dismiss()
                 }
                 ivBeginnerDisney.setOnClickListener { v: View? ->
-                    NavigateUtil.showListDisneyGuideDialog(this@MenuBeginnerDialog) {}
+                    with(NavigateUtil) { this@MenuBeginnerDialog.showListDisneyGuideDialog {} }
                     dismiss()
                 }
             } else if (this is MapBeginnerBinding) {
@@ -122,7 +122,7 @@ class MenuBeginnerDialog : Hilt_MenuBeginnerDialog(), View.OnClickListener {
                     dismiss()
                 }
                 aivMapDisney.setOnClickListener { v: View? ->
-                    NavigateUtil.showMapDisneyGuideDialog(this@MenuBeginnerDialog) {}
+                    with(NavigateUtil) { this@MenuBeginnerDialog.showMapDisneyGuideDialog {} }
                     dismiss()
                 }
             }

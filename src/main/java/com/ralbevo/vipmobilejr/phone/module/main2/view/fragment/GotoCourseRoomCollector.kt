@@ -18,7 +18,7 @@ class GotoCourseRoomCollector(private val fragment: HomeFragment2,private val lo
     override suspend fun emit(value: TutorUserData?) {
         // requireContext throws if the fragment is not attached. The wrapped context is then cast
         // to BaseActivity, so emit throws unless the wrapper yields one.
-        var mContext: Context? = fragment.requireContext()
+        var mContext: Context = fragment.requireContext()
         mContext = FragmentContextUtil.getWrapperContext(mContext)
         SessionRoomControl(
             mContext as BaseActivity,

@@ -126,7 +126,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
      * Also fragment-scoped; it holds the cloud item waiting to be booked or entered
      * (getBookOrEnterItem) across the trip to the login screen.
      */
-    private val cloudViewModel: CloudcourseListViewModel by viewModels()
+    internal val cloudViewModel: CloudcourseListViewModel by viewModels()
     private val menuAdapter = MenuAdapter()
     /**
      * Activity-scoped, so it is shared with the host activity. It is lazy so that requireActivity
@@ -576,7 +576,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                                 } else {
                                     gotoLogin(
                                         "cloud_session_join",
-                                        loginExtraAction = LOGIN_CLOUD_ENTER_ROOM,
+                                        loginActionCode = LOGIN_CLOUD_ENTER_ROOM,
                                         loginActionUrl = ""
                                     )
                                 }
@@ -1125,7 +1125,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
     }
 
-    private fun updateViewStatus(num: Int, isInAppBrowser: Boolean) {
+    internal fun updateViewStatus(num: Int, isInAppBrowser: Boolean) {
         // Forwards the announcement number and in-app-browser flag to MainViewModel.
         mainViewModel.updateAnnounceStatus(num, isInAppBrowser)
     }
@@ -1207,7 +1207,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         }
     }
 
-    private fun clickAnnouncement(
+    internal fun clickAnnouncement(
         announceData: AnnounceData,
         list: ArrayList<AnnounceData>?,
         announcementDialog: AppCompatDialogFragment

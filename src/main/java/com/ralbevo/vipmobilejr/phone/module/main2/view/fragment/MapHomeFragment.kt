@@ -272,7 +272,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
      * screen keeps its placeholders. A null version or device id is sent as an empty string.
      */
     private fun fetchHomeData() {
-        val resourceLanguage = LocaleUtils.getAppLanguage(requireContext())
+        val resourceLanguage = LocaleUtils.getStoredLocaleName(requireContext())
         val apiLanguage = LocaleUtil.getAPPLanguageForGreenDay(resourceLanguage!!)
         val baseBody:BaseBody? = GreenDayHelper.getGreenDayBodyInstance()
         if(baseBody != null) {
@@ -341,7 +341,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 with(NavigateUtil) {
                     navigateTargetUrl(
                         link.toString(),
-                        getClassName(link.toString())
+                        link.toString().getClassName()
                     )
                 }
             }
@@ -352,7 +352,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 with(NavigateUtil) {
                     navigateTargetUrl(
                         link.toString(),
-                        getClassName(link.toString())
+                        link.toString().getClassName()
                     )
                 }
             }
@@ -363,7 +363,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 with(NavigateUtil) {
                     navigateTargetUrl(
                         link.toString(),
-                        getClassName(link.toString())
+                        link.toString().getClassName()
                     )
                 }
             }
@@ -374,7 +374,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 with(NavigateUtil) {
                     navigateTargetUrl(
                         link.toString(),
-                        getClassName(link.toString())
+                        link.toString().getClassName()
                     )
                 }
             }
@@ -385,7 +385,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 with(NavigateUtil) {
                     navigateTargetUrl(
                         link.toString(),
-                        getClassName(link.toString())
+                        link.toString().getClassName()
                     )
                 }
             }
@@ -396,7 +396,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                 with(NavigateUtil) {
                     navigateTargetUrl(
                         link.toString(),
-                        getClassName(link.toString())
+                        link.toString().getClassName()
                     )
                 }
             }
@@ -462,9 +462,9 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
         // The language is read again on each signal, so a reload after a language change requests
         // the new language.
         viewModel.mobileHomeRepeat.observe(viewLifecycleOwner) {
-            val resourceLanguage = LocaleUtils.getAppLanguage(requireContext())
+            val resourceLanguage = LocaleUtils.getStoredLocaleName(requireContext())
             val apiLanguage = LocaleUtil.getAPPLanguageForGreenDay(resourceLanguage!!)
-            if (it) {
+            if (it == true) {
                 viewModel.timeToReloadHomeData(1, apiLanguage)
             }
         }
@@ -493,7 +493,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
 
                 // Requested again on every successful response, so wordGameSessionId follows the
                 // latest session.
-                viewModel.getWordGameData_2()
+                viewModel.loadWordGameData()
 
                 // Without modules the handler stops here: name and avatar are already updated, but
                 // haveInitAllData keeps its value.
@@ -594,7 +594,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                        link?.let {
                            GATracker.getInstance(requireContext()).logEvent(
                                "map_home_banner",
-                               mapOf("link" to it, "index" to position.toString())
+                               hashMapOf("link" to it, "index" to position.toString())
                            )
                            val recommendLobbyVM = activity?.let { currentActivity ->
                                NewJrUtil.isMainActivity(currentActivity)
@@ -603,8 +603,8 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                                navigateTargetUrl(
                                    it,
                                    "banner",
-                                   mainViewModel = recommendLobbyVM,
-                                   isFromBanner = true
+                                   fetchLobbyInfoVM = recommendLobbyVM,
+                                   hideWebToolbar = true
                                )
                            }
                        }
@@ -658,7 +658,8 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                         )
                     lottie.setComposition(it)
                     lottie.repeatCount = LottieDrawable.INFINITE
-                    lottie.scale = mapItemInfo.scale
+                    // Lottie 5+ has no LottieDrawable.setScale: the scaled size is set as bounds.
+                    lottie.setBounds(0, 0, (it.bounds.width() * mapItemInfo.scale).toInt(), (it.bounds.height() * mapItemInfo.scale).toInt())
                 }
             // The position comes from the first estimate, made with a height of 0; the later
             // recomputation in the listener only changes the scale.
@@ -695,7 +696,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
             with(NavigateUtil) {
                 navigateTargetUrl(
                     it.link,
-                    getClassName(it.link)
+                    it.link.getClassName()
                 )
             }
             trackIslandEvent(it.type)
@@ -822,7 +823,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
      */
     private fun initMapBitmap(items: List<HomeModel.Item>) {
         for (index in items.indices) {
-            checkVersion(items[index].type, items[index].version, items[index].icon)
+            checkVersion(items[index].type, items[index].version ?: "", items[index].icon)
         }
     }
 
@@ -852,7 +853,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
     /**
      * A null icon URL ends here without falling back to the saved file. A failed download falls
      * back to the saved file. A successful one is passed with its version key and version to
-     * saveMapBitmap on the Default dispatcher.
+     * MapHomeFragmentGetNewBitmapOnResourceReady1 on the Default dispatcher.
      */
     private fun getNewBitmap(versionKey: String,version: String,iconUrl: String?,type: Int){
         iconUrl ?: return
@@ -865,7 +866,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         LogUtils.logBugCheck("getNewBitmap onLoadFailed")
@@ -875,23 +876,23 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
 
                     override fun onResourceReady(
                         resource: Bitmap,
-                        model: Any?,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         val saveFileName = viewModel.getMapTypePicName(type)
                         // When the type has no file name, the downloaded bitmap is not saved.
                         if(saveFileName.isNotEmpty()) {
                             viewModel.viewModelScope.launch(Dispatchers.Default) {
-                                viewModel.saveMapBitmap(
+                                MapHomeFragmentGetNewBitmapOnResourceReady1(
                                     versionKey,
                                     version,
                                     this@MapHomeFragment,
                                     saveFileName,
                                     resource,
                                     type
-                                )
+                                )()
                             }
                         }
                         // Returning true tells Glide the resource was handled, so the target is
@@ -1135,7 +1136,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
      * Only the chosen announcement is forwarded, and only when the host activity is the main
      * activity.
      */
-    private fun clickAnnouncement(
+    internal fun clickAnnouncement(
         data: AnnounceData,
         list: ArrayList<AnnounceData>,
         dialog: AppCompatDialogFragment?
@@ -1148,7 +1149,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
     /**
      * Passes the index and update flag on to mainViewModel, which holds the announcement state.
      */
-    private fun updateViewStatus(index: Int, isUpdate: Boolean) {
+    internal fun updateViewStatus(index: Int, isUpdate: Boolean) {
         mainViewModel.updateAnnounceStatus(index, isUpdate)
     }
 

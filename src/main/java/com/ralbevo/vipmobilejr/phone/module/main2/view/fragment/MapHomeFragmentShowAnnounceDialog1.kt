@@ -21,12 +21,12 @@ internal class MapHomeFragmentShowAnnounceDialog1(receiver: Any?) : FunctionRefe
     "clickAnnouncement",
     "clickAnnouncement(Lcom/ralbevo/vipmobilejr/phone/module/main2/pojo/AnnounceData;Ljava/util/ArrayList;Landroidx/appcompat/app/AppCompatDialogFragment;)V",
     0
-), Function3<AnnounceData, ArrayList<AnnounceData>?, AppCompatDialogFragment, Unit> {
+), Function3<AnnounceData, ArrayList<AnnounceData>, AppCompatDialogFragment, Any?> {
     /**
      * The bound receiver is cast on every call, so a receiver that is not a MapHomeFragment throws
      * ClassCastException here.
      */
-    override fun invoke(announce: AnnounceData, list: ArrayList<AnnounceData>?, dialog: AppCompatDialogFragment) {
+    override fun invoke(announce: AnnounceData, list: ArrayList<AnnounceData>, dialog: AppCompatDialogFragment) {
         (this.receiver as MapHomeFragment).clickAnnouncement(announce, list, dialog)
     }
 }

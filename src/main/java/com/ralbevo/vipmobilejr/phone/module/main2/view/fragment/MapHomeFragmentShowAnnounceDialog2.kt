@@ -13,7 +13,7 @@ internal class MapHomeFragmentShowAnnounceDialog2(receiver: Any?) : FunctionRefe
     "updateViewStatus",
     "updateViewStatus(IZ)V",
     0
-), Function2<Int, Boolean, Unit> {
+), Function2<Int, Boolean, Any?> {
     /**
      * The receiver must be a MapHomeFragment, or the cast throws.
      */

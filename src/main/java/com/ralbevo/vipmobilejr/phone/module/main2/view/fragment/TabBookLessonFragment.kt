@@ -121,7 +121,7 @@ class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
         headerLayout = viewLay.findViewById(R.id.header_layout)
         toolbar = viewLay.findViewById<TopNavigationBar>(R.id.topbar_title)
         // The non-null assertion throws if baseAppCompatActivity is null when the view is created.
-        headerLayout?.immersion = baseAppCompatActivity!!.isImmersiveEnable
+        headerLayout?.setImmersion(baseAppCompatActivity!!.isImmersiveEnable)
 
         headerLayout?.setPaddingTopColorRes(R.color.main_color)
         headerLayout?.setToolbar(toolbar, resources.getColor(R.color.main_color))

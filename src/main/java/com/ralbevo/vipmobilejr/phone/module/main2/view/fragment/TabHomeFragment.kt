@@ -293,8 +293,8 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
 
     /**
      * Opens a lesson. SessionType 72 goes straight to the recorded session room with zero offsets.
-     * Any other type, including a null item, first reads user data: tutorType 1 opens the uniapp
-     * page without tutor video, otherwise the config flag picks the new or the old classroom.
+     * Any other type, including a null item, first reads user data and then enters the session
+     * room with it.
      */
     private fun enterClass(item: THModuleItem?) {
         if (item != null && item.SessionType == 72) {
@@ -309,39 +309,10 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
             GATracker.getInstance(requireContext())
                 .logEvent("home_lesson_normal_btn_enter_class")
             // Collected in lifecycleScope, so collection ends when the fragment is destroyed;
-            // every emission that passes the status check navigates.
+            // every emission enters the session room (EnterClassCollector).
             lifecycleScope.launch {
                 getUserData.getFlow(None())
-                    .collect {
-                        // Emissions whose status says not to continue are skipped without
-                        // navigating.
-                        if (!it.status.shouldContinue) {
-                            return@collect
-                        }
-
-                        // A null data or tutorType never equals 1, so those cases fall through to
-                        // the classroom branch.
-                        if (it.data?.tutorType?.toInt() == 1) {
-                            jumpToUniappPage(
-                                activity as BaseActivity?,
-                                item?.SessionSn, hasTutorVideo = false
-                            )
-                        } else {
-                            if (ServiceInject.getConfigService().isNewClassRoom) {
-                                // hasTutorVideo is passed as 0 here, while the demo entry passes
-                                // the item's MaterialSn and IsTutorVideo.
-                                Navigator2.jumpToSession(
-                                    requireContext(),
-                                    item?.SessionSn,
-                                    item?.SessionType ?: 0,
-                                    hasTutorVideo = 0
-                                )
-                            } else {
-                                Navigator.gotoClassRoom(activity, item?.SessionSn)
-                            }
-                        }
-                    }
-
+                    .collect(EnterClassCollector(this@TabHomeFragment, item))
             }
         }
     }
@@ -361,7 +332,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
     /**
      * Asks the server to extend the token life for the encrypted client serial, and sends nothing
      * when that value is null or empty. Only the response status codes 100013 and 200007 are acted
-     * on, by calling extendTokenLifeOnSuccess; other codes are ignored and failures are only
+     * on, by calling collectUserDataAndHandleError; other codes are ignored and failures are only
      * logged.
      */
     private fun extendTokenLife() {
@@ -376,7 +347,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                 override fun onSuccess(extendTokenLifeRespond: ExtendTokenLifeRespond?) {
                     super.onSuccess(extendTokenLifeRespond)
                     // ApiResult carries the response status message and code into
-                    // extendTokenLifeOnSuccess.
+                    // collectUserDataAndHandleError.
                     val apiResult = ApiResult(this@TabHomeFragment.context)
                     if (extendTokenLifeRespond != null && extendTokenLifeRespond.status != null) {
                         apiResult.msg = extendTokenLifeRespond.status.msg
@@ -385,7 +356,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                             // Launched in lifecycleScope, so the follow-up is cancelled if the
                             // fragment is destroyed first.
                             lifecycleScope.launch {
-                                extendTokenLifeOnSuccess(this@TabHomeFragment, apiResult)
+                                collectUserDataAndHandleError(apiResult)
                             }
                         }
                     }
@@ -444,7 +415,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
     private fun gotoLogin() {
         val h5RegisterUrl = ServiceInject.getConfigService().appSetting?.registerH5Url(5)
         val login = TabHomeFragmentDirections.actionTabHomeFragmentToLoginNav(h5RegisterUrl)
-        findNavController().T(login)
+        findNavController().navigate(login)
 
 
     }
@@ -550,7 +521,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
      * or to login if not.
      */
     private fun initViews() {
-        binding.lavTab.t()
+        binding.lavTab.playAnimation()
         // The host activity is cast to BaseActivity; any other host type makes this cast throw.
         mHomePresenter = TabHomePresenter(
             activity as BaseActivity,
@@ -561,11 +532,11 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
         mTHBannerPresenter?.onClickListener = { module, item ->
             webNavigate(WebViewParamHelper.buildSourEvent("banner", item))
         }
-        // The module argument is not used; position and item decide the action in onHomeItemClick.
-        mHomePresenter?.onClickListener = { module, item, position ->
+        // Position and item decide the action in onHomeItemClick.
+        mHomePresenter?.onClickListener = { position, item ->
             onHomeItemClick(position, item)
         }
-        mHomePresenter?.onMoreClickListener = { module, position, item ->
+        mHomePresenter?.onMoreClickListener = { position, item ->
             onMoreItemClick(position, item)
         }
         mActivityPresenter =
@@ -597,7 +568,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
         debugToolManager = DebugToolManager()
         binding.vDebugLogin.setOnClickListener {
             debugToolManager.clickForLaunch {
-                findNavController().T(TabHomeFragmentDirections.actionTabHomeFragmentToDebugToolFragment())
+                findNavController().navigate(TabHomeFragmentDirections.actionTabHomeFragmentToDebugToolFragment())
             }
         }
 
@@ -647,7 +618,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                 GATracker.getInstance(this).logEvent("home_my_lesson")
             }
             if (userDataViewModel.isLogin()) {
-                findNavController().T(TabHomeFragmentDirections.actionTabHomeFragmentToTabMyLessonFragment())
+                findNavController().navigate(TabHomeFragmentDirections.actionTabHomeFragmentToTabMyLessonFragment())
             } else {
                 gotoLogin()
             }
@@ -661,7 +632,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
                 GATracker.getInstance(this).logEvent("home_mine")
             }
             if (userDataViewModel.isLogin()) {
-                findNavController().T(TabHomeFragmentDirections.actionTabHomeFragmentToTabMineFragment())
+                findNavController().navigate(TabHomeFragmentDirections.actionTabHomeFragmentToTabMineFragment())
             } else {
                 gotoLogin()
             }
@@ -693,13 +664,13 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
 
         binding.vDebugLogin.setOnClickListener {
             debugToolManager.clickForLaunch {
-                findNavController().T(TabHomeFragmentDirections.actionTabHomeFragmentToDebugToolFragment())
+                findNavController().navigate(TabHomeFragmentDirections.actionTabHomeFragmentToDebugToolFragment())
             }
         }
 
         // The cloud class list opens with no login check and no analytics event.
         binding.btCloud.setOnClickListener {
-            findNavController().T(TabHomeFragmentDirections.actionTabHomeFragmentToCloudclassListFragment())
+            findNavController().navigate(TabHomeFragmentDirections.actionTabHomeFragmentToCloudclassListFragment())
         }
 
     }
@@ -720,36 +691,12 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
         when (position) {
             0 -> enterPreview(item)
             2 -> enterClass(item)
-            // Mirrors enterClass, but the uniapp page gets tutor video on and the new classroom
-            // gets MaterialSn and IsTutorVideo.
+            // Like enterClass, but the user data enters the demo lesson (ItemClickCollector).
             3 -> {
                 GATracker.getInstance(requireContext()).logEvent("home_lesson_demo_enter")
                 lifecycleScope.launch {
                     getUserData.getFlow(None())
-                        .collect {
-                            if (!it.status.shouldContinue) {
-                                return@collect
-                            }
-
-                            if (it.data?.tutorType?.toInt() == 1) {
-                                jumpToUniappPage(
-                                    activity as BaseActivity?,
-                                    item?.SessionSn, hasTutorVideo = true
-                                )
-                            } else {
-                                if (ServiceInject.getConfigService().isNewClassRoom) {
-                                    Navigator2.jumpToSession(
-                                        requireContext(),
-                                        item?.SessionSn,
-                                        item?.SessionType ?: 0,
-                                        item?.MaterialSn,
-                                        item?.IsTutorVideo
-                                    )
-                                } else {
-                                    Navigator.gotoClassRoom(activity, item?.SessionSn)
-                                }
-                            }
-                        }
+                        .collect(ItemClickCollector(this@TabHomeFragment, item))
                 }
             }
             4 -> {
@@ -935,7 +882,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
 
 
         if (link.startsWith("http") || link.startsWith("https")) {
-            findNavController().M(
+            findNavController().navigate(
                 R.id.action_common_web_view_fragment,
                 bundleOf("webViewParam" to param)
             )

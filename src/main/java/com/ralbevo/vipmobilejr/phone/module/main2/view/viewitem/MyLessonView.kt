@@ -268,7 +268,7 @@ class MyLessonView @JvmOverloads constructor(
                 GATracker.getInstance(context).logEvent("list_home_my_lesson_more")
                 mainActivity.getCurrentFragment()?.let {
                     with(NavigateUtil) {
-                        it.navigateTargetUrl(deepLink, getClassName(deepLink))
+                        it.navigateTargetUrl(deepLink, deepLink.getClassName())
                     }
                 }
             }
