@@ -72,9 +72,6 @@ import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import preference.PreferenceHelper
 import logging.Logger
-import app.api.ApiResult
-import com.evlario.foundation.core.api.model.login.TutorUserData
-import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 
 /**
  * The Router annotation lists the main URIs for this activity; tabType below carries RouterParam
@@ -409,18 +406,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             }
         }
 
-    }
-
-    /**
-     * Handles an error code that a screen's request reported (TabHomeFragment's token extension):
-     * for a logged-in user an expired token (100013, 200007) asks to log in again.
-     */
-    fun doErrorHandle(apiResult: ApiResult, userData: TutorUserData?) {
-        if (userData == null) return
-        when (apiResult.code) {
-            100013, 200007 -> getCurrentFragment()?.let { SettingHelper.tokenExpired(this, it) }
-                ?: SettingHelper.tokenExpired(this)
-        }
     }
 
     /**
