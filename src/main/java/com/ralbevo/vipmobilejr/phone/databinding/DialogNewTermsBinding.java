@@ -54,7 +54,7 @@ public abstract class DialogNewTermsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogNewTermsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the process-wide default component, which is the usual entry point when no
     // custom binding component is in use.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -63,7 +63,7 @@ public abstract class DialogNewTermsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogNewTermsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root. Otherwise root only serves
     // as the parent used during inflation.
     return ViewDataBinding.<DialogNewTermsBinding>inflateInternal(inflater, R.layout.dialog_new_terms, root, attachToRoot, component);

@@ -124,7 +124,7 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
                         }
                     } else if (resource.isFinished) {
                         dismissLoadingDialog()
-                    }
+                    } else {}
                 }
             }
         }
@@ -189,10 +189,10 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
         // phoneCodeFocus follows the popup's visibility, true while it is shown and false once it
         // is dismissed.
         countryCodeSpinner.setShowListener {
-            viewModel.phoneCodeFocus.value = true
+            viewModel.setPhoneCodeFocus(true)
         }
         countryCodeSpinner.setDismissListener {
-            viewModel.phoneCodeFocus.value = false
+            viewModel.setPhoneCodeFocus(false)
         }
         countryCodeSpinner.setItemClickListener { code, str ->
             viewModel.setPhoneCode(code, str)

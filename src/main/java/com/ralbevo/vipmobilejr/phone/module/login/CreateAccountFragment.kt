@@ -90,7 +90,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         args.signUpData?.let { viewModel.confirmSignUpData(it) }
         // The first enable pass always assumes the phone is optional. initCountryLogicView repeats
         // it with true once the server asks for a phone.
-        viewModel.initBtnEnable(mustNeedPhone = isMustEnterPhone)
+        viewModel.initBtnEnable(screenControlFlag = isMustEnterPhone)
         //拿國碼
         viewModel.getAllCountryCode(false)
     }
@@ -448,7 +448,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             //必填
             binding.enterPhone.setTitle(getString(R.string.signup_phone_txt))
             this.isMustEnterPhone = true
-            viewModel.initBtnEnable(mustNeedPhone = isMustEnterPhone)
+            viewModel.initBtnEnable(screenControlFlag = isMustEnterPhone)
         } else {
             //不用填寫手機
             binding.enterPhone.setTitle(getString(R.string.signup_phone_txt))
@@ -466,14 +466,14 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             needSendEmail()
         }
         //開recaptcha
-        RecaptchaUtils.loginRecaptcha(requireActivity() as AppCompatActivity) { status: Int, token: String?, errorCode: Int?, message: String? ->
+        RecaptchaUtils.loginRecaptcha(requireActivity() as AppCompatActivity) { status: Int?, token: String?, errorCode: Int?, message: String? ->
             if (status == RecaptchaUtils.ACTION_SUCCESS) {
                 viewModel.sendEmailSms(token, null, null)
             } else if (status == RecaptchaUtils.ACTION_FAILED) {
                 viewModel.sendEmailSms(
                     token = null,
                     errorCode = errorCode.toString(),
-                    errorMessage = message,
+                    errorMsg = message,
                 )
             }
         }
@@ -488,7 +488,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             // sendSms.
             if (SignUpVerifyInfo.needSend(needCountryCode, it.orEmpty())) {
                 //recaptcha
-                RecaptchaUtils.loginRecaptcha(requireActivity() as AppCompatActivity) { status: Int, token: String?, errorCode: Int?, message: String? ->
+                RecaptchaUtils.loginRecaptcha(requireActivity() as AppCompatActivity) { status: Int?, token: String?, errorCode: Int?, message: String? ->
                     if (status == RecaptchaUtils.ACTION_SUCCESS) {
                         //取得token成功開始打api
                         viewModel.sendSms(token, null, null)
@@ -497,7 +497,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                         viewModel.sendSms(
                             token = null,
                             errorCode = errorCode.toString(),
-                            errorMessage = message,
+                            errorMsg = message,
                         )
                     }
                 }

@@ -137,7 +137,7 @@ class PasswordLoginVM(
     /**
      * Both login and thirdPartyLogin write every emitted Resource into this one event.
      */
-    private val _loginResource = SingleLiveEvent<Resource<TutorUserData>?>()
+    private val _loginResource = SingleLiveEvent<Resource<TutorUserData>>()
 
     private val _cloudCourseCode = SingleLiveEvent<String?>()
     private val _loginActionCode = SingleLiveEvent<String?>()
@@ -146,7 +146,7 @@ class PasswordLoginVM(
 
 
 
-    internal val _queryFunUserResult = SingleLiveEvent<Resource<FunUserInfo?>?>()
+    internal val _queryFunUserResult = SingleLiveEvent<Resource<FunUserInfo>?>()
 
     private val _passwordFocus = MutableLiveData(false)
     private val _phoneCodeFocus = MutableLiveData(false)
@@ -207,13 +207,13 @@ class PasswordLoginVM(
     val cloudCourseCode: LiveData<String?> = _cloudCourseCode
     val loginActionCode: LiveData<String?> = _loginActionCode
     val loginActionUrl: LiveData<String?> = _loginActionUrl
-    val loginResource: LiveData<Resource<TutorUserData>?> = _loginResource
+    val loginResource: LiveData<Resource<TutorUserData>> = _loginResource
     val passwordFocus: LiveData<Boolean> = _passwordFocus
     val phoneCodeFocus: LiveData<Boolean> = _phoneCodeFocus
 
 
 
-    val queryFunUserResult: LiveData<Resource<FunUserInfo?>?> = _queryFunUserResult
+    val queryFunUserResult: LiveData<Resource<FunUserInfo>?> = _queryFunUserResult
 
 
     /**

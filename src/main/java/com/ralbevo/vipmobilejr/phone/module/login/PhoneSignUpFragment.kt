@@ -789,7 +789,7 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
         viewModel.confirmSignUpData(
             SignUpData().apply {
                 type = signInType
-                nickname = name ?: ""
+                this.name = name ?: ""
                 accessToken = token ?: ""
                 this.email = email ?: ""
                 subject = id

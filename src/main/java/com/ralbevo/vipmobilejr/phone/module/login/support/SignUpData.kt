@@ -23,6 +23,9 @@ data class SignUpData(
     var isFromThirdPartyEmail: Boolean = false,
 ) : Parcelable {
 
+    /** The third-party account id the sign-in returned; kept in memory only, not parcelled. */
+    var subject: String = ""
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A leading 0 or 1 flags whether the enum name follows, since a null type has no name to
         // write.

@@ -20,7 +20,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.LayoutLoginSignupEditBinding
 import com.ralbevo.vipmobilejr.phone.module.util.LoginUtil
@@ -238,9 +238,9 @@ class SignupEnterView @JvmOverloads constructor(
     /**
      * 初始化后数据源修改后进行绑定
      */
-    fun reBindLiveData(live: LiveData<String>) {
+    fun reBindLiveData(live: MutableLiveData<String>) {
         // Swaps the source, then reassigns enterData so the layout binds to the new LiveData.
-        signUpEnterData.liveText.value = live
+        signUpEnterData.liveText = live
         binding.enterData = signUpEnterData
     }
 

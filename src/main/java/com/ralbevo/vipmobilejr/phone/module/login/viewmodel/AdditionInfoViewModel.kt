@@ -179,8 +179,7 @@ class AdditionInfoViewModel(
      * 把表单里的邮箱或手机号同步到 data 里
      */
     fun setRemainderToData(){
-        // A null type, or a type other than EMAIL or PHONE, copies nothing. The when statement has
-        // no else branch.
+        // A null type, or a type other than EMAIL or PHONE, copies nothing.
         when(this.getSignUpData()?.type){
             SignUpType.EMAIL -> {
                 email.value?.let {
@@ -192,6 +191,7 @@ class AdditionInfoViewModel(
                     getSignUpData()?.phoneNumber = it
                 }
             }
+            else -> {}
         }
     }
 

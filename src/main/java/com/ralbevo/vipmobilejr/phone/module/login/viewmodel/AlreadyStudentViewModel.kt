@@ -39,8 +39,8 @@ class AlreadyStudentViewModel(
     val signUpData: SignUpData?
         get() = _signUpData
 
-    private val _loginResource = SingleLiveEvent<Resource<TutorUserData>?>()
-    val loginResource: LiveData<Resource<TutorUserData>?>
+    private val _loginResource = SingleLiveEvent<Resource<TutorUserData>>()
+    val loginResource: LiveData<Resource<TutorUserData>>
         get() = _loginResource
 
     fun otpLogin(otpLoginBody: OtpLoginBody) {

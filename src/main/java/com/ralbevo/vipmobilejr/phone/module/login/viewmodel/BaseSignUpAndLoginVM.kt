@@ -45,7 +45,7 @@ open class BaseSignUpAndLoginVM: ViewModel() {
      * Not a source of isShowPhoneError, so changing it alone does not trigger a recompute.
      */
     private val isShowPhoneErrorTmp = MutableLiveData(false)
-    val isShowPhoneError: MediatorLiveData<Boolean> = NewJrUtil
+    val isShowPhoneError: MediatorLiveData<Boolean?> = NewJrUtil
         .combineWith(accountPhone, accountPhoneFocus, phoneCode) {
             phone, focus, code -> phoneErrorVisible(phone, focus, code)
     }
@@ -60,7 +60,7 @@ open class BaseSignUpAndLoginVM: ViewModel() {
             phone, focus -> hintVisible(phone, focus)
     }
     private val isShowEmailErrorTmp = MutableLiveData(false)
-    val isShowEmailError: MediatorLiveData<Boolean> = NewJrUtil.combineWith(accountEmail, accountEmailFocus) {
+    val isShowEmailError: MediatorLiveData<Boolean?> = NewJrUtil.combineWith(accountEmail, accountEmailFocus) {
         phone, focus -> emailErrorVisible(phone, focus)
     }
 

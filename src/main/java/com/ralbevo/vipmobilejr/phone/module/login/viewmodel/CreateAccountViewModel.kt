@@ -145,6 +145,13 @@ class CreateAccountViewModel(
     }
 
     /**
+     * Records on the sign-up data whether verification goes by email; the register step reads it.
+     */
+    fun isFromThirdPartyEmail(flag: Boolean) {
+        _signUpData?.isFromThirdPartyEmail = flag
+    }
+
+    /**
      * Uses the stored email. token, errorCode and errorMsg go into the request body unchanged.
      */
     fun sendEmailSms(token: String?, errorCode: String?, errorMsg: String?) {

@@ -41,9 +41,9 @@ class SignUpViewModel(
      * observer.
      */
     private var _thirdSignUpData: SignUpData? = null
-    private val _sendVerifyResult = SingleLiveEvent<Resource<SendVerifyCodeV4Data?>>()
+    private val _sendVerifyResult = SingleLiveEvent<Resource<SendVerifyCodeV4Data>>()
     private val _loginResource = SingleLiveEvent<Resource<TutorUserData>>()
-    private val _queryFunUserResult = SingleLiveEvent<Resource<FunUserInfo?>>()
+    private val _queryFunUserResult = SingleLiveEvent<Resource<FunUserInfo>>()
     var className: String? = null
         private set
     val name = MutableLiveData<String?>()
@@ -58,9 +58,9 @@ class SignUpViewModel(
         get() = _phoneCodeStr
     val loginResource: LiveData<Resource<TutorUserData>>
         get() = _loginResource
-    val queryFunUserResult: LiveData<Resource<FunUserInfo?>>
+    val queryFunUserResult: LiveData<Resource<FunUserInfo>>
         get() = _queryFunUserResult
-    val sendVerifyResult: LiveData<Resource<SendVerifyCodeV4Data?>>
+    val sendVerifyResult: LiveData<Resource<SendVerifyCodeV4Data>>
         get() = _sendVerifyResult
     val nameFocus: LiveData<Boolean>
         get() = _nameFocus

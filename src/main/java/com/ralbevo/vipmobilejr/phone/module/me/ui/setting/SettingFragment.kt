@@ -185,7 +185,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
     private fun initPushData() {
         // finiGet stays false while a push request is pending; the subscribeFinish and
         // subscribeError observers set it back to true.
-        viewModel.finiGet = false
+        viewModel.setFiniGet(false)
         // Nothing is returned here; rows are built only when mainViewModel.getSubscriptions emits.
         PushSdkHelper.getSubscribeList(UserInfoManager.clientSn)
     }
@@ -194,7 +194,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
         // The !! throws if selectLang ever holds null.
         viewModel.getSelectLang().observe(viewLifecycleOwner) { langKey ->
             binding.tvChooseLanguage.text =
-                LanguageAdapter.diffCallback.localizedName(langKey!!)
+                LanguageAdapter.DiffCallback.getLanguageName(langKey!!)
         }
 
         // Unbind and bind results are handled the same way. On success the loading dialog is left
@@ -277,7 +277,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
             }
         }
 
-        viewModel.updateFunUserResult.observe(viewLifecycleOwner) {
+        viewModel.getUpdateFunUserResult().observe(viewLifecycleOwner) {
             if (it.isLoading) {
                 showLoadingDialog()
             } else {
@@ -312,7 +312,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
             }
             // Set even when the switches were not synced, so the pending-request flag is always
             // cleared.
-            viewModel.finiGet = true
+            viewModel.setFiniGet(true)
         }
         // By the time the request fails the clicked switch has already toggled, so it is flipped
         // back: -1 is the master switch, 0 or more is that row, and any other value changes
@@ -337,7 +337,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                     binding.swBtnNotofication.isChecked = !binding.swBtnNotofication.isChecked
                 }
             }
-            viewModel.finiGet = true
+            viewModel.setFiniGet(true)
         }
     }
 
@@ -369,7 +369,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
     private fun initView() {
         // Sets the value on the LiveData returned by isLogin(), which the layout binding reads.
         viewModel.isLogin.value = UserInfoManager.isLogin()
-        viewModel.theme = JrDataManager.funUser.userMainIndexNum
+        viewModel.setTheme(JrDataManager.funUser.userMainIndexNum)
         // Seeds selectLang from the stored app language, which makes the observer fill
         // tvChooseLanguage.
         viewModel.setSelectLang(LocaleUtils.getStoredLocaleName(requireContext()))
@@ -467,7 +467,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                 // row.
                 viewModel.selectPosition = -1
                 if (viewModel.systemNotificationOpen.value != false) {
-                    viewModel.finiGet = false
+                    viewModel.setFiniGet(false)
                     notifyAllPush(binding.swBtnNotofication.isChecked)
                 } else {
                     showSystemOpenDialog()
@@ -568,8 +568,8 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
     private fun checkSystemNotify() {
         // Records the system permission on the view model; the check below reads
         // systemNotificationOpen, where null is treated as open.
-        viewModel.notificationOpen =
-            NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+        viewModel.setNotificationOpen(
+            NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
         if (viewModel.systemNotificationOpen.value != false) {
             val allNotify: Boolean =
                 PreferenceHelper.getInstance().getBoolean("SETTING_ALL_PUSH_ENABLE", false)
@@ -667,7 +667,7 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
             itemBinding.swBtnNotificationSingle.setOnClickListener {
                 viewModel.selectPosition = index
                 if (viewModel.systemNotificationOpen.value != false) {
-                    viewModel.finiGet = false
+                    viewModel.setFiniGet(false)
                     notifyItemPush(itemBinding.swBtnNotificationSingle.isChecked, index)
                 } else {
                     showSystemOpenDialog()

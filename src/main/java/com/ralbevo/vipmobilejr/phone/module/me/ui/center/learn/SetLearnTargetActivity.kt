@@ -204,9 +204,9 @@ class SetLearnTargetActivity : BaseMVPActivity(), ILearnModifyTarget {
             // a month-day string for the message. If the value is missing, date stays null and is
             // formatted as it is.
             if (type == 1) {
-                mill = result.detailData?.english?.toLong()
+                mill = result.detailData?.English?.toLong()
             } else {
-                mill = result.detailData?.getMaths()?.toLong()
+                mill = result.detailData?.Maths?.toLong()
             }
             val date = mill?.let { CalendarUtils.getMMddstr(it) }
 
