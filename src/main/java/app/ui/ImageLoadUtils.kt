@@ -33,7 +33,7 @@ object ImageLoadUtils {
         // A null or empty URL leaves whatever image the view already shows.
         if (TextUtils.isEmpty(url)) return
         try {
-            GlideUtils.with(imageView.context).load(url).J0()
+            GlideUtils.with(imageView.context).load(url).centerCrop()
                 .into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -52,8 +52,8 @@ object ImageLoadUtils {
         }
         try {
             GlideUtils.with(imageView.context).load(url)
-                .X(DrawableIds.class_wrapper_ic_shop_list_item_default)
-                .J0()
+                .placeholder(DrawableIds.class_wrapper_ic_shop_list_item_default)
+                .centerCrop()
                 .into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -67,7 +67,7 @@ object ImageLoadUtils {
     ) {
         if (TextUtils.isEmpty(url)) return
         try {
-            GlideUtils.with(imageView.context).load(url).J0()
+            GlideUtils.with(imageView.context).load(url).centerCrop()
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(80)))
                 .into(imageView)
         } catch (e: Exception) {
@@ -89,7 +89,7 @@ object ImageLoadUtils {
             return
         }
         try {
-            GlideUtils.with(imageView.context).load(url).J0().into(imageView)
+            GlideUtils.with(imageView.context).load(url).centerCrop().into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
         }

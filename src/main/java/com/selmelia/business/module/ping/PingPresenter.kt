@@ -77,8 +77,8 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
 
     fun getIpData(gateway: Int) {
         var ipListBody = IPListBody()
-        ipListBody.clientSn = UserDataUtils.clientSn
-        ipListBody.serverType = gateway
+        ipListBody.ClientSn = UserDataUtils.clientSn
+        ipListBody.ServerType = gateway
         pingModel.getPingList(ipListBody, this)
     }
 
@@ -181,7 +181,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
 
 
     fun setResultBody() {
-        pingResultBody.clientSn = UserDataUtils.clientSn
+        pingResultBody.ClientSn = UserDataUtils.clientSn
         pingResultBody.timestamp = System.currentTimeMillis()
         data.channel = "APP"
         // Produces a name in the form manufacturer:brand:model.
@@ -199,7 +199,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
         speakerResult: Boolean,
         cameraResult: Boolean
     ) {
-        pingResultBody.autoDemo = autoDemo
+        pingResultBody.isAutoDemo = autoDemo
         pingResultBody.microphoneResult = microphoneResult
         pingResultBody.speakerResult = speakerResult
         pingResultBody.cameraResult = cameraResult

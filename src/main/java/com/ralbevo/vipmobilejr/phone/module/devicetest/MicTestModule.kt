@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import com.evlario.foundation.core.track.GATracker
 import com.ralbevo.android.vjr.phone.base.dialog.SimpleDialog
 import com.ralbevo.android.vjr.phone.utils.permission.PermissionM
+import com.ralbevo.android.vjr.phone.utils.permission.PermissionListener
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.app.GlobalConfig
 import com.ralbevo.vipmobilejr.phone.common.util.DimensionUtils
@@ -523,7 +524,7 @@ class MicTestModule : DeviceTestModule {
                 }
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
         } else {
-            PermissionM.request(context as FragmentActivity, PermissionM.Listener { allSuccess: Boolean, map: Map<String, Boolean> ->
+            PermissionM.request(context as FragmentActivity, PermissionListener { allSuccess: Boolean, map: Map<String, Boolean> ->
                 if (allSuccess) {
                     timerService()
                     record()

@@ -20,8 +20,8 @@ import com.evlario.foundation.core.track.GATracker
 import com.ralbevo.android.vjr.phone.base.dialog.SimpleDialog
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.MediaPlayerManager
-import imagecache.ValueDecoder
-import imageloader.ImageLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 
 class SpeakerTestModule(context: Context, deviceTestView: DeviceTestView, container: ViewGroup) : DeviceTestModule(context, deviceTestView, container) {
 
@@ -59,10 +59,10 @@ class SpeakerTestModule(context: Context, deviceTestView: DeviceTestView, contai
             GATracker.getInstance(context).setCurrentScreen((context as Activity), "device_test_speaker")
         }
         ivSoundWave?.let {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(R.drawable.sound_wave)
-                    .cacheStrategy(ValueDecoder.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(it)
         }
 

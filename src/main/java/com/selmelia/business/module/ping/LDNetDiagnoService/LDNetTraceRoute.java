@@ -4,7 +4,7 @@
  * parses loss and min/avg/max times from its text output. It then runs single TTL-limited pings
  * and collects the address of each answering router. Both phases report percentage progress and
  * errors to the registered listener, and both stop early when the shared finish flag is set. The
- * gathered values go into a MonitorResult, and the string that Gson's r method returns for it is
+ * gathered values go into a MonitorResult, and its JSON from Gson.toJson is
  * what the caller receives.
  */
 package com.selmelia.business.module.ping.LDNetDiagnoService;
@@ -330,8 +330,8 @@ public class LDNetTraceRoute {
         result.setMinPingTime(pingTimeMin);
         result.setMaxPingTime(pingTimeMax);
         result.setCountPingTime(traceTask.getPingCount());
-        // The string that r returns for the populated result is the method's return value.
-        String jsonResult = new Gson().r(result);
+        // The JSON of the populated result is the method's return value.
+        String jsonResult = new Gson().toJson(result);
         Log.d(LOG_TAG, "jsonResult: " + jsonResult);
 
         return jsonResult;

@@ -230,7 +230,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
             ivBack.setOnClickListener {
                 GATracker.getInstance(requireContext())
                     .logEvent("cloud_lesson_detail_back")
-                this@CourseDetailFragment.findNavController().X()
+                this@CourseDetailFragment.findNavController().navigateUp()
             }
 
             bookedTop.llBtnMaterial.setOnClickListener {
@@ -253,7 +253,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
         when (freeLobbyInfo.status) {
             // 可预约
             "A1" -> {
-                viewModel.bookStatus.value = 0
+                viewModel.setBookStatus(0)
                 // The click re-checks login at tap time, so a user who logged in elsewhere books
                 // directly instead of being sent to login.
                 binding.bookedTop.llBtnBook.setOnClickListener {
@@ -275,7 +275,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
             }
             // 可进入教室
             "A2", "B2" -> {
-                viewModel.bookStatus.value = 2
+                viewModel.setBookStatus(2)
                 // Only the A2/B2 case attaches the course button listener, so the enter-room
                 // action only exists once one of these statuses has been seen.
                 binding.bookedTop.llBtnCourse.setOnClickListener {
@@ -292,7 +292,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
                 }
             }
             "B1" -> {
-                viewModel.bookStatus.value = 1
+                viewModel.setBookStatus(1)
             }
         }
     }
@@ -336,7 +336,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
                                     // through key_refresh before leaving.
                                     this@CourseDetailFragment.setBackStackData("key_refresh", true)
                                 }
-                                this@CourseDetailFragment.findNavController().Z()
+                                this@CourseDetailFragment.findNavController().popBackStack()
                             }
                         ).show(parentFragmentManager, "ConfirmAlarmDialog")
                     }

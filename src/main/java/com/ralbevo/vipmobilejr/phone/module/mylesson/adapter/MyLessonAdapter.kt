@@ -51,7 +51,7 @@ class MyLessonAdapter(
                 // Mutates the item itself, so the replaced title and the default teacher name stay
                 // on the item after binding.
                 if (item.roomStatus == ROOM_DEMO_LATE) {
-                    item.setTitle(context.getString(R.string.demo_late_title));
+                    item.title = context.getString(R.string.demo_late_title);
                 }
                 if (item.teacherName.isNullOrEmpty()) {
                     item.teacherName = context.getString(R.string.default_consultant_name)

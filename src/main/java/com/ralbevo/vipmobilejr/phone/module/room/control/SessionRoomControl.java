@@ -68,7 +68,7 @@ import com.ralbevo.vipmobilejr.phone.module.room.ui.TutorSessionRoomActivity;
 
 import preference.PreferenceHelper;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import task.ApiResult;
+import app.api.ApiResult;
 
 import talkroom.TalkRoomLauncher;
 
@@ -660,7 +660,7 @@ public class SessionRoomControl implements TaskListener {
     private void enterTMPlusClass(EnterClassResponse.TmPlusClassInfo tmPlusClassInfo) {
         if (!PermissionUtil.selfPermissionGranted(activity, Manifest.permission.RECORD_AUDIO)) {
             Logger.info("no RECORD_AUDIO permission");
-            PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, AUDIO_RECORD_NO_DEVICE_TEST_DIALOG);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, AUDIO_RECORD_NO_DEVICE_TEST_DIALOG);
             DialogUtils.showConfirmDialog(activity, activity.getString(R.string.permission_error_audio), "我知道了", (dialog, which) -> dialog.dismiss());
             return;
         }
