@@ -12,6 +12,11 @@ public class LineApiError {
         return message;
     }
 
+    /** No HTTP request is made, so there is no response code (-1). */
+    public int getHttpResponseCode() {
+        return -1;
+    }
+
     @Override
     public String toString() {
         return "LineApiError{message='" + message + "'}";

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger;
-import online.OnlineStudentView;
+import androidx.core.content.res.ResourcesCompat;
 
 public class Mp3Widget extends LinearLayout {
 
@@ -161,7 +161,7 @@ public class Mp3Widget extends LinearLayout {
             // this widget and dismiss handling all run after the 400 ms delay.
             new Handler().postDelayed(() -> {
 
-                popupWindow.setBackgroundDrawable(OnlineStudentView.getDrawable(getResources(), R.drawable.mp3_list_popup, null));
+                popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.mp3_list_popup, null));
                 popupWindow.showAsDropDown(Mp3Widget.this);
                 popupWindow.update();
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evlario.foundation.core.api.model.common.Status;
+import com.evlario.foundation.core.api.model.common.Resource.Status;
 import com.evlario.foundation.core.track.GATracker;
 import com.selmelia.sessionroomlibrary.base.BaseUtils;
 import com.ralbevo.android.vjr.phone.base.webview.CommonWebView;
