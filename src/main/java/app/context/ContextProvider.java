@@ -1,16 +1,15 @@
 /*
- * Factory module whose static provide unwraps a ContextHolder and passes its context to
- * ContextModule.provideContext.
+ * Factory whose static provide unwraps a ContextHolder and returns its context, checked non-null
+ * as a provided value (Dagger's Preconditions.checkNotNullFromProvides).
  */
 package app.context;
 
 import android.content.Context;
 
-import inject.ContextModule;
-import inject.FactoryModule;
+import dagger.internal.Preconditions;
 
-public final class ContextProvider implements FactoryModule {
+public final class ContextProvider {
     public static Context provide(ContextHolder holder) {
-        return ContextModule.provideContext(holder.getContext());
+        return Preconditions.checkNotNullFromProvides(holder.getContext());
     }
 }

@@ -6,10 +6,9 @@ package app.viewmodel;
 
 import java.util.Map;
 
-import app.di.ViewModelComponentBuilder;
-import dagger.internal.Factory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-public final class FactoryFactoryBuilder implements Factory {
+public final class FactoryFactoryBuilder {
     public static HiltViewModelFactories.ViewModelFactoryFactory create(
             Map<Class<?>, Boolean> viewModels,
             ViewModelComponentBuilder viewModelComponentBuilder) {
