@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.zhpan.bannerview.R;
-import util.DensityUtils;
+import app.util2.DensityUtil;
 
 public class BannerAttributeReader {
     /**
@@ -63,9 +63,9 @@ public class BannerAttributeReader {
     public final void applyColorAttributes(TypedArray typedArray) {
         int indicatorCheckedColor = typedArray.getColor(R.styleable.BannerViewPager_bvp_indicator_checked_color, Color.parseColor("#8C18171C"));
         int indicatorNormalColor = typedArray.getColor(R.styleable.BannerViewPager_bvp_indicator_normal_color, Color.parseColor("#8C6C6D72"));
-        // The 8 dp default is turned into pixels by DensityUtils. This one radius also sets both
+        // The 8 dp default is turned into pixels by DensityUtil. This one radius also sets both
         // indicator widths and the spacing.
-        int indicatorRadius = (int) typedArray.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, DensityUtils.dpToPx(8));
+        int indicatorRadius = (int) typedArray.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, DensityUtil.dpToPx(8));
         int indicatorGravity = typedArray.getInt(R.styleable.BannerViewPager_bvp_indicator_gravity, 0);
         int indicatorStyle = typedArray.getInt(R.styleable.BannerViewPager_bvp_indicator_style, 0);
         int indicatorSlideMode = typedArray.getInt(R.styleable.BannerViewPager_bvp_indicator_slide_mode, 0);

@@ -6,8 +6,8 @@
  */
 package banner;
 
-import indicator.IndicatorOptions;
-import util.DensityUtils;
+import com.zhpan.indicator.option.IndicatorOptions;
+import app.util2.DensityUtil;
 
 public class BannerConfig {
     public boolean autoPlay = false;
@@ -21,9 +21,9 @@ public class BannerConfig {
     public int interval;
     public int pageIndex = 0;
     /**
-     * Worked out once at construction through DensityUtils, in pixels.
+     * Worked out once at construction through DensityUtil, in pixels.
      */
-    public int pageMargin = DensityUtils.dpToPx(20);
+    public int pageMargin = DensityUtil.dpToPx(20);
     /**
      * This class offers no setter for it.
      */

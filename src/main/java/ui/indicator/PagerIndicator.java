@@ -2,9 +2,11 @@ package ui.indicator;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.zhpan.indicator.option.IndicatorOptions;
+
 public interface PagerIndicator extends ViewPager.OnPageChangeListener {
 
-    void setIndicatorOptions(im.a_2 config);
+    void setIndicatorOptions(IndicatorOptions config);
 
     void reset();
 }
