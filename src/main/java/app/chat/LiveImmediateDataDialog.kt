@@ -178,11 +178,11 @@ class LiveImmediateDataDialog : BaseImmediateDataDialog(), View.OnClickListener 
                 arguments?.getParcelable<ImmediateData>(ARG_IMMEDIATE_DATA_KEY)
             }
 
-        titleText = data?.getLiveStartEndTime()
+        titleText = data?.liveStartEndTime
         immediateData = data
 
         // 直播開始時間
-        val liveStartTime = data?.getLiveStartTime() ?: 0L
+        val liveStartTime = data?.liveStartTime ?: 0L
         // The base is the elapsedRealtime instant that matches the live start. If the live began
         // 90,000 ms ago, timeDiff is 90,000 and the base sits 90 s before now, so the counting-up
         // timer shows 01:30. With no data the start falls back to 0, which makes timeDiff the
@@ -190,7 +190,7 @@ class LiveImmediateDataDialog : BaseImmediateDataDialog(), View.OnClickListener 
         val timeDiff = System.currentTimeMillis() - liveStartTime
         val timerBase = SystemClock.elapsedRealtime() - timeDiff
 
-        liveState = data?.getLiveStateView()
+        liveState = data?.liveStateView
         liveTimer.base = timerBase
         liveTimer.isCountDown = false
         // The %s format shows the timer's default elapsed-time text unchanged.

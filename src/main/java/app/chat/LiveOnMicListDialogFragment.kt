@@ -161,7 +161,7 @@ class LiveOnMicListDialogFragment : BaseOnMicListDialog(), View.OnClickListener 
         adapter = MicListAdapter()
         // The list may be null here, since it comes from the arguments lookup above.
         adapter?.updateUserInfoList(list)
-        adapter?.actionListener = { type, userInfo ->
+        adapter?.setActionListener { type, userInfo ->
             val param = UpDownMicParam().apply {
                 uid = userInfo?.uid
             }
@@ -261,7 +261,7 @@ class LiveOnMicListDialogFragment : BaseOnMicListDialog(), View.OnClickListener 
             if (shouldChangeCamera) {
                 // Toggles the camera: when the row's camera equals stateOff the request is
                 // cameraOn. Any other value, including a null userInfo, requests stateOff.
-                userInfoParam.camera = if (userInfo?.getCamera() == CameraState.stateOff()) {
+                userInfoParam.camera = if (userInfo?.camera == CameraState.stateOff()) {
                     CameraState.cameraOn()
                 } else {
                     CameraState.stateOff()
@@ -272,7 +272,7 @@ class LiveOnMicListDialogFragment : BaseOnMicListDialog(), View.OnClickListener 
                 val _userInfo = userInfoParam.apply {
                     // Same toggle for the mic: stateOff becomes micOn, and anything else,
                     // including a null userInfo, becomes stateOff.
-                    mic = if (userInfo?.getMic() == CameraState.stateOff()) {
+                    mic = if (userInfo?.mic == CameraState.stateOff()) {
                         CameraState.micOn()
                     } else {
                         CameraState.stateOff()

@@ -48,7 +48,7 @@ import app.liveclass2.UiActionController.UiAction
 import app.viewmodel2.AuthViewModel
 import app.shop.MemberViewModel
 import app.shop.ProductViewModel
-import app.logout.LogoutParam
+import param.LogoutParam
 import kotlinx.coroutines.launch
 
 class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickListener {

@@ -69,15 +69,15 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
         val clipboardManager =
             holder.binding.root.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clipData =
-            ClipData.newPlainText("Acme Shop", userInfo.getRefCode())
+            ClipData.newPlainText("Acme Shop", userInfo.refCode)
         clipboardManager?.setPrimaryClip(clipData)
         ToastHelper.show(holder.binding.root.context?.getString(StringResources.msg_copy_id_success))
     }
 
     private fun onMicStateClick(userInfo: ParcelableMicListUserInfo, v: View) {
-        DebugLog.log("tvOpenOnMic click micState: " + userInfo.getMicState())
+        DebugLog.log("tvOpenOnMic click micState: " + userInfo.micState)
         // micState: 0 = can be invited, 1 = waiting, 2 = on mic
-        when (userInfo.getMicState()) {
+        when (userInfo.micState) {
             0 -> {
                 // Once the limit is reached, the listener gets ACTION_OVER_UP_MIC with a null user
                 // instead of the row's user.
@@ -118,7 +118,7 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
         var count = 0
         for (i in 0 until userInfoList.size) {
             val userInfo = userInfoList[i]
-            if (userInfo.getMicState() == 2) {
+            if (userInfo.micState == 2) {
                 count++
             }
         }
@@ -139,13 +139,13 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
                 // Example: with a limit of 2 and two users already in state 2, invitable rows get
                 // the gray button instead of the pink one.
                 if (isOnMicLimitReached()) {
-                    micStateView.setContainerBackground(DrawableIds.class_wrapper_bg_white_round_10)
-                    micStateView.setBtnBackground(DrawableIds.class_wrapper_bg_light_gray_round_100)
+                    micStateView.containerBackground = DrawableIds.class_wrapper_bg_white_round_10
+                    micStateView.btnBackground = DrawableIds.class_wrapper_bg_light_gray_round_100
                 } else {
-                    micStateView.setContainerBackground(DrawableIds.class_wrapper_bg_white_round_10)
-                    micStateView.setBtnBackground(DrawableIds.class_wrapper_bg_main_pink_round_100)
+                    micStateView.containerBackground = DrawableIds.class_wrapper_bg_white_round_10
+                    micStateView.btnBackground = DrawableIds.class_wrapper_bg_main_pink_round_100
                 }
-                micStateView.setBtnTextColor(ColorIds.white)
+                micStateView.btnTextColor = ColorIds.white
                 micStateView.setBtnText(
                     binding.root.context.getString(StringResources.live_invite_on_mic)
                 )
@@ -153,9 +153,9 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
 
             1 -> {
                 binding.setMicOn(false)
-                micStateView.setContainerBackground(DrawableIds.class_wrapper_bg_white_round_10)
-                micStateView.setBtnBackground(DrawableIds.class_wrapper_bg_main_pink_stroke_round_100)
-                micStateView.setBtnTextColor(ColorIds.classWrapper_main_pink)
+                micStateView.containerBackground = DrawableIds.class_wrapper_bg_white_round_10
+                micStateView.btnBackground = DrawableIds.class_wrapper_bg_main_pink_stroke_round_100
+                micStateView.btnTextColor = ColorIds.classWrapper_main_pink
                 micStateView.setBtnText(
                     binding.root.context.getString(StringResources.live_wait_on_mic)
                 )
@@ -163,9 +163,9 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
 
             2 -> {
                 binding.setMicOn(true)
-                micStateView.setContainerBackground(DrawableIds.class_wrapper_bg_main_green_stroke_solid_light_green_round_10)
-                micStateView.setBtnBackground(DrawableIds.class_wrapper_bg_white_round_100)
-                micStateView.setBtnTextColor(ColorIds.classWrapper_dim_gray)
+                micStateView.containerBackground = DrawableIds.class_wrapper_bg_main_green_stroke_solid_light_green_round_10
+                micStateView.btnBackground = DrawableIds.class_wrapper_bg_white_round_100
+                micStateView.btnTextColor = ColorIds.classWrapper_dim_gray
                 micStateView.setBtnText(
                     binding.root.context.getString(StringResources.live_end_on_mic)
                 )
@@ -189,10 +189,10 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
         val userInfo = userInfoList[position]
 
         holder.binding.setUserInfo(userInfo)
-        holder.binding.setMicStateView(buildMicStateView(holder.binding, userInfo.getMicState()))
+        holder.binding.setMicStateView(buildMicStateView(holder.binding, userInfo.micState))
 
         // binding cam status
-        val roles = userInfo.getRoles()
+        val roles = userInfo.roles
         // roles?.contains(4) yields null when roles is null, and that null is passed straight to
         // setCamOn.
         holder.binding.setCamOn(roles?.contains(4))
@@ -264,8 +264,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
         override fun compare(o1: ParcelableMicListUserInfo, o2: ParcelableMicListUserInfo): Int {
             // The operands are swapped so that true sorts before false. If only o1 has role 4,
             // compareValues(false, true) is negative and o1 comes first.
-            val mainHost1 = o2.getRoles()?.contains(4) ?: false
-            val mainHost2 = o1.getRoles()?.contains(4) ?: false
+            val mainHost1 = o2.roles?.contains(4) ?: false
+            val mainHost2 = o1.roles?.contains(4) ?: false
             return compareValues(mainHost1, mainHost2)
         }
     }
@@ -277,8 +277,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
             // Only a tie from the base comparator reaches this check; a nonzero result passes
             // through unchanged.
             return d.takeUnless { it == 0 } ?: compareValues(
-                o2.getMicState() == 2,
-                o1.getMicState() == 2
+                o2.micState == 2,
+                o1.micState == 2
             )
         }
     }
@@ -288,8 +288,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
         override fun compare(o1: ParcelableMicListUserInfo, o2: ParcelableMicListUserInfo): Int {
             val d = base.compare(o1, o2)
             return d.takeUnless { it == 0 } ?: compareValues(
-                o2.getMicState() == 1,
-                o1.getMicState() == 1
+                o2.micState == 1,
+                o1.micState == 1
             )
         }
     }
@@ -300,8 +300,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
             val d = base.compare(o1, o2)
             // compareValues places a null name before any non-null name.
             return d.takeUnless { it == 0 } ?: compareValues(
-                o1.getName(),
-                o2.getName()
+                o1.name,
+                o2.name
             )
         }
     }

@@ -50,7 +50,7 @@ class ShopVideoView : VideoControlView, View.OnClickListener {
         binding.setCameraEnabled(false)
     }
 
-    override fun inflateBinding() {
+    fun inflateBinding() {
         binding = ShopVideoBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
@@ -77,7 +77,7 @@ class ShopVideoView : VideoControlView, View.OnClickListener {
         val camera = item?.camera
         val mic = item?.mic
         DebugLog.log("ShopVideo setUserInfo roomType:" + roomType + " name: " + name + " is me:" + isMe + " camera:" + camera + " mic::" + mic)
-        setUserInfo(item)
+        userInfo = item
         binding.setUserInfo(item)
         // A coordinator's speaker is always enabled, even on their own tile. Otherwise only the
         // local user's tile disables it, and a null item enables it.
@@ -96,7 +96,7 @@ class ShopVideoView : VideoControlView, View.OnClickListener {
                 // This cast requires the view to have been built with an AppCompatActivity
                 // context; any other context makes it throw.
                 val activity = context as AppCompatActivity
-                val userInfo = getVideoUserInfo()
+                val userInfo = videoUserInfo
                 if (userInfo != null && userInfo.isMe) {
                     ClassRoomLauncher.startWithRetry(activity) { clickMic() }
                 }
@@ -104,14 +104,14 @@ class ShopVideoView : VideoControlView, View.OnClickListener {
 
             ViewIds.iv_camera -> {
                 val activity = context as AppCompatActivity
-                val userInfo = getVideoUserInfo()
+                val userInfo = videoUserInfo
                 if (userInfo != null && userInfo.isMe) {
                     ClassRoomLauncher.startWithCallback(activity) { clickCamera() }
                 } else {
                     // For another user's tile, the camera is toggled directly and the binding is
                     // refreshed with the updated user info.
                     toggleCamera()
-                    binding.setUserInfo(getVideoUserInfo())
+                    binding.setUserInfo(videoUserInfo)
                 }
             }
         }

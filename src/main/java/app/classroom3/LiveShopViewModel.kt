@@ -163,8 +163,8 @@ class LiveShopViewModel : ViewModel() {
     fun getTimeRange(): String {
         // Start uses TimeFormatter's default pattern while end is forced to "HH:mm". When roomInfo
         // is null, toString() on the null result passes the text "null" to the formatter.
-        val start = TimeFormatter.formatWithPattern(roomInfo.getValue()?.getStartTime().toString())
-        val end = TimeFormatter.formatWithPattern(roomInfo.getValue()?.getEndTime().toString(), "HH:mm")
+        val start = TimeFormatter.formatWithPattern(roomInfo.getValue()?.startTime.toString())
+        val end = TimeFormatter.formatWithPattern(roomInfo.getValue()?.endTime.toString(), "HH:mm")
         return "$start-$end"
     }
 
@@ -214,8 +214,8 @@ class LiveShopViewModel : ViewModel() {
         val handUpListTemp = handUpList.getValue()
         var isExist = false
         for (i in 0 until (handUpListTemp?.size ?: 0)) {
-            val drawVideoVOToken = handUpListTemp?.get(i)?.getUserInfo()?.token
-            if (drawVideoVOToken == view.getUserInfo()?.token) {
+            val drawVideoVOToken = handUpListTemp?.get(i)?.userInfo?.token
+            if (drawVideoVOToken == view.userInfo?.token) {
                 handUpListTemp?.set(i, view)
                 isExist = true
             }
@@ -243,11 +243,11 @@ class LiveShopViewModel : ViewModel() {
         if (audienceListLiveData != null) {
             //取新的list和老的进行uid比较，如果存在比较少，如果不存在新添加
             for (index in 0.until(infoList.size)) {
-                val foundAudienceInfo = audienceListLiveData.find { infoList[index].getUid() == it.getUid() }
+                val foundAudienceInfo = audienceListLiveData.find { infoList[index].uid == it.uid }
                 if (foundAudienceInfo != null) {
-                    foundAudienceInfo.setRefCode(infoList[index].getRefCode())
-                    foundAudienceInfo.setHeadUrl(infoList[index].getHeadUrl())
-                    foundAudienceInfo.setRoles(infoList[index].getRoles())
+                    foundAudienceInfo.refCode = infoList[index].refCode
+                    foundAudienceInfo.headUrl = infoList[index].headUrl
+                    foundAudienceInfo.roles = infoList[index].roles
                 } else {
                     audienceListLiveData.add(infoList[index])
                 }
@@ -272,9 +272,9 @@ class LiveShopViewModel : ViewModel() {
                 var i = 0
                 val size = micList.size
                 while (i < size) {
-                    if (info.getUid() == micList.get(i).getUid()) {
-                        micList.get(i).setUpMic(onMic)
-                        micList.get(i).setMicState(state)
+                    if (info.uid == micList.get(i).uid) {
+                        micList.get(i).upMic = onMic
+                        micList.get(i).micState = state
                         isUserExist = true
                         break
                     }
@@ -290,7 +290,7 @@ class LiveShopViewModel : ViewModel() {
         } else {
             // When no entry matches, remove(null) leaves the list unchanged, but it is still
             // posted.
-            val removeUser = micList?.find { it.getUid() == info.getUid() }
+            val removeUser = micList?.find { it.uid == info.uid }
             micList?.remove(removeUser)
             this.micList.setValue(micList!!)
         }
@@ -305,9 +305,9 @@ class LiveShopViewModel : ViewModel() {
     fun syncMicUserInfo(userInfo: UserInfo?) {
         val micList = micList.getValue()
         for (index in 0 until (micList?.size ?: 0)) {
-            if (userInfo?.token == micList?.get(index)?.getUid()) {
-                micList?.get(index)?.setCamera(userInfo?.camera ?: CameraState.stateOff())
-                micList?.get(index)?.setMic(userInfo?.mic ?: CameraState.stateOff())
+            if (userInfo?.token == micList?.get(index)?.uid) {
+                micList?.get(index)?.camera = userInfo?.camera ?: CameraState.stateOff()
+                micList?.get(index)?.mic = userInfo?.mic ?: CameraState.stateOff()
                 break
             }
         }
@@ -321,8 +321,8 @@ class LiveShopViewModel : ViewModel() {
      */
     fun setMicStateByToken(token: String, state: Int) {
         val micListLiveData = micList.getValue()
-        val micUserInfo = micListLiveData?.find { it.getUid() == token }
-        micUserInfo?.setMicState(state)
+        val micUserInfo = micListLiveData?.find { it.uid == token }
+        micUserInfo?.micState = state
         if (micListLiveData != null) {
             micList.setValue(micListLiveData)
         }
@@ -342,11 +342,11 @@ class LiveShopViewModel : ViewModel() {
         val micListLiveData = micList.getValue()
         // The lookup result doubles as the removal target, so a user missing from the list leads
         // to remove(null), which changes nothing.
-        val isMicOn = micListLiveData?.find { it.getUid() == token }
-        DebugLog.log("onDownMic user token: " + isMicOn?.getUid() + " micState: " + isMicOn?.getMicState())
+        val isMicOn = micListLiveData?.find { it.uid == token }
+        DebugLog.log("onDownMic user token: " + isMicOn?.uid + " micState: " + isMicOn?.micState)
         // The tip is shown only when the departing user was in the list with micState 1, the value
         // markMicOn writes. An absent user always gives false.
-        micDownTip.setValue(isMicOn != null && isMicOn.getMicState() == 1)
+        micDownTip.setValue(isMicOn != null && isMicOn.micState == 1)
         micListLiveData?.remove(isMicOn)
         if (micListLiveData != null) {
             micList.setValue(micListLiveData)
@@ -360,8 +360,8 @@ class LiveShopViewModel : ViewModel() {
     fun markMicOn(targetToken: String?) {
         val micListLatestList = micList.getValue()
         for (index in 0 until (micListLatestList?.size ?: 0)) {
-            if (targetToken == micListLatestList?.get(index)?.getUid()) {
-                micListLatestList?.get(index)?.setMicState(1)
+            if (targetToken == micListLatestList?.get(index)?.uid) {
+                micListLatestList?.get(index)?.micState = 1
                 break
             }
         }
@@ -381,7 +381,7 @@ class LiveShopViewModel : ViewModel() {
         val iterator = micListCopy?.iterator()
         while (iterator?.hasNext() ?: false) {
             val item = iterator!!.next()
-            if (userInfo?.token == item.getUid()) {
+            if (userInfo?.token == item.uid) {
                 iterator.remove()
                 DebugLog.log("same token remove mic user")
             }
@@ -399,9 +399,9 @@ class LiveShopViewModel : ViewModel() {
     fun resetMicState(length: Int, user: ParcelableMicListUserInfo?) {
         val micListLiveData = micList.getValue()
         for (index in 0 until (micListLiveData?.size ?: 0)) {
-            val token = micListLiveData?.get(index)?.getUid()
-            if (token == user?.getUid()) {
-                DebugLog.log("same reset micState:" + user?.getMicState())
+            val token = micListLiveData?.get(index)?.uid
+            if (token == user?.uid) {
+                DebugLog.log("same reset micState:" + user?.micState)
                 if (user != null && micListLiveData != null) {
                     micListLiveData.set(index, user)
                 }
@@ -434,7 +434,7 @@ class LiveShopViewModel : ViewModel() {
             run {
                 val size = micListLiveData.size
                 while (i < size) {
-                    if (videoView?.token == micListLiveData.get(i).getUid()) {
+                    if (videoView?.token == micListLiveData.get(i).uid) {
                         micListLiveData.set(i, item)
                         isUserExist = true
                     }
@@ -460,8 +460,8 @@ class LiveShopViewModel : ViewModel() {
     fun setMicStateForUid(uid: String?, micState: Int) {
         val micListLiveData = micList.getValue()
         val micUserInfo: ParcelableMicListUserInfo? =
-            micListLiveData?.find { it.getUid() == uid }
-        micUserInfo?.setMicState(micState)
+            micListLiveData?.find { it.uid == uid }
+        micUserInfo?.micState = micState
         micList.setValue(micListLiveData!!)
     }
 
@@ -474,7 +474,7 @@ class LiveShopViewModel : ViewModel() {
         if (firstSetting == null) {
             firstSetting = UserFirstSetting()
         }
-        firstSetting.setCamera(cameraSetting)
+        firstSetting.camera = cameraSetting
         this.firstSetting.setValue(firstSetting)
     }
 
@@ -499,13 +499,13 @@ class LiveShopViewModel : ViewModel() {
         state: Int
     ): ParcelableMicListUserInfo {
         val parcelableMicListUserInfo = ParcelableMicListUserInfo()
-        parcelableMicListUserInfo.setName(item.getName())
-        parcelableMicListUserInfo.setMic(item.getMic())
-        parcelableMicListUserInfo.setUpMic(onMic)
-        parcelableMicListUserInfo.setMicState(state)
-        parcelableMicListUserInfo.setCamera(item.getCamera())
-        parcelableMicListUserInfo.setUid(item.getUid())
-        parcelableMicListUserInfo.setStatus(item.getStatus())
+        parcelableMicListUserInfo.name = item.name
+        parcelableMicListUserInfo.mic = item.mic
+        parcelableMicListUserInfo.upMic = onMic
+        parcelableMicListUserInfo.micState = state
+        parcelableMicListUserInfo.camera = item.camera
+        parcelableMicListUserInfo.uid = item.uid
+        parcelableMicListUserInfo.status = item.status
         return parcelableMicListUserInfo
     }
 
@@ -519,17 +519,17 @@ class LiveShopViewModel : ViewModel() {
         state: Int
     ): ParcelableMicListUserInfo {
         // A null item gives empty name, headUrl and uid, mic and camera -1 and status 0. A
-        // non-null item with a null name, headUrl, token or status falls back to the same defaults
+        // non-null item with a null name, headUrl or token falls back to the same defaults
         // field by field.
         val parcelableMicListUserInfo = ParcelableMicListUserInfo()
-        parcelableMicListUserInfo.setName(if (item?.name != null) item.name else "")
-        parcelableMicListUserInfo.setMic(if (item != null) item.mic else -1)
-        parcelableMicListUserInfo.setUpMic(onMic)
-        parcelableMicListUserInfo.setMicState(state)
-        parcelableMicListUserInfo.setHeadUrl(if (item?.headUrl != null) item.headUrl else "")
-        parcelableMicListUserInfo.setCamera(if (item != null) item.camera else -1)
-        parcelableMicListUserInfo.setUid(if (item?.token != null) item.token else "")
-        parcelableMicListUserInfo.setStatus(if (item?.status != null) item.status else 0)
+        parcelableMicListUserInfo.name = if (item?.name != null) item.name else ""
+        parcelableMicListUserInfo.mic = if (item != null) item.mic else -1
+        parcelableMicListUserInfo.upMic = onMic
+        parcelableMicListUserInfo.micState = state
+        parcelableMicListUserInfo.headUrl = if (item?.headUrl != null) item.headUrl else ""
+        parcelableMicListUserInfo.camera = if (item != null) item.camera else -1
+        parcelableMicListUserInfo.uid = if (item?.token != null) item.token else ""
+        parcelableMicListUserInfo.status = 0
         return parcelableMicListUserInfo
     }
 
@@ -543,7 +543,7 @@ class LiveShopViewModel : ViewModel() {
      */
     fun deleteLive() {
         viewModelScope.launch {
-            getDeleteLiveApi(this@LiveShopViewModel)!!.invoke(roomId.getValue()?.toLong() ?: 0L)
+            getDeleteLiveApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
                 .collect { resource: Resource<String>? ->
                     roomResource.setValue(resource!!)
                 }
@@ -559,7 +559,7 @@ class LiveShopViewModel : ViewModel() {
             // The request carries the literal 1 and the current roomId, which may be null here
             // because it is passed without a check.
             val shopLikeReq = AddLikesReq(1, roomId.getValue())
-            getLikeApi(this@LiveShopViewModel)!!.invoke(shopLikeReq)
+            getLikeApi(this@LiveShopViewModel)!!.getFlow(shopLikeReq)
                 .collect { resource: ShopResource<String>? ->
                     shopResource.setValue(resource!!)
                 }
@@ -583,10 +583,10 @@ class LiveShopViewModel : ViewModel() {
             val tokenList = ArrayList<String>()
             // Collects each entry's uid as the token list, skipping entries whose uid is null.
             for (index in 0 until (micListValue?.size ?: 0)) {
-                micListValue?.get(index)?.getUid()?.let { token -> tokenList.add(token) }
+                micListValue?.get(index)?.uid?.let { token -> tokenList.add(token) }
             }
             val audienceInfoReq = AudienceInfoReq(roomId.getValue(), tokenList)
-            getAudienceApi(this@LiveShopViewModel)!!.invoke(audienceInfoReq)
+            getAudienceApi(this@LiveShopViewModel)!!.getFlow(audienceInfoReq)
                 .collect { audienceInfoResource: Resource<ArrayList<AudienceInfo>>? ->
                     this@LiveShopViewModel.audienceInfoResource.setValue(audienceInfoResource!!)
                 }
@@ -601,11 +601,11 @@ class LiveShopViewModel : ViewModel() {
         viewModelScope.launch {
             // collect suspends until the room-info flow completes, so the live-info request starts
             // only after it. Both calls use the same roomId-or-0 fallback.
-            getRoomInfoApi(this@LiveShopViewModel)!!.invoke(roomId.getValue()?.toLong() ?: 0L)
+            getRoomInfoApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
                 .collect { roomInfoResource: Resource<RoomInfoModel>? ->
                     this@LiveShopViewModel.roomInfoResource.setValue(roomInfoResource!!)
                 }
-            getLiveInfoApi(this@LiveShopViewModel)!!.invoke(LiveReq(roomId.getValue()?.toLong() ?: 0L, 2))
+            getLiveInfoApi(this@LiveShopViewModel)!!.getFlow(LiveReq(roomId.getValue()?.toLong() ?: 0L, 2))
                 .collect { liveInfo: Resource<LiveInfoModel?>? ->
                     liveInfoResource.setValue(liveInfo!!)
                 }
@@ -627,7 +627,7 @@ class LiveShopViewModel : ViewModel() {
         viewModelScope.launch {
             // Each emitted resource replaces the previous value of roomProductsResource. As in the
             // other fetches, the room id falls back to 0 when none is set.
-            getRoomProductApi(this@LiveShopViewModel)!!.invoke(roomId.getValue()?.toLong() ?: 0L)
+            getRoomProductApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
                 .collect { resource: Resource<ArrayList<RoomProductModel?>?>? ->
                     roomProductsResource.setValue(resource!!)
                 }
@@ -638,12 +638,12 @@ class LiveShopViewModel : ViewModel() {
         viewModelScope.launch {
             // The start-live call's return value is not collected. The room-info and live-info
             // steps that follow match fetchRoomInfo and run one after the other.
-            getStartLiveApi(this@LiveShopViewModel)!!.invoke(roomId.getValue()?.toLong() ?: 0L)
-            getRoomInfoApi(this@LiveShopViewModel)!!.invoke(roomId.getValue()?.toLong() ?: 0L)
+            getStartLiveApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
+            getRoomInfoApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
                 .collect { roomInfoResource: Resource<RoomInfoModel>? ->
                     this@LiveShopViewModel.roomInfoResource.setValue(roomInfoResource!!)
                 }
-            getLiveInfoApi(this@LiveShopViewModel)!!.invoke(LiveReq(roomId.getValue()?.toLong() ?: 0L, 2))
+            getLiveInfoApi(this@LiveShopViewModel)!!.getFlow(LiveReq(roomId.getValue()?.toLong() ?: 0L, 2))
                 .collect { liveInfo: Resource<LiveInfoModel?>? ->
                     liveInfoResource.setValue(liveInfo!!)
                 }
@@ -655,7 +655,7 @@ class LiveShopViewModel : ViewModel() {
             // Nothing is sent when no room id is set. The id is passed as a string here, unlike
             // the Long used by the other requests, and the call's result is not collected.
             roomId.getValue()?.let { roomId ->
-                getUserInApi(this@LiveShopViewModel)!!.invoke(UserInReq(roomId))
+                getUserInApi(this@LiveShopViewModel)!!.getFlow(UserInReq(roomId))
             }
         }
     }
@@ -669,8 +669,8 @@ class LiveShopViewModel : ViewModel() {
     }
 
     fun updateTipSubTitle(context: Context) {
-        val liveType = roomInfo.getValue()?.getLiveType()
-        val startTime = roomInfo.getValue()?.getStartTime() ?: ""
+        val liveType = roomInfo.getValue()?.liveType
+        val startTime = roomInfo.getValue()?.startTime ?: ""
         val tipSubTitle = TimeFormatter.normalizeTime(startTime)
         // A liveType of 2 gives the start-time tip built from the normalized start time; any other
         // value, including null, gives the ended subtitle.
@@ -681,7 +681,7 @@ class LiveShopViewModel : ViewModel() {
         // The subtitle is written onto the current model, which is then posted again. A null
         // roomInfo stays null and observers are notified anyway.
         val model = roomInfo.getValue()
-        model?.setTipSubTitle(subTitle)
+        model?.tipSubTitle = subTitle
         roomInfo.setValue(model)
     }
 
@@ -694,7 +694,7 @@ class LiveShopViewModel : ViewModel() {
         if (firstSetting == null) {
             firstSetting = UserFirstSetting()
         }
-        firstSetting.setMic(micSetting)
+        firstSetting.mic = micSetting
         this.firstSetting.setValue(firstSetting)
     }
 
@@ -749,7 +749,7 @@ class LiveShopViewModel : ViewModel() {
         }
 
         @JvmStatic
-        fun getDeleteLiveApi(viewModel: LiveShopViewModel): ShopLikesCountUseCase? {
+        fun getDeleteLiveApi(viewModel: LiveShopViewModel): ShopLongToStringUseCase? {
             return null
         }
 

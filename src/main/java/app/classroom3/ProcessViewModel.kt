@@ -23,13 +23,13 @@ class ProcessViewModel : ViewModel() {
     val previewDone = MutableLiveData<Boolean>()
     val previewTime = MutableLiveData<Long>()
 
-    fun getCameraStateCode(): Int = if (statusLiveData.value?.isCameraOn() == true) 1 else -1
+    val cameraStateCode: Int get() = if (statusLiveData.value?.isCameraOn() == true) 1 else -1
 
-    fun isCameraOn(): Boolean = statusLiveData.value?.isCameraOn() ?: false
+    val isCameraOn: Boolean get() = statusLiveData.value?.isCameraOn() ?: false
 
-    fun isMicOn(): Boolean = statusLiveData.value?.isMicOn() ?: false
+    val isMicOn: Boolean get() = statusLiveData.value?.isMicOn() ?: false
 
-    fun getMicStateCode(): Int = if (statusLiveData.value?.isMicOn() == true) 1 else -1
+    val micStateCode: Int get() = if (statusLiveData.value?.isMicOn() == true) 1 else -1
 
     fun setPreviewDone(value: Boolean) {
         previewDone.setValue(value)

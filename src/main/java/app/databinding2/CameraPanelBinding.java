@@ -59,7 +59,7 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
      * are no getters.
      */
     @Nullable
-    public app.state.CameraState mKidInfo;
+    public app.camera.CameraState mKidInfo;
     @Nullable
     public java.lang.Boolean mCameraOn;
     @Nullable
@@ -121,7 +121,7 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
      * The abstract setters are declared for each variable; their effect on the views comes from
      * the subclass.
      */
-    public abstract void setKidInfo(@Nullable app.state.CameraState KidInfo);
+    public abstract void setKidInfo(@Nullable app.camera.CameraState KidInfo);
 
     public abstract void setCameraOn(@Nullable java.lang.Boolean cameraOn);
 

@@ -45,8 +45,8 @@ public class CameraViewBinding extends ImageActionBinding {
 
     public CameraViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
-        this.container.setTag(null);
-        this.cameraIcon.setTag(null);
+        this.frame.setTag(null);
+        this.leftIcon.setTag(null);
         setRootTag(root);
         // Schedules the first pass so the icon's visibility is set before any LiveData change
         // arrives.
@@ -144,14 +144,14 @@ public class CameraViewBinding extends ImageActionBinding {
             updateLiveDataRegistration(0, statusLiveData);
 
             if (statusLiveData != null) {
-                state = (CameraState) statusLiveData.f();
+                state = (CameraState) statusLiveData.getValue();
             }
 
-            // A null view model, LiveData or state all count as off. Example: isOn() true gives 8
+            // A null view model, LiveData or state all count as off. Example: isCameraOn() true gives 8
             // (GONE), hiding the icon; off or missing leaves 0 (VISIBLE).
             boolean on;
             if (state != null) {
-                on = state.isOn();
+                on = state.isCameraOn();
             } else {
                 on = false;
             }
@@ -165,7 +165,7 @@ public class CameraViewBinding extends ImageActionBinding {
         // Uses the same mask as the compute step, so the icon is written only on a pass that
         // recomputed it.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.cameraIcon.setVisibility(cameraIconVisibility);
+            this.leftIcon.setVisibility(cameraIconVisibility);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 
 public class ChatMessageBinding extends MyChatItemBinding  { 
@@ -40,7 +40,7 @@ public class ChatMessageBinding extends MyChatItemBinding  {
         this.mContentLayout.setTag(null);
         this.mNameView = (AppCompatTextView) bindings[1];
         this.mNameView.setTag(null);
-        this.tvMessage.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ChatMessageBinding extends MyChatItemBinding  {
 
     @Override
     public void setMessage(ChatMessage Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ChatMessageBinding extends MyChatItemBinding  {
         java.lang.String messageMsg = null;
         java.lang.String messageName = null;
 
-        ChatMessage message = this.message;
+        ChatMessage message = this.mMessage;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null message leaves both strings null. Both views are still set, which clears any
@@ -116,8 +116,8 @@ public class ChatMessageBinding extends MyChatItemBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(mNameView, messageName);
-            TextBindingAdapter.setText(tvMessage, messageMsg);
+            TextViewBindingAdapter.setText(mNameView, messageName);
+            TextViewBindingAdapter.setText(tvMessage, messageMsg);
         }
     }
 }

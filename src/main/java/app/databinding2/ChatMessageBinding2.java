@@ -65,7 +65,7 @@ public class ChatMessageBinding2 extends ShopChatAnnouncementBinding {
     }
 
     public void setMessage(ChatMessage Message) {
-        this.message = Message;
+        this.mMessage = Message;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Fills one chat row. setMessage stores a ChatMessage, marks bit 0 dirty and requests a rebind,
  * and executeBindings later copies its name and text into nameText and textView through
- * TextBindingAdapter.setText. invalidateAll uses bit 1, so either source passes the 0x3 test. This
+ * TextViewBindingAdapter.setText. invalidateAll uses bit 1, so either source passes the 0x3 test. This
  * class owns the LinearLayout container and nameText, while textView comes from the base class.
  */
 package app.databinding2;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 
 public class ChatMessageBinding5 extends TeacherChatItemBinding
@@ -133,11 +133,11 @@ public class ChatMessageBinding5 extends TeacherChatItemBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // invoke TextBindingAdapter.setText(nameText, messageName)
-        TextBindingAdapter.setText(this.nameText, messageName);
+        // invoke TextViewBindingAdapter.setText(nameText, messageName)
+        TextViewBindingAdapter.setText(this.nameText, messageName);
 
-        // invoke TextBindingAdapter.setText(textView, messageMsg)
-        TextBindingAdapter.setText(this.textView, messageMsg);
+        // invoke TextViewBindingAdapter.setText(textView, messageMsg)
+        TextViewBindingAdapter.setText(this.textView, messageMsg);
     }
   }
 }

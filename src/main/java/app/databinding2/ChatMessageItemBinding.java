@@ -47,8 +47,8 @@ public class ChatMessageItemBinding extends ChatMessageBinding6 {
     }
 
     @Override // app.databinding2.ChatMessageBinding6
-    public void setMessage(ChatMessage chatMessage) {
-        ((ChatMessageBinding6) this).message = chatMessage;
+    public void setChatMessage(ChatMessage chatMessage) {
+        ((ChatMessageBinding6) this).chatMessage = chatMessage;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -65,7 +65,7 @@ public class ChatMessageItemBinding extends ChatMessageBinding6 {
             // triggers another pass.
             this.mDirtyFlags = 0L;
         }
-        ChatMessage chatMessage = ((ChatMessageBinding6) this).message;
+        ChatMessage chatMessage = ((ChatMessageBinding6) this).chatMessage;
         String msg;
         String name;
         // If a pass runs with a null message, both texts are set to null and the row is cleared.
@@ -110,7 +110,7 @@ public class ChatMessageItemBinding extends ChatMessageBinding6 {
         if (BindingVariables.message != variableId) {
             return false;
         }
-        setMessage((ChatMessage) variable);
+        setChatMessage((ChatMessage) variable);
         return true;
     }
 }

@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.ColorConverters;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.classroom3.LiveShopViewModel;
 import app.res3.BindingVariables;
 import app.res3.ColorIds;
@@ -238,13 +238,13 @@ public class ChatPanelBinding extends LiveChatBinding  {
             // setImageTintList exists from API 21 on. On older builds the tint step is skipped and
             // the icon keeps its existing look.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ivSend.setImageTintList(ColorConverters.toColorStateList(sendIconTint));
+                ivSend.setImageTintList(Converters.convertColorToColorStateList(sendIconTint));
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The title text is written only when mask 0x12 matches, and its visibility only under
             // 0x11. A change to one input therefore leaves the other property alone.
-            TextBindingAdapter.setText(mTitleView, titleText);
+            TextViewBindingAdapter.setText(mTitleView, titleText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.mTitleView.setVisibility(titleVisibility);

@@ -75,6 +75,18 @@ public abstract class ClassWrapperImmediateDataBinding extends ViewDataBinding {
 
     public abstract void setLiveState(LiveStateView liveState);
 
+    public ImmediateData getImmediateData() {
+        return mImmediateData;
+    }
+
+    public String getTitleText() {
+        return mTitleText;
+    }
+
+    public LiveStateView getLiveState() {
+        return mLiveState;
+    }
+
     public static ClassWrapperImmediateDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Supplies the default component that was registered through DataBindingUtil, which is
         // null if none was set.

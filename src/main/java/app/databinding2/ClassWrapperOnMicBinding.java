@@ -61,7 +61,7 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
         );
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.root.setTag(null);
+        this.root2.setTag(null);
         // Registers the included bindings as children, so their rebinds are tied to this binding's
         // lifecycle.
         setContainedBinding(this.bottomBar);
@@ -215,9 +215,9 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
             // both panels end up GONE.
             if (statusGetValue != null) {
                 // read viewModel.statusLiveData.value.hasOpenCam
-                statusGetValueHasOpenCam = statusGetValue.hasOpenCam();
+                statusGetValueHasOpenCam = statusGetValue.isCameraOn();
                 // read viewModel.statusLiveData.value.hasOpenMic
-                statusGetValueHasOpenMic = statusGetValue.hasOpenMic();
+                statusGetValueHasOpenMic = statusGetValue.isMicOn();
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (statusGetValueHasOpenCam) {

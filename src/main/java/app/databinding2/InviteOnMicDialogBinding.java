@@ -50,6 +50,10 @@ public abstract class InviteOnMicDialogBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ProcessViewModel viewModel);
 
+    public ProcessViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static InviteOnMicDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

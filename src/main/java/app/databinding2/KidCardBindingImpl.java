@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
@@ -208,22 +208,22 @@ public class KidCardBindingImpl extends UserInfoBinding {
                     this.iconView,
                     controlStateStatusLiveDataCameraStateKid
             );
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                     this.labelText,
                     controlStateStatusLiveDataCameraStateViewModel
             );
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                     this.subtitleText,
                     controlStateStatusLiveDataCameraStateKid1
             );
             // The subtitle text is written even when the view is about to be hidden, so it is
             // current when the view shows again.
             this.subtitleText.setVisibility(controlStateStatusLiveDataCameraStateViewModelIsVisibleViewGONEIvKidJavaLangObjectNullTvKidTvKidViewGONE);
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                     this.titleText,
                     controlStateStatusLiveDataCameraStateViewModelJavaLangObjectNullEmptyControlStateStatusLiveDataCameraStateViewModelJavaLangObjectNullEmpty
             );
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                     this.valueText,
                     controlStateStatusLiveDataCameraStateKid2
             );

@@ -25,19 +25,13 @@ public abstract class KidRoomVideoBinding extends ViewDataBinding {
     public final android.widget.FrameLayout videoFrame;
     @NonNull
     public final android.widget.FrameLayout overlayFrame;
-    @Nullable
     public final androidx.appcompat.widget.AppCompatImageView cameraIcon;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView avatarImage;
-    @Nullable
     public final androidx.appcompat.widget.AppCompatImageView micIcon;
-    @Nullable
     public final androidx.appcompat.widget.AppCompatTextView nameText;
-    @Nullable
     public final androidx.appcompat.widget.AppCompatTextView statusText;
-    @Nullable
     public final androidx.appcompat.widget.AppCompatTextView timeText;
-    @Nullable
     public final ControlBar controlsBinding;
 
     /**

@@ -24,7 +24,7 @@ import app.res3.BindingVariables;
 import app.res3.ColorIds;
 import app.res3.DrawableIds;
 import app.ui.ImageLoadUtils;
-import app.util.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class KidStarsBinding extends ViewKidStarBinding {
 	
@@ -203,11 +203,11 @@ public class KidStarsBinding extends ViewKidStarBinding {
 				)
 				: ViewDataBinding.getColorFromResource( background1, ColorIds.white );
 			star2Background = star2On
-				? ContextDrawableLoader.getDrawable(
+				? AppCompatResources.getDrawable(
 					star2.getContext(),
 					DrawableIds.ic_kid_star_circle_yellow
 				)
-				: ContextDrawableLoader.getDrawable(
+				: AppCompatResources.getDrawable(
 					star2.getContext(),
 					DrawableIds.ic_kid_star_circle_gray
 				);
@@ -218,20 +218,20 @@ public class KidStarsBinding extends ViewKidStarBinding {
 				)
 				: ViewDataBinding.getColorFromResource( background2, ColorIds.white );
 			star3Background = star3On
-				? ContextDrawableLoader.getDrawable(
+				? AppCompatResources.getDrawable(
 					star3.getContext(),
 					DrawableIds.ic_kid_star_circle_yellow
 				)
-				: ContextDrawableLoader.getDrawable(
+				: AppCompatResources.getDrawable(
 					star3.getContext(),
 					DrawableIds.ic_kid_star_circle_gray
 				);
 			star4Background = star4On
-				? ContextDrawableLoader.getDrawable(
+				? AppCompatResources.getDrawable(
 					star4.getContext(),
 					DrawableIds.ic_kid_star_circle_yellow
 				)
-				: ContextDrawableLoader.getDrawable(
+				: AppCompatResources.getDrawable(
 					star4.getContext(),
 					DrawableIds.ic_kid_star_circle_gray
 				);
@@ -248,20 +248,20 @@ public class KidStarsBinding extends ViewKidStarBinding {
 				)
 				: ViewDataBinding.getColorFromResource( background4, ColorIds.white );
 			star5Background = star5On
-				? ContextDrawableLoader.getDrawable(
+				? AppCompatResources.getDrawable(
 					star5.getContext(),
 					DrawableIds.ic_kid_star_circle_yellow
 				)
-				: ContextDrawableLoader.getDrawable(
+				: AppCompatResources.getDrawable(
 					star5.getContext(),
 					DrawableIds.ic_kid_star_circle_gray
 				);
 			star1Background = star1On
-				? ContextDrawableLoader.getDrawable(
+				? AppCompatResources.getDrawable(
 					star1.getContext(),
 					DrawableIds.ic_kid_star_circle_yellow
 				)
-				: ContextDrawableLoader.getDrawable(
+				: AppCompatResources.getDrawable(
 					star1.getContext(),
 					DrawableIds.ic_kid_star_circle_gray
 				);

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
-import app.compat.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.ImageLoadUtils;
 import app.res3.BindingVariables;
 import app.res3.DrawableIds;
@@ -271,8 +271,8 @@ public class KidVideoItemBinding extends KidRoomVideoBinding {
                     firstLetter = null;
                 }
                 micDrawable = micOn
-                        ? ContextDrawableLoader.getDrawable(this.micIcon.getContext(), DrawableIds.ic_class_wrapper_my_mic_on)
-                        : ContextDrawableLoader.getDrawable(this.micIcon.getContext(), DrawableIds.class_wrapper_ic_mic_off_red);
+                        ? AppCompatResources.getDrawable(this.micIcon.getContext(), DrawableIds.ic_class_wrapper_my_mic_on)
+                        : AppCompatResources.getDrawable(this.micIcon.getContext(), DrawableIds.class_wrapper_ic_mic_off_red);
                 initial = firstLetter != null ? firstLetter.toUpperCase() : null;
             } else {
                 micDrawable = null;
@@ -318,7 +318,7 @@ public class KidVideoItemBinding extends KidRoomVideoBinding {
                 }
             }
             if ((dirtyFlagsLocal & 0x28L) != 0L) {
-                cameraDrawable = ContextDrawableLoader.getDrawable(this.cameraIcon.getContext(),
+                cameraDrawable = AppCompatResources.getDrawable(this.cameraIcon.getContext(),
                         cameraOn ? DrawableIds.ic_class_wrapper_video_on : DrawableIds.class_wrapper_ic_camera_off_red);
             } else {
                 cameraDrawable = null;

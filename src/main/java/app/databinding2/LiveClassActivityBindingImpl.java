@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 
@@ -188,7 +188,7 @@ public class LiveClassActivityBindingImpl extends LiveClassActivityBinding {
         // rewritten.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, Caption);
+            TextViewBindingAdapter.setText(this.tvTitle, Caption);
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -320,7 +320,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         if ((dirtyFlags & 0x880) != 0) {
             // Runs on a title change (0x80) or a full pass; a null title is handed to
             // TextBindingAdapter as it is.
-            TextBindingAdapter.setText(this.counterText, title);
+            TextViewBindingAdapter.setText(this.counterText, title);
         }
         if ((dirtyFlags & 0x810) != 0) {
             this.myName.getRoot().setVisibility(showChatShowChatShowMic);

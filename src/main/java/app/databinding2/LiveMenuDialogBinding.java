@@ -23,8 +23,8 @@ import app.classroom3.ProcessViewModel;
 public abstract class LiveMenuDialogBinding extends ViewDataBinding {
 
     public final AppCompatTextView feedbackText;
-    public final AppCompatTextView firstOption;
-    public final AppCompatTextView secondOption;
+    public final AppCompatTextView fitScreenText;
+    public final AppCompatTextView fullScreenText;
     public final LinearLayout firstActionLayout;
     public final AppCompatTextView pipModeText;
     public final LinearLayout secondActionLayout;
@@ -45,7 +45,7 @@ public abstract class LiveMenuDialogBinding extends ViewDataBinding {
      */
     public LiveMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout liveMenuDialog, LinearLayout llFirstAction, LinearLayout llSecondAction
-            , AppCompatTextView tvFeedback, AppCompatTextView firstOption, AppCompatTextView secondOption
+            , AppCompatTextView tvFeedback, AppCompatTextView fitScreenText, AppCompatTextView fullScreenText
             , AppCompatTextView tvPipMode, AppCompatTextView tvResolutionChange
             , AppCompatTextView tvShare, TextView tvTitle, View viewTopLine
     ) {
@@ -54,8 +54,8 @@ public abstract class LiveMenuDialogBinding extends ViewDataBinding {
         this.firstActionLayout = llFirstAction;
         this.secondActionLayout = llSecondAction;
         this.feedbackText = tvFeedback;
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
+        this.fitScreenText = fitScreenText;
+        this.fullScreenText = fullScreenText;
         this.pipModeText = tvPipMode;
         this.resolutionChangeText = tvResolutionChange;
         this.shareText = tvShare;
@@ -83,4 +83,8 @@ public abstract class LiveMenuDialogBinding extends ViewDataBinding {
      * In LiveMenuResolutionBinding this stores the flag, sets dirty bit 0x1 and requests a rebind.
      */
     public abstract void setExpanded(boolean Expanded);
+
+    public boolean isExpanded() {
+        return expanded;
+    }
 }

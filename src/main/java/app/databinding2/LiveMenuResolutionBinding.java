@@ -71,8 +71,8 @@ public class LiveMenuResolutionBinding extends LiveMenuDialogBinding {
         // The binding tags that located these three views are cleared once the views are held in
         // fields.
         this.rootLayout.setTag(null);
-        this.firstOption.setTag(null);
-        this.secondOption.setTag(null);
+        this.fitScreenText.setTag(null);
+        this.fullScreenText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public class LiveMenuResolutionBinding extends LiveMenuDialogBinding {
 
         int viewVisibilityGone = 0;
         int viewVisibilityVisible = 0;
-        // Example: with expanded true, firstOption gets GONE and secondOption VISIBLE; with false,
+        // Example: with expanded true, fitScreenText gets GONE and fullScreenText VISIBLE; with false,
         // the reverse.
         if ((dirtyFlags & 0x5L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
@@ -165,8 +165,8 @@ public class LiveMenuResolutionBinding extends LiveMenuDialogBinding {
         // Both visibilities are set together, so exactly one of the two options is shown after
         // each pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstOption.setVisibility(viewVisibilityGone);
-            this.secondOption.setVisibility(viewVisibilityVisible);
+            this.fitScreenText.setVisibility(viewVisibilityGone);
+            this.fullScreenText.setVisibility(viewVisibilityVisible);
         }
     }
 }

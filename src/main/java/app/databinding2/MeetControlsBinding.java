@@ -171,9 +171,9 @@ public class MeetControlsBinding extends LiveBottomBarBinding  {
             updateLiveDataRegistration(0, viewModelUserInfo);
             UserInfo viewModelUserInfoGetValue = null;
             if (viewModelUserInfo != null) {
-                // The value comes from f() and is cast to UserInfo. A null LiveData or a null
+                // The value comes from getValue() and is cast to UserInfo. A null LiveData or a null
                 // value leaves role, mic and camera at 0 and onMic false.
-                viewModelUserInfoGetValue = (UserInfo) viewModelUserInfo.f();
+                viewModelUserInfoGetValue = (UserInfo) viewModelUserInfo.getValue();
             }
             int viewModelUserInfoRole = 0;
             int viewModelUserInfoMic = 0;

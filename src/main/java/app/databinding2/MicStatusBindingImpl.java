@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.ContextDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.res3.BindingVariables;
 import app.res3.DrawableIds;
 import app.res3.ViewIds;
@@ -190,11 +190,11 @@ public class MicStatusBindingImpl extends MicUserBinding {
             // read micUserInfo.camera == 1 ? class_wrapper_ic_on_mic_camera : class_wrapper_ic_on_mic_camera_off
             micUserInfoCameraJavaLangObjectNullCameraOnMicCameraIvOlDrawableIcOnMicCameraOffMicCameraIvOlDrawableIcOnMicCameraMic = ((isCameraIntEqual1) ? (DrawableIds.class_wrapper_ic_on_mic_camera) : (DrawableIds.class_wrapper_ic_on_mic_camera_off));
             // load the camera drawable with the icon's context
-            micIconIvDrawableIcOnMicCameraMic = ContextDrawableLoader.getDrawable(micIcon.getContext(), micUserInfoCameraJavaLangObjectNullCameraOnMicCameraIvOlDrawableIcOnMicCameraOffMicCameraIvOlDrawableIcOnMicCameraMic);
+            micIconIvDrawableIcOnMicCameraMic = AppCompatResources.getDrawable(micIcon.getContext(), micUserInfoCameraJavaLangObjectNullCameraOnMicCameraIvOlDrawableIcOnMicCameraOffMicCameraIvOlDrawableIcOnMicCameraMic);
             // read micUserInfo.mic == 1 ? class_wrapper_ic_on_mic_mic : class_wrapper_ic_on_mic_mic_off
             micUserInfoMicJavaLangObjectNullSwitchIconIvDrawableIcOnMicMicIvOlDrawableIcOnMicMicOffSwitchIconIvDrawableIcOnMicMic = ((isMicIntEqual1) ? (DrawableIds.class_wrapper_ic_on_mic_mic) : (DrawableIds.class_wrapper_ic_on_mic_mic_off));
             // load the mic drawable with the icon's context
-            cameraModelLiveclassViewStateCameraStateCameraOnMicCameraMicOnMicCamera = ContextDrawableLoader.getDrawable(switchIcon.getContext(), micUserInfoMicJavaLangObjectNullSwitchIconIvDrawableIcOnMicMicIvOlDrawableIcOnMicMicOffSwitchIconIvDrawableIcOnMicMic);
+            cameraModelLiveclassViewStateCameraStateCameraOnMicCameraMicOnMicCamera = AppCompatResources.getDrawable(switchIcon.getContext(), micUserInfoMicJavaLangObjectNullSwitchIconIvDrawableIcOnMicMicIvOlDrawableIcOnMicMicOffSwitchIconIvDrawableIcOnMicMic);
         }
         // Example: camera 1 and mic 0 give micIcon the camera-on drawable and switchIcon the
         // mic-off drawable; any value other than 1, such as 2, counts as off.

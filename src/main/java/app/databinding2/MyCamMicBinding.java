@@ -26,7 +26,7 @@ import com.selmelia.tutormeetplussdk.data.UserInfo;
 import app.res3.BindingVariables;
 import app.res3.DrawableIds;
 
-public class MyCamMicBinding extends MicToolBarViewModel {
+public class MyCamMicBinding extends MyToolBinding {
 	
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;

@@ -23,21 +23,21 @@ import app.res3.LayoutIds;
 
 public abstract class MyToolBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView toolIcon;
 
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView badgeIcon;
 
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView subtitleText;
     /**
-     * toolType is a plain int, so what each value selects is decided by the concrete binding that
+     * count is a plain int, so what each value selects is decided by the concrete binding that
      * reads it.
      */
     @Bindable
-    public int toolType;
+    public int count;
 
     @Bindable
     public UserInfo userInfo;
@@ -48,10 +48,10 @@ public abstract class MyToolBinding extends ViewDataBinding {
      */
     public MyToolBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
-        this.firstImage = appCompatImageView;
-        this.secondImage = appCompatImageView2;
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
+        this.toolIcon = appCompatImageView;
+        this.badgeIcon = appCompatImageView2;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class MyToolBinding extends ViewDataBinding {
         return (MyToolBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_my_tool, viewGroup, z, obj);
     }
 
-    public abstract void setToolType(int i);
+    public abstract void setCount(int i);
 
     public abstract void setUserInfo(@Nullable UserInfo userInfo);
 }

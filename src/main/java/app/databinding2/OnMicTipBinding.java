@@ -88,7 +88,7 @@ public class OnMicTipBinding extends InviteOnMicDialogBinding {
 	public void setViewModel(
 		@Nullable final ProcessViewModel viewModel
 	) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 	}
 	
 	@Override

@@ -36,7 +36,7 @@ public class RestrictViewBinding extends ViewPopChatBinding {
                 , (RelativeLayout) bindings[0]
                 , (AppCompatTextView) bindings[1]
         );
-        this.root.setTag(null);
+        this.root2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

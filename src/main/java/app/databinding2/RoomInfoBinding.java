@@ -151,7 +151,7 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
 
             RoomInfoModel modelRoomInfo;
             if (listenerRoomInfo != null) {
-                modelRoomInfo = (RoomInfoModel) listenerRoomInfo.f();
+                modelRoomInfo = (RoomInfoModel) listenerRoomInfo.getValue();
             } else {
                 modelRoomInfo = null;
             }

@@ -24,7 +24,7 @@ import com.selmelia.tutormeetplussdk.data.UserInfo;
 
 import app.classroom3.ProcessViewModel;
 import app.classroom3.LiveShopViewModel;
-import app.databinding1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.BindingVariables;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -589,7 +589,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 updateLiveDataRegistration(0, tipVisibleData);
                 // safeUnbox turns a missing view model, a missing LiveData or a null value into
                 // false, so the tip is hidden by default.
-                boolean tipVisible = safeUnbox(tipVisibleData != null ? (Boolean) tipVisibleData.f() : null);
+                boolean tipVisible = safeUnbox(tipVisibleData != null ? (Boolean) tipVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc0001L) != 0L) {
                     // Branch bits like this one go only into the local copy and are never written
                     // back to the fields; later steps test them to decide which values to compute.
@@ -615,7 +615,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 }
                 updateLiveDataRegistration(1, cameraOnData);
                 if (cameraOnData != null) {
-                    cameraOnValue = (Boolean) cameraOnData.f();
+                    cameraOnValue = (Boolean) cameraOnData.getValue();
                 } else {
                     cameraOnValue = null;
                 }
@@ -656,12 +656,12 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 updateLiveDataRegistration(2, micEnabledData);
                 updateLiveDataRegistration(10, roomInfoData);
                 if (micEnabledData != null) {
-                    micEnabledValue = (Boolean) micEnabledData.f();
+                    micEnabledValue = (Boolean) micEnabledData.getValue();
                 } else {
                     micEnabledValue = null;
                 }
                 if (roomInfoData != null) {
-                    roomInfo = (RoomInfoModel) roomInfoData.f();
+                    roomInfo = (RoomInfoModel) roomInfoData.getValue();
                 } else {
                     roomInfo = null;
                 }
@@ -746,7 +746,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 updateLiveDataRegistration(4, countVisibleData);
                 // Missing data counts as false, which makes liveViewVisibility 4 when the 0xc0010
                 // bit is set.
-                countVisible = safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.f() : null);
+                countVisible = safeUnbox(countVisibleData != null ? (Boolean) countVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc0116L) != 0L) {
                     dirtyFlags2 |= countVisible ? 2048L : 1024L;
                 }
@@ -774,7 +774,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 updateLiveDataRegistration(5, userInfoData);
                 UserInfo userInfo;
                 if (userInfoData != null) {
-                    userInfo = (UserInfo) userInfoData.f();
+                    userInfo = (UserInfo) userInfoData.getValue();
                 } else {
                     userInfo = null;
                 }
@@ -838,7 +838,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 }
                 updateLiveDataRegistration(6, micListData);
                 if (micListData != null) {
-                    micList = (List) micListData.f();
+                    micList = (List) micListData.getValue();
                 } else {
                     micList = null;
                 }
@@ -864,7 +864,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 }
                 updateLiveDataRegistration(8, likeVisibleData);
                 if (likeVisibleData != null) {
-                    likeVisibleValue = (Boolean) likeVisibleData.f();
+                    likeVisibleValue = (Boolean) likeVisibleData.getValue();
                 } else {
                     likeVisibleValue = null;
                 }
@@ -928,7 +928,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(2, micEnabledData);
             if (micEnabledData != null) {
-                micEnabledValue = (Boolean) micEnabledData.f();
+                micEnabledValue = (Boolean) micEnabledData.getValue();
             }
             micEnabled = safeUnbox(micEnabledValue);
             if ((dirtyFlags & 0xc0506L) != 0L) {
@@ -946,7 +946,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             LiveData micListValueData = viewModel != null ? viewModel.getMicList() : micListData;
             updateLiveDataRegistration(6, micListValueData);
             if (micListValueData != null) {
-                micList = (List) micListValueData.f();
+                micList = (List) micListValueData.getValue();
             }
             // An empty or null list makes this true, e.g. zero entries gives true and two entries
             // gives false.
@@ -963,7 +963,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(10, roomInfoData);
             if (roomInfoData != null) {
-                roomInfo = (RoomInfoModel) roomInfoData.f();
+                roomInfo = (RoomInfoModel) roomInfoData.getValue();
             }
             // A null likes value unboxes to 0, so missing room info counts as zero likes.
             likesZero = safeUnbox(roomInfo != null ? roomInfo.getLikes() : likes) == 0;
@@ -1014,7 +1014,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(1, cameraOnData);
             if (cameraOnData != null) {
-                cameraOnValue = (Boolean) cameraOnData.f();
+                cameraOnValue = (Boolean) cameraOnData.getValue();
             }
             cameraOn = safeUnbox(cameraOnValue);
             if ((dirtyFlags & 0xc0002L) != 0L) {
@@ -1039,7 +1039,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(10, roomInfoData);
             if (roomInfoData != null) {
-                roomInfo = (RoomInfoModel) roomInfoData.f();
+                roomInfo = (RoomInfoModel) roomInfoData.getValue();
             }
             if (roomInfo != null) {
                 liveType = roomInfo.getLiveType();
@@ -1106,7 +1106,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
-                likeVisibleValue = (Boolean) likeVisibleData.f();
+                likeVisibleValue = (Boolean) likeVisibleData.getValue();
             }
             likeVisible = safeUnbox(likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {
@@ -1131,7 +1131,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             LiveData roomInfoValueData = viewModel != null ? viewModel.getRoomInfo() : roomInfoData;
             updateLiveDataRegistration(10, roomInfoValueData);
             if (roomInfoValueData != null) {
-                roomInfo = (RoomInfoModel) roomInfoValueData.f();
+                roomInfo = (RoomInfoModel) roomInfoValueData.getValue();
             }
             liveTypeValue = safeUnbox(roomInfo != null ? roomInfo.getLiveType() : liveType);
             // Live type 3 is tested only when the type was not 2, which is what the second-word
@@ -1222,7 +1222,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         if ((dirtyFlags2 & 0x440000010L) != 0L) {
             LiveData micEnabledValueData = viewModel != null ? viewModel.getMicEnabled() : micEnabledData;
             updateLiveDataRegistration(2, micEnabledValueData);
-            micEnabled = safeUnbox(micEnabledValueData != null ? (Boolean) micEnabledValueData.f() : micEnabledValue);
+            micEnabled = safeUnbox(micEnabledValueData != null ? (Boolean) micEnabledValueData.getValue() : micEnabledValue);
             if ((dirtyFlags & 0xc0506L) != 0L) {
                 dirtyFlags |= micEnabled ? 140737488355328L : 70368744177664L;
             }
@@ -1293,7 +1293,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         if ((dirtyFlags & 0x10400000000000L) != 0L || (dirtyFlags2 & 0x40100L) != 0L) {
             LiveData cameraOnValueData = viewModel != null ? viewModel.getCameraOn() : cameraOnData;
             updateLiveDataRegistration(1, cameraOnValueData);
-            cameraOn = safeUnbox(cameraOnValueData != null ? (Boolean) cameraOnValueData.f() : cameraOnValue);
+            cameraOn = safeUnbox(cameraOnValueData != null ? (Boolean) cameraOnValueData.getValue() : cameraOnValue);
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 dirtyFlags |= cameraOn ? 35184372088832L : 17592186044416L;
             }
@@ -1313,7 +1313,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
-                likeVisibleValue = (Boolean) likeVisibleData.f();
+                likeVisibleValue = (Boolean) likeVisibleData.getValue();
             }
             likeVisible = safeUnbox(likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {
@@ -1421,7 +1421,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
-                likeVisibleValue = (Boolean) likeVisibleData.f();
+                likeVisibleValue = (Boolean) likeVisibleData.getValue();
             }
             likeVisible = safeUnbox(likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {
@@ -1501,7 +1501,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
-                likeVisibleValue = (Boolean) likeVisibleData.f();
+                likeVisibleValue = (Boolean) likeVisibleData.getValue();
             }
             boolean likeVisibleNow = safeUnbox(likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {
@@ -1543,7 +1543,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         if ((dirtyFlags & 0x2000000000000000L) != 0L) {
             LiveData likeVisibleValueData = viewModel != null ? viewModel.getLikeVisible() : likeVisibleData;
             updateLiveDataRegistration(8, likeVisibleValueData);
-            boolean likeVisibleNow = safeUnbox(likeVisibleValueData != null ? (Boolean) likeVisibleValueData.f() : likeVisibleValue);
+            boolean likeVisibleNow = safeUnbox(likeVisibleValueData != null ? (Boolean) likeVisibleValueData.getValue() : likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (likeVisibleNow) {
                     dirtyFlags |= 0x200000L;
@@ -1601,21 +1601,21 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         if ((dirtyFlags & 0x90000L) != 0L) {
             // The end-time text is written only after setRoomName or a full invalidate; the
             // liveState text has its own 0x84000 gate.
-            app.databinding1.TextBindingAdapter.setText(this.liveEndTimeTextView, liveEndTimeText);
+            app.databinding1.TextViewBindingAdapter.setText(this.liveEndTimeTextView, liveEndTimeText);
         }
         if ((dirtyFlags & 0x84000L) != 0L) {
-            app.databinding1.TextBindingAdapter.setText(this.liveStateTextView, liveStateText);
+            app.databinding1.TextViewBindingAdapter.setText(this.liveStateTextView, liveStateText);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
             // timeText gets the mic count as text, while its visibility comes from the hideTime
             // rule below.
-            TextBindingAdapter.setText(this.timeText, micCountText);
+            TextViewBindingAdapter.setText(this.timeText, micCountText);
         }
         if ((dirtyFlags & 0xc0466L) != 0L) {
             this.timeText.setVisibility(timeTextVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            app.databinding1.TextBindingAdapter.setText(this.countText, likesText);
+            app.databinding1.TextViewBindingAdapter.setText(this.countText, likesText);
         }
         if ((dirtyFlags & 0xc0426L) != 0L) {
             this.countText.setVisibility(countTextVisibility);

@@ -26,9 +26,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.selmelia.classwrapper.liveclass.model.shop.MicStateView;
 import com.selmelia.classwrapper.liveclass.model.shop.ParcelableMicListUserInfo;
 
-import app.adapter.BackgroundBindingAdapter;
-import app.adapter.TextBindingAdapter;
-import app.content.ResourceHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import app.res3.BindingVariables;
 import app.res3.ColorIds;
 import app.res3.LayoutIds;
@@ -213,9 +213,9 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
             int containerBackgroundDraw1 = safeUnbox(containerBackgroundDraw);
             int btnBgDraw1 = safeUnbox(btnBgDraw);
             int btnTextColor1 = safeUnbox(btnTextColor);
-            containerBackground = ResourceHelper.getDrawable(this.getRoot().getContext(), containerBackgroundDraw1);
-            btnBg = ResourceHelper.getDrawable(this.getRoot().getContext(), btnBgDraw1);
-            tbtnTextColor = ResourceHelper.getColor(this.getRoot().getContext(), btnTextColor1);
+            containerBackground = ContextCompat.getDrawable(this.getRoot().getContext(), containerBackgroundDraw1);
+            btnBg = ContextCompat.getDrawable(this.getRoot().getContext(), btnBgDraw1);
+            tbtnTextColor = ContextCompat.getColor(this.getRoot().getContext(), btnTextColor1);
         }
 
         boolean safeUnboxCamOn = false;
@@ -244,16 +244,16 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
         if ((dirtyFlags & 36L) != 0L) {
             ImageLoadUtils.loadHeadImage(this.imageMic, headUrl);
             // textUserName gets the ref code, textMicLabel the name and textCount the sort number.
-            TextBindingAdapter.setText(this.textUserName, ref_code);
-            TextBindingAdapter.setText(this.textMicLabel, name);
-            TextBindingAdapter.setText(this.textCount, sort_num);
+            TextViewBindingAdapter.setText(this.textUserName, ref_code);
+            TextViewBindingAdapter.setText(this.textMicLabel, name);
+            TextViewBindingAdapter.setText(this.textCount, sort_num);
             this.childBinding.setMicUserInfo(userInfo);
         }
 
         if ((dirtyFlags & 40L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, containerBackground);
-            BackgroundBindingAdapter.setBackground(this.textLevel, btnBg);
-            TextBindingAdapter.setText(this.textLevel, btnText);
+            ViewBindingAdapter.setBackground(this.mboundView0, containerBackground);
+            ViewBindingAdapter.setBackground(this.textLevel, btnBg);
+            TextViewBindingAdapter.setText(this.textLevel, btnText);
             this.textLevel.setTextColor(tbtnTextColor);
         }
 

@@ -286,9 +286,9 @@ public class StreamerVideoBinding extends ShopVideoBinding {
             this.cameraOffContainer.setVisibility(cameraOffVisibility);
             // userName stays null when userInfo is null, and that null is what this call receives
             // for both labels.
-            e1.e_2.c(this.nameText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
             this.nameText.setVisibility(nameVisibility);
-            e1.e_2.c(this.nameBadge, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameBadge, userName);
             this.nameBadge.setVisibility(nameVisibility);
         }
         // Each group writes its views only when its own bit or bit 64 was set, so unrelated

@@ -72,6 +72,22 @@ public abstract class TutorVideoBinding extends ViewDataBinding {
 
     public abstract void setUserInfo(UserInfo UserInfo);
 
+    public Boolean getIsSpeaking() {
+        return mIsSpeaking;
+    }
+
+    public Boolean getIsVideoOn() {
+        return mIsVideoOn;
+    }
+
+    public String getHeadUrl() {
+        return mHeadUrl;
+    }
+
+    public UserInfo getUserInfo() {
+        return mUserInfo;
+    }
+
     public static TutorVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

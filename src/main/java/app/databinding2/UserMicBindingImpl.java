@@ -15,8 +15,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
-import app.compat.ContextDrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.res3.BindingVariables;
 import app.res3.ColorIds;
 import app.res3.DrawableIds;
@@ -231,7 +231,7 @@ public class UserMicBindingImpl extends OnlineMemberItemBinding {
             // read userInfo.mic == 1 ? View.VISIBLE : View.GONE
             micVisibility = (micOn) ? View.VISIBLE : View.GONE;
             // read userInfo.mic == 1 ? ic_class_wrapper_my_mic_on : ic_class_wrapper_my_mic_off
-            micDrawable = (micOn) ? ContextDrawableLoader.getDrawable(ivMic.getContext(), DrawableIds.ic_class_wrapper_my_mic_on) : ContextDrawableLoader.getDrawable(ivMic.getContext(), DrawableIds.ic_class_wrapper_my_mic_off);
+            micDrawable = (micOn) ? AppCompatResources.getDrawable(ivMic.getContext(), DrawableIds.ic_class_wrapper_my_mic_on) : AppCompatResources.getDrawable(ivMic.getContext(), DrawableIds.ic_class_wrapper_my_mic_off);
             // read userInfo.headUrl != "" ? View.VISIBLE : View.GONE
             headUrlVisibility = (hasHeadUrl) ? View.VISIBLE : View.GONE;
         } else {
@@ -256,7 +256,7 @@ public class UserMicBindingImpl extends OnlineMemberItemBinding {
             ImageLoadUtils.loadImage(lottieOnMic, userInfoHeadUrl);
             tvAvatarHint.setVisibility(headUrlVisibility);
 
-            TextBindingAdapter.setText(this.tvName, userInfoName);
+            TextViewBindingAdapter.setText(this.tvName, userInfoName);
             // nameColor was resolved from tvName's context: the blue colour when isMe is true,
             // otherwise the dark one.
             this.tvName.setTextColor(nameColor);

@@ -59,14 +59,14 @@ class TutorVideoView @JvmOverloads constructor(context: Context) : VideoControlV
         val buttons = binding.includedControls
         when {
             localUserInfo?.isMe == true && userInfo?.role == TMPlusConfig.ROLE_COORDINATOR -> {
-                buttons.setIsObserver(true)
-                buttons.setShowControls(false)
+                buttons.setEnabled(false)
+                buttons.setVisible(false)
             }
             localUserInfo?.isMe == true && userInfo?.role == TMPlusConfig.ROLE_SALE -> {
-                buttons.setIsObserver(true)
-                buttons.setShowControls(false)
+                buttons.setEnabled(false)
+                buttons.setVisible(false)
             }
-            else -> buttons.setShowControls(true)
+            else -> buttons.setVisible(true)
         }
     }
 
@@ -124,7 +124,7 @@ class TutorVideoView @JvmOverloads constructor(context: Context) : VideoControlV
             // Tapping a remote user's tile flips isSpeaking; one's own tile, a null user or a null
             // isSpeaking leaves it unchanged.
             ViewIds.cl_container -> {
-                getVideoUserInfo()?.let {
+                videoUserInfo?.let {
                     if(!it.isMe){
                         val speaking = binding.isSpeaking
                         speaking?.let { onOff  ->
@@ -135,7 +135,7 @@ class TutorVideoView @JvmOverloads constructor(context: Context) : VideoControlV
             }
             ViewIds.iv_mic -> {
                 val activity = context as AppCompatActivity
-                getVideoUserInfo()?.let {
+                videoUserInfo?.let {
                     if (it.isMe) {
                         // Only one's own tile reacts to the mic button, and the action runs
                         // through the launcher's retry path.
@@ -145,13 +145,13 @@ class TutorVideoView @JvmOverloads constructor(context: Context) : VideoControlV
             }
             ViewIds.iv_camera -> {
                 val activity = context as AppCompatActivity
-                if (getVideoUserInfo()?.isMe == true) {
+                if (videoUserInfo?.isMe == true) {
                     ClassRoomLauncher.startWithCallback(activity) { clickCamera() }
                 } else {
                      // For a remote tile the camera toggles locally and userInfo is rebound so the
                      // layout refreshes.
                      toggleCamera()
-                    binding.userInfo = getVideoUserInfo()
+                    binding.userInfo = videoUserInfo
                 }
             }
         }

@@ -43,6 +43,15 @@ abstract class VideoControlView : FrameLayout {
     var onChatViewAction: ((view: Any, action: String, content: String) -> Unit)? = null
     abstract fun addVideo(view: View?, isLocal: Boolean = false)
 
+    /** Builds the tile's own views; subclasses that inflate a binding do it here. */
+    open fun initViews() {}
+
+    /** Resizes the tile; a null width or height keeps that side as it is. */
+    open fun resetSize(resetWidth: Int?, resetHeight: Int?) {}
+
+    /** Removes the video renderer the tile holds. */
+    open fun clearViews() {}
+
     open var userInfo: UserInfo?
         get() = videoUserInfo
         set(value) {

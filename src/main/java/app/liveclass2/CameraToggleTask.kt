@@ -13,7 +13,7 @@ import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import kotlinx.coroutines.delay
 
 internal class CameraToggleTask(
-    private val controller: ShopUiManager,
+    private val controller: ShopLiveController,
     private val activity: AppCompatActivity
 ) {
 
@@ -31,7 +31,7 @@ internal class CameraToggleTask(
         }
 
         // Switch between the front and the other camera
-        controller.setMicEnabled(!controller.isMicEnabled)
+        controller.isMicEnabled = !controller.isMicEnabled
 
         // The flag toggled above is read back here: true saves CAMERA_TYPE_FRONT, false saves
         // CAMERA_TYPE_OTHER.

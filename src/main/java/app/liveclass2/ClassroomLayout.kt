@@ -3,7 +3,7 @@
  * flags, binds child views to the view model and the logged-in user, and installs the click
  * handlers. The side drawer stays locked closed except while it is open, and every open or close
  * goes through scheduleDrawerToggle. Settings actions either send a refresh event through
- * LocaleHelper's callback or confirm and finish the activity. Every method casts the binding
+ * LiveClassEventBus's callback or confirm and finish the activity. Every method casts the binding
  * root's context to AppCompatActivity, so the binding must be attached to one.
  */
 package app.liveclass2
@@ -147,7 +147,7 @@ class ClassroomLayout(
             when (action) {
                 SettingView.SettingAction.REFRESH_ROOM -> {
                     scheduleDrawerToggle()
-                    sendLayoutEvent(LocaleHelper.LayoutChangeType.REFRESH_ROOM, null)
+                    sendLayoutEvent(LiveClassEventBus.EventType.REFRESH_ROOM, null)
                 }
                 SettingView.SettingAction.LEAVE_ROOM -> {
                     // The drawer toggle and finish run only from the dialog's confirm callback.
@@ -199,12 +199,12 @@ class ClassroomLayout(
         binding.kidVideo3?.resetSize(null, height)
     }
 
-    fun sendLayoutEvent(type: LocaleHelper.LayoutChangeType, info: UserInfo?, wpVisible: Boolean? = false) {
+    fun sendLayoutEvent(type: LiveClassEventBus.EventType, info: UserInfo?, wpVisible: Boolean? = false) {
         val userInfoJson = UserSessionStore.getUserInfoJson()
         DebugLog.log("layoutManager sendEvent extra: $userInfoJson")
         // If no callback is registered, the event is dropped. extra always carries the stored
         // user-info JSON, and micMode takes wpVisible, which defaults to false.
-        LocaleHelper.getEventCallback()?.invoke(type, EventParam().apply {
+        LiveClassEventBus.eventCallback?.invoke(type, EventParam().apply {
             this.userInfo = info
             extra = userInfoJson
             micMode = wpVisible

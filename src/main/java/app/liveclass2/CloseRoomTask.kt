@@ -1,5 +1,5 @@
 /*
- * Ends the live through the shared ShopUiManager, then always leaves the view model waiting and
+ * Ends the live through the shared ShopLiveController, then always leaves the view model waiting and
  * not loading.
  */
 package app.liveclass2
@@ -12,7 +12,7 @@ import com.selmelia.classwrapper.liveclass.model.shop.LiveInfoModel
  */
 internal class CloseRoomTask(
     private val liveUrls: ArrayList<LiveInfoModel.LiveUrlInfo>?,
-    private val controller: ShopUiManager
+    private val controller: ShopLiveController
 ) {
 
     suspend fun run() {
@@ -21,9 +21,9 @@ internal class CloseRoomTask(
             // is skipped.
             val delay = (liveUrls?.get(0)?.delay ?: 0) * 1000L
             kotlinx.coroutines.delay(delay)
-            controller.triggerEndLive()
+            controller.updateRoomLiveType()
         } else {
-            controller.triggerEndLive()
+            controller.updateRoomLiveType()
         }
         controller.viewModel?.setWaiting(true)
         controller.viewModel?.setLoading(false)

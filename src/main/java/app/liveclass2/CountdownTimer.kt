@@ -9,7 +9,7 @@ import app.ui.TimeFormatter
 
 internal class CountdownTimer(
     millis: Long,
-    private val controller: ShopUiManager
+    private val controller: ShopLiveController
 ) : CountDownTimer(millis, 1000L) {
     override fun onTick(millisUntilFinished: Long) {
         // Ticks above countdownDuration change nothing, so the text starts only once the remaining

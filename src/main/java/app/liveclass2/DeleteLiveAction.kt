@@ -6,7 +6,7 @@ package app.liveclass2
 
 import app.chat.LiveProductDialogFragment
 
-internal class DeleteLiveAction(private val controller: ShopUiManager) : (Int) -> Unit {
+internal class DeleteLiveAction(private val controller: ShopLiveController) : (Int) -> Unit {
     override fun invoke(position: Int) {
         controller.productActionListener?.invoke(
             LiveProductDialogFragment.ProductAction.DELETE_LIVE, null

@@ -14,8 +14,8 @@ class EnableCameraAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        val myInfo = controller.shopViewModel?.getMyInfo()?.value
+        val myInfo = controller.shopViewModel?.myInfo?.value
         myInfo?.camera = CameraState.enabledState()
-        controller.dispatchLayoutChange(LocaleHelper.LayoutChangeType.CHANGE_CAMERA_STATE, myInfo)
+        controller.dispatchLayoutChange(LiveClassEventBus.EventType.CHANGE_CAMERA_STATE, myInfo)
     }
 }

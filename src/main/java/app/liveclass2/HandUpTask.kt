@@ -3,7 +3,7 @@
  */
 package app.liveclass2
 
-internal class HandUpTask(private val controller: ShopUiManager) {
+internal class HandUpTask(private val controller: ShopLiveController) {
 
     fun run() {
         val myInfo = controller.viewModel?.myInfo?.value

@@ -304,7 +304,7 @@ class LiveClassEventDispatcher(
                 }
                 CallbackEvent.ON_WHITEBOARD_VIEW -> {
                     DebugLog.log("ON_WHITEBOARD_VIEW !")
-                    WhiteboardParam().add = true
+                    WhiteboardParam().isAdd = true
                     // The whiteboard view supplied with the event is handed to the listener to
                     // add.
                     listener?.addWhiteboardOnUi(view)
@@ -312,7 +312,7 @@ class LiveClassEventDispatcher(
                 CallbackEvent.ON_WEB_FULL_SCREEN -> {
                     DebugLog.log("ON_WEB_FULL_SCREEN isFullScreen: ${model.isFullScreen}")
                     // Only the full-screen flag from the model is wrapped and passed on.
-                    listener?.applyFullScreenOnUi(WhiteboardParam().apply { fullScreen=model.isFullScreen})
+                    listener?.applyFullScreenOnUi(WhiteboardParam().apply { isFullScreen=model.isFullScreen})
 
                 }
                 CallbackEvent.ON_REMOVE_WHITEBOARD_VIEW -> {

@@ -3,8 +3,8 @@
  */
 package app.liveclass2
 
-internal class MicModeCallback(private val controller: ShopUiManager) : (Int, Boolean, Boolean) -> Unit {
+internal class MicModeCallback(private val controller: ShopLiveController) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(action: Int, camera: Boolean, mic: Boolean) {
-        controller.runMicAction(action, camera, mic)
+        controller.runMicActionOnUi(action, camera, mic)
     }
 }

@@ -10,12 +10,12 @@ import app.chat.LiveOnMicProcessDialogFragment
 import app.res3.CameraState
 
 internal class MicModeDialogTask(
-    private val controller: ShopUiManager,
+    private val controller: ShopLiveController,
     private val activity: AppCompatActivity
 ) {
 
     fun run() {
-        controller.sendMicEvent(LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE, controller.viewModel?.myInfo?.value, false)
+        controller.dispatchShopEvent(LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE, controller.viewModel?.myInfo?.value, false)
         LiveOnMicProcessDialogFragment.show(
             activity.supportFragmentManager,
             LiveOnMicProcessDialogFragment.actionCancel,

@@ -5,8 +5,8 @@ package app.liveclass2
 
 import app.chat.LiveAction
 
-internal class ProductSelectHandlerAlt(private val controller: ShopUiManager) : (LiveAction) -> Unit {
+internal class ProductSelectHandlerAlt(private val controller: ShopLiveController) : (LiveAction) -> Unit {
     override fun invoke(it: LiveAction) {
-        controller.routeLiveAction(it)
+        controller.handleLiveAction(it)
     }
 }

@@ -12,6 +12,6 @@ class RefreshRoomAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        controller.dispatchLayoutChange(LocaleHelper.LayoutChangeType.REFRESH_ROOM, null)
+        controller.dispatchLayoutChange(LiveClassEventBus.EventType.REFRESH_ROOM, null)
     }
 }

@@ -9,6 +9,6 @@ class RefreshRoomCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        controller.dispatchLayoutChange(LocaleHelper.LayoutChangeType.REFRESH_ROOM, null)
+        controller.dispatchLayoutChange(LiveClassEventBus.EventType.REFRESH_ROOM, null)
     }
 }

@@ -13,7 +13,7 @@ class RefreshRoomOnResultCallback(
 
     override fun invoke(result: Int) {
         if (result == 1) {
-            controller.dispatchLayoutChange(LocaleHelper.LayoutChangeType.REFRESH_ROOM, null)
+            controller.dispatchLayoutChange(LiveClassEventBus.EventType.REFRESH_ROOM, null)
         }
     }
 }

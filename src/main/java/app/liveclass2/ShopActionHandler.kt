@@ -41,17 +41,17 @@ class ShopActionHandler(
             ShopLiveView.LiveViewAction.CHECK_ON_MIC_PREVIEW -> {
                 // Both devices are requested on before the user info is read back below for the
                 // log line and the dialog flags.
-                controller.getViewModel()?.setMyCamera(true)
-                controller.getViewModel()?.setMyMic(true)
-                val userEnableCamera = controller.getViewModel()?.getMyInfo()?.getValue()?.camera
-                val userEnableMic = controller.getViewModel()?.getMyInfo()?.getValue()?.mic
+                controller.viewModel?.setMyCamera(true)
+                controller.viewModel?.setMyMic(true)
+                val userEnableCamera = controller.viewModel?.myInfo?.value?.camera
+                val userEnableMic = controller.viewModel?.myInfo?.value?.mic
                 DebugLog.log("userEnableCamera: $userEnableCamera userEnableMic: $userEnableMic")
                 val fragmentManager2 = activity.getSupportFragmentManager()
                 val action = LiveOnMicProcessDialogFragment.actionCheckOnMicPreview
                 // A flag is true only when the stored state equals CameraState.enabledState(). If
                 // the view model or its info is null, the comparison is made against null instead.
-                val shouldEnableCamera = controller.getViewModel()?.getMyInfo()?.getValue()?.camera == CameraState.enabledState()
-                val shouldEnableMic = controller.getViewModel()?.getMyInfo()?.getValue()?.mic == CameraState.enabledState()
+                val shouldEnableCamera = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
+                val shouldEnableMic = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
                 LiveOnMicProcessDialogFragment.show(
                     fragmentManager2,
                     action,
@@ -63,8 +63,8 @@ class ShopActionHandler(
             ShopLiveView.LiveViewAction.WAIT_TO_CONNECT -> {
                 val fragmentManager3 = activity.getSupportFragmentManager()
                 val action2 = LiveOnMicProcessDialogFragment.actionPreview
-                val shouldEnableCamera2 = controller.getViewModel()?.getMyInfo()?.getValue()?.camera == CameraState.enabledState()
-                val shouldEnableMic2 = controller.getViewModel()?.getMyInfo()?.getValue()?.mic == CameraState.enabledState()
+                val shouldEnableCamera2 = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
+                val shouldEnableMic2 = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
                 LiveOnMicProcessDialogFragment.show(
                     fragmentManager3,
                     action2,
@@ -76,7 +76,7 @@ class ShopActionHandler(
             ShopLiveView.LiveViewAction.CONFIRM_ON_MIC -> {
                 // Reads the info once, so the log line and both dialog flags come from the same
                 // snapshot, unlike the branches above that re-read it for each value.
-                val myInfo = controller.getViewModel()?.getMyInfo()?.getValue()
+                val myInfo = controller.viewModel?.myInfo?.value
                 val userEnableCamera2 = myInfo?.camera
                 val userEnableMic2 = myInfo?.mic
                 DebugLog.log("audience invited camera: $userEnableCamera2 mic: $userEnableMic2")
@@ -100,7 +100,7 @@ class ShopActionHandler(
                 }
                 // Runs even when no dialog was found, so the live view is always notified that the
                 // on-mic session closed.
-                controller.getBinding().shopLiveView.onMicClosed()
+                controller.binding.shopLiveView.onMicClosed()
             }
             else -> {}
         }

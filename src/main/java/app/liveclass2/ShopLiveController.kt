@@ -102,12 +102,12 @@ class ShopLiveController(
      * Idle timer length in milliseconds; onFinish runs 3000 ms after the last startIdleTimer call.
      */
     private val autoCloseDelay = 3000L
-    private val countdownDuration = 600000
+    internal val countdownDuration = 600000
     /**
      * Passed to hidePreview. This private field is never reassigned in this class, so it stays
      * true.
      */
-    private var micEnabled = true
+    var isMicEnabled = true
 
 
     /**
@@ -312,7 +312,7 @@ class ShopLiveController(
             // The camera toggle runs in the activity's lifecycleScope, so it is cancelled if the
             // activity is destroyed.
             context.lifecycleScope.launch {
-                toggleCameraCoroutine(context)
+                CameraToggleTask(this@ShopLiveController, context).run()
             }
         }
 
@@ -370,7 +370,7 @@ class ShopLiveController(
     }
 
     fun hideCameraPreview() {
-        binding.cameraView.hidePreview(micEnabled)
+        binding.cameraView.hidePreview(isMicEnabled)
     }
 
     fun initPermissionCheck() {
@@ -403,7 +403,7 @@ class ShopLiveController(
                 PermissionChecker.PermissionResult.ACTION_PASS -> {
                     DebugLog.log("has permission")
                     activity.lifecycleScope.launch {
-                        previewCameraCoroutine(activity)
+                        ShopPreviewCameraCoroutine(this@ShopLiveController)()
                     }
                 }
 
@@ -650,7 +650,7 @@ class ShopLiveController(
 
     /**
      * Takes the live URL info from the loaded live info, which may be null. It stops both timers,
-     * then runs closeRoomCoroutine with that info in the activity's lifecycleScope.
+     * then runs CloseRoomTask with that info in the activity's lifecycleScope.
      */
     fun loadLiveUrls() {
         val liveInfoResult =
@@ -659,7 +659,7 @@ class ShopLiveController(
         val context = binding.root.context as AppCompatActivity
         cancelTimers()
         context.lifecycleScope.launch {
-            closeRoomCoroutine(liveInfoResult, this@ShopLiveController)
+            CloseRoomTask(liveInfoResult, this@ShopLiveController).run()
         }
     }
 
@@ -875,14 +875,14 @@ class ShopLiveController(
                 // These two actions run coroutines in the activity's lifecycleScope, so they stop
                 // if the activity is destroyed.
                 context.lifecycleScope.launch {
-                    handUpCoroutine(controller)
+                    HandUpTask(controller).run()
                 }
             }
 
             LiveOnMicProcessDialogFragment.ACTION_MISS_ON_MIC -> {
                 DebugLog.log("onMicProcess ACTION_MISS_ON_MIC")
                 context.lifecycleScope.launch {
-                    micModeDialogCoroutine(controller, context)
+                    MicModeDialogTask(controller, context).run()
                 }
             }
         }
@@ -924,12 +924,12 @@ class ShopLiveController(
      * defaults to false; only on-mic confirm passes true. The param goes to the bus callback, and
      * with no callback set the event is dropped.
      */
-    private fun dispatchShopEvent(
+    internal fun dispatchShopEvent(
         type: LiveClassEventBus.EventType,
         userInfo: UserInfo?,
         micMode: Boolean? = false,
     ) {
-        val extra = UserSessionStore.getEventExtra()
+        val extra = UserSessionStore.getUserInfoJson()
         DebugLog.log("shop ui sendEvent extra: $extra")
         val param = EventParam()
         param.userInfo = userInfo

@@ -16,8 +16,8 @@ class ShopPreviewCameraCoroutine(
         delay(100L)
         // Stopping first means startPreview never begins on top of a preview that is still
         // running.
-        controller.getBinding().cameraPreview.stopPreview()
-        controller.getBinding().cameraPreview.startPreview(controller.isMicEnabled())
-        controller.getBinding().previewPanel.root.visibility = View.VISIBLE
+        controller.binding.cameraPreview.stopPreview()
+        controller.binding.cameraPreview.startPreview(controller.isMicEnabled)
+        controller.binding.previewPanel.root.visibility = View.VISIBLE
     }
 }

@@ -14,7 +14,7 @@ import com.selmelia.customweb.view.CustomWebView
 import org.json.JSONObject
 
 internal class SocketEventHandler(
-    private val controller: ShopUiManager,
+    private val controller: ShopLiveController,
     private val activity: AppCompatActivity
 ) : (LiveProductDialogFragment.ProductAction, String, String) -> Unit {
 

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 
 internal class UiThreadSettingCallback(
     private val activity: AppCompatActivity,
-    private val controller: ShopUiManager
+    private val controller: ShopLiveController
 ) : (Int, Boolean, Boolean) -> Unit {
     override fun invoke(action: Int, camera: Boolean, mic: Boolean) {
-        activity.runOnUiThread { controller.runMicAction(action, camera, mic) }
+        activity.runOnUiThread { controller.runMicActionOnUi(action, camera, mic) }
     }
 }

@@ -21,10 +21,10 @@ object DialogHelper {
         title: String?,
         message: String?,
         confirmText: String?,
-        cancelText: String?,
-        cancelable: Boolean,
+        cancelText: String? = null,
+        cancelable: Boolean = true,
         cancelOnTouchOutside: Boolean = false,
-        onResult: ((result: Int) -> Unit)?
+        onResult: ((result: Int) -> Unit)? = null
     ) {
         if (context == null || (context is Activity && context.isFinishing)) return
         val builder = AlertDialog.Builder(context)

@@ -29,12 +29,12 @@ public final class UserSessionStore {
         return (classUserModel != null ? classUserModel.getToken() : null) != null;
     }
 
-    public final Integer getCameraType() {
+    public static final Integer getCameraType() {
         ClassUserModel classUserModel = getUserModel();
         return classUserModel != null ? classUserModel.getCameraType() : null;
     }
 
-    public final ShopCartModel getCart() {
+    public static final ShopCartModel getCart() {
         return (ShopCartModel) PreferenceHelper.getInstance().getObject(CART_CONFIG_KEY, ShopCartModel.class);
     }
 
@@ -43,7 +43,7 @@ public final class UserSessionStore {
      * Gson JSON of an ExtraModel carrying the name and the host flag, which may itself be null.
      * The model is loaded twice, once per field.
      */
-    public final String getUserInfoJson() {
+    public static final String getUserInfoJson() {
         ClassUserModel classUserModel = getUserModel();
         String name = classUserModel != null ? classUserModel.getName() : null;
         ClassUserModel classUserModel2 = getUserModel();
@@ -65,7 +65,7 @@ public final class UserSessionStore {
      * Whatever getUserModel returned is written back under USER_CONFIG_KEY, with the camera type
      * set only when a model was found.
      */
-    public final void saveCameraType(Integer cameraType) {
+    public static final void saveCameraType(Integer cameraType) {
         DebugLog.INSTANCE.log("saveMemberId memberId: $");
         ClassUserModel classUserModel = getUserModel();
         if (classUserModel != null) {
@@ -74,7 +74,7 @@ public final class UserSessionStore {
         PreferenceHelper.getInstance().putObject(USER_CONFIG_KEY, classUserModel);
     }
 
-    public final void saveMemberId(String memberId) {
+    public static final void saveMemberId(String memberId) {
         DebugLog.INSTANCE.log("saveMemberId memberId: $");
         ClassUserModel classUserModel = getUserModel();
         if (classUserModel != null) {
@@ -83,7 +83,7 @@ public final class UserSessionStore {
         PreferenceHelper.getInstance().putObject(USER_CONFIG_KEY, classUserModel);
     }
 
-    public final void saveHost(Boolean isHost) {
+    public static final void saveHost(Boolean isHost) {
         ClassUserModel classUserModel = getUserModel();
         if (classUserModel != null) {
             classUserModel.setHost(isHost);
@@ -95,7 +95,7 @@ public final class UserSessionStore {
      * Unlike the other savers, this one builds a new model when none is stored. That lets a token
      * be saved before any other field, and the token makes isLoggedIn true.
      */
-    public final void saveToken(String token, String refreshToken) {
+    public static final void saveToken(String token, String refreshToken) {
         ClassUserModel classUserModel = getUserModel() != null ? getUserModel() : new ClassUserModel();
 
         if (classUserModel != null) {
@@ -107,7 +107,7 @@ public final class UserSessionStore {
         PreferenceHelper.getInstance().putObject(USER_CONFIG_KEY, classUserModel);
     }
 
-    public final ClassUserModel getUserModel() {
+    public static final ClassUserModel getUserModel() {
         return (ClassUserModel) PreferenceHelper.getInstance().getObject(USER_CONFIG_KEY, ClassUserModel.class);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Fixes ResourceUseCase's type arguments to Resource of an AudienceInfo ArrayList,
- * AudienceInfoReq, ArrayList of AudienceInfo and ShopBaseResp of that list. The body is empty, so
- * all behavior is inherited from the base class.
+ * AudienceInfoReq, ArrayList of AudienceInfo and ShopBaseResp of that list. Only getResponse, which
+ * fails, is its own.
  */
 package app.shop.usecase;
 
@@ -12,6 +12,17 @@ import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfo;
 import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfoReq;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
-public final class GetAudienceListUseCase extends ResourceUseCase<Resource<? extends ArrayList<AudienceInfo>>, AudienceInfoReq, ArrayList<AudienceInfo>, ShopBaseResp<ArrayList<AudienceInfo>>> {
+public final class GetAudienceListUseCase extends ResourceUseCase<Resource<ArrayList<AudienceInfo>>, AudienceInfoReq, ArrayList<AudienceInfo>, ShopBaseResp<ArrayList<AudienceInfo>>> {
+
+    /**
+     * The shop live requests have no service in this build: the call fails, and the base class
+     * turns the exception into an error resource.
+     */
+    @Override
+    public Object getResponse(AudienceInfoReq params, Continuation<? super Response<ShopBaseResp<ArrayList<AudienceInfo>>>> continuation) {
+        throw new UnsupportedOperationException("shop live service unavailable: GetAudienceListUseCase");
+    }
 }

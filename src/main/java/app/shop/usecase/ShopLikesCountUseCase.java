@@ -1,12 +1,23 @@
 /*
  * Fixes ShopResourceUseCase's type arguments to ShopResource of String, Long, String and
- * ShopBaseResp of String. It adds no members, so every behavior comes from the base class.
+ * ShopBaseResp of String. Only getResponse, which fails, is its own.
  */
 package app.shop.usecase;
 
 import com.evlario.foundation.core.api.model.common.ShopResource;
 import com.evlario.foundation.core.bean.ShopBaseResp;
 import com.evlario.foundation.core.clean.usecases.base.ShopResourceUseCase;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
-public final class ShopLikesCountUseCase extends ShopResourceUseCase<ShopResource<? extends String>, Long, String, ShopBaseResp<String>> {
+public final class ShopLikesCountUseCase extends ShopResourceUseCase<ShopResource<String>, Long, String, ShopBaseResp<String>> {
+
+    /**
+     * The shop live requests have no service in this build: the call fails, and the base class
+     * turns the exception into an error resource.
+     */
+    @Override
+    public Object getResponse(Long params, Continuation<? super Response<ShopBaseResp<String>>> continuation) {
+        throw new UnsupportedOperationException("shop live service unavailable: ShopLikesCountUseCase");
+    }
 }

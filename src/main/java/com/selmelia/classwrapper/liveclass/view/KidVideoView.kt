@@ -84,7 +84,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
             // by the view's own bounds; a 300 by 200 view gets Rect(0, 0, 300, 200) with a
             // dpToPx(24f) corner radius.
             rect1.roundOut(intRect)
-            outline.setRoundRect(intRect, ViewUtils.dpToPx(24f))
+            outline.setRoundRect(intRect, ViewUtils.dpToPx(24f).toFloat())
         }
     }
 
@@ -132,7 +132,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
         // Sets the inherited userInfo used by initControlView and pushes the same object into the
         // binding so bound fields refresh.
         this.userInfo = userInfo
-        binding.userInfo = userInfo
+        binding.setUserInfo(userInfo)
         initControlView()
     }
 
@@ -244,7 +244,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
                     toggleCamera()
                     // Reassigning the binding's userInfo lets the layout pick up the camera state
                     // that toggleCamera changed.
-                    binding.userInfo = videoUserInfo
+                    binding.setUserInfo(videoUserInfo)
                     val camera = videoUserInfo?.camera
                     val videoOn = binding.videoOn
                     val headUrl = videoUserInfo?.headUrl
@@ -260,7 +260,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
      * A null size keeps MATCH_PARENT for that side; for example resetSize(320, null) gives a 320
      * px wide overlay that fills the parent's height.
      */
-    open fun resetSize(resetWidth: Int?, resetHeight: Int?) {
+    override fun resetSize(resetWidth: Int?, resetHeight: Int?) {
         // 建立新的 LayoutParams 用 FrameLayout 包著
         val resetLayoutParams =
             FrameLayout.LayoutParams(
@@ -430,7 +430,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
         // videoOn follows isShowStatus and the text goes to nickname.
         val statusView = getStatusView(type, duration)
         binding.videoOn = statusView.isShowStatus
-        binding.nickname = statusView.statusTxt
+        binding.setNickname(statusView.statusTxt)
         val resource = statusView.statusDrawable
         // A null drawable becomes 0, which clears the top drawable instead of keeping an old one.
         binding.timeText.setCompoundDrawablesWithIntrinsicBounds(

@@ -115,7 +115,7 @@ class MyToolView : FrameLayout, View.OnClickListener {
     }
 
     private fun setGiftCount(count: Int) {
-        binding.count = count
+        binding.setCount(count)
     }
 
     override fun onClick(v: View?) {

@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBinding
 import app.chat.LiveProductDialogFragment.ProductAction
 import app.databinding2.KidLiveClassBinding
 import app.databinding2.LiveClassActivityBinding
-import app.event.LogoutParam
+import param.LogoutParam
 import app.inject.TutorPagerAdapter
 import app.liveclass2.EventManager
 import liveroom.LiveClassController
@@ -187,7 +187,7 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
                 val extra = ExtraModel().apply {
                     name = it
                     // The extra always marks this user as not the host.
-                    host = false
+                    isHost = false
                 }
                 extraJson = Gson().toJson(extra)
             }
@@ -672,7 +672,7 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
                 }
                 DebugLog.log("roomType: $roomType role: $userRole token: ${maskToken(it.data?.token)} myUserInfoToken: ${maskToken(currentUserInfo?.token)}")
                 // The host flag is stored globally from the same role check that is used below.
-                UserSessionStore.isHost = RoleChecker.isCoordinatorOrIt(userRole)
+                UserSessionStore.saveHost(RoleChecker.isCoordinatorOrIt(userRole))
 
                 tmPlusActionManager = LiveClassEventDispatcher(
                     liveClassController, classPresenter, TMPlusConfig.ROOM_TYPE_SHOP
@@ -771,8 +771,7 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
                         this,
                         getString(StringResources.alert_default_title),
                         getString(StringResources.msg_token_expired),
-                        getString(StringResources.common_ok),
-                        isDarkStatusBar = false
+                        getString(StringResources.common_ok)
                     ) { which ->
                         if (which == 1) {
                             LogoutCallbackHolder.logoutCallback?.invoke(

@@ -121,7 +121,7 @@ class LikeEmojiAniView(context : Context?, attrs : AttributeSet?) : BaseEmojiAni
     }
 
     private fun startEmojiAnimation(childView: LottieAnimationView, layoutParams: LayoutParams) {
-        childView.t()
+        childView.playAnimation()
         val enterSet = createEnterAnimator(childView)
         val curveAnimator = createCurveAnimator(childView)
         val animatorSet = AnimatorSet()

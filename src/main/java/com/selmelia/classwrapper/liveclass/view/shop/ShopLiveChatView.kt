@@ -125,7 +125,7 @@ class ShopLiveChatView constructor(
      */
     fun appendMessages(chatMsgList: List<ChatMessage>) {
         DebugLog.log("chatMsgList: ${chatMsgList}")
-        chatAdapter.addMessages(chatMsgList)
+        chatAdapter.addMessages(chatMsgList.toMutableList())
     }
 
     /**
@@ -177,21 +177,21 @@ class ShopLiveChatView constructor(
         binding.noticeText.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
                 binding.noticeText.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                chatAdapter.setSelfColor(binding.noticeText.width)
+                chatAdapter.selfColor = binding.noticeText.width
             }
         })
 
         binding.countText.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
                 binding.countText.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                chatAdapter.setSystemColor(binding.countText.width)
+                chatAdapter.systemColor = binding.countText.width
             }
         })
 
         binding.hintText.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
                 binding.hintText.viewTreeObserver.removeOnGlobalLayoutListener(this);
-                chatAdapter.setOtherColor(binding.hintText.width)
+                chatAdapter.otherColor = binding.hintText.width
             }
         })
 
@@ -233,7 +233,7 @@ class ShopLiveChatView constructor(
                                 extra.name = it
                             }
                         }
-                        extra.host = RoleChecker.isCoordinatorOrIt(myUserInfo?.role)
+                        extra.isHost = RoleChecker.isCoordinatorOrIt(myUserInfo?.role)
                         val gson = Gson()
                         val jsonString = gson.toJson(extra)
                         DebugLog.log("msg extra json: $jsonString")
@@ -261,7 +261,7 @@ class ShopLiveChatView constructor(
         }
         binding.chatList.addItemDecoration(SpaceItemDecoration(dp75))
 
-        chatAdapter.setOnDataLoaded {
+        chatAdapter.onDataLoaded = {
             onFinishNotify?.let {
                 it()
             }
@@ -270,8 +270,8 @@ class ShopLiveChatView constructor(
 
         // The role is read from the view model's getMyInfo at click time, not from myUserInfo.
         // With no view model, long press does nothing.
-        chatAdapter.setOnItemLongClick { view, chatMsg ->
-            val myInfo = viewModel?.getMyInfo()?.value
+        chatAdapter.onItemLongClick = { view, chatMsg ->
+            val myInfo = viewModel?.myInfo?.value
             val kol = RoleChecker.isCoordinatorOrIt(myInfo?.role)
 
             if (kol) {
@@ -325,8 +325,8 @@ class ShopLiveChatView constructor(
      * Nothing is sent if no global event callback is registered.
      */
     private fun setChatEnabled(token: String?, enable: Boolean) {
-        val eventParam: BaseParam = EventParam()
-        eventParam.userInfo = UserInfo().apply { this.token = token }
+        val eventParam = EventParam()
+        eventParam.userInfo = UserInfo().apply { this.token = token ?: "" }
 
         val eventType = if (enable) LiveClassEventBus.EventType.ENABLE_CHAT else LiveClassEventBus.EventType.DISABLE_CHAT
         val onEventCallback = LiveClassEventBus.eventCallback

@@ -34,7 +34,7 @@ class ShopOnMicContainer : LinearLayout, View.OnClickListener {
      * which is where the host goes.
      */
     private fun addMicView(info: ParcelableMicListUserInfo?,index: Int?) {
-        val view = ViewFactory.instance.createOnMicView(context, info)
+        val view = ViewFactory.createOnMicView(context, info)
 
         val params = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

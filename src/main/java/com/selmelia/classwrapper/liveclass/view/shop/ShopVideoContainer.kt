@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
+import app.chat.ShopVideoView
 import app.classroom3.LiveShopViewModel
 import app.ui.DebugLog
 import app.ui.RoleChecker

@@ -36,7 +36,7 @@ class ViewShopLikeAni(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * 動畫結束後將進度歸零
      */
     fun bindAnimationListener() {
-        binding.likeEmojiOne.g(object : Animator.AnimatorListener {
+        binding.likeEmojiOne.addAnimatorListener(object : Animator.AnimatorListener {
             // Start, cancel and repeat are left empty, so a cancelled run keeps whatever progress
             // it had reached.
             override fun onAnimationStart(animation: Animator) {
@@ -63,22 +63,22 @@ class ViewShopLikeAni(context: Context, attrs: AttributeSet?) : LinearLayout(con
         for (index in 1..15) {
             items.add(index)
         }
-        binding.likeRandom.d(items)
+        binding.likeRandom.addResIds(items)
     }
 
     /**
      * 點讚動畫
      */
     fun startLikeAnimation() {
-        binding.likeEmojiOne.t()
+        binding.likeEmojiOne.playAnimation()
     }
 
     fun startBurstAnimation() {
-        binding.likeEmojiTwo.t()
+        binding.likeEmojiTwo.playAnimation()
     }
 
     fun resetNumbers() {
-        binding.likeRandom.c()
+        binding.likeRandom.playRandomEmoji()
     }
 
     override fun onClick(v: View?) {
