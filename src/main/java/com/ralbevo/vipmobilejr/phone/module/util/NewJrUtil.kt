@@ -171,6 +171,7 @@ object NewJrUtil {
     }
 
     @JvmStatic
+    @JvmName("getBackStackDataOf")
     fun getBackStackData(
         fragment: Fragment,
         key: String,
