@@ -8,6 +8,7 @@
 package app.liveclass;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.selmelia.tutormeetplussdk.data.RoomInfoPlus;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
@@ -123,5 +124,18 @@ public class LiveClassPresenter extends BaseMeetingController implements LiveCla
     @Override
     public void setUserState(UserInfo userInfo, UserInfo.UserInfoState state) {
         liveClass.setUserState(userInfo, state);
+    }
+
+    @Override
+    public boolean isInRoom() {
+        return liveClass.getRoomInfo() != null;
+    }
+
+    @Override
+    public void removeUser(UserInfo userInfo) {
+        // Forgets the remote user when that user leaves; toggleCamera then does nothing.
+        if (remoteUserInfo != null && TextUtils.equals(remoteUserInfo.token, userInfo.token)) {
+            remoteUserInfo = null;
+        }
     }
 }

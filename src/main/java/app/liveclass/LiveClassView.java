@@ -44,4 +44,8 @@ public interface LiveClassView extends MeetingControl {
     void setUserOnlineStatus(boolean isOnline);
 
     void setUserState(UserInfo userInfo, UserInfo.UserInfoState state);
+
+    boolean isInRoom();
+
+    void removeUser(UserInfo userInfo);
 }

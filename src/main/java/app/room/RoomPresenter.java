@@ -32,6 +32,7 @@ import com.selmelia.tutormeetplussdk.data.MemberInfo;
 import com.selmelia.tutormeetplussdk.data.MicListUserInfo;
 import com.selmelia.tutormeetplussdk.data.NetworkCheck;
 import com.selmelia.tutormeetplussdk.data.RoomInfo;
+import com.selmelia.tutormeetplussdk.data.RoomInfoPlus;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 import com.selmelia.tutormeetplussdk.data.VoteAnnounce;
 import com.selmelia.tutormeetplussdk.data.VoteInfo;
@@ -140,6 +141,11 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     @Override
     public UserInfo getMyUserInfo() {
         return presenter.getMyUserInfo();
+    }
+
+    @Override
+    public UserInfo getConsultantInfo() {
+        return presenter.getOtherUserInfo();
     }
 
     @Override
@@ -362,7 +368,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void onHandUpList(List<MicListUserInfo> list) {
+    public void onHandUpList(List<? extends MicListUserInfo> list) {
 
     }
 
@@ -423,7 +429,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void onMicList(List<MicListUserInfo> list) {
+    public void onMicList(List<? extends MicListUserInfo> list) {
 
     }
 
@@ -538,7 +544,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
             return;
         // The evaluation URL reaches the view through onRoomJoined, paired with the room info the
         // presenter currently holds.
-        RoomInfo room = presenter.getRoomInfo();
+        RoomInfoPlus room = presenter.getRoomInfo();
         getView().onRoomJoined(room, evalUrl);
     }
 

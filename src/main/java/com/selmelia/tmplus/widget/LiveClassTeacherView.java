@@ -193,6 +193,10 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
         }
     }
 
+    public void refresh(){
+        invalidate();
+    }
+
     public void resetTeacherView(){
 
         // Cleared before the sales-mode return, so a later switch back to the teacher shows the

@@ -24,6 +24,9 @@ import app.liveclass.res.LayoutIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
 import util.NavigationBarUtil;
+import app.analytics.UmengAnalytics;
+
+import java.util.HashMap;
 
 import com.selmelia.tmplus.base.v.ModelActivity;
 import com.selmelia.tmplus.widget.LiveClassTabView;
@@ -36,7 +39,7 @@ import ui.presenter.Presenter;
 
 import liveclass.ui.ChatView2;
 import liveclass.ui.ConfirmDialog2;
-import app.strings.OnlineStudentView;
+import liveclass.ui.OnlineStudentView;
 
 public abstract class MiddleActivity<T extends MeetingView, V extends Presenter> extends ModelActivity<T, V> implements MeetingView<V> {
 
@@ -61,6 +64,15 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
     public Toast toast = null;
 
     public abstract void initSubviews();
+
+    /**
+     * Reports a classroom event to analytics; the key/value pair is added when key is given.
+     */
+    public void trackEvent(String event, String key, String value) {
+        HashMap<String, Object> map = new HashMap<>();
+        if (key != null) map.put(key, value);
+        UmengAnalytics.getInstance().trackEvent(event, map);
+    }
 
     @Override
     public void showUserInfo(final UserInfo myUserInfo) {
@@ -141,7 +153,6 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
 
     }
 
-    @Override
     public void refreshView() {
 
     }
@@ -218,7 +229,6 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
         });
     }
 
-    @Override
     public void onUserRemoved(final UserInfo userInfo) {
         runOnUiThread(new Runnable() {
             @Override
