@@ -18,17 +18,17 @@ import com.selmelia.tutormeetplussdk.data.FestivalEffectInfo;
 import com.selmelia.tutormeetplussdk.data.PlaybackSpecialPositionInfo;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
-import player.PlaybackListener;
+import com.selmelia.tutormeetplussdk.callback.PlaybackCallback;
 import player.PlaybackModel;
 import player.VideoPlayer;
 
 import presenter.BasePresenter;
 
-import app.strings.PlaybackScreen;
+import playback.PlaybackListener;
 
 import java.util.List;
 
-public class PlaybackPresenter extends BasePresenter<PlaybackModel, PlaybackScreen> implements PlaybackListener, PlaybackView<PlaybackScreen> {
+public class PlaybackPresenter extends BasePresenter<PlaybackModel, PlaybackListener> implements PlaybackCallback, PlaybackView<PlaybackListener> {
     public Activity activity;
 
     public PlaybackPresenter(Activity activity) {
@@ -36,6 +36,17 @@ public class PlaybackPresenter extends BasePresenter<PlaybackModel, PlaybackScre
         // The player gets this presenter as its listener, so every playback event below comes from
         // this model. Model must be set here because every control method uses it without a check.
         model = new VideoPlayer(activity, this);
+    }
+
+    @Override
+    public UserInfo getMyUserInfo() {
+        return model.getMyUserInfo();
+    }
+
+    @Override
+    public UserInfo getConsultantInfo() {
+        // A recording has no live consultant; its chat goes by the viewer's own token.
+        return model.getMyUserInfo();
     }
 
     @Override
