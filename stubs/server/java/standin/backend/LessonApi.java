@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's back end (not the real service): lessons in the stand-in server. Home
  * page, my lessons (upcoming plan, past class list, attend dates), cancelling, recommended-lesson
- * booking, free cloud sessions, demo lessons, lesson detail, materials, contracts, recordings and
- * room entry. Everything is built from the seed lessons and the caller's bookings in the Store, so
- * a booked lesson is then listed and a cancelled one is gone.
+ * booking, free cloud sessions (listed, and booked by freeLobbyNo or by lobbySn), demo lessons,
+ * lesson detail, materials, contracts, recordings and room entry. Everything is built from the
+ * seed lessons and the caller's bookings in the Store, so a booked lesson is then listed and a
+ * cancelled one is gone.
  */
 package standin.backend;
 
@@ -74,6 +75,7 @@ final class LessonApi {
         rest.on("/mobcommon/webapi/cloudsession/list/2", this::cloudList2);
         rest.on("/mobcommon/webapi/cloudsession/searchItem", c -> store.seed.get("cloudFilters"));
         rest.on("/mobcommon/webapi/cloudsession/book", this::cloudBook);
+        rest.on("/mobcommon/webapi/session/booking/2", this::bookSessions);
 
         rest.on("/mobcommon/webapi/enterRoom/general", this::enterGeneral);
         rest.on("/mobcommon/webapi/enterRoom/cloudSession", this::enterCloud);
@@ -684,17 +686,7 @@ final class LessonApi {
         for (JsonElement e : arr(c.body, "freeLobbyNos")) {
             String no = e.getAsString();
             JsonObject cs = store.cloudByNo(no);
-            String error;
-            synchronized (store) {
-                if (cs == null) error = "No such lesson";
-                else if (s.cloudBookings.contains(no)) error = "Already booked";
-                else if (cs.get("endTime").getAsLong() <= System.currentTimeMillis()) error = "The lesson is over";
-                else if (store.cloudSeats(no) >= intOr(cs, "maxCount", 1)) error = "The lesson is full";
-                else {
-                    s.cloudBookings.add(no);
-                    error = null;
-                }
-            }
+            String error = bookCloud(s, cs);
             if (error == null) ok++; else failed++;
             JsonObject r = new JsonObject();
             r.addProperty("success", error == null);
@@ -715,6 +707,47 @@ final class LessonApi {
         d.add("result", results);
         d.addProperty("successCount", ok);
         d.addProperty("failCount", failed);
+        return d;
+    }
+
+    /** Books a free cloud session; returns an error text or null when it worked. */
+    private String bookCloud(Student s, JsonObject cs) {
+        synchronized (store) {
+            if (cs == null) return "No such lesson";
+            String no = str(cs, "freeLobbyNo");
+            if (s.cloudBookings.contains(no)) return "Already booked";
+            if (cs.get("endTime").getAsLong() <= System.currentTimeMillis()) return "The lesson is over";
+            if (store.cloudSeats(no) >= intOr(cs, "maxCount", 1)) return "The lesson is full";
+            s.cloudBookings.add(no);
+            return null;
+        }
+    }
+
+    /** session/booking/2: the cloud list's booking, one result per class named by its lobbySn. */
+    private JsonElement bookSessions(Call c) {
+        Student s = c.requireUser();
+        JsonArray results = new JsonArray();
+        for (JsonElement e : arr(c.body, "data")) {
+            JsonObject item = e.getAsJsonObject();
+            long lobbySn = item.has("lobbySn") && !item.get("lobbySn").isJsonNull() ? item.get("lobbySn").getAsLong() : 0L;
+            JsonObject cs = null;
+            for (JsonObject x : store.cloudSessions()) if (x.get("lobbySn").getAsLong() == lobbySn) cs = x;
+            JsonObject l = cs != null ? cs : store.lessonByLobby(lobbySn);
+            String error = cs != null ? bookCloud(s, cs) : l == null ? "No such lesson" : store.book(s, l);
+            JsonObject r = new JsonObject();
+            r.addProperty("success", error == null);
+            r.addProperty("message", error == null ? "Booked" : error);
+            r.addProperty("returnCode", error == null ? "0" : "1");
+            if (l != null) {
+                copy(l, r, "serviceId", "sstNumber", "startTime", "endTime", "introduction");
+                r.addProperty("title", cs != null ? str(cs, "freeLobbyName") : str(l, "title"));
+                r.addProperty("usePoints", l.has("courseCost") ? l.get("courseCost").getAsDouble() : 0);
+            }
+            results.add(r);
+        }
+        if (results.size() == 0) throw new ApiError(RestServer.FAILED, "No lesson to book");
+        JsonObject d = new JsonObject();
+        d.add("result", results);
         return d;
     }
 

@@ -1,0 +1,171 @@
+package com.ralbevo.vipmobilejr.phone.domain.clean.usecases
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.evlario.foundation.base.AppContext
+import com.evlario.foundation.core.CoreHelper
+import com.evlario.foundation.core.api.model.common.Resource
+import com.evlario.foundation.core.api.model.course.BookedCourseReq
+import com.evlario.foundation.core.api.model.course.BookingRecommendLobbyReq
+import com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractReq
+import com.evlario.foundation.core.api.model.login.AccountLoginReq
+import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
+import com.evlario.foundation.core.clean.usecases.base.None
+import com.evlario.foundation.core.clean.usecases.clientinfo.FetchEffectiveContract
+import com.evlario.foundation.core.clean.usecases.clientinfo.GetEffectiveContract
+import com.evlario.foundation.core.clean.usecases.getplan.GetPlan
+import com.evlario.foundation.core.clean.usecases.login.AccountLogin
+import com.evlario.foundation.core.hilt.ApiResourceModule
+import com.evlario.foundation.core.hilt.DatabaseModule
+import com.evlario.foundation.core.http.ua.CoreInfo
+import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import com.ralbevo.vipmobilejr.phone.domain.hilt.RepositoryModule
+import com.ralbevo.vipmobilejr.phone.domain.hilt.UseCaseModule
+import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.BedTimeStoryListViewModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryListReqModel
+import com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel.RecommendLobbyVM
+import com.ralbevo.vipmobilejr.phone.module.startguide.data.AddFunUserBody
+import com.ralbevo.vipmobilejr.phone.module.startguide.data.QueryFunUserBody
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.BackendMain
+import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
+
+/**
+ * Jobs 2, 8, 9, 19 and 23 against the stand-in back end: the view models and use cases the screens
+ * call, built the way the Hilt modules and the generated component build them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StudentJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendMain
+        @BeforeClass @JvmStatic fun startBackend() { backend = BackendMain.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val retrofitManager by lazy { ApiResourceModule().provideRetrofitManager() }
+    private val database by lazy { DatabaseModule().provideSituationDaoDatabase(app) }
+    private val flowRepository by lazy { CoreRepositoryModule().provideFlowRepository(retrofitManager, database) }
+    private val valdaTro by lazy { RepositoryModule().provideValdaTroRepository(retrofitManager, database) }
+    private val useCases = UseCaseModule()
+
+    @Before
+    fun startApp() {
+        AppContext.init(app)
+        CoreHelper.init(app, 5, app.packageName, "2.2.16", "", false, "3.16.6")
+    }
+
+    /** Signs in as the login screen does and keeps the user where the view models read it. */
+    private fun signIn(account: String, password: String) = runBlocking {
+        val login = AccountLogin(flowRepository, CoreInfoRepository(baseCoreInfo = CoreInfo()))
+        val request = AccountLoginReq(account, password, saveAccount = false)
+        UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!)
+    }
+
+    /** Runs [start] and waits, turning the main looper, until the live data holds a new finished value. */
+    private fun <T> LiveData<Resource<T>>.after(start: () -> Unit): Resource<T> {
+        val before = value
+        start()
+        val end = System.currentTimeMillis() + 10_000
+        while (value === before || value?.isFinished != true) {
+            check(System.currentTimeMillis() < end) { "no answer" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return value!!
+    }
+
+    @Test
+    fun visitorIsAddedThenFound() = runBlocking {
+        val added = useCases.provideAddUserInfo(valdaTro).getResource(AddFunUserBody.create(1420070400000L, 3, "Kiki"))
+        val found = useCases.provideQueryFunUserData(valdaTro)
+            .getResource(QueryFunUserBody.createFromVisitorSn(added.data!!.visitorSn!!)).data!!
+        assertEquals("Kiki", found.visitorNameEn)
+        assertEquals(1420070400000L, found.visitorBirthday)
+        assertEquals(3, found.userHeadNum)
+    }
+
+    @Test
+    fun recommendedLessonIsBookedThenPlanned() {
+        signIn("amy@family.example", "Secret123")
+        assertTrue(RecommendLobbyVM.isNormalUserClient())
+        val vm = RecommendLobbyVM(useCases.provideBookFreeRecommendSession(valdaTro),
+            useCases.provideGetRecommendSession(valdaTro), useCases.provideBookRecommendSession(valdaTro))
+        val offered = vm.recommendLobbyData.after { vm.fetchRecommendLobby("api://recommendLobbySession?serviceIds=1") }
+        assertEquals(listOf("Jungle Animals", "Sweet Grapes"), offered.data!!.lobbyInfo.map { it.title })
+        val pick = offered.data!!.lobbyInfo.first()
+        val booked = vm.bookingResultData.after {
+            vm.bookingRecommendLobbySession(listOf(BookingRecommendLobbyReq.CourseInfo(pick.sstNumber.toString(), pick.courseSn!!)))
+        }
+        assertTrue(booked.data!!.single().success)
+        val plan = runBlocking { GetPlan(flowRepository).getResource(BookedCourseReq.createGetAllData(UserInfoManager.encryptedClientSn, 20, 1)) }
+        assertTrue(plan.data!!.courseList.any { it.lobbySn == pick.lobbySn.toLong() })
+    }
+
+    @Test
+    fun demoOnlyStudentBooksTheFreeRecommendedLessonsOnly() {
+        signIn("ben@family.example", "Secret456")
+        assertFalse(RecommendLobbyVM.isNormalUserClient())
+        val vm = RecommendLobbyVM(useCases.provideBookFreeRecommendSession(valdaTro),
+            useCases.provideGetRecommendSession(valdaTro), useCases.provideBookRecommendSession(valdaTro))
+        val booked = vm.bookingResultData.after { vm.bookingFreeRecommendLobbySession("api://recommendLobbySession?serviceIds=1|2") }
+        assertEquals(listOf("Story Time"), booked.data!!.filter { it.success }.map { it.courseInfo?.title })
+    }
+
+    @Test
+    fun cloudLessonIsBookedThenShownAsBooked() {
+        signIn("amy@family.example", "Secret123")
+        val vm = CloudcourseListViewModel(useCases.provideGetCloudCoursesData(valdaTro), useCases.provideGetCloudCourseTypeData(valdaTro),
+            useCases.provideGetCloudList2(valdaTro), useCases.provideBookingClass(valdaTro))
+        val listed = vm.cloudList2Data.after { vm.getCloudCourse() }.data!!.first { it.classDetail?.title == "Animal Dance" }
+        assertFalse(listed.classDetail!!.isBookAction)
+        val lesson = vm.getSingleCloud2ModelToCloudData(0, listed)
+        val booked = vm.getBookingResult().after { vm.fetchBookingClass(lesson) }
+        assertEquals(true, booked.data!!.result!!.single().success)
+        assertEquals("Animal Dance", vm.getTempBookingFreeLobbyInfo().value!!.freeLobbyName)
+        val again = vm.cloudList2Data.after { vm.getCloudCourse() }.data!!.first { it.classDetail?.title == "Animal Dance" }
+        assertEquals("A1", vm.getSingleCloud2ModelToCloudData(0, again).status)
+    }
+
+    @Test
+    fun contractIsFetchedAndKept() = runBlocking {
+        signIn("amy@family.example", "Secret123")
+        val fetch = FetchEffectiveContract(flowRepository, CoreInfoRepository(baseCoreInfo = CoreInfo()))
+        val request = EffectiveContractReq.create(UserInfoManager.encryptedClientSn)
+        val contract = fetch.processAfterGetResource(request, fetch.getResource(request)).data!!.effectiveContract.single()
+        assertEquals(7001, contract.contractSn)
+        assertEquals(7001, GetEffectiveContract(flowRepository).getFlow(None()).first()!!.effectiveContract.single().contractSn)
+    }
+
+    @Test
+    fun storiesArePagedAndAddedUp() {
+        val vm = BedTimeStoryListViewModel()
+        vm.getStoryList(StoryListReqModel(2, 1))
+        vm.getStoryList(StoryListReqModel(2, 2))
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.storyListLiveData.value?.size != 3) {
+            check(System.currentTimeMillis() < end && vm.failLiveData.value != true) { "no stories" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(setOf(1, 2, 3), vm.storyList.map { it.id }.toSet())
+        assertEquals("https://stories.lessons.example/hungry-rabbit", vm.storyList.first { it.id == 1 }.storyUrl)
+    }
+}
