@@ -37,8 +37,8 @@ public abstract class Hilt_BedTimeStoryDetailActivity extends BaseMVPActivity {
     // directly.
     if (!injected) {
       injected = true;
-      ((BedTimeStoryDetailActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>cast(this).generatedComponent())
-        .injectBedTimeStoryDetailActivity(UnsafeCasts.<BedTimeStoryDetailActivity>cast(this));
+      ((BedTimeStoryDetailActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent())
+        .injectBedTimeStoryDetailActivity(UnsafeCasts.<BedTimeStoryDetailActivity>unsafeCast(this));
     }
   }
 }
