@@ -110,8 +110,8 @@ public abstract class BaseKolMenuDialog extends BottomSheetDialogFragment implem
 
     public void inject() {
         // Both onAttach overloads may run, but the flag is set before the injector call, so the
-        // second finds it true and skips. The component must implement ShopLiveProductInjector and
-        // this must be a LiveProductDialogFragment, or the casts throw.
+        // second finds it true and skips. The component must implement LiveKolMenuInjector and
+        // this must be a LiveMenuDialogFragment, or the casts throw.
         if (!this.injected) {
             this.injected = true;
             ((LiveKolMenuInjector) generatedComponent()).injectLiveKolMenuDialogFragment((LiveMenuDialogFragment) UnsafeCasts.unsafeCast(this));

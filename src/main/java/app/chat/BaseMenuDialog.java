@@ -110,8 +110,8 @@ public abstract class BaseMenuDialog extends BottomSheetDialogFragment implement
 
     public void inject() {
         // Both onAttach overloads may run, but the flag is set before the injector call, so the
-        // second finds it true and skips. The component must implement ShopLiveProductInjector and
-        // this must be a LiveProductDialogFragment, or the casts throw.
+        // second finds it true and skips. The component must implement LiveMenuInjector and
+        // this must be a LiveMenuBasicDialogFragment, or the casts throw.
         if (!this.injected) {
             this.injected = true;
             ((LiveMenuInjector) generatedComponent()).injectLiveMenuDialogFragment((LiveMenuBasicDialogFragment) UnsafeCasts.unsafeCast(this));

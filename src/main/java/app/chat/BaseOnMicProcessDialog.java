@@ -110,8 +110,8 @@ public abstract class BaseOnMicProcessDialog extends BottomSheetDialogFragment i
 
     public void inject() {
         // Both onAttach overloads may run, but the flag is set before the injector call, so the
-        // second finds it true and skips. The component must implement ShopLiveProductInjector and
-        // this must be a LiveProductDialogFragment, or the casts throw.
+        // second finds it true and skips. The component must implement LiveOnMicProcessInjector and
+        // this must be a LiveOnMicProcessDialogFragment, or the casts throw.
         if (!this.injected) {
             this.injected = true;
             ((LiveOnMicProcessInjector) generatedComponent()).injectLiveOnMicProcessDialogFragment((LiveOnMicProcessDialogFragment) UnsafeCasts.unsafeCast(this));

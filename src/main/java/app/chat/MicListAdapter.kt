@@ -146,9 +146,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
                     micStateView.btnBackground = DrawableIds.class_wrapper_bg_main_pink_round_100
                 }
                 micStateView.btnTextColor = ColorIds.white
-                micStateView.setBtnText(
+                micStateView.btnText =
                     binding.root.context.getString(StringResources.live_invite_on_mic)
-                )
             }
 
             1 -> {
@@ -156,9 +155,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
                 micStateView.containerBackground = DrawableIds.class_wrapper_bg_white_round_10
                 micStateView.btnBackground = DrawableIds.class_wrapper_bg_main_pink_stroke_round_100
                 micStateView.btnTextColor = ColorIds.classWrapper_main_pink
-                micStateView.setBtnText(
+                micStateView.btnText =
                     binding.root.context.getString(StringResources.live_wait_on_mic)
-                )
             }
 
             2 -> {
@@ -166,9 +164,8 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
                 micStateView.containerBackground = DrawableIds.class_wrapper_bg_main_green_stroke_solid_light_green_round_10
                 micStateView.btnBackground = DrawableIds.class_wrapper_bg_white_round_100
                 micStateView.btnTextColor = ColorIds.classWrapper_dim_gray
-                micStateView.setBtnText(
+                micStateView.btnText =
                     binding.root.context.getString(StringResources.live_end_on_mic)
-                )
             }
         }
         return micStateView
@@ -208,19 +205,19 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
         // Listeners are reassigned on every bind, so a recycled holder always reports the user now
         // at its position.
         holder.binding.textLevel.setOnClickListener { v -> onMicStateClick(userInfo, v) }
-        holder.binding.childBinding.requestCameraView.setOnClickListener { v ->
+        holder.binding.childBinding.micIcon.setOnClickListener { v ->
             onRequestCameraClick(
                 userInfo,
                 v
             )
         }
-        holder.binding.childBinding.requestMicView.setOnClickListener { v ->
+        holder.binding.childBinding.switchIcon.setOnClickListener { v ->
             onRequestMicClick(
                 userInfo,
                 v
             )
         }
-        holder.binding.childBinding.downMicView.setOnClickListener { v ->
+        holder.binding.childBinding.cameraIcon.setOnClickListener { v ->
             onDownMicClick(
                 userInfo,
                 v

@@ -94,7 +94,7 @@ class LiveShopViewModel : ViewModel() {
     val shopResource = MutableLiveData<ShopResource<String>>()
     val roomProductsResource = MutableLiveData<Resource<ArrayList<RoomProductModel?>?>>()
     val roomInfoResource = MutableLiveData<Resource<RoomInfoModel>>()
-    val liveInfoResource = MutableLiveData<Resource<LiveInfoModel?>?>()
+    val liveInfoResource = MutableLiveData<Resource<LiveInfoModel?>>()
     val isLiked = MutableLiveData<Boolean>()
     val isLiveStarted = MutableLiveData<Boolean>()
     val isChatEnabled = MutableLiveData<Boolean>()

@@ -117,7 +117,7 @@ public class ChatMessageBinding extends MyChatItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(mNameView, messageName);
-            TextViewBindingAdapter.setText(tvMessage, messageMsg);
+            TextViewBindingAdapter.setText(messageText, messageMsg);
         }
     }
 }

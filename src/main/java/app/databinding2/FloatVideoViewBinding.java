@@ -61,4 +61,8 @@ public abstract class FloatVideoViewBinding extends ViewDataBinding  {
      * requests a rebind.
      */
     public abstract void setFloatVisible(Boolean FloatVisible);
+
+    public Boolean getFloatVisible() {
+        return mFloatVisible;
+    }
 }

@@ -55,7 +55,7 @@ public abstract class KolOnMicListItemBinding extends ViewDataBinding {
    * reached through its own fields.
    */
   @NonNull
-  public final MicListIncludedBinding includedLayout;
+  public final MicUserBinding childBinding;
 
   @NonNull
   public final View dividerView;
@@ -80,7 +80,7 @@ public abstract class KolOnMicListItemBinding extends ViewDataBinding {
       MaterialCardView cardView, AppCompatImageView imageCam, ShapeableImageView imageMic,
       AppCompatTextView textUserName, AppCompatTextView textCamLabel,
       AppCompatTextView textMicLabel, AppCompatTextView textLevel, AppCompatTextView textCount,
-      MicListIncludedBinding includedLayout, View dividerView) {
+      MicUserBinding childBinding, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.imageCam = imageCam;
@@ -90,7 +90,7 @@ public abstract class KolOnMicListItemBinding extends ViewDataBinding {
     this.textMicLabel = textMicLabel;
     this.textLevel = textLevel;
     this.textCount = textCount;
-    this.includedLayout = includedLayout;
+    this.childBinding = childBinding;
     this.dividerView = dividerView;
   }
 

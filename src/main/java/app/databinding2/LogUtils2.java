@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.classroom3.ProcessViewModel;
 import app.res3.LayoutIds;
 
 public abstract class LogUtils2 extends ViewDataBinding {
@@ -56,6 +57,10 @@ public abstract class LogUtils2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTurnPage;
     @Nullable
     public final androidx.appcompat.widget.AppCompatTextView tvWhiteboardArea;
+
+    /** The guide's view model variable; the variants store it in setViewModel. */
+    @Nullable
+    public ProcessViewModel viewModel;
 
     public LogUtils2(Object bindingComponent, View root, int localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout rootLayout,

@@ -1,7 +1,7 @@
 /*
- * Abstract binding for a toolbar with left and right text views and a status-bar spacer view, plus
- * a title field. The static inflate methods build it from the view_tool_bar layout, and the
- * three-argument form uses the default binding component.
+ * Abstract binding for a toolbar with online-member and online-volume text views and a
+ * status-bar spacer view, plus a title field. The static inflate methods build it from the
+ * view_tool_bar layout, and the three-argument form uses the default binding component.
  */
 package app.databinding2;
 
@@ -18,15 +18,15 @@ import app.res3.LayoutIds;
 import com.selmelia.classwrapper.liveclass.widget.StatusBarRectView;
 
 public abstract class ToolBarBinding extends ViewDataBinding {
-    public final AppCompatTextView leftText;
-    public final AppCompatTextView rightText;
+    public final AppCompatTextView onlineMember;
+    public final AppCompatTextView onlineVolume;
     public final StatusBarRectView statusBar;
     public String title;
 
-    public ToolBarBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView leftText, AppCompatTextView rightText, StatusBarRectView statusBar) {
+    public ToolBarBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView onlineMember, AppCompatTextView onlineVolume, StatusBarRectView statusBar) {
         super(bindingComponent, root, localFieldCount);
-        this.leftText = leftText;
-        this.rightText = rightText;
+        this.onlineMember = onlineMember;
+        this.onlineVolume = onlineVolume;
         this.statusBar = statusBar;
     }
 

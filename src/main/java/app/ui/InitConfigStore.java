@@ -13,7 +13,7 @@ public final class InitConfigStore {
 
     public static final String INIT_CONFIG_KEY = "init_config";
 
-    public final Boolean getFloatGuideShown() {
+    public static final Boolean getFloatGuideShown() {
         InitModel initModel = getInitModel();
         return initModel != null ? initModel.getFloatGuideHadShown() : null;
     }
@@ -22,7 +22,7 @@ public final class InitConfigStore {
      * isPad picks between the separate pad and phone flags, so each form factor keeps its own
      * shown state.
      */
-    public final Boolean getHadShown(boolean isPad) {
+    public static final Boolean getHadShown(boolean isPad) {
         if (isPad) {
             InitModel initModel = getInitModel();
             return initModel != null ? initModel.getPadHadShown() : null;
@@ -32,11 +32,11 @@ public final class InitConfigStore {
         }
     }
 
-    public final InitModel getInitModel() {
+    public static final InitModel getInitModel() {
         return (InitModel) PreferenceHelper.getInstance().getObject(INIT_CONFIG_KEY, InitModel.class);
     }
 
-    public final void saveFloatGuideShown(boolean hadShow) {
+    public static final void saveFloatGuideShown(boolean hadShow) {
         // A new model is built only when none is stored, so the first save also creates the stored
         // object.
         InitModel initModel = getInitModel() != null ? getInitModel() : new InitModel();
@@ -51,7 +51,7 @@ public final class InitConfigStore {
      * Because the whole model is written back, setting one flag leaves the float-guide flag and
      * the other device's flag as stored.
      */
-    public final void saveShownState(boolean hadShown, boolean isPad) {
+    public static final void saveShownState(boolean hadShown, boolean isPad) {
         InitModel initModel = getInitModel() != null ? getInitModel() : new InitModel();
         if (isPad) {
             if (initModel != null) {

@@ -50,10 +50,10 @@ class TutorFloatVideo @JvmOverloads constructor(
         screenWidth = activity.resources.displayMetrics.widthPixels
         // The width is read in a posted runnable because before layout it is still 0.
         binding.draggableParent.post { containerWidth = binding.draggableParent.width }
-        binding.draggableParent.setOnScale { scaleX, scaleY, scaleFactor ->
+        binding.draggableParent.onScale = { scaleX, scaleY, scaleFactor ->
             this.scaleFactor = scaleFactor
         }
-        binding.draggableParent.setOnCheckFloatGuide {
+        binding.draggableParent.onCheckFloatGuide = {
             hideFloatGuide()
         }
         binding.floatVisible = false
@@ -62,7 +62,7 @@ class TutorFloatVideo @JvmOverloads constructor(
     }
 
     fun setContainerHeight(height: Int) {
-        binding.draggableParent.applyContainerHeight(height)
+        binding.draggableParent.resetInitLocation(height)
     }
 
     /**
@@ -110,9 +110,9 @@ class TutorFloatVideo @JvmOverloads constructor(
                     val thisChildScaleHeight = binding.draggableParent.thisChildScaleHeight
                     val totalHeight = containerScaleHeight + thisChildScaleHeight + ViewUtils.dpToPxInt(14)
                     // Keep the enlarged container inside the screen once the sales video is added
-                    if (totalHeight > ViewUtils.getScreenHeight(context)) {
+                    if (totalHeight > ViewUtils.screenHeight(context)) {
                         DebugLog.log("add sale over screen height")
-                        binding.draggableParent.moveIntoScreen()
+                        binding.draggableParent.resetMaxScale()
                     }
                     DebugLog.log("float addVideo sales containerScaleHeight:$containerScaleHeight childScaleHeight:$thisChildScaleHeight ")
                 }
