@@ -585,9 +585,9 @@ public class ClassWrapperStudentBinding extends TutorVideoBinding {
         if ((dirtyFlags & 0x48L) != 0) {
             // Drawables, the avatar load, texts and the name colour are rewritten only when
             // userInfo changes or on a full pass; the include receives the same UserInfo.
-            ImageLoadUtils.setDrawableResource(this.ivBackground, imageVideo);
+            ImageLoadUtils.setDrawable(this.ivBackground, imageVideo);
             ImageLoadUtils.loadImage(this.ivAvatar, avatarUrl);
-            ImageLoadUtils.setDrawableResource(this.ivMicState, imageMic);
+            ImageLoadUtils.setDrawable(this.ivMicState, imageMic);
             TextViewBindingAdapter.setText(this.tvName, userNameLetterText);
             TextViewBindingAdapter.setText(this.tvStatus, userName);
             this.tvStatus.setTextColor(userNameColor);

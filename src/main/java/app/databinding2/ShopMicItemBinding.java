@@ -154,10 +154,10 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
         int strokeColor = 0;
         // Each variable is read once into a local, so every view in this pass sees the same values
         // even if a setter runs meanwhile.
-        Boolean micOn = this.micOn;
-        ParcelableMicListUserInfo userInfo = this.userInfo;
-        MicStateView micStateView = this.micStateView;
-        Boolean camOn = this.camOn;
+        Boolean micOn = this.mMicOn;
+        ParcelableMicListUserInfo userInfo = this.mUserInfo;
+        MicStateView micStateView = this.mMicStateView;
+        Boolean camOn = this.mCamOn;
         // 34 is micOn (2) plus full refresh (32).
         long dirtyFlags1 = dirtyFlags & 34L;
         boolean safeUnboxMicOn = false;
@@ -272,7 +272,7 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
      * observers of the property, then request a rebind. Bit 16 drives the visibility switch.
      */
     public void setCamOn(@Nullable Boolean camOn) {
-        this.camOn = camOn;
+        this.mCamOn = camOn;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
@@ -282,7 +282,7 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
     }
 
     public void setMicOn(@Nullable Boolean micOn) {
-        this.micOn = micOn;
+        this.mMicOn = micOn;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -295,7 +295,7 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
      * Bit 8 drives the container background and the style of textLevel.
      */
     public void setMicStateView(@Nullable MicStateView micStateView) {
-        this.micStateView = micStateView;
+        this.mMicStateView = micStateView;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -305,7 +305,7 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
     }
 
     public void setUserInfo(@Nullable ParcelableMicListUserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
