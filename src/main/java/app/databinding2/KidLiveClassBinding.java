@@ -117,6 +117,9 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
     public final AppCompatImageView ivMic;
     @NonNull
     public final AppCompatImageView ivSetting;
+    /** No variant of the kids layout has a more button, so this stays null. */
+    @Nullable
+    public AppCompatImageView ivMore;
     @NonNull
     public final ConstraintLayout thirdPanel;
     @NonNull

@@ -21,6 +21,7 @@ import com.selmelia.classwrapper.liveclass.model.WhiteboardParam
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
 import liveroom.LiveClassController
+import app.liveclass2.LiveClassController as LiveController
 import liveroom.LiveClassController.CallbackEvent
 
 /**

@@ -36,7 +36,7 @@ import app.databinding2.LiveClassActivityBinding
 import param.LogoutParam
 import app.inject.TutorPagerAdapter
 import app.liveclass2.EventManager
-import liveroom.LiveClassController
+import app.liveclass2.LiveClassController
 import app.liveclass2.LiveClassEventBus
 import app.liveclass2.LiveClassEventDispatcher
 import app.liveclass2.LogoutCallbackHolder
@@ -356,7 +356,7 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
 
             is KidLiveClassBinding -> {
                 tabs = binding.tabLayout
-                viewPager = binding.pager
+                viewPager = binding.viewPager
             }
 
             else -> {
