@@ -1,7 +1,7 @@
 /*
  * One message from the shop web page's JS bridge: whichever of the login tokens, payment method
- * and order, third-party login type and country, cart action, tracking event, profile name and
- * room to open the page sent.
+ * and order, third-party login type and country, cart action, tracking event, profile name,
+ * room to open and socket payload the page sent.
  */
 package webmodel
 
@@ -18,4 +18,5 @@ class BridgeMessage {
     var id: String = ""
     var liveType: Int = 0
     var liveSourceType: Int = 0
+    var payload: String? = null
 }

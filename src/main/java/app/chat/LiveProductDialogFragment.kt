@@ -113,15 +113,15 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
      */
     fun initView() {
         // Skipped on the first call because the behavior is not yet known.
-        bottomSheetBehavior?.i0(sheetCallback)
-        binding.webView.setOnScrollChanged { x, y, oldX, oldY -> scrollY = y }
+        bottomSheetBehavior?.addBottomSheetCallback(sheetCallback)
+        binding.webView.onScrollChanged = { x, y, oldX, oldY -> scrollY = y }
 
         arguments?.getString(ARG_ROOM_ID)
         val myRole = arguments?.getInt(ARG_MY_ROLE);DebugLog.log("live product myRole:$myRole ")
         // A missing role argument and a null arguments bundle both give position 0, since
         // Bundle.getInt returns 0 for an absent key.
         binding.position=(myRole?:0)
-        binding.webView.setOnOverrideUrl { url, action ->
+        binding.webView.onOverrideUrl = { url, action ->
             DebugLog.log("live product url:$url action${action}")
             when (action) {
                 UrlHandler.UrlAction.DEEP_LINK -> {
@@ -239,7 +239,7 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING && scrollY > 0) {
-                bottomSheetBehavior?.c(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 dismiss()
             }

@@ -29,6 +29,7 @@ public abstract class LiveProductDialogBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView stockText;
     public final TutorCustomWebView webView;
+    public final AppCompatImageView ivCart;
 
     public ProcessViewModel viewModel;
     /**
@@ -52,6 +53,7 @@ public abstract class LiveProductDialogBinding extends ViewDataBinding {
         this.stockText = stockText;
         this.dividerView = viewBottomLine;
         this.webView = webProductTitle;
+        this.ivCart = _root.findViewById(app.res3.ViewIds.iv_cart);
     }
 
     /**
