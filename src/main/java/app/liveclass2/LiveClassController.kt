@@ -1,9 +1,9 @@
 /*
  * UI-side controller of the live class screen. initBindingByRoomType inflates the binding that
  * the room type asks for (shop room, kids room, or the regular class room), hands it to the
- * activity through the binding listener and, for shop rooms, drives it with a ShopLiveController.
- * The activity forwards its lifecycle, tab and room-info events here; the stream token and room
- * duration go on to the SDK controller and the shop views.
+ * activity through the binding listener. The activity forwards its lifecycle, tab and room-info
+ * events here. Shop rooms are shown but not yet driven: ShopLiveController and its views don't
+ * build yet (README), so the shop's player, camera preview, chat and timers stay idle.
  */
 package app.liveclass2
 
@@ -51,8 +51,6 @@ class LiveClassController(
 
     var binding: ViewBinding? = null
         private set
-    var shopController: ShopLiveController? = null
-        private set
     private var fragmentAdapter: TutorPagerAdapter? = null
     private var selectedTab = 0
 
@@ -71,14 +69,7 @@ class LiveClassController(
             TMPlusConfig.ROOM_TYPE_SHOP -> ShopLiveRoomBinding.inflate(inflater).also {
                 it.lifecycleOwner = activity
                 it.setViewModel(shopViewModel)
-                // The binding must be attached to the activity before ShopLiveController casts
-                // its root context, so the listener runs first.
                 bindingListener?.invoke(it)
-                shopController = ShopLiveController(it, shopViewModel, processViewModel).apply {
-                    productActionListener = { action, param -> chatActionListener?.invoke(action, param) }
-                    onCloseCallback = { onLiveStartListener?.invoke() }
-                    initViews()
-                }
                 binding = it
                 return
             }
@@ -121,13 +112,10 @@ class LiveClassController(
     }
 
     fun releaseShopPlayer() {
-        shopController?.cancelTimers()
         (binding as? ShopLiveRoomBinding)?.videoView?.release(true)
     }
 
     fun releasePresenter() {
-        shopController?.cancelTimers()
-        shopController = null
         bindingListener = null
         onLiveStartListener = null
         onRoomEndListener = null
@@ -138,16 +126,13 @@ class LiveClassController(
 
     /** Called while chat is on and the screen pauses: the camera preview stops. */
     fun onRoomReadyOnUi() {
-        activity?.runOnUiThread { shopController?.hideCameraPreview() }
     }
 
     /** Called when the screen resumes with chat and camera on: the camera preview shows again. */
     fun onClassStartedOnUi() {
-        activity?.runOnUiThread { shopController?.showCameraPreview() }
     }
 
     fun setLayoutEnabledOnUi(isInPictureInPictureMode: Boolean) {
-        activity?.runOnUiThread { shopController?.applyPiPMode(isInPictureInPictureMode) }
     }
 
     fun setShopLayout(productCount: Int) {
@@ -157,30 +142,25 @@ class LiveClassController(
 
     fun setStreamToken(token: String?) {
         if (token.isNullOrEmpty()) return
-        shopController?.setToken(token)
     }
 
     fun onRoomStart() {
-        shopController?.loadLiveSource()
         onLiveStartListener?.invoke()
     }
 
     fun resetRoomState() {
-        shopController?.cancelTimers()
-        shopController?.updateRoomLiveType()
     }
 
     fun stopPresenterUpdates() {
-        shopController?.cancelTimers()
     }
 
     fun setRoomDuration(millis: Long) {
-        shopController?.startCountdown(millis)
     }
 
     fun pauseRoom() {
-        shopController?.startIdleTimer()
     }
+
+    // The shop-room members above and below do nothing until ShopLiveController builds.
 
     // ---- SDK events, forwarded by LiveClassEventDispatcher (called off the UI thread) ----
 
@@ -239,7 +219,6 @@ class LiveClassController(
     }
 
     fun updateUserInfoOnUi(userInfo: UserInfo?) = onUi {
-        userInfo?.let { shopController?.updateUserInfo(it) }
     }
 
     fun refreshUserInfoOnUi(userInfo: UserInfo?) = onUi {
@@ -304,16 +283,13 @@ class LiveClassController(
     }
 
     fun addChatOnUi(param: ChatParam) = onUi {
-        param.msgList?.let { shopController?.appendChatMessages(it) }
         if (selectedTab != 1) tabs?.getTabAt(1)?.orCreateBadge
     }
 
     fun addHistoryChatOnUiThread(param: ChatParam) = onUi {
-        param.msgList?.let { shopController?.setChatMessages(it) }
     }
 
     fun handleLiveStateOnUi(model: LiveClassModel) = onUi {
-        shopController?.setChatEnabled(model.isSilent != true)
     }
 
     fun applyPermissionSetOnUi(model: LiveClassModel) = onUi {
@@ -336,11 +312,11 @@ class LiveClassController(
 
     fun setKolInRoom(isKolInRoom: Boolean) = onUi { shopViewModel?.setWaiting(!isKolInRoom) }
 
-    fun applyRoomInfoOnUi(model: LiveClassModel) = onUi { shopController?.applyShopState(model) }
+    fun applyRoomInfoOnUi(model: LiveClassModel) = onUi { }
 
-    fun onShopLike(likes: Int) = onUi { shopController?.updateLikes(likes) }
+    fun onShopLike(likes: Int) = onUi { }
 
-    fun applyRoomModelOnUi(model: LiveClassModel) = onUi { shopController?.updateShopInfo(model) }
+    fun applyRoomModelOnUi(model: LiveClassModel) = onUi { }
 
-    fun applyModelUpdateOnUi(model: LiveClassModel) = onUi { shopController?.showShopInfo(model) }
+    fun applyModelUpdateOnUi(model: LiveClassModel) = onUi { }
 }
