@@ -50,7 +50,7 @@ class LiveOnMicProcessDialogFragment :
     private var resultCallback:((actionMode: Int, cameraOn: Boolean, micOn: Boolean) -> Unit)? = null
     private val viewModel by viewModels<ProcessViewModel>()
     /**
-     * Passed to startPreview; nothing here changes it from true.
+     * Passed to startCamera; nothing here changes it from true.
      */
     private var micEnabled = true
     lateinit var binding: LiveOnMicProcessDialogBinding
@@ -134,9 +134,9 @@ class LiveOnMicProcessDialogFragment :
             binding.bottomBar.tvConnectMic.tag = action
             // Stops any running preview, waits 300 ms, then starts it again, so a repeated call
             // restarts the preview instead of starting a second one.
-            binding.bottomBar.previewView.stopPreview()
+            binding.bottomBar.previewView.stopCamera()
             delay(300L)
-            binding.bottomBar.previewView.startPreview(micEnabled)
+            binding.bottomBar.previewView.startCamera(micEnabled)
         }
     }
 
@@ -237,7 +237,7 @@ class LiveOnMicProcessDialogFragment :
                         DebugLog.log("tv_connect_mic ACTION_CHECK_ON_MIC_PREVIEW")
                         // Stops the preview before reporting so the camera is free when the caller
                         // goes on mic.
-                        binding.bottomBar.previewView.stopPreview()
+                        binding.bottomBar.previewView.stopCamera()
                         resultCallback?.invoke(resultConnectMic, viewModel.isCameraOn, viewModel.isMicOn)
                         dismiss()
                     }
@@ -294,14 +294,14 @@ class LiveOnMicProcessDialogFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.bottomBar.previewView.stopPreview()
+        binding.bottomBar.previewView.stopCamera()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancelling the timer here stops onFinish from touching the binding or reporting after
         // the view is gone.
-        binding.bottomBar.previewView.stopPreview()
+        binding.bottomBar.previewView.stopCamera()
         cancelCountDown()
     }
 

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CameraPanelBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     @NonNull
-    public final android.widget.FrameLayout cameraFrame;
+    public final android.widget.FrameLayout flCamera;
     @NonNull
-    public final android.widget.FrameLayout micFrame;
+    public final android.widget.FrameLayout flMic;
     @NonNull
     public final android.widget.FrameLayout handFrame;
     @NonNull
@@ -39,17 +39,17 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout bottomBar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView timeText;
+    public final androidx.appcompat.widget.AppCompatTextView tvCancel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView tvConnectMic;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView levelText;
+    public final androidx.appcompat.widget.AppCompatTextView tvCountDown;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView hintText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView countText;
     @NonNull
-    public final com.selmelia.classwrapper.widget.camera.CameraSurfaceView cameraSurface;
+    public final com.selmelia.classwrapper.widget.camera.CameraSurfaceView previewView;
     @Nullable
     public final android.view.View topDivider;
     @Nullable
@@ -72,9 +72,9 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
      * because several share a type and a swap would still compile.
      */
     public CameraPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-            , android.widget.FrameLayout cameraFrame
-            , android.widget.FrameLayout micFrame
+            , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+            , android.widget.FrameLayout flCamera
+            , android.widget.FrameLayout flMic
             , android.widget.FrameLayout handFrame
             , androidx.appcompat.widget.AppCompatImageView cameraIcon
             , androidx.appcompat.widget.AppCompatImageView micIcon
@@ -84,20 +84,20 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
             , com.airbnb.lottie.LottieAnimationView lottieAnimation
             , android.widget.LinearLayout topBar
             , android.widget.LinearLayout bottomBar
-            , androidx.appcompat.widget.AppCompatTextView timeText
-            , androidx.appcompat.widget.AppCompatTextView statusText
-            , androidx.appcompat.widget.AppCompatTextView levelText
+            , androidx.appcompat.widget.AppCompatTextView tvCancel
+            , androidx.appcompat.widget.AppCompatTextView tvConnectMic
+            , androidx.appcompat.widget.AppCompatTextView tvCountDown
             , androidx.appcompat.widget.AppCompatTextView hintText
             , androidx.appcompat.widget.AppCompatTextView countText
-            , com.selmelia.classwrapper.widget.camera.CameraSurfaceView cameraSurface
+            , com.selmelia.classwrapper.widget.camera.CameraSurfaceView previewView
             , android.view.View topDivider
             , android.view.View bottomDivider
     ) {
         // The local field count tells ViewDataBinding how many observer slots to create.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.cameraFrame = cameraFrame;
-        this.micFrame = micFrame;
+        this.constraintLayout = constraintLayout;
+        this.flCamera = flCamera;
+        this.flMic = flMic;
         this.handFrame = handFrame;
         this.cameraIcon = cameraIcon;
         this.micIcon = micIcon;
@@ -107,12 +107,12 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
         this.lottieAnimation = lottieAnimation;
         this.topBar = topBar;
         this.bottomBar = bottomBar;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.levelText = levelText;
+        this.tvCancel = tvCancel;
+        this.tvConnectMic = tvConnectMic;
+        this.tvCountDown = tvCountDown;
         this.hintText = hintText;
         this.countText = countText;
-        this.cameraSurface = cameraSurface;
+        this.previewView = previewView;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
     }
@@ -121,11 +121,11 @@ public abstract class CameraPanelBinding extends ViewDataBinding {
      * The abstract setters are declared for each variable; their effect on the views comes from
      * the subclass.
      */
-    public abstract void setKidInfo(@Nullable app.camera.CameraState KidInfo);
+    public abstract void setStatus(@Nullable app.camera.CameraState KidInfo);
 
-    public abstract void setCameraOn(@Nullable java.lang.Boolean cameraOn);
+    public abstract void setEnableCamera(@Nullable java.lang.Boolean cameraOn);
 
-    public abstract void setMicOn(@Nullable java.lang.Boolean micOn);
+    public abstract void setEnableMic(@Nullable java.lang.Boolean micOn);
 
     public abstract void setViewModel(@Nullable app.classroom3.ProcessViewModel ViewModel);
 }

@@ -63,12 +63,12 @@ public class CameraPreviewBinding extends CameraPanelBinding {
 
         // mapBindings only needed these tags to locate the views, so clearing them leaves the
         // views untagged after mapping.
-        this.rootLayout.setTag(null);
-        this.micFrame.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.flMic.setTag(null);
         this.speakerIcon.setTag(null);
         this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConnectMic.setTag(null);
         this.hintText.setTag(null);
         this.countText.setTag(null);
         this.bottomDivider.setTag(null);
@@ -122,11 +122,11 @@ public class CameraPreviewBinding extends CameraPanelBinding {
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout; a value of the wrong type throws ClassCastException at the cast.
         if (BindingVariables.kidInfo == variableId) {
-            setKidInfo((CameraState) variable);
+            setStatus((CameraState) variable);
         } else if (BindingVariables.micOn == variableId) {
-            setMicOn((Boolean) variable);
+            setEnableMic((Boolean) variable);
         } else if (BindingVariables.cameraOn == variableId) {
-            setCameraOn((Boolean) variable);
+            setEnableCamera((Boolean) variable);
         } else if (BindingVariables.viewModel == variableId) {
             setViewModel((ProcessViewModel) variable);
         } else {
@@ -136,17 +136,17 @@ public class CameraPreviewBinding extends CameraPanelBinding {
     }
 
     @Override
-    public void setCameraOn(Boolean CameraOn) {
+    public void setEnableCamera(Boolean CameraOn) {
         mCameraOn = CameraOn;
     }
 
     @Override
-    public void setMicOn(Boolean MicOn) {
+    public void setEnableMic(Boolean MicOn) {
         mMicOn = MicOn;
     }
 
     @Override
-    public void setKidInfo(CameraState KidInfo) {
+    public void setStatus(CameraState KidInfo) {
         // Bit 2 only drives the count text (mask 34), so a new kidInfo never touches the status
         // views.
         mKidInfo = KidInfo;
@@ -196,7 +196,7 @@ public class CameraPreviewBinding extends CameraPanelBinding {
         kidInfo = mKidInfo;
         viewModel = mViewModel;
 
-        // Example: after only setKidInfo the flags are 2; 2 & 34 is nonzero and 2 & 49 is zero, so
+        // Example: after only setStatus the flags are 2; 2 & 34 is nonzero and 2 & 49 is zero, so
         // only countText is rewritten. A null kidInfo writes null to it.
         if ((dirtyFlagsLocal & 34) != 0L && kidInfo != null) {
             statusCountTextLocal = kidInfo.getCountText();
@@ -220,7 +220,7 @@ public class CameraPreviewBinding extends CameraPanelBinding {
 
             // With no view model or no status value, every field keeps its default: null texts,
             // colour 0, no background and all flags false. That makes every driven view visible
-            // and leaves statusText disabled.
+            // and leaves tvConnectMic disabled.
             if (statusLocal != null) {
                 statusTextColorLocal = statusLocal.getTextColor();
                 timeTextLocal = statusLocal.getTimeText();
@@ -255,7 +255,7 @@ public class CameraPreviewBinding extends CameraPanelBinding {
             }
 
             // 8 is View.GONE and 0 is View.VISIBLE. Speaking hides speakerIcon, a raised hand
-            // hides micFrame, nameText and bottomDivider, and hidden hides hintText.
+            // hides flMic, nameText and bottomDivider, and hidden hides hintText.
             visibilityViewLocal = speakingLocal ? 8 : 0;
             visibilityKolHintTextLocal = enabledViewLocal ? 8 : 0;
             visibilityActMicLocal = hideLocal ? 8 : 0;
@@ -264,14 +264,14 @@ public class CameraPreviewBinding extends CameraPanelBinding {
         // Example: a status LiveData update leaves the flags at 1; 1 & 49 is nonzero, so all
         // status views are rewritten and countText is left alone.
         if ((dirtyFlagsLocal & 49) != 0L) {
-            this.micFrame.setVisibility(visibilityKolHintTextLocal);
+            this.flMic.setVisibility(visibilityKolHintTextLocal);
             this.speakerIcon.setVisibility(visibilityViewLocal);
             this.nameText.setVisibility(visibilityKolHintTextLocal);
-            TextViewBindingAdapter.setText(this.timeText, timeTextLocal);
-            ViewBindingAdapter.setBackground(this.statusText, statusIconLocal);
-            this.statusText.setEnabled(enableStatusLocal);
-            TextViewBindingAdapter.setText(this.statusText, statusTextLocal);
-            this.statusText.setTextColor(statusTextColorLocal);
+            TextViewBindingAdapter.setText(this.tvCancel, timeTextLocal);
+            ViewBindingAdapter.setBackground(this.tvConnectMic, statusIconLocal);
+            this.tvConnectMic.setEnabled(enableStatusLocal);
+            TextViewBindingAdapter.setText(this.tvConnectMic, statusTextLocal);
+            this.tvConnectMic.setTextColor(statusTextColorLocal);
             this.hintText.setVisibility(visibilityActMicLocal);
             this.bottomDivider.setVisibility(visibilityKolHintTextLocal);
         }

@@ -40,7 +40,6 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
         sViews = null;
     }
 
-    public final ConstraintLayout contentLayout;
     /**
      * Bits: 0x1 bottom bar changed, 0x2 status live data changed, 0x4 process bar changed, 0x8
      * view model replaced, 0x10 full rebind.
@@ -55,11 +54,11 @@ public class ClassWrapperOnMicBinding extends LiveOnMicProcessDialogBinding {
         // Three local fields are tracked: 0 for bottomBar, 1 for the status live data and 2 for
         // processBar, which match the cases in onFieldChange.
         super(bindingComponent, root, 3
+                , (ConstraintLayout) bindings[1]
                 , (RelativeLayout) bindings[0]
                 , (CameraPanelBinding) bindings[2]
                 , (UserInfoBinding) bindings[3]
         );
-        this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.root2.setTag(null);
         // Registers the included bindings as children, so their rebinds are tied to this binding's

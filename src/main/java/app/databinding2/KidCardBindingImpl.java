@@ -71,8 +71,8 @@ public class KidCardBindingImpl extends UserInfoBinding {
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.tvCancelOnMic.setTag(null);
+        this.tvWait.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,11 +220,11 @@ public class KidCardBindingImpl extends UserInfoBinding {
             // current when the view shows again.
             this.subtitleText.setVisibility(controlStateStatusLiveDataCameraStateViewModelIsVisibleViewGONEIvKidJavaLangObjectNullTvKidTvKidViewGONE);
             TextViewBindingAdapter.setText(
-                    this.titleText,
+                    this.tvCancelOnMic,
                     controlStateStatusLiveDataCameraStateViewModelJavaLangObjectNullEmptyControlStateStatusLiveDataCameraStateViewModelJavaLangObjectNullEmpty
             );
             TextViewBindingAdapter.setText(
-                    this.valueText,
+                    this.tvWait,
                     controlStateStatusLiveDataCameraStateKid2
             );
         }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,6 +34,9 @@ public abstract class LiveOnMicProcessDialogBinding extends ViewDataBinding {
 	@NonNull
 	public final RelativeLayout root2;
 	
+	@NonNull
+	public final ConstraintLayout contentLayout;
+	
 	/**
 	 * The nested bindings arrive already built, so the subclass must create them before calling
 	 * this constructor.
@@ -41,11 +45,13 @@ public abstract class LiveOnMicProcessDialogBinding extends ViewDataBinding {
 		Object bindingComponent,
 		View root,
 		int localFieldCount,
+		@NonNull ConstraintLayout contentLayout,
 		@NonNull RelativeLayout rlContainer,
 		@NonNull CameraPanelBinding viewBottomBar,
 		@NonNull UserInfoBinding viewProcessBar
 	) {
 		super( bindingComponent, root, localFieldCount );
+		this.contentLayout = contentLayout;
 		this.root2 = rlContainer;
 		this.bottomBar = viewBottomBar;
 		this.processBar = viewProcessBar;

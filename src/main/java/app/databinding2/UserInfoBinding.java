@@ -18,25 +18,25 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvCancelOnMic;
 
     public final AppCompatTextView subtitleText;
 
     public final AppCompatTextView statusText;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvWait;
 
     public final View divider;
 
     public ProcessViewModel mControlState;
 
-    public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText, AppCompatTextView valueText, View divider) {
+    public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView tvCancelOnMic, AppCompatTextView subtitleText, AppCompatTextView statusText, AppCompatTextView tvWait, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.titleText = titleText;
+        this.tvCancelOnMic = tvCancelOnMic;
         this.subtitleText = subtitleText;
         this.statusText = statusText;
-        this.valueText = valueText;
+        this.tvWait = tvWait;
         this.divider = divider;
     }
 
