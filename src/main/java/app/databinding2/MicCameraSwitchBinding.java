@@ -1,7 +1,7 @@
 /*
  * Renders the mic, camera and switch control bar from one ProcessViewModel: two labels, a start
- * text view and three included child bindings. During executeBindings the model's micState,
- * cameraState and startText LiveData are registered as observed local fields. When one emits,
+ * text view and three included child bindings. During executeBindings the model's timerVisible,
+ * countdownVisible and countdownText LiveData are registered as observed local fields. When one emits,
  * onFieldChange sends its field id to a handler that sets that field's dirty bit, and the next
  * pass redraws only the views that depend on it. Replacing the model marks everything dirty and
  * also hands the model to the three children, whose passes run at the end of this one.
@@ -30,8 +30,8 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Bits: 0x1 micState, 0x2 mic child, 0x4 cameraState, 0x8 switch child, 0x10 camera child,
-     * 0x20 startText, 0x40 controlState, 0x80 full refresh. Starting at -1 keeps the binding
+     * Bits: 0x1 timerVisible, 0x2 mic child, 0x4 countdownVisible, 0x8 switch child, 0x10 camera child,
+     * 0x20 countdownText, 0x40 controlState, 0x80 full refresh. Starting at -1 keeps the binding
      * pending until invalidateAll sets 0x80.
      */
     public long dirtyFlags = -1;
@@ -240,14 +240,14 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
         if ((dirtyFlags & 0xe5L) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (ControlState != null) {
-                    // read ControlState.micState
-                    ControlStateMicState = ControlState.getMicState();
+                    // read ControlState.timerVisible
+                    ControlStateMicState = ControlState.getTimerVisible();
                 }
-                // Points local field 0 at the current micState, replacing any LiveData observed
+                // Points local field 0 at the current timerVisible, replacing any LiveData observed
                 // before, so a later emission reaches onMicStateChanged; null just drops the old
                 // observer.
                 updateLiveDataRegistration(0, ControlStateMicState);
-                // read safeUnbox(ControlState.micState.getValue())
+                // read safeUnbox(ControlState.timerVisible.getValue())
                 ControlStateMicStateGetValue = ViewDataBinding.safeUnbox(ControlStateMicState != null ? ControlStateMicState.getValue() : null);
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (ControlStateMicStateGetValue) {
@@ -257,17 +257,17 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
                     }
                 }
                 // A null model, LiveData or value unboxes to false and gives GONE. Example:
-                // micState emits true, field 0 sets 0x1, and this pass computes VISIBLE while the
+                // timerVisible emits true, field 0 sets 0x1, and this pass computes VISIBLE while the
                 // camera and start-text blocks are skipped.
                 ControlStateMicStateGetValueFalseViewGONEViewVISIBLE = ControlStateMicStateGetValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (ControlState != null) {
-                    // read ControlState.cameraState
-                    ControlStateCameraState = ControlState.getCameraState();
+                    // read ControlState.countdownVisible
+                    ControlStateCameraState = ControlState.getCountdownVisible();
                 }
                 updateLiveDataRegistration(2, ControlStateCameraState);
-                // read safeUnbox(ControlState.cameraState.getValue())
+                // read safeUnbox(ControlState.countdownVisible.getValue())
                 ControlStateCameraStateGetValue = ViewDataBinding.safeUnbox(ControlStateCameraState != null ? ControlStateCameraState.getValue() : null);
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (ControlStateCameraStateGetValue) {
@@ -280,13 +280,13 @@ public class MicCameraSwitchBinding extends MicCameraSwitchBaseBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (ControlState != null) {
-                    // read ControlState.startText
-                    ControlStateStartText = ControlState.getStartText();
+                    // read ControlState.countdownText
+                    ControlStateStartText = ControlState.getCountdownText();
                 }
-                // Local field 5 tracks startText; with no LiveData the text stays null.
+                // Local field 5 tracks countdownText; with no LiveData the text stays null.
                 updateLiveDataRegistration(5, ControlStateStartText);
                 if (ControlStateStartText != null) {
-                    // read ControlState.startText.getValue()
+                    // read ControlState.countdownText.getValue()
                     ControlStateStartTextGetValue = ControlStateStartText.getValue();
                 }
             }
