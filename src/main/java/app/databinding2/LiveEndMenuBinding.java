@@ -68,7 +68,7 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
                 , (View) bindings[3]
         );
         // The tags that led mapBindings to these views are cleared once the views have been found.
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         this.firstOption.setTag(null);
         this.secondOption.setTag(null);
         setRootTag(root);

@@ -1,6 +1,6 @@
 /*
- * Abstract binding for the live menu dialog, which has two options, each with a title, subtitle
- * and hint, plus an expand hint, a general hint text and a divider. It stores the views supplied
+ * Abstract binding for the host's live menu dialog: a title and top line, a first action row
+ * (share, immediate data, PiP) and a second (feedback, end live), plus fit and full screen texts. It stores the views supplied
  * by a concrete subclass and exposes a ProcessViewModel and an expanded flag. setExpanded is
  * left abstract so the subclass can react to it, and the static inflate methods build that
  * subclass from the layout resource.
@@ -26,37 +26,37 @@ import app.res3.LayoutIds;
 public abstract class LiveKolMenuDialogBinding extends ViewDataBinding {
 	
 	@NonNull
-	public final ConstraintLayout root;
+	public final ConstraintLayout rootLayout;
 	
 	@NonNull
 	public final LinearLayout secondOption;
 	
 	@NonNull
-	public final AppCompatTextView firstTitle;
+	public final AppCompatTextView endLiveText;
 	
 	@NonNull
-	public final AppCompatTextView firstSubtitle;
+	public final AppCompatTextView feedbackText;
 	
 	@NonNull
-	public final AppCompatTextView firstHint;
+	public final AppCompatTextView fitScreenText;
 	
 	@NonNull
-	public final AppCompatTextView secondTitle;
+	public final AppCompatTextView fullScreenText;
 	
 	@NonNull
-	public final AppCompatTextView secondSubtitle;
+	public final AppCompatTextView immediateDataText;
 	
 	@NonNull
-	public final AppCompatTextView secondHint;
+	public final AppCompatTextView pipModeText;
 	
 	@NonNull
-	public final AppCompatTextView expandHint;
+	public final AppCompatTextView shareText;
 	
 	@NonNull
-	public final TextView hintText;
+	public final TextView titleText;
 	
 	@NonNull
-	public final View divider;
+	public final View topLine;
 	
 	@NonNull
 	public final LinearLayout firstOption;
@@ -68,40 +68,44 @@ public abstract class LiveKolMenuDialogBinding extends ViewDataBinding {
 	public boolean expanded;
 	
 	/**
-	 * Argument order differs from field order: llFirstOption comes before llSecondOption here,
-	 * while secondOption is declared first. Subclasses must follow this signature, not the field
-	 * list.
+	 * Arguments follow the layout's views by id name (root, first and second action rows, end
+	 * live, feedback, fit screen, full screen, immediate data, PiP, share, title, top line), as
+	 * LiveEndMenuBinding passes them from its bindings array.
 	 */
 	public LiveKolMenuDialogBinding(
 		Object bindingComponent,
 		View root,
 		int localFieldCount,
-		@NonNull ConstraintLayout clRoot,
-		@NonNull LinearLayout llFirstOption,
-		@NonNull LinearLayout llSecondOption,
-		@NonNull AppCompatTextView tvFirstTitle,
-		@NonNull AppCompatTextView tvFirstSubtitle,
-		@NonNull AppCompatTextView tvFirstHint,
-		@NonNull AppCompatTextView tvSecondTitle,
-		@NonNull AppCompatTextView tvSecondSubtitle,
-		@NonNull AppCompatTextView tvSecondHint,
-		@NonNull AppCompatTextView tvCollapsedExpandDescription,
-		@NonNull TextView tvHint,
-		@NonNull View viewDivider
+		@NonNull ConstraintLayout liveMenuDialog,
+		@NonNull LinearLayout llFirstAction,
+		@NonNull LinearLayout llSecondAction,
+		@NonNull AppCompatTextView tvEndLive,
+		@NonNull AppCompatTextView tvFeedback,
+		@NonNull AppCompatTextView tvFitScreen,
+		@NonNull AppCompatTextView tvFullScreen,
+		@NonNull AppCompatTextView tvImmediateData,
+		@NonNull AppCompatTextView tvPipMode,
+		@NonNull AppCompatTextView tvShare,
+		@NonNull TextView tvTitle,
+		@NonNull View viewTopLine
 	) {
 		super( bindingComponent, root, localFieldCount );
-		this.root = clRoot;
-		this.firstOption = llFirstOption;
-		this.secondOption = llSecondOption;
-		this.firstTitle = tvFirstTitle;
-		this.firstSubtitle = tvFirstSubtitle;
-		this.firstHint = tvFirstHint;
-		this.secondTitle = tvSecondTitle;
-		this.secondSubtitle = tvSecondSubtitle;
-		this.secondHint = tvSecondHint;
-		this.expandHint = tvCollapsedExpandDescription;
-		this.hintText = tvHint;
-		this.divider = viewDivider;
+		this.rootLayout = liveMenuDialog;
+		this.firstOption = llFirstAction;
+		this.secondOption = llSecondAction;
+		this.endLiveText = tvEndLive;
+		this.feedbackText = tvFeedback;
+		this.fitScreenText = tvFitScreen;
+		this.fullScreenText = tvFullScreen;
+		this.immediateDataText = tvImmediateData;
+		this.pipModeText = tvPipMode;
+		this.shareText = tvShare;
+		this.titleText = tvTitle;
+		this.topLine = viewTopLine;
+	}
+	
+	public boolean isExpanded() {
+		return expanded;
 	}
 	
 	public abstract void setExpanded(

@@ -1,6 +1,6 @@
 /*
- * Abstract binding for one online-member list item: it holds the avatar, the name, role and status
- * texts, the hand and status icons and a Lottie view, plus the UserInfo that a subclass sets
+ * Abstract binding for one online-member list item: it holds the avatar and its hint, the name and
+ * gift texts, the mic toggle and mic-on volume icons and the on-mic Lottie view, plus the UserInfo that a subclass sets
  * through setUserInfo. Both inflate overloads inflate the item_class_wrapper_online_member layout;
  * the three-argument form supplies the default DataBindingComponent.
  */
@@ -23,28 +23,28 @@ import com.selmelia.tutormeetplussdk.data.UserInfo;
 
 public abstract class OnlineMemberItemBinding extends ViewDataBinding {
 
-    public final ShapeableImageView avatar;
-    public final AppCompatTextView nameText;
-    public final AppCompatImageView handIcon;
-    public final LottieAnimationView animationView;
-    public final AppCompatTextView roleText;
-    public final AppCompatImageView statusIcon;
-    public final AppCompatTextView statusText;
+    public final ShapeableImageView ivAvatar;
+    public final AppCompatImageView ivMic;
+    public final AppCompatTextView tvName;
+    public final AppCompatImageView ivMicOn;
+    public final LottieAnimationView lottieOnMic;
+    public final AppCompatTextView tvAvatarHint;
+    public final AppCompatTextView tvGift;
     public UserInfo userInfo;
 
     /**
-     * The parameter order differs from the field order: statusIcon comes second, right after
-     * avatar, so callers must pass the views in this signature order.
+     * Views in the order UserMicBindingImpl passes them from its bindings array: avatar, mic
+     * toggle icon, name, mic-on volume icon, on-mic animation, avatar hint, gift text.
      */
-    public OnlineMemberItemBinding(Object bindingComponent, View root, int localFieldCount, ShapeableImageView avatar, AppCompatImageView statusIcon, AppCompatTextView nameText, AppCompatImageView handIcon, LottieAnimationView animationView, AppCompatTextView roleText, AppCompatTextView statusText) {
+    public OnlineMemberItemBinding(Object bindingComponent, View root, int localFieldCount, ShapeableImageView ivAvatar, AppCompatImageView ivMic, AppCompatTextView tvName, AppCompatImageView ivMicOn, LottieAnimationView lottieOnMic, AppCompatTextView tvAvatarHint, AppCompatTextView tvGift) {
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
-        this.statusIcon = statusIcon;
-        this.nameText = nameText;
-        this.handIcon = handIcon;
-        this.animationView = animationView;
-        this.roleText = roleText;
-        this.statusText = statusText;
+        this.ivAvatar = ivAvatar;
+        this.ivMic = ivMic;
+        this.tvName = tvName;
+        this.ivMicOn = ivMicOn;
+        this.lottieOnMic = lottieOnMic;
+        this.tvAvatarHint = tvAvatarHint;
+        this.tvGift = tvGift;
     }
 
     public abstract void setUserInfo(UserInfo UserInfo);

@@ -43,7 +43,7 @@ class MemberListAdapter : RecyclerView.Adapter<MemberListAdapter.MemberHolder>()
             binding.userInfo = member
             // The listener is reinstalled on every bind, so a recycled row acts on the member now
             // at that position.
-            binding.micToggle.setOnClickListener {
+            binding.ivMic.setOnClickListener {
                 toggleMicState(member, it)
             }
 
@@ -52,15 +52,15 @@ class MemberListAdapter : RecyclerView.Adapter<MemberListAdapter.MemberHolder>()
             // Each bound is an exclusive upper limit: a volume of 4 fails <2 and passes <5, giving
             // icon 2. A volume of 15 or more gives icon 5, and any negative value gives icon 1.
             if (micLevel < 2) {
-                binding.volumeImage.setImageResource(DrawableIds.ic_class_wrapper_volume_1)
+                binding.ivMicOn.setImageResource(DrawableIds.ic_class_wrapper_volume_1)
             } else if (micLevel < 5) {
-                binding.volumeImage.setImageResource(DrawableIds.ic_class_wrapper_volume_2)
+                binding.ivMicOn.setImageResource(DrawableIds.ic_class_wrapper_volume_2)
             } else if (micLevel < 10) {
-                binding.volumeImage.setImageResource(DrawableIds.ic_class_wrapper_volume_3)
+                binding.ivMicOn.setImageResource(DrawableIds.ic_class_wrapper_volume_3)
             } else if (micLevel < 15) {
-                binding.volumeImage.setImageResource(DrawableIds.ic_class_wrapper_volume_4)
+                binding.ivMicOn.setImageResource(DrawableIds.ic_class_wrapper_volume_4)
             } else {
-                binding.volumeImage.setImageResource(DrawableIds.ic_class_wrapper_volume_5)
+                binding.ivMicOn.setImageResource(DrawableIds.ic_class_wrapper_volume_5)
             }
         }
     }
