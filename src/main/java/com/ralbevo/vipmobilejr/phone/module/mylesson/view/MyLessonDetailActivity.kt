@@ -46,7 +46,7 @@ import timber.log.Timber
  * 预排课/复习 课程详情
  */
 @AndroidEntryPoint
-class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
+open class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
     lateinit var logoutUseCase: LogoutUseCase
     /**
      * Assigned in onCreate before any other method touches it; every view access in this class

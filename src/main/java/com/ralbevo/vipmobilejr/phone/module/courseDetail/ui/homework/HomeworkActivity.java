@@ -122,7 +122,7 @@ public class HomeworkActivity extends BaseActivity {
         // Otherwise leaving must be confirmed: only a which of 0 finishes, and any other choice
         // just closes the dialog.
         if (!homeworkStore.isViewScore()) {
-            DialogUtils.showConfirmDialog(this, getString(R.string.homework_back_tip), null, null, new DialogInterface.OnClickListener() {
+            DialogUtils.showConfirmDialog(this, getString(R.string.homework_back_tip), null, null, new DialogUtils.OnClickDialogListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == 0) {
