@@ -2,7 +2,7 @@
  * UI-side controller of the live class screen. initBindingByRoomType inflates the binding that
  * the room type asks for (shop room, kids room, or the regular class room), hands it to the
  * activity through the binding listener. The activity forwards its lifecycle, tab and room-info
- * events here. Shop rooms are shown but not yet driven: ShopLiveController and its views don't
+ * events here. Shop rooms are shown but not yet driven: the shop-room controller and its views don't
  * build yet (README), so the shop's player, camera preview, chat and timers stay idle.
  */
 package app.liveclass2
@@ -160,7 +160,7 @@ class LiveClassController(
     fun pauseRoom() {
     }
 
-    // The shop-room members above and below do nothing until ShopLiveController builds.
+    // The shop-room members above and below do nothing until the shop-room controller builds.
 
     // ---- SDK events, forwarded by LiveClassEventDispatcher (called off the UI thread) ----
 
