@@ -18,7 +18,12 @@ import app.classroom3.LiveShopViewModel
 import app.classroom3.ProcessViewModel
 import app.databinding2.KidLiveClassBinding
 import app.databinding2.LiveClassActivityBinding
-import app.databinding2.ShopLiveRoomBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.res3.BindingVariables
+import app.res3.LayoutIds
+import app.res3.ViewIds
+import com.selmelia.tutormeetplussdk.player.media.IjkVideoView
 import app.inject.TutorPagerAdapter
 import app.ui.DebugLog
 import com.google.android.material.tabs.TabLayout
@@ -66,9 +71,10 @@ class LiveClassController(
         this.activity = activity
         val inflater = activity.layoutInflater
         val newBinding: ViewBinding = when (classParam.roomType) {
-            TMPlusConfig.ROOM_TYPE_SHOP -> ShopLiveRoomBinding.inflate(inflater).also {
+            // Inflated by layout id: the shop room's binding class comes from the data-binding mapper.
+            TMPlusConfig.ROOM_TYPE_SHOP -> DataBindingUtil.inflate<ViewDataBinding>(inflater, LayoutIds.class_wrapper_activity_shop_live_room, null, false).also {
                 it.lifecycleOwner = activity
-                it.setViewModel(shopViewModel)
+                it.setVariable(BindingVariables.viewModel, shopViewModel)
                 bindingListener?.invoke(it)
                 binding = it
                 return
@@ -111,8 +117,11 @@ class LiveClassController(
         }
     }
 
+    private val shopVideo: IjkVideoView?
+        get() = binding?.root?.findViewById(ViewIds.ijk_video_stream)
+
     fun releaseShopPlayer() {
-        (binding as? ShopLiveRoomBinding)?.videoView?.release(true)
+        shopVideo?.release(true)
     }
 
     fun releasePresenter() {
@@ -137,7 +146,6 @@ class LiveClassController(
 
     fun setShopLayout(productCount: Int) {
         DebugLog.log("setShopLayout productCount: $productCount")
-        (binding as? ShopLiveRoomBinding)?.countText?.text = productCount.toString()
     }
 
     fun setStreamToken(token: String?) {
@@ -260,7 +268,7 @@ class LiveClassController(
 
     fun updateShopMessageOnUi(token: String?) = onUi { shopViewModel?.onDownMic(token) }
 
-    fun stopShopVideo() = onUi { (binding as? ShopLiveRoomBinding)?.videoView?.stopPlayback() }
+    fun stopShopVideo() = onUi { shopVideo?.stopPlayback() }
 
     fun launchMemberFlowOnUi() = onUi { shopViewModel?.fetchRoomInfo() }
 
