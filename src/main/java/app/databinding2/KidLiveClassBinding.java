@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.selmelia.classwrapper.liveclass.view.ChatView;
 import com.selmelia.classwrapper.liveclass.view.HandUpContainer;
-import com.selmelia.classwrapper.liveclass.view.KidStarView;
+
 import com.selmelia.classwrapper.liveclass.view.KidVideoView;
 import com.selmelia.classwrapper.liveclass.view.MyToolView;
 import com.selmelia.classwrapper.liveclass.view.SettingView;
@@ -151,9 +151,9 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
      * are reached through those objects.
      */
     @NonNull
-    public final KidClassPartBinding classPart;
+    public final ViewDataBinding classPart;
     @NonNull
-    public final KidStarView kidStarView;
+    public final View kidStarView;
     @NonNull
     public final MyToolView myToolView;
     @NonNull
@@ -169,7 +169,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
     @NonNull
     public final StatusBarRectView statusBarRectView;
     @NonNull
-    public final KidClassSectionBinding classSection;
+    public final ViewDataBinding classSection;
     /**
      * video1 to video3 are distinguished only by their position in the constructor.
      */
@@ -221,8 +221,8 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
             ChatView chatView,
             View firstView,
             TutorFloatVideo tutorFloatVideo,
-            KidClassPartBinding classPart,
-            KidStarView kidStarView,
+            ViewDataBinding classPart,
+            View kidStarView,
             MyToolView myToolView,
             View secondView,
             ViewPager2 viewPager,
@@ -230,7 +230,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
             View thirdView,
             StarAniView starAniView,
             StatusBarRectView statusBarRectView,
-            KidClassSectionBinding classSection,
+            ViewDataBinding classSection,
             KidVideoView video1,
             KidVideoView video2,
             KidVideoView video3
