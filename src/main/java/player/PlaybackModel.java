@@ -1,5 +1,5 @@
 /*
- * Playback controls a playback presenter hands on to its player: close, seek, pause, release, refresh.
+ * Playback controls a playback presenter hands on to its player: close, seek, pause, play, release, refresh.
  */
 package player;
 
@@ -12,6 +12,8 @@ public interface PlaybackModel {
     void seekTo(long position);
 
     void pause();
+
+    void play();
 
     void release();
 

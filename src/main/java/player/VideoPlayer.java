@@ -37,6 +37,11 @@ public class VideoPlayer implements PlaybackModel {
     }
 
     @Override
+    public void play() {
+        playbackClass.resume();
+    }
+
+    @Override
     public void release() {
         playbackClass.close();
     }

@@ -1,7 +1,7 @@
 /*
  * Connects a video player to a playback screen. The constructor creates a VideoPlayer as the model
  * and registers this presenter as its listener, so player events come back through the callbacks
- * here. Control calls from the screen (close, seek, pause, release, refresh) go straight to the
+ * here. Control calls from the screen (close, seek, pause, play, release, refresh) go straight to the
  * model. Duration, position, end-of-play and special-position events reach the view only while one
  * is attached. Chat, errors, load progress, user changes and the whiteboard view go to inherited
  * handle methods, and the remaining listener callbacks are empty, so those events are dropped
@@ -220,6 +220,11 @@ public class PlaybackPresenter extends BasePresenter<PlaybackModel, PlaybackList
     @Override
     public void pause() {
         model.pause();
+    }
+
+    @Override
+    public void play() {
+        model.play();
     }
 
     @Override

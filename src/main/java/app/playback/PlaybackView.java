@@ -1,5 +1,5 @@
 /*
- * Playback controls a presenter exposes to its screen: close, seek, release, pause, refresh.
+ * Playback controls a presenter exposes to its screen: close, seek, release, pause, play, refresh.
  */
 package app.playback;
 
@@ -14,6 +14,8 @@ public interface PlaybackView<T extends MeetingView> extends Presenter<T> {
     void release();
 
     void pause();
+
+    void play();
 
     void refresh();
 }

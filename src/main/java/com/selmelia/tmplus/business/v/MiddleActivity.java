@@ -206,7 +206,7 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
     }
 
     @Override
-    public void removeUser(final UserInfo userInfo) {
+    public void addUser(final UserInfo userInfo) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -229,7 +229,8 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
         });
     }
 
-    public void onUserRemoved(final UserInfo userInfo) {
+    @Override
+    public void removeUser(final UserInfo userInfo) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -377,6 +378,11 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
 
     public void dismissProgress() {
         progressDialog.dismiss();
+    }
+
+    @Override
+    public void dismissDialog() {
+        dismissProgress();
     }
 
     @Override

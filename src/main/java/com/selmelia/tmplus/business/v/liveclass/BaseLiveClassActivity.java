@@ -29,6 +29,8 @@ import app.util4.GsonPrefs;
 import logging.Logger;
 import app.util4.OrientationUtils;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.selmelia.tmplus.business.v.MiddleActivity;
 import com.selmelia.tmplus.widget.MessageInputDialog;
@@ -51,7 +53,7 @@ import liveclass.ui.ChatView2;
 import liveclass.ui.ConfirmDialog2;
 import liveclass.ui.FirstInGuideDialog;
 import liveclass.ui.HelpMsgBadge;
-import app.strings.OnlineStudentView;
+import liveclass.ui.OnlineStudentView;
 
 public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView, RoomView> implements ClassRoomView<RoomView>,
         TeacherViewListener, StudentViewListener, HelperListener, OnlineStudentView.OnlineStudentListener,
@@ -137,7 +139,7 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefreshClick() {
         presenter.reload();
         trackEvent("刷新", null, null);
     }
@@ -198,7 +200,7 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
     }
 
     @Override
-    public void setViewClickListeners() {
+    public void initSubviews() {
         // teacherView may be absent, while onlineStudentView and chatView are expected to exist.
         if (teacherView != null) {
             teacherView.setTeacherViewClick(this);
@@ -213,7 +215,7 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
         // Builds a "res" scheme URI whose path is the decimal resource id, so a local drawable
         // loads through the drawee controller.
         Uri uri = new Uri.Builder().scheme("res").path(String.valueOf(resource)).build();
-        f8.a_2 controller = a8.c_2.h().b(uri).y(true).build();
+        DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
         handUpView.setController(controller);
     }
 
@@ -398,24 +400,23 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
     }
 
     @Override
-    public void requestEnterRoom() {
+    public void onTeacherViewClick() {
         presenter.enterRoom();
     }
 
-    @Override
     public void toggleTeacherMic() {
         // The teacher mic toggle and the student mic toggle both call the same presenter toggle.
         presenter.toggleMic();
     }
 
     @Override
-    public void toggleStudentMic() {
+    public void onStudentMicClick() {
         presenter.toggleMic();
         trackEvent("开启/关闭学生麦克风", "状态", "开启/关闭");
     }
 
     @Override
-    public void toggleStudentCamera() {
+    public void onStudentCameraClick() {
         presenter.toggleCamera();
         trackEvent("开启/关闭学生摄像头", "状态", "开启/关闭");
     }
@@ -453,7 +454,7 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
     }
 
     @Override
-    public void showLeaveDialog() {
+    public void onBackClick() {
         confirmDialog.showSimple(getString(StringIds.dynamic_dialog_leave_title), (dialog, button) -> {
             // Button 1 confirms and closes the screen. The dialog is dismissed in both cases.
             if (button == 1) {
@@ -476,7 +477,7 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
                     chatView.updateSenderVisibility(userIDs);
                     // If this user's token is listed, chat is banned and the input dialog is
                     // closed. Otherwise the ban falls back to the room-wide mute.
-                    if (userIDs.contains(presenter.getSelfUser().token)) {
+                    if (userIDs.contains(presenter.getMyUserInfo().token)) {
                         selfBanned = true;
                         chatView.updateBannedState(true);
                         chatView.setBanned(true);
@@ -638,27 +639,22 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
 
     }
 
-    @Override
     public void onPlayStart() {
 
     }
 
-    @Override
     public void onPlayStop() {
 
     }
 
-    @Override
     public void onCameraOff() {
 
     }
 
-    @Override
     public void onRoomReady() {
 
     }
 
-    @Override
     public void onRoomCameraClosed() {
         runOnUiThread(new Runnable() {
             @Override

@@ -33,10 +33,9 @@ import java.util.List;
 import liveclass.ui.ChatView2;
 import liveclass.ui.ConfirmDialog2;
 import liveclass.ui.HelpMsgBadge;
-import com.selmelia.tutormeetcloud.play.OnlineStatusView;
 
 public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> extends
-  BaseLiveClassActivity implements OnlineStatusView.OnlineStatusListener {
+  BaseLiveClassActivity {
 
     public HelpPopup helpPopup;
     public T titleBar;
@@ -51,7 +50,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
     public abstract void initPadViews();
 
     @Override
-    public void setupContentView() {
+    public void setupLayout() {
         setContentView(LayoutIds.activity_live_class);
         TMPlusConfig.Companion.setWhiteboardTheme(true, "selmeLia", false,
           true, false);
@@ -70,7 +69,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
 
     public final HelpPopup createHelpPopup() {
         // Each call builds a fresh popup, so callers cache the result in helpPopup themselves.
-        return new HelpPopup(this, (RoomView) room, getClassInfo());
+        return new HelpPopup(this, (RoomView) presenter, getHelpItems());
     }
 
     public final void setupTitleBar() {
@@ -87,7 +86,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
     public void showHelpPopup(boolean showAsDropDown) {
         // Status is read before lazy creation, so with a null status the popup is built and given
         // its listener but neither updated nor shown.
-        HelpItemStatus status = ((RoomView) room).getHelpStatus();
+        HelpItemStatus status = ((RoomView) presenter).getHelpStatus();
         if (helpPopup == null) {
             helpPopup = createHelpPopup();
             // Closing or acting on the popup hides the help badge.
@@ -178,9 +177,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
         });
     }
 
-    @Override
     public void hideHelpIfShowing() {
-        super.hideHelpIfShowing();
         // The badge is hidden only when a popup exists and reports pending messages.
         if (null != helpPopup && helpPopup.hasPendingMessages())
             helpMsgView.setVisibility(View.GONE);
@@ -198,8 +195,8 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
     }
 
     @Override
-    public void onOnlineStatusOn() {
-        ((RoomView) room).setUserOnlineStatus(true);
+    public void inClass() {
+        ((RoomView) presenter).setUserOnlineStatus(true);
     }
 
     @Override
@@ -220,8 +217,8 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
     }
 
     @Override
-    public void onTemporarilyLeave() {
-        ((RoomView) room).setUserOnlineStatus(false);
+    public void leaveClass() {
+        ((RoomView) presenter).setUserOnlineStatus(false);
         // The user is marked offline before the dialog appears; its button dismisses the dialog
         // and calls onEnterClass on the title bar.
         String leave = getString(StringIds.live_class_temporarily_leave);
@@ -260,7 +257,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
         titleBar.setLiveClassTitleBarClick(this);
         // The legacy popup is built eagerly because onHelperClick falls back to it whenever there
         // is no chat history.
-        helperPopup = new LegacyHelpPopup(this, (RoomView) room, getClassInfo());
+        helperPopup = new LegacyHelpPopup(this, (RoomView) presenter, getHelpItems());
         helpMsgView.setLiveClassHelpMsgClick(this);
 
         // Runs last because it needs tabView, chatView and onlineStudentView to be in place.
@@ -273,7 +270,6 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
     @Override
     public abstract void onConHelperClick(View view);
 
-    @Override
     public void onNoticeText(String text) {
     }
 

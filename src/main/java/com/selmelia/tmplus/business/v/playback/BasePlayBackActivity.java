@@ -2,7 +2,7 @@
  * Base screen for replaying a recorded class: user actions on the playback bar become presenter
  * calls, and presenter callbacks update the bar, chat and textbook views. Presenter callbacks are
  * posted to the UI thread with runOnUiThread before they touch views. The playEnded flag links
- * onPlayEnd to the next onPlayClick, so play after the end restarts from zero. The lifecycle
+ * onPlayEnd to the next onPlay, so play after the end restarts from zero. The lifecycle
  * drives the presenter: onResume plays, onPause pauses and onDestroy closes it. The live-class
  * callbacks inherited from the listener interfaces do nothing here.
  */
@@ -16,6 +16,7 @@ import app.playback.PlaybackPresenter;
 import app.playback.PlaybackView;
 
 import com.selmelia.tmplus.business.v.MiddleActivity;
+import com.selmelia.tmplus.widget.ControlPanel;
 import com.selmelia.tmplus.widget.MessageInputDialog;
 import com.selmelia.tmplus.widget.PlayBackBar;
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
@@ -45,8 +46,9 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
      */
     public PlayBackBar playBackBar;
     public FrameLayout textBookContainer;
+    public ControlPanel controlPanel;
     /**
-     * Set by onPlayEnd and cleared by the next onPlayClick, which then seeks to zero before
+     * Set by onPlayEnd and cleared by the next onPlay, which then seeks to zero before
      * playing.
      */
     public boolean playEnded;
@@ -59,7 +61,7 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
     }
 
     @Override
-    public PlaybackListener getMvpView() {
+    public PlaybackListener createView() {
         return this;
     }
 
@@ -70,6 +72,7 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
         playBackBar = (PlayBackBar) findViewById(ViewIds.pbb_time);
         playBackBar.setVisibility(View.VISIBLE);
         playBackBar.setPlayBackBarListener(this);
+        controlPanel = new ControlPanel(this);
         // Playback is view-only: the chat input is hidden and every listed user is muted, matching
         // the empty onSendMessage handlers.
         this.chatView.hideInputArea();
@@ -77,7 +80,7 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefreshClick() {
         // The refresh is requested first, then the user list and chat are emptied.
         presenter.refresh();
         this.onlineStudentView.clearUsers();
@@ -93,7 +96,15 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
     }
 
     @Override
-    public void exitClass() {
+    public void initSubviews() {
+    }
+
+    @Override
+    public void onDictionaryClick(View view) {
+    }
+
+    @Override
+    public void onBackClick() {
         finish();
     }
 
@@ -120,7 +131,6 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
         return;
     }
 
-    @Override
     public void pausePlayback() {
         // The presenter is paused at once on the calling thread; only the icon change waits for
         // the UI thread.
@@ -139,7 +149,7 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
             @Override
             public void run() {
                 // Each position tick hides the progress dialog, so the spinner shown by a restart
-                // in onPlayClick lasts until the first position after the seek, and the stars
+                // in onPlay lasts until the first position after the seek, and the stars
                 // follow the same position.
                 dismissProgress();
                 playBackBar.setUpdateTime(position);
@@ -149,53 +159,53 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
     }
 
     @Override
-    public void onTeacherJoined() {
+    public void onTeacherViewClick() {
 
     }
 
     @Override
-    public void onRoomJoined() {
+    public void inClass() {
 
 
     }
 
     @Override
-    public void onHandRaised() {
+    public void onMicClick() {
 
     }
 
     @Override
-    public void onClassStarted() {
+    public void onLiveClassViewClick() {
 
     }
 
     @Override
-    public void onClassEnded() {
+    public void onTeacherCameraClick() {
 
     }
 
     @Override
-    public void onRoomLeft() {
+    public void leaveClass() {
 
     }
 
     @Override
-    public void onReconnected() {
+    public void onStudentCameraClick() {
 
     }
 
     @Override
-    public void onHandLowered() {
+    public void onStudentMicClick() {
 
     }
 
     @Override
-    public void onConnectionLost() {
+    public void onInputClick() {
 
     }
 
     @Override
-    public void onKickedOut() {
+    public void onHelpClick() {
 
     }
 
@@ -204,7 +214,6 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
 
     }
 
-    @Override
     public void onRoomChanged(String roomID) {
 
     }
@@ -253,17 +262,17 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
     }
 
     @Override
-    public void onPauseBtnClick() {
+    public void onStartSeek() {
     }
 
     @Override
-    public void onPauseClick() {
+    public void onPause2() {
         // Only the presenter is paused; the bar's icon is left as the bar itself set it.
         presenter.pause();
     }
 
     @Override
-    public void onPlayClick() {
+    public void onPlay() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -38,12 +38,12 @@ public class PlayBackPhoneActivity extends TMPPlayBackPhoneActivity<LiveClassVPh
     public int soundId;
 
     @Override
-    public void loadFlash(String flashUrl, String flashPlayParam1, String flashPlayParam2) {
+    public void showInfoDialog(String flashUrl, String flashPlayParam1, String flashPlayParam2) {
 
     }
 
     @Override
-    public void setContentLayout() {
+    public void setupLayout() {
         setContentView(LayoutIds.activity_play_back);
     }
 
@@ -104,7 +104,7 @@ public class PlayBackPhoneActivity extends TMPPlayBackPhoneActivity<LiveClassVPh
 
 
     @Override
-    public void updateLikeCount(int likeCnt) {
+    public void onStarIndexChanged(int likeCnt) {
         // Same gray-at-zero rule as updateHandState, but the text is always set, so a zero count
         // shows "0".
         teacherFlowerCount.setBackground(getResources().getDrawable(likeCnt == 0 ? DrawableIds.icon_live_class_teacher_star_gray : DrawableIds.icon_live_class_teacher_star));
@@ -160,7 +160,7 @@ public class PlayBackPhoneActivity extends TMPPlayBackPhoneActivity<LiveClassVPh
     public void onBackPressed() {
         super.onBackPressed();
         String userNameFromShare = getIntent().getStringExtra("EXTRA_USER_ID");
-        // The same classroom_record_back event is also logged by exitClass.
+        // The same classroom_record_back event is also logged by onBackClick.
         GATracker.getInstance(this).logEvent("classroom_record_back", TrackingParams.Companion.build(userNameFromShare, "3"));
     }
 
@@ -183,10 +183,10 @@ public class PlayBackPhoneActivity extends TMPPlayBackPhoneActivity<LiveClassVPh
     }
 
     @Override
-    public void exitClass() {
+    public void onBackClick() {
         String userNameFromShare = getIntent().getStringExtra("EXTRA_USER_ID");
-        // Logged before super.exitClass, which finishes the activity.
+        // Logged before super.onBackClick, which finishes the activity.
         GATracker.getInstance(this).logEvent("classroom_record_back", TrackingParams.Companion.build(userNameFromShare, "3"));
-        super.exitClass();
+        super.onBackClick();
     }
 }

@@ -21,7 +21,7 @@ public abstract class TMPPlayBackPadActivity<T extends PopupLiveClassTitleBar> e
     public  T titleBar;
 
     @Override
-    public void setContentLayout() {
+    public void setupLayout() {
         setContentView(LayoutIds.activity_live_class);
     }
 
@@ -74,8 +74,8 @@ public abstract class TMPPlayBackPadActivity<T extends PopupLiveClassTitleBar> e
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onRefreshClick() {
+        super.onRefreshClick();
         refreshOnlineCount();
     }
 
