@@ -165,6 +165,15 @@ public class LiveClassTeacherLandView extends LinearLayout implements View.OnCli
         teacherDefaultLayout.setVisibility(GONE);
     }
 
+    /**
+     * Takes the teacher's video out of the frame and shows the placeholder again, as when the
+     * teacher leaves.
+     */
+    public void removeTeacherVideo() {
+        teacherViewContainer.removeAllViews();
+        showTeacherDefault();
+    }
+
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(LayoutIds.widget_live_class_teacher_land_view, this, true);
         setOrientation(VERTICAL);

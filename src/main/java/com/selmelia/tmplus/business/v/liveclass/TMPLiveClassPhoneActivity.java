@@ -3,7 +3,7 @@
  * same video, textbook, title bar and star views between them when the device rotates. Room
  * callbacks from the base class arrive on other threads, so most overrides update the portrait
  * teacher view through super or teacherView and then mirror the change onto landTeacherView inside
- * runOnUiThread. initContentView must run before initView, and onConfigurationChanged runs both
+ * runOnUiThread. setupLayout must run before initView, and onConfigurationChanged runs both
  * again, detaches the kept views and re-adds them to the new root. Afterwards it replays the
  * current teacher and student states. A shared configurationChanging flag stops that replayed
  * student mic state from being reported again.
@@ -85,7 +85,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     public View teacherVideoView, studentVideoView;
     /**
      * Set as soon as setTextBookView is called, before the view is attached on the UI thread, and
-     * set back to null by removeTextBookView.
+     * set back to null by onEnterRoom.
      */
     public View textBookView;
     public FrameLayout textBookContainer;
@@ -110,6 +110,13 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
      * to decide whether to close the shared confirmDialog.
      */
     public boolean volumeTooLow;
+    /**
+     * The last sales camera state and sales user and view passed to setSalesCamera and
+     * setSalesView; onConfigurationChanged shows them again after a rotation.
+     */
+    public int salesCamera;
+    public UserInfo salesUserInfo;
+    public View salesView;
 
     /**
      * initView calls this right after super.initView, before it checks landTeacherView and gives
@@ -134,9 +141,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
      */
     public abstract void refreshPortraitVideo();
 
-    @Override
     public void onTeacherLeave(UserInfo info) {
-        super.onTeacherLeave(info);
         // The landscape teacher view and the kept reference are cleared together, so a later
         // rotation does not re-add a video whose teacher has left.
         runOnUiThread(new Runnable() {
@@ -151,7 +156,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     @Override
-    public void initContentView() {
+    public void setupLayout() {
         // The whiteboard theme is set on every call, including the calls made again after each
         // rotation.
         TMPlusConfig.Companion.setWhiteboardTheme(true, "selmeLia", false, false, false);
@@ -269,23 +274,24 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         }
     }
 
-    @Override
     public void setSalesCamera(int Camera) {
+        salesCamera = Camera;
         if (teacherView != null)
             teacherView.setSalesCamera(Camera);
     }
 
 
-    @Override
     public void setSalesView(UserInfo userInfo, View salesView) {
+        salesUserInfo = userInfo;
+        this.salesView = salesView;
         Logger.log("phone setSalesView!");
         if (teacherView != null) teacherView.setSalesView(userInfo, salesView);
     }
 
 
     @Override
-    public void setTeacherName(final String x) {
-        super.setTeacherName(x);
+    public void showMessage(final String x) {
+        super.showMessage(x);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -298,14 +304,14 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
 
 
     @Override
-    public void updateTeacherMic(final int mic) {
-        super.updateTeacherMic(mic);
+    public void setMicVolume(final int mic) {
+        super.setMicVolume(mic);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (landTeacherView != null) {
                     // For the teacher only a mic value of -1 counts as muted, while
-                    // setStudentMicStatus treats any value but 1 as muted.
+                    // removeTeacher treats any value but 1 as muted.
                     landTeacherView.setTeacherMicphoneMute(mic == -1);
                 }
             }
@@ -332,7 +338,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     @Override
-    public void updateStarCount(final int count, final boolean playAnim) {
+    public void updateHandState(final int count, final boolean playAnim) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -363,7 +369,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
      * presenter is assumed to be a RoomView; the cast fails otherwise.
      */
     @Override
-    public void onUserOnline() {
+    public void inClass() {
         ((RoomView) presenter).setUserOnlineStatus(true);
     }
 
@@ -382,8 +388,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     @Override
-    public void updateTeacherCamera(final int CameraState, final boolean isVideoCall) {
-        super.updateTeacherCamera(CameraState, isVideoCall);
+    public void setDeviceState(final int CameraState, final boolean isVideoCall) {
+        super.setDeviceState(CameraState, isVideoCall);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -395,8 +401,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     @Override
-    public void updateStudentCamera(final int CameraState) {
-        super.updateStudentCamera(CameraState);
+    public void setNetworkQuality(final int CameraState) {
+        super.setNetworkQuality(CameraState);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -407,8 +413,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     @Override
-    public void setStudentMicStatus(final UserInfo userInfo) {
-        super.setStudentMicStatus(userInfo);
+    public void removeTeacher(final UserInfo userInfo) {
+        super.removeTeacher(userInfo);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -416,7 +422,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
                     landTeacherView.setStudentMicphoneMute(userInfo.mic != 1);
                     // The mic state re-sent after a rotation is not reported again
                     if (!isConfigurationChanging(TMPLiveClassPhoneActivity.this)) {
-                        onMyMicChanged(userInfo.mic);
+                        handleMicState(userInfo.mic);
                     }else{
                         setConfigurationChanging(TMPLiveClassPhoneActivity.this, false);
                     }
@@ -426,9 +432,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
 
-    @Override
     public void setStudentName(final String x) {
-        super.setStudentName(x);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -441,8 +445,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
 
 
     @Override
-    public void setTeacherVolume(final int volume) {
-        super.setTeacherVolume(volume);
+    public void setVolume(final int volume) {
+        super.setVolume(volume);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -454,8 +458,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     /**
-     * Set true in onConfigurationChanged just before the final setStudentMicStatus replay; the
-     * landscape branch of setStudentMicStatus resets it instead of calling onMyMicChanged.
+     * Set true in onConfigurationChanged just before the final removeTeacher replay; the
+     * landscape branch of removeTeacher resets it instead of calling handleMicState.
      */
     public boolean configurationChanging = false;
 
@@ -577,7 +581,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
     }
 
     @Override
-    public void removeTextBookView() {
+    public void onEnterRoom() {
         // Clears both possible hosts, because the textbook may have been attached under either
         // orientation.
         runOnUiThread(new Runnable() {
@@ -615,7 +619,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
                 @Override
                 public void run() {
                     if (landTeacherView != null) {
-                        landTeacherView.addStudentView(studentView);
+                        landTeacherView.setStudentView(studentView);
                     }
                 }
             });
@@ -640,7 +644,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
                 @Override
                 public void run() {
                     if (landTeacherView != null) {
-                        landTeacherView.addTeacherView(teacherVideo);
+                        landTeacherView.setTeacherView(teacherVideo);
                     }
                     updateLandscapeLayout();
                 }
@@ -678,7 +682,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
 
     @Override
     public void onBackPressed() {
-        confirmDialog.showConfirm(getString(StringIds.dynamic_dialog_leave_title), new ConfirmDialog2.ConfirmListener() {
+        confirmDialog.showSimple(getString(StringIds.dynamic_dialog_leave_title), new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onDialogButtonClick(DialogInterface dialog, int which) {
                 // Only button 1 records the event and closes the screen; every button dismisses
@@ -698,7 +702,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         super.onConfigurationChanged(newConfig);
         // Rebuilds the root and views for the new orientation; the cached root is reused if that
         // orientation was shown before.
-        initContentView();
+        setupLayout();
         initView();
         // Set before the states are replayed at the end, so the student mic replay is not reported
         // as a user change.
@@ -765,7 +769,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
             if (imm != null) {
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
             }
-            inputDialog.dismiss();
+            messageInputDialog.dismiss();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) starCountView.getLayoutParams();
             layoutParams.rightMargin = DensityUtil.dip2px(this, 200.0f);
             starCountView.setVisibility(RoomSettings.getClassType() == 1 || RoomSettings.getClassType() == 4 ? View.GONE : View.VISIBLE);
@@ -773,9 +777,9 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
                 textBookContainer.addView(textBookView);
             landRootView.addView(starCountView);
             if (teacherVideoView != null)
-                landTeacherView.addTeacherView(teacherVideoView);
+                landTeacherView.setTeacherView(teacherVideoView);
             if (studentVideoView != null)
-                landTeacherView.addStudentView(studentVideoView);
+                landTeacherView.setStudentView(studentVideoView);
             if (titleBar != null)
                 landRootView.addView(titleBar);
             if (starAnimationOverlay != null) {
@@ -803,25 +807,25 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         if (RoomSettings.getClassType() == 1 ||
                 RoomSettings.getClassType() == 4 ||
                 RoomSettings.getClassType() == 5) {
-            if (null != salesInfo) {
-                showSalesCamera(salesCamera, true);
-                showSalesView(salesUserInfo, salesView, true);
+            if (null != salesUserInfo) {
+                setSalesCamera(salesCamera);
+                setSalesView(salesUserInfo, salesView);
             }
         }
-        // A popup that was showing is reshown after the layout change.
-        if (popup.isShowing()) {
-            popup.reshow();
+        // A guide that was showing is sized again to the rotated display.
+        if (firstInGuideDialog.isShowing()) {
+            firstInGuideDialog.setupWindow();
         }
-        UserInfo teacherInfo = ((RoomView) presenter).getTeacherInfo();
+        UserInfo teacherInfo = ((RoomView) presenter).getConsultantInfo();
         // The presenter's current states are replayed into the new views; with no teacher info
         // both camera and mic fall back to -1, which the landscape view shows as muted.
-        updateTeacherCamera(null != teacherInfo ? teacherInfo.camera : -1, ((RoomView) presenter).isInRoom());
-        updateTeacherMic(null != teacherInfo ? teacherInfo.mic : -1);
+        setDeviceState(null != teacherInfo ? teacherInfo.camera : -1, ((RoomView) presenter).isInRoom());
+        setMicVolume(null != teacherInfo ? teacherInfo.mic : -1);
         UserInfo studentInfo = ((RoomView) presenter).getMyUserInfo();
-        updateStudentCamera(null != studentInfo ? studentInfo.camera : -1);
+        setNetworkQuality(null != studentInfo ? studentInfo.camera : -1);
         // configurationChanging is still true here, so the landscape handler resets the flag
-        // instead of calling onMyMicChanged.
-        setStudentMicStatus(studentInfo);
+        // instead of calling handleMicState.
+        removeTeacher(studentInfo);
     }
 
     public static void setConfigurationChanging(TMPLiveClassPhoneActivity liveClassPhoneActivity, boolean b) {
@@ -864,7 +868,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         // does not.
         if (volume < 0.25) {
             volumeTooLow = true;
-            confirmDialog.showTip(getString(StringIds.live_class_volume_too_low), true, new ConfirmDialog2.ConfirmListener() {
+            confirmDialog.showWithConfirm(getString(StringIds.live_class_volume_too_low), true, new ConfirmDialog2.ConfirmListener() {
                 @Override
                 public void onDialogButtonClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
