@@ -110,6 +110,10 @@ public class LiveClassVPhoneTitleBar extends SimpleLiveClassTitleBar {
         menuController.resetUnread();
     }
 
+    public void hideHelperEntry() {
+        menuController.helperLayout.setVisibility(GONE);
+    }
+
     public void hideMenuButton() {
         findViewById(ViewIds.fl_menu).setVisibility(GONE);
     }

@@ -77,12 +77,16 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
      */
     public HelpDialog2 helperDialog;
     /**
+     * Set by onTeacherLeft once the teacher has left the class.
+     */
+    public boolean teacherLeft;
+    /**
      * Created on the first click only; later clicks dismiss and reshow the same instance.
      */
     public HelpDialog onlineStudentDialog;
 
     private void onDemoCloseClick(View v) {
-        roomView.closeDemoVideo();
+        presenter.leaveRoom();
     }
 
 
@@ -99,33 +103,44 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
         openMic();
     }
 
+    /**
+     * Turns the local user's mic on through the presenter's toggle; a mic that is already on is
+     * left as it is.
+     */
+    private void openMic() {
+        if (presenter.getMyUserInfo().mic != 1) {
+            presenter.toggleMic();
+        }
+    }
+
 
     @Override
-    public void onHandUpEnable(boolean canHandUp, boolean studentNumFull) {
-        super.onHandUpEnable(canHandUp, studentNumFull);
+    public void setControls(boolean canHandUp, boolean studentNumFull) {
+        super.setControls(canHandUp, studentNumFull);
         Logger.log("onHandUpEnable: " + canHandUp);
         // Kept so that onOneTabSelected can replay the last hand-up permission later.
         handUpEnabled = canHandUp;
-        // Nothing is shown until the video tip view exists. The update is posted because this
+        // Nothing is shown until the hand-up view exists. The update is posted because this
         // callback may come from a non-UI thread.
-        if (videoTipView != null) {
+        if (handUpView != null) {
             Runnable r = () -> updateHandUpView(canHandUp);
             runOnUiThread(r);
         }
     }
 
     /**
-     * Sets the tip's visibility first. When hand-up is not allowed, it also hides the student
-     * windows in both teacher views. In portrait with a tab view, the selected tab decides the
-     * result: tab 1 keeps the tip matching canHandUp, and any other tab hides both the tip and
-     * videoView. Example: canHandUp true on tab 0 sets the tip VISIBLE, then INVISIBLE.
+     * Sets the hand-up button's visibility first. When hand-up is not allowed, it also hides the
+     * student windows in both teacher views. In portrait with a tab view, the selected tab decides
+     * the result: tab 1 keeps the button matching canHandUp, and any other tab hides both the
+     * button and its message. Example: canHandUp true on tab 0 sets the button VISIBLE, then
+     * INVISIBLE.
      */
     private void updateHandUpView(boolean canHandUp) {
         int visible = View.VISIBLE;
         if (!canHandUp) {
             visible = View.INVISIBLE;
         }
-        videoTipView.setVisibility(visible);
+        handUpView.setVisibility(visible);
         if (!canHandUp) {//当不可举手时，影藏学员视频窗口
             if (teacherView != null) {
                 teacherView.hideStudentView();
@@ -138,10 +153,10 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
         }
         if (isPortrait() && tabView != null) {
             if (tabView.getSelectedTab() == 1) {
-                videoTipView.setVisibility(!canHandUp ? View.INVISIBLE : View.VISIBLE);
+                handUpView.setVisibility(!canHandUp ? View.INVISIBLE : View.VISIBLE);
             } else {
-                videoTipView.setVisibility(View.INVISIBLE);
-                videoView.setVisibility(View.INVISIBLE);
+                handUpView.setVisibility(View.INVISIBLE);
+                handUpMsgText.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -300,7 +315,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             videoProgressBar = findViewById(ViewIds.videoPlayProgress);
             videoTimeText = findViewById(ViewIds.videoPlayTime);
             // The networkStatusIcon field holds the demo close control here; tapping it closes the
-            // demo video through roomView.
+            // demo video through the presenter.
             networkStatusIcon = findViewById(ViewIds.iv_close_demo);
             networkStatusIcon.setOnClickListener(this::onDemoCloseClick);
         }
@@ -314,7 +329,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     @Override
     public void initStudentLayout(ViewGroup rightSideContainer) {
         if (helperChatView == null) {
-            helperChatView = HelpViewFactory.createHelpView(this, (RoomView) roomView,
+            helperChatView = HelpViewFactory.createHelpView(this, (RoomView) presenter,
                     rightSideContainer,starCountView);
             helperChatView.setOnOpenMicCallback(this::onOpenMicClick);
         } else {
@@ -362,8 +377,8 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
         super.setDeviceState(type, open);
         runOnUiThread(() -> {
             // Skipped until a local user exists, since the camera-state update needs one.
-            if (roomView.getLocalUser() != null) {
-                getUserStatePanel(TMPClassPhoneActivity.this).updateUserState(roomView.getLocalUser(), UserInfo.UserInfoState.STATE_CAMERA);
+            if (presenter.getMyUserInfo() != null) {
+                getUserStatePanel(TMPClassPhoneActivity.this).updateUserState(presenter.getMyUserInfo(), UserInfo.UserInfoState.STATE_CAMERA);
             }
         });
     }
@@ -379,9 +394,9 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             if (RoomSettings.getRoomType() == TMPlusConfig.Companion.getROOM_TYPE_MASTER() &&
                     user.isMe) {
                 if (isPortrait()) {
-                    getTeacherViewForCamera(TMPClassPhoneActivity.this).setVolume(user.camera != -1);
+                    getTeacherViewForCamera(TMPClassPhoneActivity.this).showStudentVideoView(user.camera != -1);
                 } else {
-                    landTeacherView.refreshLandStudentView();
+                    landTeacherView.showLandStudentView();
                 }
             }
         });
@@ -395,8 +410,8 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     }
 
     @Override
-    public void updateMicState(UserInfo user) {
-        roomView.updateMicState(user);
+    public void onMicSwitch(UserInfo user) {
+        presenter.updateMicState(user);
     }
 
     @Override
@@ -408,9 +423,8 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
         refreshTeacherView();
     }
 
-    @Override
     public void refreshTitleBar() {
-        titleBar.refresh();
+        titleBar.invalidate();
     }
 
     @Override
@@ -421,8 +435,8 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             public void run() {
                 // Refreshes only the local user's mic entry, and skips it when there is no local
                 // user yet.
-                if (roomView.getLocalUser() != null) {
-                    getUserStatePanel(TMPClassPhoneActivity.this).updateUserState(roomView.getLocalUser(), UserInfo.UserInfoState.STATE_MIC);
+                if (presenter.getMyUserInfo() != null) {
+                    getUserStatePanel(TMPClassPhoneActivity.this).updateUserState(presenter.getMyUserInfo(), UserInfo.UserInfoState.STATE_MIC);
                 }
             }
         };
@@ -464,12 +478,12 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
         }
         // In special rooms it restores the small teacher window, then replays the saved hand-up
         // and media flags so visibility is recomputed for the newly selected tab. The replay
-        // happens only once the tip view exists.
+        // happens only once the hand-up view exists.
         if (isSpecialRoom()) {
             setTeacherVideo2(false);
-            if (videoTipView != null) {
-                onHandUpEnable(handUpEnabled, true);
-                setMediaEnabled(micEnabled, cameraEnabled, true);
+            if (handUpView != null) {
+                setControls(handUpEnabled, true);
+                setMediaEnabled(onHandUp, onMic, true);
             }
         }
         trackEvent("切换至教材", null, null);
@@ -484,9 +498,9 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     }
 
     @Override
-    public void onSwitchToDiscussion() {
-        // The discussion tab always hides the star count. Special rooms also hide the tip and the
-        // small teacher video.
+    public void onTwoTabSelected() {
+        // The discussion tab always hides the star count. Special rooms also hide the hand-up button
+        // and the small teacher video.
         starCountView.setVisibility(View.GONE);
         if (isSpecialRoom()) {
             setTeacherVideo2(true);//老师视频窗口小影藏
@@ -523,19 +537,19 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     }
 
     @Override
-    public void onOnlineStudents() {
-        roomView.showOnlineStudents();
+    public void onMicClick() {
+        presenter.toggleMic();
         trackEvent("在线学员", "状态", "开/关麦克风");
     }
 
     @Override
-    public void onUserRoleChanged(final UserInfo user) {
+    public void onCameraClick(final UserInfo user) {
         // The coordinator role goes to the coordinator handler; every other role goes to the
         // general selection handler.
         if (user.role == TMPlusConfig.Companion.getROLE_COORDINATOR()) {
-            roomView.handleCoordinatorSelected();
+            presenter.enterRoom();
         } else {
-            roomView.handleUserSelected();
+            presenter.toggleCamera();
         }
     }
 
@@ -574,8 +588,17 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
      * INVISIBLE keeps the space both views take in the layout.
      */
     public final void hideTeacherVideos() {
-        videoTipView.setVisibility(View.INVISIBLE);
-        videoView.setVisibility(View.INVISIBLE);
+        handUpView.setVisibility(View.INVISIBLE);
+        handUpMsgText.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Hides (true) or shows again (false) the small teacher video window of the special rooms.
+     */
+    private void setTeacherVideo2(boolean hidden) {
+        if (teacherView != null) {
+            teacherView.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+        }
     }
 
     @Override
@@ -608,7 +631,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
                     if (getHelperChatView(TMPClassPhoneActivity.this).getVisibility() != View.VISIBLE) {
                         if (titleBar != null) {
                             titleBar.setHelpMsgCount(1);
-                            titleBar.showHelpMsgBadge();
+                            titleBar.showRedSpot();
                         }
                     }
                     getHelperChatView(TMPClassPhoneActivity.this).showStatus(result);
@@ -632,7 +655,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
                         // visible.
                         setHelpMsgCount2(TMPClassPhoneActivity.this, getHelpMsgCount(TMPClassPhoneActivity.this) + messages.size());
                         titleBar.setHelpMsgCount(messages.size());
-                        titleBar.showHelpMsgBadge();
+                        titleBar.showRedSpot();
                     }
                     getHelperChatView(TMPClassPhoneActivity.this).appendMessages(messages);
                 }
@@ -665,7 +688,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    titleBar.hideStudentFunctions();
+                    titleBar.hideVolumePop();
                     Logger.log("hideStudentView!");
                     if (isPortrait()) {
                         getTeacherViewForRoomHide(TMPClassPhoneActivity.this).hideAllStudentViews();
@@ -686,7 +709,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             public void run() {
                 // After a network quality change it refreshes the camera-state entry for this
                 // user's info.
-                getUserStatePanel(TMPClassPhoneActivity.this).updateUserState(roomView.getMyUserInfo(), UserInfo.UserInfoState.STATE_CAMERA);
+                getUserStatePanel(TMPClassPhoneActivity.this).updateUserState(presenter.getMyUserInfo(), UserInfo.UserInfoState.STATE_CAMERA);
             }
         };
         runOnUiThread(r);
@@ -708,7 +731,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             helpMsgCount = 0;
             showHelperChatView(true);
         } else {
-            helperDialog = new HelpDialog2(this, (RoomView) roomView, getHelpItems());
+            helperDialog = new HelpDialog2(this, (RoomView) presenter, getHelpItems());
             helperDialog.show();
         }
         trackEvent("功能抽屉", "选择入口", "小帮手");
@@ -722,7 +745,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     @Override
     public void onConHelperClick(View v) {
         if (onlineStudentDialog == null) {
-            onlineStudentDialog = new HelpDialog(this, (RoomView) roomView, getConHelpItems());
+            onlineStudentDialog = new HelpDialog(this, (RoomView) presenter, getConHelpItems());
             onlineStudentDialog.show();
         } else {
             onlineStudentDialog.dismiss();
@@ -748,7 +771,6 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
         Commontils.Companion.getScreenShotFromView(tabView.getMaterialView(), this, bitmap -> sendScreenshot(callback, bitmap));
     }
 
-    @Override
     public void onTeacherLeft(String text) {
         // Runs on the caller's thread, unlike onTeacherLeave, which posts its work.
         teacherLeft = true;
@@ -774,8 +796,8 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     }
 
     @Override
-    public void onSpeakerStateChanged(UserInfo user) {
-        roomView.updateSpeakerState(user);
+    public void onSpeakerVolumeChange(UserInfo user) {
+        presenter.updateSpeakerVolume(user);
     }
 
     @Override
@@ -788,10 +810,10 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     }
 
     @Override
-    public void onLeaveClass() {
+    public void onBackClick() {
         GATracker.getInstance(this).logEvent("classroom_class_back",
                 TrackingParams.Companion.create(getIntent().getStringExtra("EXTRA_USER_ID"), "tmp"));
-        super.onLeaveClass();
+        super.onBackClick();
     }
 
     @Override
@@ -810,13 +832,13 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             // Shows the badge only on the first initView of this instance; isFirstInit is then
             // cleared.
             if (isFirstInit) {
-                titleBar.showHelpMsgBadge();
+                titleBar.showRedSpot();
                 isFirstInit = false;
             }
             // Class types 1 and 4 hide the student functions, and type 4 also hides the helper
             // entry.
             if (1 == RoomSettings.getClassType() || 4 == RoomSettings.getClassType()) {
-                titleBar.hideStudentFunctions();
+                titleBar.hideVolumePop();
                 if (4 == RoomSettings.getClassType()) {
                     titleBar.hideHelperEntry();
                 }
