@@ -2,6 +2,8 @@ package com.ralbevo.vipmobilejr.phone.domain.clean.usecases
 
 import android.app.Application
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.LiveData
 import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.CoreHelper
@@ -23,6 +25,18 @@ import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.domain.hilt.RepositoryModule
 import com.ralbevo.vipmobilejr.phone.domain.hilt.UseCaseModule
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
+import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.PageContent
+import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.viewmodel.MaterialViewModel
+import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpData
+import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpType
+import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.AdditionInfoViewModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.VocabularyViewModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.DelVocaReqModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.VocabularyReqModel
+import com.ralbevo.vipmobilejr.phone.module.main.mine.MineViewModel
+import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.CouponViewModel
+import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.MaterialWordData
 import com.ralbevo.vipmobilejr.phone.module.main.home.BedTimeStoryListViewModel
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryListReqModel
 import com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel.RecommendLobbyVM
@@ -44,9 +58,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendMain
 import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
+import com.evlario.foundation.core.hilt.UseCaseModule as CoreUseCaseModule
 
 /**
- * Jobs 2, 8, 9, 19 and 23 against the stand-in back end: the view models and use cases the screens
+ * Jobs 2, 4, 8, 9, 12, 18, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
  * call, built the way the Hilt modules and the generated component build them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +80,15 @@ class StudentJobsTest {
     private val flowRepository by lazy { CoreRepositoryModule().provideFlowRepository(retrofitManager, database) }
     private val valdaTro by lazy { RepositoryModule().provideValdaTroRepository(retrofitManager, database) }
     private val useCases = UseCaseModule()
+    private val coreInfo by lazy { CoreRepositoryModule().provideConInfoRepository(CoreInfo()) }
 
     @Before
     fun startApp() {
         AppContext.init(app)
         CoreHelper.init(app, 5, app.packageName, "2.2.16", "", false, "3.16.6")
+        // Retrofit answers enqueued calls on the main thread only on a device (it looks for Dalvik); here they come on
+        // OkHttp's threads, where the view models' setValue is let through.
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() { override fun isMainThread() = true })
     }
 
     /** Signs in as the login screen does and keeps the user where the view models read it. */
@@ -90,6 +109,16 @@ class StudentJobsTest {
             Thread.sleep(10)
         }
         return value!!
+    }
+
+    /** Turns the main looper until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no answer" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
@@ -167,5 +196,70 @@ class StudentJobsTest {
         }
         assertEquals(setOf(1, 2, 3), vm.storyList.map { it.id }.toSet())
         assertEquals("https://stories.lessons.example/hungry-rabbit", vm.storyList.first { it.id == 1 }.storyUrl)
+    }
+
+    @Test
+    fun newAccountIsRegisteredThenSignsIn() {
+        val vm = AdditionInfoViewModel(CoreUseCaseModule().provideRegisterEmailV3(flowRepository, coreInfo),
+            CoreUseCaseModule().provideRegisterPhoneV3(flowRepository, coreInfo), useCases.provideQueryFunUserData(valdaTro), flowRepository)
+        vm.confirmSignUpData(SignUpData(type = SignUpType.EMAIL, name = "Cleo", password = "Secret789"))
+        vm.email.value = "cleo@family.example"
+        vm.setRemainderToData()
+        assertEquals("cleo@family.example", vm.loginResource.after { vm.register() }.data!!.account)
+        signIn("cleo@family.example", "Secret789")
+        assertEquals("Cleo", UserInfoManager.getTutorUserData()!!.cname)
+    }
+
+    @Test
+    fun bookedLessonShowsItsDetailAndMaterial() {
+        signIn("amy@family.example", "Secret123")
+        val detail = MyLessonDetailViewModel(useCases.provideGetSessionDetailData(valdaTro))
+        detail.sessionSn = "S2004"
+        detail.getTheSessionInfo(app, null, null)
+        waitFor { detail.sessionInfo.value != null }
+        val lesson = detail.sessionInfo.value!!
+        assertEquals("Zoo Trip" to "Mr. Tom", lesson.title to lesson.consultantName)
+        assertTrue(lesson.canShowMaterial)
+        val material = MaterialViewModel()
+        val pages = material.materialLiveData.after {
+            material.fetchMaterial(MaterialWordData().apply { materialSn = lesson.materialSn; sessionTime = lesson.sessionStartDateTime })
+        }
+        assertEquals(2, pages.data!!.materials.size)
+    }
+
+    @Test
+    fun removedWordLeavesTheWordBank() {
+        signIn("amy@family.example", "Secret123")
+        /** Opens the word bank's "recent" tab as the activity asks for it. */
+        fun open() = VocabularyViewModel().apply {
+            getVocabulary(app, VocabularyReqModel().apply {
+                clientIdentity = UserInfoManager.getEncryptedClientSn()
+                pageContent = PageContent().apply { pageSize = 20; pageNumber = 1 }
+                type = 2
+            })
+            waitFor { vocabularyLiveData.value != null }
+        }
+        val bank = open()
+        assertEquals(listOf("apple", "rabbit"), bank.vocabularyList.map { it.name })
+        bank.delete(bank.vocabularyList.first { it.name == "apple" }, DelVocaReqModel().apply {
+            clientIdentity = UserInfoManager.getEncryptedClientSn()
+            words = listOf("apple")
+        })
+        waitFor { bank.deleteLiveData.value != null }
+        assertTrue(bank.deleteLiveData.value!!.isDeleteSuccess)
+        assertEquals(listOf("rabbit"), open().vocabularyList.map { it.name })
+    }
+
+    @Test
+    fun mineTabShowsTheStudentAndHerCoupons() {
+        signIn("amy@family.example", "Secret123")
+        val vm = MineViewModel(useCases.provideGetCenterData(valdaTro), useCases.provideGetCenterHeaderData(valdaTro),
+            useCases.provideUpdateFunUserData(valdaTro), flowRepository)
+        val header = vm.centerHeaderInfoBodyResponse.after { vm.getCenterInfoHeaderData() }.data!!
+        assertEquals("Amy", header.UserName)
+        val coupons = CouponViewModel()
+        coupons.getCouponDetail()
+        waitFor { coupons.couponLiveData.value != null }
+        assertEquals(2, coupons.couponLiveData.value)
     }
 }
