@@ -1,0 +1,61 @@
+package com.ralbevo.vipmobilejr.phone.module.room.control
+
+import android.os.Looper
+import com.evlario.foundation.core.api.model.login.AccountLoginReq
+import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
+import com.evlario.foundation.core.clean.usecases.login.AccountLogin
+import com.evlario.foundation.core.hilt.ApiResourceModule
+import com.evlario.foundation.core.hilt.DatabaseModule
+import com.evlario.foundation.core.hilt.RepositoryModule
+import com.evlario.foundation.core.http.ua.CoreInfo
+import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import com.ralbevo.vipmobilejr.phone.module.Navigator2
+import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingAboutActivity
+import com.ralbevo.vipmobilejr.phone.module.video.VideoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendMain
+
+/**
+ * Job 16 in the application of the manifest (its routes name the player): a past lesson's recording is asked for as the
+ * lesson screens ask, and the video player opens on its address. Any of the app's activities can host the request.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecordedLessonJobTest {
+
+    companion object {
+        private lateinit var backend: BackendMain
+        @BeforeClass @JvmStatic fun startBackend() { backend = BackendMain.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun recordingOpensInThePlayer() {
+        val flowRepository = RepositoryModule().provideFlowRepository(ApiResourceModule().provideRetrofitManager(),
+            DatabaseModule().provideSituationDaoDatabase(RuntimeEnvironment.getApplication()))
+        val login = AccountLogin(flowRepository, CoreInfoRepository(baseCoreInfo = CoreInfo()))
+        val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
+        runBlocking { UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!) }
+
+        val activity = Robolectric.buildActivity(SettingAboutActivity::class.java).create().get()
+        Navigator2.jumpToSessionRoomRecorded(activity, "9001", "S2001", 11, "Ms. Rose", System.currentTimeMillis() - 72 * 3_600_000L, 0, null)
+        val end = System.currentTimeMillis() + 10_000
+        var started = shadowOf(activity).nextStartedActivity
+        while (started == null) {
+            check(System.currentTimeMillis() < end) { "no player" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(VideoActivity::class.java.name, started.component?.className)
+        assertEquals("https://video.lessons.example/records/S2001.mp4", started.data?.getQueryParameter("path"))
+    }
+}
