@@ -2,7 +2,8 @@
  * Stand-in for the app's back end (not the real service): the start and account calls of the
  * stand-in server. App settings and error codes come from the seed; visitor ("fun") users,
  * accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
- * account can log in at once, and the "mine" header and coupon count read the caller's account.
+ * account can log in at once, and the "mine" header and coupon count read the caller's account;
+ * the "mine" menu comes from the seed.
  */
 package standin.backend;
 
@@ -86,6 +87,10 @@ final class AccountApi {
         });
         rest.on("/mobcommon/webapi/track/extendTokenLife", c -> new JsonPrimitive(c.requireUser().token));
         rest.on("/mobapi/User/Common/GetInfo", this::headerInfo);
+        rest.on("/mobapi/User/Common/Center", c -> {
+            c.requireUser();
+            return store.seed.get("center");
+        });
         rest.on("/mobcommon/webapi/userpermission/checkPrivacyPolicy", c -> policy(c.requireUser()));
         rest.on("/mobcommon/webapi/userpermission/agreePrivacyPolicy", c -> {
             Student s = c.requireUser();

@@ -259,12 +259,14 @@ class StudentJobsTest {
     }
 
     @Test
-    fun mineTabShowsTheStudentAndHerCoupons() {
+    fun mineTabShowsTheStudentHerMenuAndCoupons() {
         signIn("amy@family.example", "Secret123")
         val vm = MineViewModel(useCases.provideGetCenterData(valdaTro), useCases.provideGetCenterHeaderData(valdaTro),
             useCases.provideUpdateFunUserData(valdaTro), flowRepository)
         val header = vm.centerHeaderInfoBodyResponse.after { vm.getCenterInfoHeaderData() }.data!!
         assertEquals("Amy", header.UserName)
+        val menu = vm.centerResponse.after { vm.getCenterResponse(1) }.data!!.Navigations.flatMap { it.Rows }
+        assertEquals("https://h5.lessons.example/coupons", menu.single { it.Event == "coupon" }.Route)
         val coupons = CouponViewModel()
         coupons.getCouponDetail()
         waitFor { coupons.couponLiveData.value != null }
