@@ -110,12 +110,7 @@ class StudentJobsTest {
     private fun <T> LiveData<Resource<T>>.after(start: () -> Unit): Resource<T> {
         val before = value
         start()
-        val end = System.currentTimeMillis() + 10_000
-        while (value === before || value?.isFinished != true) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { value !== before && value?.isFinished == true }
         return value!!
     }
 
