@@ -189,13 +189,15 @@ class StudentJobsTest {
     @Test
     fun storiesArePagedAndAddedUp() {
         val vm = BedTimeStoryListViewModel()
-        vm.getStoryList(StoryListReqModel(2, 1))
-        vm.getStoryList(StoryListReqModel(2, 2))
         val end = System.currentTimeMillis() + 10_000
-        while (vm.storyListLiveData.value?.size != 3) {
-            check(System.currentTimeMillis() < end && vm.failLiveData.value != true) { "no stories" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        for ((page, size) in listOf(1 to 2, 2 to 3)) {
+            // The next page is asked for once the last one shows, as scrolling does.
+            vm.getStoryList(StoryListReqModel(2, page))
+            while (vm.storyListLiveData.value?.size != size) {
+                check(System.currentTimeMillis() < end && vm.failLiveData.value != true) { "no stories" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
         }
         assertEquals(setOf(1, 2, 3), vm.storyList.map { it.id }.toSet())
         assertEquals("https://stories.lessons.example/hungry-rabbit", vm.storyList.first { it.id == 1 }.storyUrl)
