@@ -71,6 +71,9 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
     @Bindable
     public Boolean showKidStar;
 
+    @Bindable
+    public Boolean showVideo;
+
     /**
      * Unlike roomName, roomTitle has no setter declared here.
      */
@@ -151,7 +154,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
      * are reached through those objects.
      */
     @NonNull
-    public final ViewDataBinding classPart;
+    public final LogUtils2 classPart;
     @NonNull
     public final View kidStarView;
     @NonNull
@@ -169,7 +172,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
     @NonNull
     public final StatusBarRectView statusBarRectView;
     @NonNull
-    public final ViewDataBinding classSection;
+    public final KidViewState classSection;
     /**
      * video1 to video3 are distinguished only by their position in the constructor.
      */
@@ -221,7 +224,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
             ChatView chatView,
             View firstView,
             TutorFloatVideo tutorFloatVideo,
-            ViewDataBinding classPart,
+            LogUtils2 classPart,
             View kidStarView,
             MyToolView myToolView,
             View secondView,
@@ -230,7 +233,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
             View thirdView,
             StarAniView starAniView,
             StatusBarRectView statusBarRectView,
-            ViewDataBinding classSection,
+            KidViewState classSection,
             KidVideoView video1,
             KidVideoView video2,
             KidVideoView video3
@@ -316,6 +319,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
     public abstract void setShowTool(@Nullable Boolean visible);
     public abstract void setShowSetting(@Nullable Boolean visible);
     public abstract void setShowKidStar(@Nullable Boolean visible);
+    public abstract void setShowVideo(@Nullable Boolean visible);
 
     // inflate 方法
     @NonNull

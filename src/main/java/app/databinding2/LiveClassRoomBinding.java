@@ -65,26 +65,26 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
     public LiveClassRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes the slots in the base constructor's parameter order, with null where the base has
         // no view from this layout. The local field count of 2 gives one observable slot per
-        // included binding (myName, then oldLayout), which is why onFieldChange uses ids 0 and 1.
+        // included binding (classPart, then classSection), which is why onFieldChange uses ids 0 and 1.
         super(bindingComponent, root, 2, null, null, (ConstraintLayout) bindings[1], null, null, (LinearLayout) bindings[8],
                 (VideoContainer) bindings[10], (DrawerLayout) bindings[0], null, (RelativeLayout) bindings[21], (HandUpContainer) bindings[4],
                 null, null, (AppCompatImageView) bindings[22], null, null, (AppCompatImageView) bindings[16],
                 (AppCompatImageView) bindings[17], null, (AppCompatImageView) bindings[9], null, null, null,
                 (NavigationView) bindings[19], (RelativeLayout) bindings[20], (TabItem) bindings[13], (TabItem) bindings[12],
-                (TabLayout) bindings[11], null, (AppCompatTextView) bindings[2], null, (View) bindings[23], null, (KidRoomGuideBinding) bindings[5], null,
+                (TabLayout) bindings[11], null, (AppCompatTextView) bindings[2], null, (View) bindings[23], null, (LogUtils2) bindings[5], null,
                 (MyToolView) bindings[3], null, (ViewPager2) bindings[14], (SettingView) bindings[24], (View) bindings[15],
                 (StarAniView) bindings[18], (StatusBarRectView) bindings[7], (KidViewState) bindings[6], null, null, null);
         // Clears the tags that inflation put on bound views, so they are no longer read as binding
         // markers.
-        this.topBar.setTag(null);
-        this.drawer.setTag(null);
+        this.bottomToolsBar.setTag(null);
+        this.drawerLayout.setTag(null);
         this.handUpContainer.setTag(null);
-        this.counterText.setTag(null);
+        this.secondText.setTag(null);
         // Registers the included binding as a child so its pending state and lifecycle follow this
         // binding.
-        setContainedBinding(this.myName);
-        this.myTool.setTag(null);
-        setContainedBinding(this.oldLayout);
+        setContainedBinding(this.classPart);
+        this.myToolView.setTag(null);
+        setContainedBinding(this.classSection);
         // setRootTag links the root view back to this binding; invalidateAll then schedules the
         // first full pass with bit 0x800.
         setRootTag(root);
@@ -100,10 +100,10 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
                 return true;
             }
         }
-        if (myName.hasPendingBindings()) {
+        if (classPart.hasPendingBindings()) {
             return true;
         }
-        if (oldLayout.hasPendingBindings()) {
+        if (classSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,12 +147,12 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
 
     @Override
     public void setShowHandUp(Boolean ShowHandUp) {
-        this.handUpEnabled = ShowHandUp;
+        this.showHandUp = ShowHandUp;
     }
 
     @Override
     public void setShowKidStar(Boolean ShowKidStar) {
-        this.showChat = ShowKidStar;
+        this.showKidStar = ShowKidStar;
     }
 
     @Override
@@ -160,22 +160,27 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         // Passes the owner down to both included bindings so their observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.myName.setLifecycleOwner(lifecycleOwner);
-        this.oldLayout.setLifecycleOwner(lifecycleOwner);
+        this.classPart.setLifecycleOwner(lifecycleOwner);
+        this.classSection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setShowCamera(Boolean ShowCamera) {
+        this.showCamera = ShowCamera;
     }
 
     @Override
     public void setShowVideo(Boolean ShowVideo) {
-        this.micEnabled = ShowVideo;
+        this.showVideo = ShowVideo;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the slot order set by the constructor's count of 2: 0 is myName and
-        // 1 is oldLayout; any other id returns false.
+        // localFieldId follows the slot order set by the constructor's count of 2: 0 is classPart and
+        // 1 is classSection; any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeMyName((KidRoomGuideBinding) object, fieldId);
+                return onChangeMyName((LogUtils2) object, fieldId);
             case 1:
                 return onChangeOldLayout((KidViewState) object, fieldId);
             default:
@@ -183,7 +188,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         }
     }
 
-    public final boolean onChangeMyName(KidRoomGuideBinding myName, int fieldId) {
+    public final boolean onChangeMyName(LogUtils2 classPart, int fieldId) {
         // Only a change reported as BindingVariables.all, meaning the whole object, sets bit 0x1;
         // a single-property change returns false and leaves the flags alone.
         if (fieldId != BindingVariables.all) {
@@ -195,7 +200,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         return true;
     }
 
-    public final boolean onChangeOldLayout(KidViewState oldLayout, int fieldId) {
+    public final boolean onChangeOldLayout(KidViewState classSection, int fieldId) {
         // Same rule as onChangeMyName, but it sets bit 0x2.
         if (fieldId != BindingVariables.all) {
             return false;
@@ -208,7 +213,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
 
     public void setTitle(String Title) {
         // Stores the title, sets bit 0x80, notifies observers of this binding and schedules a
-        // pass; executeBindings then copies roomTitle into counterText.
+        // pass; executeBindings then copies roomTitle into secondText.
         this.roomTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x80;
@@ -219,14 +224,14 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
 
     @Override
     public void setShowSetting(Boolean ShowSetting) {
-        this.showBanner = ShowSetting;
+        this.showSetting = ShowSetting;
     }
 
     @Override
     public void setShowTool(Boolean ShowTool) {
-        // The ShowTool value goes into presenter, which executeBindings reads for oldLayout's root
+        // The ShowTool value goes into showTool, which executeBindings reads for classSection's root
         // visibility under bit 0x20.
-        this.presenter = ShowTool;
+        this.showTool = ShowTool;
         synchronized (this) {
             mDirtyFlags |= 0x20;
         }
@@ -236,9 +241,9 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
 
     @Override
     public void setShowMic(Boolean ShowMic) {
-        // The ShowMic value is kept in showSetting, which drives myName's root visibility under
+        // The ShowMic value is kept in showMic, which drives classPart's root visibility under
         // bit 0x10.
-        this.showSetting = ShowMic;
+        this.showMic = ShowMic;
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
@@ -248,9 +253,9 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
 
     @Override
     public void setShowChat(Boolean ShowChat) {
-        // The ShowChat value is kept in showFloatVideo, which drives handUpContainer and myTool
+        // The ShowChat value is kept in showChat, which drives handUpContainer and myToolView
         // visibility under bit 0x100.
-        this.showFloatVideo = ShowChat;
+        this.showChat = ShowChat;
         synchronized (this) {
             mDirtyFlags |= 0x100;
         }
@@ -268,11 +273,11 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
             this.mDirtyFlags = 0;
         }
         // safeUnbox turns a null Boolean into false, so an unset flag counts as off.
-        boolean showChatShowMic = ViewDataBinding.safeUnbox(this.showSetting);
-        Boolean showChat = this.showFloatVideo;
+        boolean showChatShowMic = ViewDataBinding.safeUnbox(this.showMic);
+        Boolean showChat = this.showChat;
         int showChatShowChatShowMic = 0;
         int showChatShowChatShowMicShowTool = 0;
-        boolean showTool = ViewDataBinding.safeUnbox(this.presenter);
+        boolean showTool = ViewDataBinding.safeUnbox(this.showTool);
         String title = this.roomTitle;
         // 0x800 is the full-rebind bit set by invalidateAll()
         if ((dirtyFlags & 0x810) != 0) {
@@ -285,7 +290,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
             }
             // Runs on a mic change or a full pass. For example, setShowMic(true) sets 0x10,
             // showChatShowMic is true and the value is 0 (View.VISIBLE); false or null gives 8
-            // (View.GONE) for myName's root.
+            // (View.GONE) for classPart's root.
             showChatShowChatShowMic = showChatShowMic ? 0 : 8;
         }
         if ((dirtyFlags & 0x900) != 0) {
@@ -310,32 +315,32 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
                     dirtyFlags |= 16384;
                 }
             }
-            // showTool true gives 0 (VISIBLE) for oldLayout's root; false or null gives 8 (GONE).
+            // showTool true gives 0 (VISIBLE) for classSection's root; false or null gives 8 (GONE).
             showToolShowTool = showTool ? 0 : 8;
         }
         if ((dirtyFlags & 0x900) != 0) {
             this.handUpContainer.setVisibility(showChatShowChatShowMicShowTool);
-            this.myTool.setVisibility(showChatShowChatShowMicShowTool);
+            this.myToolView.setVisibility(showChatShowChatShowMicShowTool);
         }
         if ((dirtyFlags & 0x880) != 0) {
             // Runs on a title change (0x80) or a full pass; a null title is handed to
             // TextBindingAdapter as it is.
-            TextViewBindingAdapter.setText(this.counterText, title);
+            TextViewBindingAdapter.setText(this.secondText, title);
         }
         if ((dirtyFlags & 0x810) != 0) {
-            this.myName.getRoot().setVisibility(showChatShowChatShowMic);
+            this.classPart.getRoot().setVisibility(showChatShowChatShowMic);
         }
         if ((dirtyFlags & 0x820) != 0) {
-            this.oldLayout.getRoot().setVisibility(showToolShowTool);
+            this.classSection.getRoot().setVisibility(showToolShowTool);
         }
-        // Only a full pass marks oldLayout active; later partial passes leave it as it was set.
+        // Only a full pass marks classSection active; later partial passes leave it as it was set.
         if ((dirtyFlags & 0x800) != 0) {
-            this.oldLayout.setActive(Boolean.valueOf(true));
+            this.classSection.setActive(Boolean.valueOf(true));
         }
         // Lets each included binding apply its own pending changes after this binding's views are
         // set.
-        executeBindingsOn(this.myName);
-        executeBindingsOn(this.oldLayout);
+        executeBindingsOn(this.classPart);
+        executeBindingsOn(this.classSection);
     }
 
     @Override
@@ -346,8 +351,8 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
             this.mDirtyFlags = 0x800;
         }
         // Passes the request on to the included bindings so they also redo every expression.
-        this.myName.invalidateAll();
-        this.oldLayout.invalidateAll();
+        this.classPart.invalidateAll();
+        this.classSection.invalidateAll();
         requestRebind();
     }
 
@@ -356,7 +361,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         // and 6 the included layouts, and 7 to 24 views found by id.
         sIncludes = new IncludedLayouts(25);
         // The view in slot 1 contains the two included layouts, which are bound into slots 5 and 6
-        // as KidRoomGuideBinding and KidViewState.
+        // as LogUtils2 and KidViewState.
         sIncludes.setIncludes(1,
                 new String[]{"class_wrapper_kid_room_guide", "class_wrapper_view_video"},
                 new int[]{5, 6},

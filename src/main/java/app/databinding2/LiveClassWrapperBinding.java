@@ -96,7 +96,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         this.mDirtyFlags = -1L;
         ((LiveShopBinding) this).rootLayout.setTag(null);
         ((LiveShopBinding) this).leftPanel.setTag(null);
-        ((LiveShopBinding) this).iconClose.setTag(null);
+        ((LiveShopBinding) this).ivFrame.setTag(null);
         ((LiveShopBinding) this).iconMute.setTag(null);
         ((LiveShopBinding) this).heartAnimation.setTag(null);
         ((LiveShopBinding) this).giftAnimation.setTag(null);
@@ -107,8 +107,8 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         setContainedBinding(this.mboundView01);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(((LiveShopBinding) this).buyerMenuBinding);
-        setContainedBinding(((LiveShopBinding) this).openOnMicBinding);
+        setContainedBinding(((LiveShopBinding) this).priceTag);
+        setContainedBinding(((LiveShopBinding) this).productInfo);
         // Tags the root view with this binding so the binding can be found from the view.
         setRootTag(view);
         // Marks everything dirty and schedules the first executeBindings, so every view gets its
@@ -234,7 +234,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             if ((dirtyFlags & 12304) != 0) {
                 LiveData hostInfoData;
                 if (liveShopViewModel != null) {
-                    hostInfoData = liveShopViewModel.getHostInfo();
+                    hostInfoData = liveShopViewModel.getRoomInfo();
                 } else {
                     hostInfoData = null;
                 }
@@ -253,7 +253,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             if ((dirtyFlags & 12352) != 0) {
                 LiveData leaveStateData;
                 if (liveShopViewModel != null) {
-                    leaveStateData = liveShopViewModel.getLeaveState();
+                    leaveStateData = liveShopViewModel.isInviteVisible();
                 } else {
                     leaveStateData = null;
                 }
@@ -271,7 +271,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             if ((dirtyFlags & 12416) != 0) {
                 LiveData kolStateData;
                 if (liveShopViewModel != null) {
-                    kolStateData = liveShopViewModel.getKolState();
+                    kolStateData = liveShopViewModel.isPlaying();
                 } else {
                     kolStateData = null;
                 }
@@ -288,7 +288,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             if ((dirtyFlags & 12840) != 0) {
                 LiveData micStateData;
                 if (liveShopViewModel != null) {
-                    micStateData = liveShopViewModel.getMicState();
+                    micStateData = liveShopViewModel.isShowHandUp();
                 } else {
                     micStateData = null;
                 }
@@ -325,7 +325,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             if ((dirtyFlags & 2199023255552L) != 0) {
                 LiveData currentUserData;
                 if (liveShopViewModel != null) {
-                    currentUserData = liveShopViewModel.getCurrentUser();
+                    currentUserData = liveShopViewModel.getHostInfo();
                 } else {
                     currentUserData = null;
                 }
@@ -363,7 +363,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             if ((dirtyFlags & 131072) != 0) {
                 LiveData shopOpenData;
                 if (liveShopViewModel != null) {
-                    shopOpenData = liveShopViewModel.isShopOpen();
+                    shopOpenData = liveShopViewModel.isVideoEnabled();
                 } else {
                     shopOpenData = null;
                 }
@@ -517,11 +517,11 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         // The same view gets its visibility from the 14337 path and, just below, a blurred image
         // from the cover photo URL.
         if ((dirtyFlags & 14337) != 0) {
-            ((LiveShopBinding) this).iconClose.setVisibility(iconCloseVisibility);
+            ((LiveShopBinding) this).ivFrame.setVisibility(iconCloseVisibility);
         }
         // Reloads whenever the host info or the view model changes, including with a null URL.
         if ((dirtyFlags & 12304) != 0) {
-            ImageLoadUtils.loadBlurImage(((LiveShopBinding) this).iconClose, coverPhotoUrl);
+            ImageLoadUtils.loadBlurImage(((LiveShopBinding) this).ivFrame, coverPhotoUrl);
         }
         if ((dirtyFlags & 10240) != 0) {
             ((LiveShopBinding) this).iconMute.setVisibility(iconMuteVisibility);
@@ -540,19 +540,19 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         // and into the buyer menu include as view model.
         if ((12288 & dirtyFlags) != 0) {
             this.mboundView01.setPresenter(liveShopViewModel);
-            ((LiveShopBinding) this).buyerMenuBinding.setViewModel(liveShopViewModel);
+            ((LiveShopBinding) this).priceTag.setViewModel(liveShopViewModel);
         }
         if ((dirtyFlags & 9216) != 0) {
             this.mboundView1.setVisibility(expandedVisibility);
         }
         if ((dirtyFlags & 12290) != 0) {
-            ((LiveShopBinding) this).buyerMenuBinding.getRoot().setVisibility(buyerMenuVisibility);
+            ((LiveShopBinding) this).priceTag.getRoot().setVisibility(buyerMenuVisibility);
         }
         // The included bindings run after the parent has pushed its values into them, in every
         // pass.
-        ViewDataBinding.executeBindingsOn(((LiveShopBinding) this).buyerMenuBinding);
+        ViewDataBinding.executeBindingsOn(((LiveShopBinding) this).priceTag);
         ViewDataBinding.executeBindingsOn(this.mboundView01);
-        ViewDataBinding.executeBindingsOn(((LiveShopBinding) this).openOnMicBinding);
+        ViewDataBinding.executeBindingsOn(((LiveShopBinding) this).productInfo);
     }
 
     @Override // app.databinding2.LiveShopBinding
@@ -600,7 +600,7 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
                 return true;
             }
         }
-        return ((LiveShopBinding) this).buyerMenuBinding.hasPendingBindings() || this.mboundView01.hasPendingBindings() || ((LiveShopBinding) this).openOnMicBinding.hasPendingBindings();
+        return ((LiveShopBinding) this).priceTag.hasPendingBindings() || this.mboundView01.hasPendingBindings() || ((LiveShopBinding) this).productInfo.hasPendingBindings();
     }
 
     public final boolean onChangeHandRaiseState(MutableLiveData<Boolean> liveData, int fieldId) {
@@ -622,9 +622,9 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
             // the includes are invalidated too so they refresh as well.
             this.mDirtyFlags = 8192L;
         }
-        ((LiveShopBinding) this).buyerMenuBinding.invalidateAll();
+        ((LiveShopBinding) this).priceTag.invalidateAll();
         this.mboundView01.invalidateAll();
-        ((LiveShopBinding) this).openOnMicBinding.invalidateAll();
+        ((LiveShopBinding) this).productInfo.invalidateAll();
         requestRebind();
     }
 
@@ -754,9 +754,9 @@ public class LiveClassWrapperBinding extends LiveShopBinding {
         // The includes get the same owner, so their LiveData observation follows this binding's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        ((LiveShopBinding) this).buyerMenuBinding.setLifecycleOwner(lifecycleOwner);
+        ((LiveShopBinding) this).priceTag.setLifecycleOwner(lifecycleOwner);
         this.mboundView01.setLifecycleOwner(lifecycleOwner);
-        ((LiveShopBinding) this).openOnMicBinding.setLifecycleOwner(lifecycleOwner);
+        ((LiveShopBinding) this).productInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -36,9 +36,9 @@ public abstract class LiveShopBinding extends ViewDataBinding {
     @NonNull
     public final ShopVideoContainer shopVideoContainer;
     @NonNull
-    public final FrameLayout firstFrameLayout;
+    public final FrameLayout leftPanel;
     @NonNull
-    public final FrameLayout secondFrameLayout;
+    public final FrameLayout flLiveStream;
     @NonNull
     public final Guideline firstGuideline;
     @NonNull
@@ -50,41 +50,41 @@ public abstract class LiveShopBinding extends ViewDataBinding {
     @NonNull
     public final Guideline fifthGuideline;
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView ivFrame;
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView iconMute;
     @NonNull
     public final AppCompatImageView thirdImage;
     @NonNull
-    public final LottieAnimationView firstAnimation;
+    public final LottieAnimationView giftAnimation;
     @NonNull
-    public final LottieAnimationView secondAnimation;
+    public final LottieAnimationView heartAnimation;
     @NonNull
-    public final LottieAnimationView thirdAnimation;
+    public final LottieAnimationView loadingAnimation;
     @NonNull
     public final AppCompatTextView textLabel;
     @NonNull
     public final View overlayView;
     /**
-     * bottomBar and signalIndicator are bindings of included layouts, so their child views are
+     * priceTag and productInfo are bindings of included layouts, so their child views are
      * reached through these objects rather than through fields of this class.
      */
     @NonNull
-    public final LiveBottomBarBinding bottomBar;
+    public final LiveBottomBarBinding priceTag;
     @Nullable
-    public final SignalIndicatorBinding signalIndicator;
+    public final SignalIndicatorBinding productInfo;
     @NonNull
     public final StatusBarRectView statusBar;
     /**
-     * viewModel, liveStarted and videoVisible have abstract setters, so which views respond to
+     * liveShop, expanded and muted have abstract setters, so which views respond to
      * them is decided entirely by the concrete binding.
      */
     @Bindable
-    public LiveShopViewModel viewModel;
+    public LiveShopViewModel liveShop;
     @Bindable
-    public boolean liveStarted;
+    public boolean expanded;
     @Bindable
-    public boolean videoVisible;
+    public boolean muted;
 
     /**
      * Arguments are positional and must arrive in the order the concrete binding reads them from
@@ -95,23 +95,23 @@ public abstract class LiveShopBinding extends ViewDataBinding {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
         this.shopVideoContainer = shopVideoContainer;
-        this.firstFrameLayout = frameLayout;
-        this.secondFrameLayout = frameLayout2;
+        this.leftPanel = frameLayout;
+        this.flLiveStream = frameLayout2;
         this.firstGuideline = guideline;
         this.secondGuideline = guideline2;
         this.thirdGuideline = guideline3;
         this.fourthGuideline = guideline4;
         this.fifthGuideline = guideline5;
-        this.firstImage = appCompatImageView;
-        this.secondImage = appCompatImageView2;
+        this.ivFrame = appCompatImageView;
+        this.iconMute = appCompatImageView2;
         this.thirdImage = appCompatImageView3;
-        this.firstAnimation = lottieAnimationView;
-        this.secondAnimation = lottieAnimationView2;
-        this.thirdAnimation = lottieAnimationView3;
+        this.giftAnimation = lottieAnimationView;
+        this.heartAnimation = lottieAnimationView2;
+        this.loadingAnimation = lottieAnimationView3;
         this.textLabel = appCompatTextView;
         this.overlayView = view2;
-        this.bottomBar = liveBottomBarBinding;
-        this.signalIndicator = signalIndicatorBinding;
+        this.priceTag = liveBottomBarBinding;
+        this.productInfo = signalIndicatorBinding;
         this.statusBar = statusBarRectView;
     }
 
@@ -133,13 +133,13 @@ public abstract class LiveShopBinding extends ViewDataBinding {
     /**
      * Returns the field as last stored, regardless of whether the views have been rebound since.
      */
-    public boolean getLiveStarted() {
-        return this.liveStarted;
+    public boolean isExpanded() {
+        return this.expanded;
     }
 
-    public abstract void setLiveStarted(boolean z);
+    public abstract void setExpanded(boolean z);
 
-    public abstract void setVideoVisible(boolean z);
+    public abstract void setMuted(boolean z);
 
-    public abstract void setViewModel(@Nullable LiveShopViewModel liveShopViewModel);
+    public abstract void setLiveShop(@Nullable LiveShopViewModel liveShopViewModel);
 }

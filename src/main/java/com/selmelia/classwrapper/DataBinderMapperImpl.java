@@ -91,7 +91,7 @@ import app.databinding2.StreamerVideoBinding;
 import app.databinding2.LiveClassWrapperBinding;
 import app.databinding2.ChatMessageItemBinding;
 import app.databinding2.MyCamMicBinding;
-import app.databinding2.KidLiveClassBinding;
+import app.databinding2.LiveClassRoomBinding;
 import app.databinding2.LiveClassActivityBindingImpl;
 import app.databinding2.ShopLiveBinding;
 
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int code, Object tag) {
     switch(code) {
       // Two resource variants share code 1. The sw600dp tag builds LiveClassRoomBinding2 and the
-      // plain layout tag builds KidLiveClassBinding, so the binding class depends on which
+      // plain layout tag builds LiveClassRoomBinding, so the binding class depends on which
       // directory the layout was inflated from. The sw600dp tag is tested first, but the order has
       // no effect because the two strings differ.
       case  1: {
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LiveClassRoomBinding2(mapper, view);
         }
         if ("layout/activity_kid_live_class_0".equals(tag)) {
-          return new KidLiveClassBinding(mapper, view);
+          return new LiveClassRoomBinding(mapper, view);
         }
         // Reached only when the tag matches neither variant, for example on a view whose tag was
         // replaced at runtime through setTag. The message includes the received value, so the
