@@ -440,7 +440,6 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         return false;
     }
 
-    @Override
     public void setRoomName(@Nullable String roomName) {
         // The name is stored in coverUrl, which executeBindings reads as the format argument of
         // the end-time text. Bit 0x10000 is only in the 0x90000 mask, so this setter redoes just
@@ -579,7 +578,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 LiveData tipVisibleData;
                 if (viewModel != null) {
-                    tipVisibleData = viewModel.getTipVisible();
+                    tipVisibleData = viewModel.isWaiting();
                 } else {
                     tipVisibleData = null;
                 }
@@ -609,7 +608,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             // both values even when only the like flag changed.
             if ((dirtyFlags & 0xc0102L) != 0L) {
                 if (viewModel != null) {
-                    cameraOnData = viewModel.getCameraOn();
+                    cameraOnData = viewModel.isVideoEnabled();
                 } else {
                     cameraOnData = null;
                 }
@@ -647,7 +646,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             // below need both whenever either one changes.
             if ((dirtyFlags & 0xc0506L) != 0L) {
                 if (viewModel != null) {
-                    micEnabledData = viewModel.getMicEnabled();
+                    micEnabledData = viewModel.isMicEnabled();
                     roomInfoData = viewModel.getRoomInfo();
                 } else {
                     roomInfoData = null;
@@ -739,7 +738,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             if ((dirtyFlags & 0xc0116L) != 0L) {
                 LiveData countVisibleData;
                 if (viewModel != null) {
-                    countVisibleData = viewModel.getCountVisible();
+                    countVisibleData = viewModel.isPlaying();
                 } else {
                     countVisibleData = null;
                 }
@@ -767,7 +766,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             if ((dirtyFlags & 0xc0466L) != 0L) {
                 LiveData userInfoData;
                 if (viewModel != null) {
-                    userInfoData = viewModel.getUserInfo();
+                    userInfoData = viewModel.getMyInfo();
                 } else {
                     userInfoData = null;
                 }
@@ -778,9 +777,9 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
                 } else {
                     userInfo = null;
                 }
-                // Without user info the role passed to RoleChecker.check is 0; the boolean result
+                // Without user info the role passed to RoleChecker.isCoordinatorOrIt is 0; the boolean result
                 // drives both icons and the likes and mic-list rules below.
-                roleMatched = RoleChecker.check(userInfo != null ? userInfo.role : 0);
+                roleMatched = RoleChecker.isCoordinatorOrIt(userInfo != null ? userInfo.role : 0);
                 if ((dirtyFlags & 0xc0020L) != 0L) {
                     // These two branch bits pick which later checks need the role result; only the
                     // local copy is changed.
@@ -858,7 +857,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) {
-                    likeVisibleData = viewModel.getLikeVisible();
+                    likeVisibleData = viewModel.isShowHandUp();
                 } else {
                     likeVisibleData = null;
                 }
@@ -924,7 +923,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // that micDisabled has its real value even if the 0xc0004 branch forced it to false above.
         if ((dirtyFlags2 & 0x800L) != 0L) {
             if (viewModel != null) {
-                micEnabledData = viewModel.getMicEnabled();
+                micEnabledData = viewModel.isMicEnabled();
             }
             updateLiveDataRegistration(2, micEnabledData);
             if (micEnabledData != null) {
@@ -1010,7 +1009,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // camera state matter for the chat view, and cameraOff is computed.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             if (viewModel != null) {
-                cameraOnData = viewModel.getCameraOn();
+                cameraOnData = viewModel.isVideoEnabled();
             }
             updateLiveDataRegistration(1, cameraOnData);
             if (cameraOnData != null) {
@@ -1102,7 +1101,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // Set only when cameraOff is true, so the like state is read just for the chat rule.
         if ((dirtyFlags & 0x80000000000000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.getLikeVisible();
+                likeVisibleData = viewModel.isShowHandUp();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1220,7 +1219,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // The mic flag is reread when an earlier type or hide flag came out false, since in those
         // cases the mic state decides the next step.
         if ((dirtyFlags2 & 0x440000010L) != 0L) {
-            LiveData micEnabledValueData = viewModel != null ? viewModel.getMicEnabled() : micEnabledData;
+            LiveData micEnabledValueData = viewModel != null ? viewModel.isMicEnabled() : micEnabledData;
             updateLiveDataRegistration(2, micEnabledValueData);
             micEnabled = safeUnbox(micEnabledValueData != null ? (Boolean) micEnabledValueData.getValue() : micEnabledValue);
             if ((dirtyFlags & 0xc0506L) != 0L) {
@@ -1291,7 +1290,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // cameraOn is reread when the mic is off or when hideLikesForMic, hideMicCountForMic or
         // panelsByTypeOrMic came out false, because then the camera state decides the next step.
         if ((dirtyFlags & 0x10400000000000L) != 0L || (dirtyFlags2 & 0x40100L) != 0L) {
-            LiveData cameraOnValueData = viewModel != null ? viewModel.getCameraOn() : cameraOnData;
+            LiveData cameraOnValueData = viewModel != null ? viewModel.isVideoEnabled() : cameraOnData;
             updateLiveDataRegistration(1, cameraOnValueData);
             cameraOn = safeUnbox(cameraOnValueData != null ? (Boolean) cameraOnValueData.getValue() : cameraOnValue);
             if ((dirtyFlags & 0xc0002L) != 0L) {
@@ -1309,7 +1308,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // before the notice rule uses it.
         if ((dirtyFlags2 & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.getLikeVisible();
+                likeVisibleData = viewModel.isShowHandUp();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1417,7 +1416,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // it decides hidePanels and the loading animation.
         if ((dirtyFlags & 0x10000000000L) != 0L || (dirtyFlags2 & 0x4000000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.getLikeVisible();
+                likeVisibleData = viewModel.isShowHandUp();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1497,7 +1496,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // flag.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.getLikeVisible();
+                likeVisibleData = viewModel.isShowHandUp();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1541,7 +1540,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         }
         // Set when controlsCandidate is true, so the like flag is reread for the controls rule.
         if ((dirtyFlags & 0x2000000000000000L) != 0L) {
-            LiveData likeVisibleValueData = viewModel != null ? viewModel.getLikeVisible() : likeVisibleData;
+            LiveData likeVisibleValueData = viewModel != null ? viewModel.isShowHandUp() : likeVisibleData;
             updateLiveDataRegistration(8, likeVisibleValueData);
             boolean likeVisibleNow = safeUnbox(likeVisibleValueData != null ? (Boolean) likeVisibleValueData.getValue() : likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {
@@ -1601,10 +1600,10 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         if ((dirtyFlags & 0x90000L) != 0L) {
             // The end-time text is written only after setRoomName or a full invalidate; the
             // liveState text has its own 0x84000 gate.
-            app.databinding1.TextViewBindingAdapter.setText(this.liveEndTimeTextView, liveEndTimeText);
+            TextViewBindingAdapter.setText(this.liveEndTimeTextView, liveEndTimeText);
         }
         if ((dirtyFlags & 0x84000L) != 0L) {
-            app.databinding1.TextViewBindingAdapter.setText(this.liveStateTextView, liveStateText);
+            TextViewBindingAdapter.setText(this.liveStateTextView, liveStateText);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
             // timeText gets the mic count as text, while its visibility comes from the hideTime
@@ -1615,7 +1614,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             this.timeText.setVisibility(timeTextVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            app.databinding1.TextViewBindingAdapter.setText(this.countText, likesText);
+            TextViewBindingAdapter.setText(this.countText, likesText);
         }
         if ((dirtyFlags & 0xc0426L) != 0L) {
             this.countText.setVisibility(countTextVisibility);
@@ -1629,9 +1628,9 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         if ((dirtyFlags & 0xc0000L) != 0L) {
             // Only a new view model or a full invalidate passes the view model to the pop-in,
             // notice and controls children; likeBinding does not receive it.
-            this.popInBinding.setViewModel(viewModel);
-            this.noticeBinding.setViewModel(viewModel);
-            this.liveControlsBinding.setViewModel(viewModel);
+            this.popInBinding.setListener(viewModel);
+            this.noticeBinding.setState(viewModel);
+            this.liveControlsBinding.setPresenter(viewModel);
         }
         if ((dirtyFlags & 0xc0500L) != 0L) {
             this.noticeBinding.getRoot().setVisibility(noticeVisibility);

@@ -108,6 +108,12 @@ public abstract class ShopLiveRoomBinding extends ViewDataBinding
   public ProcessViewModel controlViewModel;
   @Bindable
   public String coverUrl;
+  @Bindable
+  public ProcessViewModel eventHandler;
+  @Bindable
+  public String nickname;
+  @Bindable
+  public boolean muted;
 
   /**
    * The argument order differs from the field declaration order. The subclass must pass views in

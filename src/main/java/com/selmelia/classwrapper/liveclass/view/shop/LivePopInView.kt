@@ -46,11 +46,11 @@ constructor(
     @SuppressLint("SetTextI18n")
     fun showAddCartPopUp(model: LiveClassModel) {
         val shopInfo = model.shopFrom
-        val productName = model.getProductName() ?: ""
+        val productName = model.productName ?: ""
         // The cart banner is driven by shown, so enabled stays false and the fade's end
         // (fadeOut(false)) clears shown.
-        binding.enabled = false
-        binding.shown = true
+        binding.setIsEnabled(false)
+        binding.setIsShown(true)
         val addCartStr =
             context.getString(StringResources.live_add_to_cart, "")
 
@@ -69,7 +69,7 @@ constructor(
             .replace("{product}", productName)
         // The HTML is passed to TextSpacer.padText with the icon and spacer views, and its result
         // is what gets parsed below.
-        val text = TextSpacer.padText(addCartHtml, 3, true, binding.ivIcon, binding.tvSpace)
+        val text = TextSpacer.padText(addCartHtml, 3, true, binding.closeIcon, binding.messageText)
         binding.titleText.text = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
 
         DebugLog.log("addCartPopUp shopInfo: $shopInfo")
@@ -80,7 +80,7 @@ constructor(
     @SuppressLint("Recycle")
     fun initBinding(attrs: AttributeSet?) {
         binding = LivePopInBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.enabled = false
+        binding.setIsEnabled(false)
     }
 
     fun fadeOut(enabledPhase: Boolean) {
@@ -127,10 +127,10 @@ constructor(
         // Coordinator or IT users, or users with no name, get no banner: both flags are cleared
         // and no animation runs.
         if (RoleChecker.isCoordinatorOrIt(shopInfo?.role) || shopInfo?.name == null) {
-            binding.enabled = false
-            binding.shown = false
+            binding.setIsEnabled(false)
+            binding.setIsShown(false)
         } else {
-            binding.enabled = true
+            binding.setIsEnabled(true)
             binding.title = shopInfo.name
             switchSlidePanel(true)
             fadeOut(true)
@@ -151,7 +151,7 @@ constructor(
         override fun onAnimationStart(animation: Animation?) {}
         override fun onAnimationEnd(animation: Animation?) {
             // enabledPhase true hides the name banner, and false hides the cart banner.
-            if (enabledPhase) view.binding.enabled = false else view.binding.shown = false
+            if (enabledPhase) view.binding.setIsEnabled(false) else view.binding.setIsShown(false)
         }
 
         override fun onAnimationRepeat(animation: Animation?) {}
