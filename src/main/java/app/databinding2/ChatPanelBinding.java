@@ -64,8 +64,8 @@ public class ChatPanelBinding extends LiveChatBinding  {
             , (AppCompatTextView) bindings[9]
             , (TextView) bindings[10]
             );
-        this.etChat.setTag(null);
-        this.ivSend.setTag(null);
+        this.inputText.setTag(null);
+        this.sendIcon.setTag(null);
         // The root layout and the title view are held in this class rather than passed to the base
         // constructor.
         this.mContainer = (ConstraintLayout) bindings[0];
@@ -219,26 +219,26 @@ public class ChatPanelBinding extends LiveChatBinding  {
                 // When the autoScroll field is true: the send tint and text colors use the light
                 // gray resource, the hint is live_silent and input is disabled. When it is false:
                 // they use white, the hint is live_chat_hint and input is enabled.
-                sendIconTint = ViewDataBinding.getColorFromResource(ivSend,
+                sendIconTint = ViewDataBinding.getColorFromResource(sendIcon,
                         (autoScroll) ? (ColorIds.classWrapper_light_gray_2) : (ColorIds.white));
-                inputHint = etChat.getResources().getString(
+                inputHint = inputText.getResources().getString(
                         (autoScroll) ? (StringResources.live_silent) : (StringResources.live_chat_hint));
                 inputEnabled = !(autoScroll);
-                inputTextColor = ViewDataBinding.getColorFromResource(etChat,
+                inputTextColor = ViewDataBinding.getColorFromResource(inputText,
                         (autoScroll) ? (ColorIds.classWrapper_light_gray_2) : (ColorIds.white));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            etChat.setEnabled(inputEnabled);
-            etChat.setHint(inputHint);
-            etChat.setTextColor(inputTextColor);
-            etChat.setHintTextColor(inputTextColor);
+            inputText.setEnabled(inputEnabled);
+            inputText.setHint(inputHint);
+            inputText.setTextColor(inputTextColor);
+            inputText.setHintTextColor(inputTextColor);
             // The send icon follows the input's enabled state, so it cannot be clicked while input
             // is disabled.
-            ivSend.setClickable(inputEnabled);
+            sendIcon.setClickable(inputEnabled);
             // setImageTintList exists from API 21 on. On older builds the tint step is skipped and
             // the icon keeps its existing look.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ivSend.setImageTintList(Converters.convertColorToColorStateList(sendIconTint));
+                sendIcon.setImageTintList(Converters.convertColorToColorStateList(sendIconTint));
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {

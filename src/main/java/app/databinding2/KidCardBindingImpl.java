@@ -69,7 +69,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.statusText.setTag(null);
         this.subtitleText.setTag(null);
         this.tvCancelOnMic.setTag(null);
         this.tvWait.setTag(null);
@@ -209,7 +209,7 @@ public class KidCardBindingImpl extends UserInfoBinding {
                     controlStateStatusLiveDataCameraStateKid
             );
             TextViewBindingAdapter.setText(
-                    this.labelText,
+                    this.statusText,
                     controlStateStatusLiveDataCameraStateViewModel
             );
             TextViewBindingAdapter.setText(

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ColorStateBuilder;
+import androidx.databinding.adapters.Converters;
 import app.binding.ViewBindingAdapter;
 import app.res3.BindingVariables;
 import app.res3.ColorIds;
@@ -278,19 +278,19 @@ public class KidStarsBinding extends ViewKidStarBinding {
 			// tint.
 			ViewBindingAdapter.setBackgroundTint(
 				background1,
-				ColorStateBuilder.toColorStateList( background1Color )
+				Converters.convertColorToColorStateList( background1Color )
 			);
 			ViewBindingAdapter.setBackgroundTint(
 				background2,
-				ColorStateBuilder.toColorStateList( background2Color )
+				Converters.convertColorToColorStateList( background2Color )
 			);
 			ViewBindingAdapter.setBackgroundTint(
 				background3,
-				ColorStateBuilder.toColorStateList( background3Color )
+				Converters.convertColorToColorStateList( background3Color )
 			);
 			ViewBindingAdapter.setBackgroundTint(
 				background4,
-				ColorStateBuilder.toColorStateList( background4Color )
+				Converters.convertColorToColorStateList( background4Color )
 			);
 		}
 	}

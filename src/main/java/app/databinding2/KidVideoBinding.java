@@ -61,7 +61,7 @@ public class KidVideoBinding extends FloatVideoViewBinding {
 
     @Override
     public void setFloatVisible(@Nullable Boolean FloatVisible) {
-        this.floatVisible = FloatVisible;
+        this.mFloatVisible = FloatVisible;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -77,7 +77,7 @@ public class KidVideoBinding extends FloatVideoViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean floatVisible = this.floatVisible;
+        Boolean floatVisible = this.mFloatVisible;
         // Mask 3 covers both the floatVisible bit and the full-rebind bit. A null floatVisible
         // unboxes to false and hides the guide. For example, invalidateAll with no setter call
         // gives flags 2, isVisible false and visibility 8 (GONE), while setFloatVisible(TRUE)

@@ -67,11 +67,11 @@ public class MeetControlsBinding extends LiveBottomBarBinding  {
             );
         // The five bound views were located through their binding tags, so those tags are cleared
         // here. invalidateAll then forces the first full bind.
-        this.flHand.setTag(null);
-        this.ivCameraOff.setTag(null);
-        this.ivMicOff.setTag(null);
-        this.llRoot.setTag(null);
-        this.llOnMic.setTag(null);
+        this.frameBottom.setTag(null);
+        this.ivSecond.setTag(null);
+        this.ivFifth.setTag(null);
+        this.rowTop.setTag(null);
+        this.rowBottom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public class MeetControlsBinding extends LiveBottomBarBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData viewModelUserInfo = null;
             if (viewModel != null) {
-                viewModelUserInfo = viewModel.getUserInfo();
+                viewModelUserInfo = viewModel.getMyInfo();
             }
             // Registering on each pass keeps the observer on the LiveData of the current view
             // model. When there is no view model, null is passed.
@@ -246,10 +246,10 @@ public class MeetControlsBinding extends LiveBottomBarBinding  {
         // With a null view model the defaults apply: flHand and both off icons are visible, and
         // llOnMic is gone.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.flHand.setVisibility(flHandVisibility);
-            this.ivCameraOff.setVisibility(ivCameraOffVisibility);
-            this.ivMicOff.setVisibility(ivMicOffVisibility);
-            this.llOnMic.setVisibility(llOnMicVisibility);
+            this.frameBottom.setVisibility(flHandVisibility);
+            this.ivSecond.setVisibility(ivCameraOffVisibility);
+            this.ivFifth.setVisibility(ivMicOffVisibility);
+            this.rowBottom.setVisibility(llOnMicVisibility);
         }
     }
 }

@@ -51,10 +51,10 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
     public RoomInfoBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, Object[] bindings) {
         // Local field count 1 reserves the single observed slot used for the room info LiveData.
         super(bindingComponent, root, 1, (ShapeableImageView) bindings[1], (LottieAnimationView) bindings[4], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        this.photo.setTag(null);
-        this.header.setTag(null);
-        this.person.setTag(null);
-        this.name.setTag(null);
+        this.avatar.setTag(null);
+        this.container.setTag(null);
+        this.badgeText.setTag(null);
+        this.levelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
             }
             // The view-count string is built on every recompute, with dummyViews as its only
             // format argument, even when that argument is null.
-            strings = this.person.getResources().getString(StringResources.live_view_count, dummyViews);
+            strings = this.badgeText.getResources().getString(StringResources.live_view_count, dummyViews);
         } else {
             strings = null;
             modelKolName = null;
@@ -176,9 +176,9 @@ public class RoomInfoBinding extends AvatarAnimationBinding {
         // All three views are written together under one condition, and null values from a missing
         // model are passed on unchanged.
         if (listenerDirty != 0) {
-            ImageLoadUtils.loadHeadImage(this.photo, kolHeadUrl);
-            TextViewBindingAdapter.setText(this.person, strings);
-            TextViewBindingAdapter.setText(this.name, modelKolName);
+            ImageLoadUtils.loadHeadImage(this.avatar, kolHeadUrl);
+            TextViewBindingAdapter.setText(this.badgeText, strings);
+            TextViewBindingAdapter.setText(this.levelText, modelKolName);
         }
     }
 }

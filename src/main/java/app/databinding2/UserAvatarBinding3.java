@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.ImageLoadUtils;
 import res.BR;
 
-public class UserAvatarBinding3 extends UserAvatarBinding2  {
+public class UserAvatarBinding3 extends AvatarImageBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

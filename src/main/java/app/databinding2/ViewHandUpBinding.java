@@ -80,7 +80,7 @@ public class ViewHandUpBinding extends SignalIndicatorBinding {
 	public void setPresenter(
 		@Nullable final LiveShopViewModel presenter
 	) {
-		this.viewModel = presenter;
+		this.mViewModel = presenter;
 	}
 	
 	@Override
