@@ -57,7 +57,7 @@ class LiveOnMicProcessDialogFragment :
     /**
      * Safe to call when no countdown was started, since the timer reference is then null.
      */
-    private fun cancelCountDown() {
+    fun cancelCountDown() {
         countDownTimer?.cancel()
     }
     private fun handleProcessAction() {

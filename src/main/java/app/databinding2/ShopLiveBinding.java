@@ -440,6 +440,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         return false;
     }
 
+    @Override
     public void setRoomName(@Nullable String roomName) {
         // The name is stored in coverUrl, which executeBindings reads as the format argument of
         // the end-time text. Bit 0x10000 is only in the 0x90000 mask, so this setter redoes just
@@ -578,7 +579,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 LiveData tipVisibleData;
                 if (viewModel != null) {
-                    tipVisibleData = viewModel.isWaiting();
+                    tipVisibleData = viewModel.isLoading();
                 } else {
                     tipVisibleData = null;
                 }
@@ -608,7 +609,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             // both values even when only the like flag changed.
             if ((dirtyFlags & 0xc0102L) != 0L) {
                 if (viewModel != null) {
-                    cameraOnData = viewModel.isVideoEnabled();
+                    cameraOnData = viewModel.isRecording();
                 } else {
                     cameraOnData = null;
                 }
@@ -857,7 +858,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) {
-                    likeVisibleData = viewModel.isShowHandUp();
+                    likeVisibleData = viewModel.isLiked();
                 } else {
                     likeVisibleData = null;
                 }
@@ -1009,7 +1010,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // camera state matter for the chat view, and cameraOff is computed.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             if (viewModel != null) {
-                cameraOnData = viewModel.isVideoEnabled();
+                cameraOnData = viewModel.isRecording();
             }
             updateLiveDataRegistration(1, cameraOnData);
             if (cameraOnData != null) {
@@ -1101,7 +1102,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // Set only when cameraOff is true, so the like state is read just for the chat rule.
         if ((dirtyFlags & 0x80000000000000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.isShowHandUp();
+                likeVisibleData = viewModel.isLiked();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1290,7 +1291,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // cameraOn is reread when the mic is off or when hideLikesForMic, hideMicCountForMic or
         // panelsByTypeOrMic came out false, because then the camera state decides the next step.
         if ((dirtyFlags & 0x10400000000000L) != 0L || (dirtyFlags2 & 0x40100L) != 0L) {
-            LiveData cameraOnValueData = viewModel != null ? viewModel.isVideoEnabled() : cameraOnData;
+            LiveData cameraOnValueData = viewModel != null ? viewModel.isRecording() : cameraOnData;
             updateLiveDataRegistration(1, cameraOnValueData);
             cameraOn = safeUnbox(cameraOnValueData != null ? (Boolean) cameraOnValueData.getValue() : cameraOnValue);
             if ((dirtyFlags & 0xc0002L) != 0L) {
@@ -1308,7 +1309,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // before the notice rule uses it.
         if ((dirtyFlags2 & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.isShowHandUp();
+                likeVisibleData = viewModel.isLiked();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1416,7 +1417,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // it decides hidePanels and the loading animation.
         if ((dirtyFlags & 0x10000000000L) != 0L || (dirtyFlags2 & 0x4000000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.isShowHandUp();
+                likeVisibleData = viewModel.isLiked();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1496,7 +1497,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         // flag.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (viewModel != null) {
-                likeVisibleData = viewModel.isShowHandUp();
+                likeVisibleData = viewModel.isLiked();
             }
             updateLiveDataRegistration(8, likeVisibleData);
             if (likeVisibleData != null) {
@@ -1540,7 +1541,7 @@ public class ShopLiveBinding extends ShopLiveRoomBinding {
         }
         // Set when controlsCandidate is true, so the like flag is reread for the controls rule.
         if ((dirtyFlags & 0x2000000000000000L) != 0L) {
-            LiveData likeVisibleValueData = viewModel != null ? viewModel.isShowHandUp() : likeVisibleData;
+            LiveData likeVisibleValueData = viewModel != null ? viewModel.isLiked() : likeVisibleData;
             updateLiveDataRegistration(8, likeVisibleValueData);
             boolean likeVisibleNow = safeUnbox(likeVisibleValueData != null ? (Boolean) likeVisibleValueData.getValue() : likeVisibleValue);
             if ((dirtyFlags & 0xc0100L) != 0L) {

@@ -91,8 +91,8 @@ public abstract class ShopLiveRoomBinding extends ViewDataBinding
   @NonNull
   public final ScrollNoticeBinding liveControlsBinding;
   /**
-   * Only roomId, liveState and viewModel get abstract setters in this class. roomName, isLive,
-   * controlViewModel and coverUrl have no setter declared here.
+   * Only roomId, roomName, liveState and viewModel get abstract setters in this class. isLive,
+   * controlViewModel and coverUrl have no setter declared here; roomName is the countdown text.
    */
   @Bindable
   public String roomId;
@@ -166,6 +166,8 @@ public abstract class ShopLiveRoomBinding extends ViewDataBinding
    * left to the concrete subclass.
    */
   public abstract void setRoomId(@Nullable String roomId);
+
+  public abstract void setRoomName(@Nullable String roomName);
 
   public abstract void setLiveState(int liveState);
 

@@ -39,11 +39,11 @@ internal class CameraToggleTask(
             if (controller.isMicEnabled) TMPlusConfig.CAMERA_TYPE_FRONT else TMPlusConfig.CAMERA_TYPE_OTHER
         )
 
-        controller.binding.cameraPreview.beginSwitch()
+        controller.binding.cameraView.stopCamera()
 
         delay(300)
 
         // endSwitch runs only after the pause and gets the already-toggled flag.
-        controller.binding.cameraPreview.endSwitch(controller.isMicEnabled)
+        controller.binding.cameraView.startCamera(controller.isMicEnabled)
     }
 }

@@ -16,12 +16,12 @@ internal class CountdownTimer(
         // time enters that window.
         if (millisUntilFinished in 0..controller.countdownDuration) {
             controller.viewModel?.setLoading(true)
-            controller.binding.setCountdownText(TimeFormatter.formatDuration(millisUntilFinished))
+            controller.binding.setRoomName(TimeFormatter.formatDuration(millisUntilFinished))
         }
     }
 
     override fun onFinish() {
         controller.viewModel?.setWaiting(true)
-        controller.binding.setCountdownText("00:00")
+        controller.binding.setRoomName("00:00")
     }
 }

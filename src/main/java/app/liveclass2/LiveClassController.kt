@@ -1,9 +1,9 @@
 /*
  * UI-side controller of the live class screen. initBindingByRoomType inflates the binding that
  * the room type asks for (shop room, kids room, or the regular class room), hands it to the
- * activity through the binding listener. The activity forwards its lifecycle, tab and room-info
- * events here. Shop rooms are shown but not yet driven: the shop-room controller and its views don't
- * build yet (README), so the shop's player, camera preview, chat and timers stay idle.
+ * activity through the binding listener and, for shop rooms, drives it with a ShopLiveController.
+ * The activity forwards its lifecycle, tab and room-info events here; the stream token and room
+ * duration go on to the SDK controller and the shop views.
  */
 package app.liveclass2
 
@@ -18,19 +18,18 @@ import app.classroom3.LiveShopViewModel
 import app.classroom3.ProcessViewModel
 import app.databinding2.KidLiveClassBinding
 import app.databinding2.LiveClassActivityBinding
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.res3.BindingVariables
-import app.res3.LayoutIds
+import app.databinding2.ShopLiveRoomBinding
 import app.res3.ViewIds
 import com.selmelia.tutormeetplussdk.player.media.IjkVideoView
 import app.inject.TutorPagerAdapter
 import app.ui.DebugLog
+import app.ui.UserSessionStore
 import com.google.android.material.tabs.TabLayout
 import com.selmelia.classwrapper.liveclass.base.BaseClassActivity
 import com.selmelia.classwrapper.liveclass.model.BaseParam
 import com.selmelia.classwrapper.liveclass.model.ChatParam
 import com.selmelia.classwrapper.liveclass.model.ClassParam
+import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.HandUpParam
 import com.selmelia.classwrapper.liveclass.model.OnMicParam
 import com.selmelia.classwrapper.liveclass.model.WhiteboardParam
@@ -56,6 +55,8 @@ class LiveClassController(
 
     var binding: ViewBinding? = null
         private set
+    var shopController: ShopLiveController? = null
+        private set
     private var fragmentAdapter: TutorPagerAdapter? = null
     private var selectedTab = 0
 
@@ -71,11 +72,17 @@ class LiveClassController(
         this.activity = activity
         val inflater = activity.layoutInflater
         val newBinding: ViewBinding = when (classParam.roomType) {
-            // Inflated by layout id: the shop room's binding class comes from the data-binding mapper.
-            TMPlusConfig.ROOM_TYPE_SHOP -> DataBindingUtil.inflate<ViewDataBinding>(inflater, LayoutIds.class_wrapper_activity_shop_live_room, null, false).also {
+            TMPlusConfig.ROOM_TYPE_SHOP -> ShopLiveRoomBinding.inflate(inflater).also {
                 it.lifecycleOwner = activity
-                it.setVariable(BindingVariables.viewModel, shopViewModel)
+                it.setViewModel(shopViewModel)
+                // The binding must be attached to the activity before ShopLiveController casts
+                // its root context, so the listener runs first.
                 bindingListener?.invoke(it)
+                shopController = ShopLiveController(it, shopViewModel, processViewModel).apply {
+                    productActionListener = { action, param -> chatActionListener?.invoke(action, param) }
+                    onCloseCallback = { onLiveStartListener?.invoke() }
+                    initViews()
+                }
                 binding = it
                 return
             }
@@ -121,10 +128,13 @@ class LiveClassController(
         get() = binding?.root?.findViewById(ViewIds.ijk_video_stream)
 
     fun releaseShopPlayer() {
+        shopController?.cancelTimers()
         shopVideo?.release(true)
     }
 
     fun releasePresenter() {
+        shopController?.cancelTimers()
+        shopController = null
         bindingListener = null
         onLiveStartListener = null
         onRoomEndListener = null
@@ -135,13 +145,16 @@ class LiveClassController(
 
     /** Called while chat is on and the screen pauses: the camera preview stops. */
     fun onRoomReadyOnUi() {
+        activity?.runOnUiThread { shopController?.hideCameraPreview() }
     }
 
     /** Called when the screen resumes with chat and camera on: the camera preview shows again. */
     fun onClassStartedOnUi() {
+        activity?.runOnUiThread { shopController?.showCameraPreview() }
     }
 
     fun setLayoutEnabledOnUi(isInPictureInPictureMode: Boolean) {
+        activity?.runOnUiThread { shopController?.applyPiPMode(isInPictureInPictureMode) }
     }
 
     fun setShopLayout(productCount: Int) {
@@ -150,30 +163,48 @@ class LiveClassController(
 
     fun setStreamToken(token: String?) {
         if (token.isNullOrEmpty()) return
+        shopController?.setToken(token)
     }
 
     fun onRoomStart() {
+        shopController?.loadLiveSource()
         onLiveStartListener?.invoke()
     }
 
     fun resetRoomState() {
+        shopController?.cancelTimers()
+        shopController?.updateRoomLiveType()
     }
 
     fun stopPresenterUpdates() {
+        shopController?.cancelTimers()
     }
 
     fun setRoomDuration(millis: Long) {
+        shopController?.startCountdown(millis)
     }
 
     fun pauseRoom() {
+        shopController?.startIdleTimer()
     }
-
-    // The shop-room members above and below do nothing until the shop-room controller builds.
 
     // ---- SDK events, forwarded by LiveClassEventDispatcher (called off the UI thread) ----
 
     private fun onUi(block: () -> Unit) {
         activity?.runOnUiThread(block)
+    }
+
+    /** Sends a layout event on the bus with the user and, as extra, the stored user-info JSON. */
+    fun dispatchLayoutChange(type: LiveClassEventBus.EventType, userInfo: UserInfo?) {
+        LiveClassEventBus.eventCallback?.invoke(type, EventParam().apply {
+            this.userInfo = userInfo
+            extra = UserSessionStore.getUserInfoJson()
+        })
+    }
+
+    /** Hands a user's new state to the shop controller, posted to the UI thread when onUiThread. */
+    fun forwardUserInfoState(userInfo: UserInfo?, onUiThread: Boolean) {
+        if (onUiThread) updateUserInfoOnUi(userInfo) else userInfo?.let { shopController?.updateUserInfo(it) }
     }
 
     fun handleRoomStartOnUi() = onUi { onLiveStartListener?.invoke() }
@@ -227,6 +258,7 @@ class LiveClassController(
     }
 
     fun updateUserInfoOnUi(userInfo: UserInfo?) = onUi {
+        userInfo?.let { shopController?.updateUserInfo(it) }
     }
 
     fun refreshUserInfoOnUi(userInfo: UserInfo?) = onUi {
@@ -291,13 +323,16 @@ class LiveClassController(
     }
 
     fun addChatOnUi(param: ChatParam) = onUi {
+        param.msgList?.let { shopController?.appendChatMessages(it) }
         if (selectedTab != 1) tabs?.getTabAt(1)?.orCreateBadge
     }
 
     fun addHistoryChatOnUiThread(param: ChatParam) = onUi {
+        param.msgList?.let { shopController?.setChatMessages(it) }
     }
 
     fun handleLiveStateOnUi(model: LiveClassModel) = onUi {
+        shopController?.setChatEnabled(model.isSilent != true)
     }
 
     fun applyPermissionSetOnUi(model: LiveClassModel) = onUi {
@@ -320,11 +355,11 @@ class LiveClassController(
 
     fun setKolInRoom(isKolInRoom: Boolean) = onUi { shopViewModel?.setWaiting(!isKolInRoom) }
 
-    fun applyRoomInfoOnUi(model: LiveClassModel) = onUi { }
+    fun applyRoomInfoOnUi(model: LiveClassModel) = onUi { shopController?.applyShopState(model) }
 
-    fun onShopLike(likes: Int) = onUi { }
+    fun onShopLike(likes: Int) = onUi { shopController?.updateLikes(likes) }
 
-    fun applyRoomModelOnUi(model: LiveClassModel) = onUi { }
+    fun applyRoomModelOnUi(model: LiveClassModel) = onUi { shopController?.updateShopInfo(model) }
 
-    fun applyModelUpdateOnUi(model: LiveClassModel) = onUi { }
+    fun applyModelUpdateOnUi(model: LiveClassModel) = onUi { shopController?.showShopInfo(model) }
 }

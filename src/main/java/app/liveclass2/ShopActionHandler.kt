@@ -14,14 +14,13 @@ import app.res3.CameraState
 import app.ui.DebugLog
 import com.selmelia.classwrapper.liveclass.view.shop.ShopLiveView
 import com.selmelia.tutormeetplussdk.data.UserInfo
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /** Reacts to shop live view actions by driving the on-mic process dialog. */
 class ShopActionHandler(
     private val activity: AppCompatActivity,
     private val controller: ShopLiveController
-) : Lambda<Unit>(3), Function3<ShopLiveView.LiveViewAction, UserInfo?, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ShopLiveView.LiveViewAction, UserInfo?, Int?, Unit> {
 
     operator fun invoke(action: ShopLiveView.LiveViewAction) {
         // Actions that have no branch reach the empty else and are ignored without logging.
@@ -100,7 +99,7 @@ class ShopActionHandler(
                 }
                 // Runs even when no dialog was found, so the live view is always notified that the
                 // on-mic session closed.
-                controller.binding.shopLiveView.onMicClosed()
+                controller.binding.liveView.resetFullKolVideo()
             }
             else -> {}
         }
@@ -109,7 +108,7 @@ class ShopActionHandler(
     /**
      * Only the action decides what happens here. The UserInfo and Int arguments are never used.
      */
-    override fun invoke(p1: ShopLiveView.LiveViewAction, p2: UserInfo?, p3: Int) {
+    override fun invoke(p1: ShopLiveView.LiveViewAction, p2: UserInfo?, p3: Int?) {
         invoke(p1)
     }
 }

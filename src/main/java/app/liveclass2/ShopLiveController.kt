@@ -134,7 +134,7 @@ class ShopLiveController(
      * buttons respond.
      */
     fun bindTopBarClicks() {
-        binding.noticeBinding.profileView.setOnClickListener { v ->
+        binding.noticeBinding.tvTwo.setOnClickListener { v ->
             val data = UiActionParam()
             val userInfo = viewModel?.myInfo?.value as? UserInfo
             data.userInfo = userInfo
@@ -150,7 +150,7 @@ class ShopLiveController(
         }
         // Close finishes the activity directly and skips the leave-room dialog that the top
         // divider shows.
-        binding.noticeBinding.closeView.setOnClickListener { v ->
+        binding.noticeBinding.viewDivider.setOnClickListener { v ->
             val activity = binding.root.context as Activity
             activity.finish()
         }
@@ -179,8 +179,8 @@ class ShopLiveController(
         }
 
         // When the chat view reports it has finished, its messages are cleared.
-        binding.chatView.setOnFinishNotify {
-            binding.chatView.clearMessages()
+        binding.chatView.onFinishNotify = {
+            binding.chatView.setChatMessages(mutableListOf())
         }
 
         // Tapping the room background flips bottom-bar visibility. A null value counts as hidden,
@@ -234,7 +234,7 @@ class ShopLiveController(
             )
         }
 
-        binding.chatView.setOnLiveChatViewAction(ChatActionHandler(context))
+        binding.chatView.onLiveChatViewAction = ChatActionHandler(context)
 
         // Sends the same GO_PERSONAL_PAGE payload as the notice bar's profile view: the current
         // user and the room's memberInfoId.
@@ -279,10 +279,10 @@ class ShopLiveController(
             // panelHidden starts false, so the first like tap hides the like animation and the
             // second tap shows it.
             if (panelHidden) {
-                binding.likeAnimation.show()
+                binding.likeAnimation.startLikeAnimation()
                 panelHidden = false
             } else {
-                binding.likeAnimation.hide()
+                binding.likeAnimation.startBurstAnimation()
                 panelHidden = true
             }
         }
@@ -300,15 +300,15 @@ class ShopLiveController(
 
         // Binds the countdown view model to the like layout. initPermissionCheck sets it again
         // through the generated setter after the camera status has been applied.
-        binding.likeBinding.countdownViewModel = mediaController
+        binding.likeBinding.setControlState(mediaController)
 
         initPermissionCheck()
 
-        binding.likeBinding.previewButton.setOnClickListener {
+        binding.likeBinding.startText.setOnClickListener {
             mediaController?.startPreviewTime()
         }
 
-        binding.likeBinding.startAction.button.setOnClickListener {
+        binding.likeBinding.switchBinding.root.setOnClickListener {
             // The camera toggle runs in the activity's lifecycleScope, so it is cancelled if the
             // activity is destroyed.
             context.lifecycleScope.launch {
@@ -316,7 +316,7 @@ class ShopLiveController(
             }
         }
 
-        binding.likeBinding.cameraAction.button.setOnClickListener {
+        binding.likeBinding.micBinding.root.setOnClickListener {
             // isCameraOn is read before toggleCamera. If the camera was on, the preview is shown;
             // otherwise it is hidden. The state then flips, and the new cameraStateCode is sent to
             // the view model.
@@ -335,7 +335,7 @@ class ShopLiveController(
             }
         }
 
-        binding.likeBinding.micAction.button.setOnClickListener {
+        binding.likeBinding.cameraBinding.root.setOnClickListener {
             // The mic is toggled first, so the view model receives the new micStateCode rather
             // than the old one.
             mediaController?.toggleMic()
@@ -366,11 +366,11 @@ class ShopLiveController(
     }
 
     fun showCameraPreview() {
-        binding.cameraView.showPreview()
+        binding.cameraView.stopCamera()
     }
 
     fun hideCameraPreview() {
-        binding.cameraView.hidePreview(isMicEnabled)
+        binding.cameraView.startCamera(isMicEnabled)
     }
 
     fun initPermissionCheck() {
@@ -380,7 +380,7 @@ class ShopLiveController(
         // It is handed to the countdown view model before permissions are requested.
         val cameraState = CameraState(
             activity,
-            LiveOnMicProcessDialogFragment.ACTION_CHECK_ON_MIC_PREVIEW,
+            LiveOnMicProcessDialogFragment.actionCheckOnMicPreview,
             false
         ).apply {
             previewEnabled = true
@@ -388,7 +388,7 @@ class ShopLiveController(
         }
 
         mediaController?.setStatus(cameraState)
-        binding.likeBinding.setCountdownViewModel(mediaController)
+        binding.likeBinding.setControlState(mediaController)
 
         // Denied or permanently denied permission still shows the preview view. Only ACTION_PASS
         // starts the camera preview coroutine, and any other result is ignored.
@@ -396,7 +396,7 @@ class ShopLiveController(
             when (result) {
                 PermissionChecker.PermissionResult.ACTION_NO_LONGER,
                 PermissionChecker.PermissionResult.ACTION_NO_GRANT -> {
-                    binding.cameraView.showPreview()
+                    binding.cameraView.stopCamera()
                     DebugLog.log("no permission")
                 }
 
@@ -430,10 +430,10 @@ class ShopLiveController(
             override fun onFinish() {
                 // On finish, the live view closes only if its close animation has not started yet
                 // and the user's hand is still up. A null hand-up value counts as false.
-                val isAnimationPlaying = binding.liveView.isCloseStarted()
+                val isAnimationPlaying = binding.liveView.isLiveShopExpanded()
                 val isMicUp = viewModel?.isHandUp?.value as? Boolean ?: false
                 if (!isAnimationPlaying && isMicUp) {
-                    binding.liveView.startCloseAnimation()
+                    binding.liveView.expandLiveShop()
                     onCloseCallback?.invoke()
                 }
             }
@@ -466,7 +466,7 @@ class ShopLiveController(
      */
     fun invokeOnCloseCallback() {
         onCloseCallback?.invoke()
-        binding.liveView.startCloseAnimation()
+        binding.liveView.expandLiveShop()
     }
 
     /**
@@ -478,7 +478,7 @@ class ShopLiveController(
         roomInfo?.liveType = 4
         if (roomInfo != null) {
             viewModel?.setRoomInfo(roomInfo)
-            viewModel?.reloadRoomInfo(binding.root.context)
+            viewModel?.fetchRoomInfo()
         }
     }
 
@@ -489,7 +489,7 @@ class ShopLiveController(
         // the player starts with liveSource, or with an empty path if it is missing. Any other
         // type, including null data, hides videoView.
         if (roomInfo?.data?.liveSourceType == 2) {
-            binding.liveView.showPlaceholder()
+            binding.liveView.hideLiveStream()
             val streamUrl =
                 (viewModel?.roomInfoResource?.value as? Resource<RoomInfoModel>)?.data?.liveSource
                     ?: ""
@@ -515,11 +515,11 @@ class ShopLiveController(
     }
 
     fun setChatEnabled(isClickable: Boolean) {
-        binding.chatView.setInputEnabled(isClickable)
+        binding.chatView.setSilent(!isClickable)
     }
 
     fun setChatMessages(chatInfo: List<ChatMessage>) {
-        binding.chatView.setMessages(chatInfo)
+        binding.chatView.setChatMessages(chatInfo.toMutableList())
     }
 
     fun appendChatMessages(chatInfo: List<ChatMessage>) {
@@ -571,16 +571,16 @@ class ShopLiveController(
         // Only coordinator or IT roles send the down-mic request. For other roles, or a missing
         // user, the call only logs.
         if (RoleChecker.isCoordinatorOrIt(userInfo?.role)) {
-            viewModel?.requestDownMic(token)
+            viewModel?.onDownMic(token)
         }
     }
 
     fun updateShopInfo(shopInfo: LiveClassModel) {
-        binding.popInView.update(shopInfo)
+        binding.popInView.showUserPopUp(shopInfo)
     }
 
     fun showShopInfo(shopInfo: LiveClassModel) {
-        binding.popInView.bind(shopInfo)
+        binding.popInView.showAddCartPopUp(shopInfo)
     }
 
     fun updateUserInfo(userInfo: UserInfo) {
@@ -688,7 +688,7 @@ class ShopLiveController(
                     mergeAudienceInfo()
                     refreshOnMicListDialog()
                 }
-                binding.liveView.updateAudienceList()
+                binding.liveView.updateAudienceStatus()
             }
         }
 
@@ -709,7 +709,7 @@ class ShopLiveController(
             }
         }
 
-        binding.onMicContainer.bind(viewModel, context)
+        binding.onMicContainer.observe(viewModel, context)
     }
 
     /**
@@ -739,17 +739,17 @@ class ShopLiveController(
             }
 
             else -> {
-                binding.liveView.notifyLeave(userInfo)
+                binding.liveView.userLeave(userInfo)
             }
         }
     }
 
     fun showUserInfo(userInfo: UserInfo) {
-        binding.liveView.showUserInfo(userInfo)
+        binding.liveView.updateVideoContainerInfo(userInfo)
     }
 
     fun showRoomUserInfo(userInfo: UserInfo) {
-        binding.liveView.showRoomUserInfo(userInfo)
+        binding.liveView.updateVideoByCamera(userInfo)
     }
 
     /**
@@ -784,7 +784,7 @@ class ShopLiveController(
     fun bindLiveViewAction() {
         val activity = binding.root.context as AppCompatActivity
 
-        binding.liveView.setOnLiveViewAction(ShopActionHandler(activity, this))
+        binding.liveView.onLiveViewAction = ShopActionHandler(activity, this)
     }
 
     /**
@@ -800,24 +800,24 @@ class ShopLiveController(
     ) {
         when (action) {
 
-            LiveOnMicProcessDialogFragment.ACTION_GO_LOGIN -> {
+            LiveOnMicProcessDialogFragment.resultWait -> {
                 // Finishes the activity with result code 10 for the calling activity to handle.
                 context.setResult(10)
                 context.finish()
                 DebugLog.log("onMicProcess ACTION_GO_LOGIN!")
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_CAMERA_SWITCH -> {
+            LiveOnMicProcessDialogFragment.resultCamera -> {
                 DebugLog.log("onMicProcess ACTION_CAMERA_SWITCH enableCamera:$isFront enableMic:$isCameraDevice")
                 controller.viewModel?.setMyCamera(isFront)
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_MIC_SWITCH -> {
+            LiveOnMicProcessDialogFragment.resultMic -> {
                 DebugLog.log("onMicProcess ACTION_MIC_SWITCH enableCamera:$isFront enableMic:$isCameraDevice")
                 controller.viewModel?.setMyMic(isCameraDevice)
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_USER_CONNECT_ON_MIC -> {
+            LiveOnMicProcessDialogFragment.resultConnectMic -> {
                 // Sends HAND_UP with the current user. The camera and mic values read here are
                 // only logged.
                 val userInfo = controller.viewModel?.myInfo?.value as? UserInfo
@@ -830,7 +830,7 @@ class ShopLiveController(
 
             // Both cancel paths confirm on-mic mode with false; the countdown cancel sets speaking
             // to true first.
-            LiveOnMicProcessDialogFragment.ACTION_USER_MISS_CANCEL_ON_MIC -> {
+            LiveOnMicProcessDialogFragment.resultCancel -> {
                 DebugLog.log("onMicProcess ACTION_USER_MISS_CANCEL_ON_MIC")
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE,
@@ -839,7 +839,7 @@ class ShopLiveController(
                 )
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_USER_COUNT_DOWN_CANCEL_ON_MIC -> {
+            LiveOnMicProcessDialogFragment.resultClose -> {
                 DebugLog.log("onMicProcess ACTION_USER_COUNT_DOWN_CANCEL_ON_MIC")
                 controller.viewModel?.setSpeaking(true)
                 controller.dispatchShopEvent(
@@ -849,7 +849,7 @@ class ShopLiveController(
                 )
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_USER_MISS_ON_MIC_AGAIN -> {
+            LiveOnMicProcessDialogFragment.resultMicOff -> {
                 DebugLog.log("onMicProcess ACTION_USER_MISS_ON_MIC_AGAIN")
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.HAND_UP,
@@ -859,10 +859,10 @@ class ShopLiveController(
 
             // Applies the chosen camera and mic, resets the live view's on-mic state, then
             // confirms on-mic mode with true.
-            LiveOnMicProcessDialogFragment.ACTION_USER_ON_MIC_CONFIRM -> {
+            LiveOnMicProcessDialogFragment.resultConnectCountDown -> {
                 DebugLog.log("onMicProcess ACTION_USER_ON_MIC_CONFIRM enableCamera:$isFront enableMic:$isCameraDevice")
                 controller.viewModel?.setMyCameraAndMic(isFront, isCameraDevice)
-                controller.binding.liveView.resetOnMicState()
+                controller.binding.liveView.hideHandUpView()
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE,
                     controller.viewModel?.myInfo?.value as? UserInfo,
@@ -870,7 +870,7 @@ class ShopLiveController(
                 )
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_USER_CANCEL_ON_MIC -> {
+            LiveOnMicProcessDialogFragment.resultCancelOnMic -> {
                 DebugLog.log("onMicProcess ACTION_USER_CANCEL_ON_MIC")
                 // These two actions run coroutines in the activity's lifecycleScope, so they stop
                 // if the activity is destroyed.
@@ -879,7 +879,7 @@ class ShopLiveController(
                 }
             }
 
-            LiveOnMicProcessDialogFragment.ACTION_MISS_ON_MIC -> {
+            LiveOnMicProcessDialogFragment.actionCancel -> {
                 DebugLog.log("onMicProcess ACTION_MISS_ON_MIC")
                 context.lifecycleScope.launch {
                     MicModeDialogTask(controller, context).run()
@@ -915,7 +915,7 @@ class ShopLiveController(
             if (roomInfo != null) {
                 viewModel?.setRoomInfo(roomInfo)
             }
-            binding.likeAnimation.updateLikeCount()
+            binding.likeAnimation.resetNumbers()
         }
     }
 
@@ -952,7 +952,7 @@ class ShopLiveController(
             LiveAction.IMMEDIATE_DATA -> {
                 val onlineUserCount = viewModel?.audienceCount?.value?.toString()
                 val dummyCount = viewModel?.roomInfo?.value?.dummyViews?.toString()
-                val timeRange = viewModel?.timeRange
+                val timeRange = viewModel?.getTimeRange()
                 val duration =
                     TimeFormatter.parseToMillis(viewModel?.roomInfo?.value?.liveTime ?: "")
                 val state = buildLiveStateView()
@@ -1037,13 +1037,13 @@ class ShopLiveController(
         DebugLog.log("announcementList: $tickerTape")
         if (!tickerTape.isNullOrEmpty()) {
             // Widen the ticker container to the text width plus padding once scrolling starts
-            binding.tickerBinding.tickerView.setOnAniStart { width ->
-                binding.tickerBinding.tickerContainer.layoutParams.width = width + ViewUtils.dpToPx(30)
-                binding.tickerBinding.tickerContainer.requestLayout()
+            binding.liveControlsBinding.noticeView.onAniStart = { width ->
+                binding.liveControlsBinding.listLayout.layoutParams.width = width + ViewUtils.dpToPx(30f)
+                binding.liveControlsBinding.listLayout.requestLayout()
             }
-            binding.tickerBinding.tickerView.startTicker(tickerTape)
+            binding.liveControlsBinding.noticeView.setTexts(tickerTape)
         } else {
-            binding.tickerBinding.root.visibility = View.GONE
+            binding.liveControlsBinding.root.visibility = View.GONE
         }
     }
 

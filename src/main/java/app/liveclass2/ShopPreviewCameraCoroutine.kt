@@ -16,8 +16,8 @@ class ShopPreviewCameraCoroutine(
         delay(100L)
         // Stopping first means startPreview never begins on top of a preview that is still
         // running.
-        controller.binding.cameraPreview.stopPreview()
-        controller.binding.cameraPreview.startPreview(controller.isMicEnabled)
-        controller.binding.previewPanel.root.visibility = View.VISIBLE
+        controller.binding.cameraView.stopCamera()
+        controller.binding.cameraView.startCamera(controller.isMicEnabled)
+        controller.binding.likeBinding.root.visibility = View.VISIBLE
     }
 }

@@ -40,7 +40,7 @@ import com.selmelia.classwrapper.R
 import app.res3.CameraState
 import app.res3.ColorIds
 import app.res3.ViewIds
-import app.settings.AppSettingsOpener
+import app.util.AppSettingsOpener
 import app.ui.AnimationHelper
 import app.ui.BlurUtils
 import app.ui.ContextUtils
@@ -50,6 +50,7 @@ import app.ui.PermissionChecker
 import app.ui.RoleChecker
 import app.ui.UserSessionStore
 import app.ui.ViewUtils
+import app.ui.ViewUtils.isImeVisible
 import com.google.gson.Gson
 import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.OnMicParam
@@ -147,17 +148,17 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
                 ),
             )
         // The gradient runs top-left to bottom-right through five colors, in the order listed.
-        binding.productInfo.tipContainer.background = gradientDrawable
+        binding.productInfo?.dividerView?.background = gradientDrawable
 
         // Set the listeners
         binding.heartAnimation.setOnClickListener(this)
         binding.loadingAnimation.setOnClickListener(this)
 
-        binding.priceTag.ivHandOut.setOnClickListener(this)
-        binding.priceTag.ivMic.setOnClickListener(this)
-        binding.priceTag.ivCamera.setOnClickListener(this)
-        binding.priceTag.ivClose.setOnClickListener(this)
-        binding.priceTag.ivSwitch.setOnClickListener(this)
+        binding.priceTag.ivThird.setOnClickListener(this)
+        binding.priceTag.ivFourth.setOnClickListener(this)
+        binding.priceTag.ivFirst.setOnClickListener(this)
+        binding.priceTag.ivSixth.setOnClickListener(this)
+        binding.priceTag.ivSeventh.setOnClickListener(this)
 
         // When the container asks for a reset, it is cleared and rebuilt with only the saved
         // coordinator tile.
@@ -177,7 +178,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
             val extraModel =
                 ExtraModel().apply {
                     this.name = userName
-                    this.host = false
+                    this.isHost = false
                 }
             extraInfo = Gson().toJson(extraModel)
         }
@@ -395,15 +396,15 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
     fun startEnableHandUpFadeIn() {
         DebugLog.log("startEnableHandUpFadeIn!")
         viewModel?.setInviteVisible(true)
-        binding.giftAnimation.r(true)
-        binding.giftAnimation.t()
+        binding.giftAnimation.loop(true)
+        binding.giftAnimation.playAnimation()
         binding.leftPanel.visibility = View.INVISIBLE
         binding.heartAnimation.visibility = View.INVISIBLE
         binding.heartAnimation.clearAnimation()
-        binding.productInfo.root.clearAnimation()
-        binding.productInfo.root.visibility = View.VISIBLE
+        binding.productInfo?.root?.clearAnimation()
+        binding.productInfo?.root?.visibility = View.VISIBLE
         val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)
-        binding.productInfo.root.startAnimation(fadeIn)
+        binding.productInfo?.root?.startAnimation(fadeIn)
 
         startFadeOutCountDown()
     }
@@ -415,10 +416,10 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
     fun startFadeOutTip() {
         val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out)
         AnimationHelper.setOnAnimationEnd(fadeOut) {
-            binding.productInfo.root.visibility = View.INVISIBLE
+            binding.productInfo?.root?.visibility = View.INVISIBLE
             resetHandUpAnimations()
         }
-        binding.productInfo.root.startAnimation(fadeOut)
+        binding.productInfo?.root?.startAnimation(fadeOut)
     }
 
     /**
@@ -432,7 +433,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
 
         // With the keyboard visible, deltaY is negative, so the target ends up about 112.5 dp
         // lower than half the divider's y.
-        if (ViewUtils.isImeVisible(this)) {
+        if (isImeVisible()) {
             deltaX = ViewUtils.dpToPx(20.7f)
             deltaY = -ViewUtils.dpToPx(112.5f)
         } else {
@@ -441,7 +442,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
         }
 
         val location = IntArray(2)
-        binding.divider.getLocationOnScreen(location)
+        binding.overlayView.getLocationOnScreen(location)
         val xPosition = location[0] / 2.0f - deltaX
         val yPosition = location[1] / 2.0f - deltaY
         val slideAnim =
@@ -506,7 +507,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
                 DebugLog.log("tempVideoList size:${tempVideoList?.size}")
                 val hasTempVideo =
                     tempVideoList?.firstOrNull { temp ->
-                        temp.userInfo?.token == userInfo?.token
+                        temp?.userInfo?.token == userInfo?.token
                     }
 
                 if (hasTempVideo != null) {
@@ -614,8 +615,8 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
         val lifecycleOwner = ContextUtils.asLifecycleOwner(context)
         this.viewModel = viewModel
         binding.liveShop = viewModel
-        binding.shopVideoContainer.bind(viewModel, lifecycleOwner)
-        binding.priceTag.setLiveShop(viewModel)
+        binding.shopVideoContainer.bindViewModel(viewModel, lifecycleOwner)
+        binding.priceTag.setViewModel(viewModel)
         binding.lifecycleOwner = lifecycleOwner
     }
 
@@ -626,7 +627,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
     fun clearAllViewAnimation() {
         DebugLog.log("clearAllViewAnimation!")
         countDownTimer?.cancel()
-        binding.productInfo.root.clearAnimation()
+        binding.productInfo?.root?.clearAnimation()
         binding.heartAnimation.clearAnimation()
         binding.giftAnimation.clearAnimation()
         binding.leftPanel.clearAnimation()
@@ -637,8 +638,8 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
      */
     fun resetGiftAnimation() {
         binding.giftAnimation.clearAnimation()
-        binding.giftAnimation.i()
-        binding.giftAnimation.r(false)
+        binding.giftAnimation.cancelAnimation()
+        binding.giftAnimation.loop(false)
         binding.giftAnimation.setProgress(1f)
     }
 
@@ -876,14 +877,14 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
      */
     fun setPiPMode(isPiPMode: Boolean) {
         DebugLog.log("Live View isPiPMode: $isPiPMode")
-        binding.productInfo.root.clearAnimation()
+        binding.productInfo?.root?.clearAnimation()
         clearAllViewAnimation()
         resetGiftAnimation()
 
         // view visibility in pip mode
         val priceTag = binding.priceTag.root
         priceTag.visibility = if (isPiPMode) View.INVISIBLE else View.VISIBLE
-        binding.productInfo.root.visibility = View.INVISIBLE
+        binding.productInfo?.root?.visibility = View.INVISIBLE
         binding.giftAnimation.visibility = View.INVISIBLE
         viewModel?.setVideoEnabled(!isPiPMode)
         viewModel?.setShowHandUp(
@@ -918,8 +919,8 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
      * it again.
      */
     fun hideHandUpView() {
-        binding.productInfo.root.clearAnimation()
-        binding.productInfo.root.visibility = View.GONE
+        binding.productInfo?.root?.clearAnimation()
+        binding.productInfo?.root?.visibility = View.GONE
         viewModel?.setInviteVisible(false)
         viewModel?.setShowHandUp(false)
     }
