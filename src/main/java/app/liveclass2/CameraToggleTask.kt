@@ -43,7 +43,7 @@ internal class CameraToggleTask(
 
         delay(300)
 
-        // endSwitch runs only after the pause and gets the already-toggled flag.
+        // The camera restarts only after the pause and gets the already-toggled flag.
         controller.binding.cameraView.startCamera(controller.isMicEnabled)
     }
 }

@@ -104,8 +104,8 @@ class ShopLiveController(
     private val autoCloseDelay = 3000L
     internal val countdownDuration = 600000
     /**
-     * Passed to hidePreview. This private field is never reassigned in this class, so it stays
-     * true.
+     * The front-camera flag passed to startCamera. This class never reassigns it; CameraToggleTask
+     * flips it when the camera is switched.
      */
     var isMicEnabled = true
 

@@ -14,7 +14,7 @@ class ShopPreviewCameraCoroutine(
 
     suspend operator fun invoke() {
         delay(100L)
-        // Stopping first means startPreview never begins on top of a preview that is still
+        // Stopping first means startCamera never begins on top of a preview that is still
         // running.
         controller.binding.cameraView.stopCamera()
         controller.binding.cameraView.startCamera(controller.isMicEnabled)
