@@ -233,6 +233,7 @@ class LiveClassController(
         val info = param.userInfo ?: return@onUi
         if (info.role == TMPlusConfig.ROLE_COORDINATOR) classViewModel?.setCoordinatorUserInfo(info)
         if (view != null) classViewModel?.addTempVideo(view, info) else classViewModel?.addUserInfo(info)
+        model?.let { shopController?.binding?.liveView?.onUserEnter(view, it) }
     }
 
     fun addMemberInfoOnUi(param: BaseParam, isLeave: Boolean) = onUi {
@@ -251,6 +252,7 @@ class LiveClassController(
         classViewModel?.removeUserInfo(info)
         classViewModel?.removeTempVideo(info)
         shopViewModel?.removeMicUser(info)
+        shopController?.setUserInfo(info)
     }
 
     fun refreshUserRecordOnUi(userInfo: UserInfo?) = onUi {
@@ -277,6 +279,7 @@ class LiveClassController(
 
     fun handleHandUpOnUi(param: HandUpParam) = onUi {
         shopViewModel?.setShowHandUp(param.enable == true)
+        shopController?.binding?.liveView?.onHandUpEnable(param.enable == true)
     }
 
     fun changeHandUpStateOnUi(param: HandUpParam) = onUi {
@@ -286,6 +289,7 @@ class LiveClassController(
 
     fun updateOnMicStateOnUi(param: OnMicParam) = onUi {
         shopViewModel?.markMicOn(param.userInfo?.token)
+        shopController?.binding?.liveView?.setOnMicState(param)
     }
 
     fun updateMicInfo(info: MicListUserInfo, onMic: Boolean) = onUi {
@@ -306,6 +310,7 @@ class LiveClassController(
 
     fun setStreamerFrame(frame: Bitmap) {
         DebugLog.log("streamer frame ${frame.width}x${frame.height}")
+        onUi { shopController?.binding?.liveView?.setStreamerFrame(frame) }
     }
 
     fun applyLayoutConfig(cameraType: Int?) = onUi {

@@ -710,6 +710,8 @@ class ShopLiveController(
         }
 
         binding.onMicContainer.observe(viewModel, context)
+        binding.liveView.bindViewModel(viewModel)
+        binding.chatView.setViewModel(viewModel)
     }
 
     /**
