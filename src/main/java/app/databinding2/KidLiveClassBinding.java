@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.selmelia.classwrapper.liveclass.view.ChatView;
 import com.selmelia.classwrapper.liveclass.view.HandUpContainer;
-
+import com.selmelia.classwrapper.liveclass.view.KidStarView;
 import com.selmelia.classwrapper.liveclass.view.KidVideoView;
 import com.selmelia.classwrapper.liveclass.view.MyToolView;
 import com.selmelia.classwrapper.liveclass.view.SettingView;
@@ -156,7 +156,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
     @NonNull
     public final LogUtils2 classPart;
     @NonNull
-    public final View kidStarView;
+    public final KidStarView kidStarView;
     @NonNull
     public final MyToolView myToolView;
     @NonNull
@@ -225,7 +225,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
             View firstView,
             TutorFloatVideo tutorFloatVideo,
             LogUtils2 classPart,
-            View kidStarView,
+            KidStarView kidStarView,
             MyToolView myToolView,
             View secondView,
             ViewPager2 viewPager,

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.selmelia.classwrapper.liveclass.view.ChatView;
 import com.selmelia.classwrapper.liveclass.view.HandUpContainer;
+import com.selmelia.classwrapper.liveclass.view.KidStarView;
 import com.selmelia.classwrapper.liveclass.view.KidVideoView;
 import com.selmelia.classwrapper.liveclass.view.MyToolView;
 import com.selmelia.classwrapper.liveclass.view.SettingView;
@@ -76,7 +77,7 @@ public abstract class KidLiveClassRoomBinding extends KidLiveClassBinding {
             LinearLayout secondRow, LinearLayout thirdRow, NavigationView navigationView,
             RelativeLayout secondRelativeLayout, TabItem firstTab, TabItem secondTab, TabLayout tabLayout,
             AppCompatTextView firstText, AppCompatTextView secondText, ChatView chatView, View firstView,
-            TutorFloatVideo tutorFloatVideo, LogUtils2 classPart, View kidStarView, MyToolView myToolView,
+            TutorFloatVideo tutorFloatVideo, LogUtils2 classPart, KidStarView kidStarView, MyToolView myToolView,
             View secondView, ViewPager2 viewPager, SettingView settingView, View thirdView,
             StarAniView starAniView, StatusBarRectView statusBarRectView, KidViewState classSection,
             KidVideoView video1, KidVideoView video2, KidVideoView video3) {

@@ -1,13 +1,16 @@
 /*
  * Abstract binding of the video state layout (class_wrapper_view_video) that the kids room
- * includes. It holds the bindable active flag; the concrete ClassWrapperViewVideoBinding supplies
- * the setter.
+ * includes: its refresh button and the holder the video view goes in. It holds the bindable active
+ * flag; the concrete ClassWrapperViewVideoBinding supplies the setter.
  */
 package app.databinding2;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,8 +19,16 @@ public abstract class KidViewState extends ViewDataBinding {
     @Bindable
     public Boolean mActive;
 
-    public KidViewState(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final AppCompatImageView refreshButton;
+    @NonNull
+    public final FrameLayout videoHolder;
+
+    public KidViewState(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView refreshButton, FrameLayout videoHolder) {
         super(bindingComponent, root, localFieldCount);
+        this.refreshButton = refreshButton;
+        this.videoHolder = videoHolder;
     }
 
     @Nullable

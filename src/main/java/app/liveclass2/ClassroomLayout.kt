@@ -41,30 +41,30 @@ class ClassroomLayout(
         val isTablet = ViewUtils.isTablet(activity)
 
         // Enable change animations
-        if (binding.chatCard != null) {
-            ViewUtils.enableChangeDisappearing(binding.chatCard!!)
+        if (binding.firstCard != null) {
+            with(ViewUtils) { binding.firstCard!!.enableChangeDisappearing() }
         }
-        if (binding.centerPanel != null) {
-            ViewUtils.enableChangeAppearing(binding.centerPanel!!)
+        if (binding.secondPanel != null) {
+            with(ViewUtils) { binding.secondPanel!!.enableChangeAppearing() }
         }
 
         // Locking closed stops swipes from opening the drawer, so scheduleDrawerToggle is the only
         // way to open it; the listener below unlocks it only while it is open.
-        binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // On tablets the placeholder goes in at index 0, ahead of the bar's existing children, and
         // the video height is fixed once layout has run.
         if (isTablet) {
             val placeholderView = ViewFactory.createPlaceholderView(activity, TMPlusConfig.ROOM_TYPE_KIDS)
-            binding.bottomBar?.addView(placeholderView, 0)
+            binding.thirdPanel?.addView(placeholderView, 0)
             postAdjustKidVideoHeight()
         }
 
         // If there is no lifecycle owner, no view-model observers are attached at all.
         lifecycleOwner?.let { owner ->
             binding.videoContainer?.observeViewModel(roomController, owner)
-            binding.starView?.bindViewModel(roomController, owner)
-            binding.myTool?.bindViewModel(roomController, owner)
+            binding.kidStarView?.bindViewModel(roomController, owner)
+            binding.myToolView?.bindViewModel(roomController, owner)
         }
 
         val hadShown = InitConfigStore.getHadShown(isTablet)
@@ -87,12 +87,12 @@ class ClassroomLayout(
 
         // While the drawer is open it is unlocked, and tablets go fullscreen. On close it locks
         // again, the fullscreen flag is cleared, and the chat keyboard is hidden.
-        binding.drawer.addDrawerListener(object : DrawerLayout.DrawerListener {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(v: View, p1: Float) {}
 
             override fun onDrawerOpened(v: View) {
                 DebugLog.log("onDrawerOpened")
-                binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                 if (ViewUtils.isTablet(activity)) {
                     activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 }
@@ -100,7 +100,7 @@ class ClassroomLayout(
 
             override fun onDrawerClosed(v: View) {
                 DebugLog.log("onDrawerClosed")
-                binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                 if (ViewUtils.isTablet(activity)) {
                     activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 }
@@ -111,15 +111,15 @@ class ClassroomLayout(
         })
 
         binding.chatView?.setMyUserInfo(userInfo)
-        binding.kidVideo3?.bindLoginUserInfo(userInfo)
-        binding.kidVideo2?.bindLoginUserInfo(userInfo)
-        binding.kidVideo1?.bindLoginUserInfo(userInfo)
+        binding.video3?.bindLoginUserInfo(userInfo)
+        binding.video2?.bindLoginUserInfo(userInfo)
+        binding.video1?.bindLoginUserInfo(userInfo)
 
-        binding.divider.setOnClickListener {
+        binding.firstView.setOnClickListener {
             scheduleDrawerToggle()
         }
 
-        binding.toolbarModel.root.setOnClickListener {
+        binding.classPart.root.setOnClickListener {
             binding.setShowMic(false)
         }
 
@@ -138,12 +138,12 @@ class ClassroomLayout(
             scheduleDrawerToggle()
         }
 
-        binding.refreshArea.refreshButton.setOnClickListener {
+        binding.classSection.refreshButton.setOnClickListener {
             clearVideoAreaOnUiThread()
         }
 
         // Only refresh and leave are handled; any other action is ignored.
-        binding.settingView.setOnClickAction { action ->
+        binding.settingView.onClickAction = { action ->
             when (action) {
                 SettingView.SettingAction.REFRESH_ROOM -> {
                     scheduleDrawerToggle()
@@ -166,16 +166,16 @@ class ClassroomLayout(
         // Posting to the UI thread lets callers on any thread clear the video holder and hide the
         // tool.
         activity.runOnUiThread {
-            binding.refreshArea.videoHolder.removeAllViews()
+            binding.classSection.videoHolder.removeAllViews()
             binding.setShowTool(false)
         }
     }
 
     fun postAdjustKidVideoHeight() {
         // Posting waits for layout, because the panel's height is 0 before it is measured.
-        binding.centerPanel?.post {
+        binding.secondPanel?.post {
             val activity = binding.root.context as AppCompatActivity
-            val height = binding.centerPanel.height
+            val height = binding.secondPanel.height
             val starHeight =
                 activity.resources.getDimension(DimenIds.class_wrapper_star_icon_width).toInt()
             val margin = ViewUtils.dpToPxInt(10)
@@ -183,20 +183,20 @@ class ClassroomLayout(
             // Half the panel minus the star icon and the margin; for example, 800 / 2 − 60 − 30 =
             // 310 px.
             val i = height / 2 - starHeight - margin
-            binding.kidVideo3?.resetSize(null, i)
-            binding.kidVideo1?.resetSize(null, i)
+            binding.video3?.resetSize(null, i)
+            binding.video1?.resetSize(null, i)
         }
     }
 
     fun resetTeacherHeight() {
-        val height = binding.kidVideo1?.height
+        val height = binding.video1?.height
         DebugLog.log("resetTeacherHeight: $height")
         // A height of 0 means kidVideo1 has not been laid out yet, so nothing is copied.
         if (height == 0) return
         // Both the layout params and resetSize receive kidVideo1's height, so kidVideo3 matches
         // it.
-        binding.kidVideo3?.layoutParams?.height = height!!
-        binding.kidVideo3?.resetSize(null, height)
+        binding.video3?.layoutParams?.height = height!!
+        binding.video3?.resetSize(null, height)
     }
 
     fun sendLayoutEvent(type: LiveClassEventBus.EventType, info: UserInfo?, wpVisible: Boolean? = false) {
@@ -217,10 +217,10 @@ class ClassroomLayout(
             // Tablets use the start edge and phones the end edge. If the drawer is open on that
             // edge, all drawers close; otherwise it opens.
             val gravity = if (ViewUtils.isTablet(activity)) Gravity.START else Gravity.END
-            if (binding.drawer.isDrawerOpen(gravity)) {
-                binding.drawer.closeDrawers()
+            if (binding.drawerLayout.isDrawerOpen(gravity)) {
+                binding.drawerLayout.closeDrawers()
             } else {
-                binding.drawer.openDrawer(gravity)
+                binding.drawerLayout.openDrawer(gravity)
             }
         }
     }
