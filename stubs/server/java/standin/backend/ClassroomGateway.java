@@ -102,6 +102,11 @@ public final class ClassroomGateway {
             c.rawReply = reply;
             return null;
         });
+        // the classroom's translation table of a locale: none here, so its texts show as written
+        rest.on("/v2/render/lang", c -> {
+            c.rawReply = new JsonObject();
+            return null;
+        });
     }
 
     public void start(String host, int port) {

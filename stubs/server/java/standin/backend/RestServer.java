@@ -144,6 +144,7 @@ public final class RestServer {
 
         Handler h = routes.get(path);
         if (h == null) {
+            System.err.println("stand-in: not served: " + ex.getRequestMethod() + " /" + path);
             send(ex, 404, "{\"status\":{\"code\":404,\"msg\":\"not served by the stand-in\"}}");
             return;
         }

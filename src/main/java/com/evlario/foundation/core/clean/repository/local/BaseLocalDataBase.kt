@@ -35,6 +35,7 @@ abstract class BaseLocalDataBase : RoomDatabase() {
                     BaseLocalDataBase::class.java,
                     BaseLocalDataBase::class.java.simpleName
                 )
+                    .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .addMigrations(object :Migration(2,3){
                         override fun migrate(database: SupportSQLiteDatabase) {
