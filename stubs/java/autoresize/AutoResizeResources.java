@@ -6,13 +6,17 @@
 package autoresize;
 
 import android.content.res.Resources;
+import android.content.res.ResourcesImpl;
 import android.util.DisplayMetrics;
 
 public class AutoResizeResources extends Resources {
 
-    @SuppressWarnings("deprecation")
     public AutoResizeResources(Resources base, ResizeConfig config) {
-        super(base.getAssets(), adjust(base.getDisplayMetrics(), config), base.getConfiguration());
+        // On the base's class loader, as the framework builds an app's resources: drawables named
+        // by class (the framework's own too) then load from the same classes as the app's.
+        super(base.getClassLoader());
+        setImpl(new ResourcesImpl(base.getAssets(), adjust(base.getDisplayMetrics(), config), base.getConfiguration(),
+                base.getDisplayAdjustments()));
     }
 
     private static DisplayMetrics adjust(DisplayMetrics source, ResizeConfig config) {

@@ -82,15 +82,15 @@ public class AppStartTest {
         while (!home && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
+            report("");
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
             } else if (!tap("acb_has_read", "btn_continue") && !fillVisitorForm()) {
-                report();
                 home = fragments().stream().anyMatch(f -> f.contains("Home")) && texts().stream().anyMatch(storyTitles::contains);
             }
         }
-        report();
+        report(home ? " filled" : " at the end");
         assertEquals("MainActivity", current.getClass().getSimpleName());
         assertTrue("home shows the stand-in's stories", home);
     }
@@ -157,10 +157,10 @@ public class AppStartTest {
     }
 
     /** Prints and saves each screen once: the activity, its visible fragments, and an open dialog on top. */
-    private void report() throws Exception {
+    private void report(String note) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean onTop = dialog != null && dialog.isShowing();
-        String screen = current.getClass().getSimpleName() + " " + fragments() + (onTop ? " + " + dialog.getClass().getSimpleName() : "");
+        String screen = current.getClass().getSimpleName() + " " + fragments() + (onTop ? " + " + dialog.getClass().getSimpleName() : "") + note;
         if (!seen.add(screen)) return;
         System.out.println("start: showing " + screen);
         View root = current.getWindow().getDecorView();
