@@ -143,7 +143,7 @@ final class AccountApi {
     private JsonObject policy(Student s) {
         JsonObject d = new JsonObject();
         d.addProperty("agreed", s.policyAgreed);
-        d.addProperty("url", str(store.seed.getAsJsonObject("appSetting"), "privacyPolicy"));
+        d.addProperty("url", str(store.seed.getAsJsonObject("appSetting"), "agreementPersonalInfo"));
         return d;
     }
 
