@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,11 +73,14 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         assertEquals("StartActivity", current.getClass().getSimpleName());
-        List<String> storyTitles = new ArrayList<>();
-        for (JsonElement story : JsonParser.parseReader(new FileReader("stubs/server/seed.json"))
-                .getAsJsonObject().getAsJsonArray("stories")) {
-            storyTitles.add(story.getAsJsonObject().get("title").getAsString());
+        // the titles the stand-in's home answer carries: its home modules' items and the free cloud lessons
+        JsonObject seed = JsonParser.parseReader(new FileReader("stubs/server/seed.json")).getAsJsonObject();
+        List<String> homeTitles = new ArrayList<>();
+        for (JsonElement module : seed.getAsJsonObject("home").getAsJsonArray("Modules")) {
+            JsonObject m = module.getAsJsonObject();
+            if (m.has("SubItems")) for (JsonElement item : m.getAsJsonArray("SubItems")) homeTitles.add(item.getAsJsonObject().get("Title").getAsString());
         }
+        for (JsonElement cloud : seed.getAsJsonArray("cloudSessions")) homeTitles.add(cloud.getAsJsonObject().get("freeLobbyName").getAsString());
         long end = System.currentTimeMillis() + 120_000;
         boolean home = false;
         while (!home && System.currentTimeMillis() < end) {
@@ -87,12 +91,12 @@ public class AppStartTest {
             if (next != null) {
                 start(next);
             } else if (!tap("acb_has_read", "btn_continue") && !fillVisitorForm()) {
-                home = fragments().stream().anyMatch(f -> f.contains("Home")) && texts().stream().anyMatch(storyTitles::contains);
+                home = fragments().stream().anyMatch(f -> f.contains("Home")) && texts().stream().anyMatch(homeTitles::contains);
             }
         }
         report(home ? " filled" : " at the end");
         assertEquals("MainActivity", current.getClass().getSimpleName());
-        assertTrue("home shows the stand-in's stories", home);
+        assertTrue("home shows the stand-in's home data", home);
     }
 
     private void start(Intent intent) throws Exception {
