@@ -44,6 +44,12 @@ final class LessonApi {
 
     void register(RestServer rest) {
         rest.on("/mobapi/Content/Common/MobileHome", this::home);
+        // the home's word-dare card: no lesson of the stand-in has a word game to play
+        rest.on("/openservice/fun/tutor/session/recommend", c -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("state", 0);
+            return d;
+        });
         rest.on("/mobapi/Announcement/CheckNewAnnouncements", this::announcements);
         rest.on("/mobapi/Announcement/GetAnnouncement", c -> {
             for (JsonElement e : arr(store.seed, "announcements")) {

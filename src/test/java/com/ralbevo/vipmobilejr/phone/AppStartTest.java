@@ -90,7 +90,7 @@ public class AppStartTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
-            } else if (!tap("acb_has_read", "btn_continue") && !fillVisitorForm()) {
+            } else if (!tap("acb_has_read", "btn_continue") && !fillVisitorForm() && !press("tv_i_know")) {
                 home = fragments().stream().anyMatch(f -> f.contains("Home")) && texts().stream().anyMatch(homeTitles::contains);
             }
         }
@@ -110,6 +110,16 @@ public class AppStartTest {
         if (check == null || go == null || !go.isShown()) return false;
         check.performClick();
         go.performClick();
+        return true;
+    }
+
+    /** Presses a button of the open dialog (the home's announcement: "got it"). */
+    private boolean press(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        View view = dialog.getWindow().getDecorView().findViewById(app.getResources().getIdentifier(button, "id", app.getPackageName()));
+        if (view == null || !view.isShown()) return false;
+        view.performClick();
         return true;
     }
 
