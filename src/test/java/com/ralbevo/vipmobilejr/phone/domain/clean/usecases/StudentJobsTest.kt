@@ -2,7 +2,10 @@ package com.ralbevo.vipmobilejr.phone.domain.clean.usecases
 
 import android.app.Application
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
 import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.CoreHelper
 import com.evlario.foundation.core.api.model.common.Resource
@@ -15,6 +18,9 @@ import com.evlario.foundation.core.clean.usecases.base.None
 import com.evlario.foundation.core.clean.usecases.clientinfo.FetchEffectiveContract
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetEffectiveContract
 import com.evlario.foundation.core.clean.usecases.getplan.GetPlan
+import com.evlario.foundation.core.clean.usecases.home.FetchMobileHome
+import com.evlario.foundation.core.clean.usecases.login.GetUserData
+import com.evlario.foundation.core.http.retrofit.RetrofitUtil
 import com.evlario.foundation.core.clean.usecases.login.AccountLogin
 import com.evlario.foundation.core.hilt.ApiResourceModule
 import com.evlario.foundation.core.hilt.DatabaseModule
@@ -23,6 +29,22 @@ import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.domain.hilt.RepositoryModule
 import com.ralbevo.vipmobilejr.phone.domain.hilt.UseCaseModule
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
+import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.PageContent
+import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoApi
+import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoInfoReq
+import com.ralbevo.vipmobilejr.phone.module.main2.view.HomeView
+import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.HomeFragment2VM
+import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.viewmodel.MaterialViewModel
+import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpData
+import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpType
+import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.AdditionInfoViewModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.VocabularyViewModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.DelVocaReqModel
+import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.VocabularyReqModel
+import com.ralbevo.vipmobilejr.phone.module.main.mine.MineViewModel
+import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.CouponViewModel
+import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.MaterialWordData
 import com.ralbevo.vipmobilejr.phone.module.main.home.BedTimeStoryListViewModel
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryListReqModel
 import com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel.RecommendLobbyVM
@@ -44,9 +66,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.BackendMain
 import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
+import com.evlario.foundation.core.hilt.UseCaseModule as CoreUseCaseModule
 
 /**
- * Jobs 2, 8, 9, 19 and 23 against the stand-in back end: the view models and use cases the screens
+ * Jobs 2, 4, 8, 9, 10, 12, 18, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
  * call, built the way the Hilt modules and the generated component build them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +88,15 @@ class StudentJobsTest {
     private val flowRepository by lazy { CoreRepositoryModule().provideFlowRepository(retrofitManager, database) }
     private val valdaTro by lazy { RepositoryModule().provideValdaTroRepository(retrofitManager, database) }
     private val useCases = UseCaseModule()
+    private val coreInfo by lazy { CoreRepositoryModule().provideConInfoRepository(CoreInfo()) }
 
     @Before
     fun startApp() {
         AppContext.init(app)
         CoreHelper.init(app, 5, app.packageName, "2.2.16", "", false, "3.16.6")
+        // Retrofit answers enqueued calls on the main thread only on a device (it looks for Dalvik); here they come on
+        // OkHttp's threads, where the view models' setValue is let through.
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() { override fun isMainThread() = true })
     }
 
     /** Signs in as the login screen does and keeps the user where the view models read it. */
@@ -83,13 +110,18 @@ class StudentJobsTest {
     private fun <T> LiveData<Resource<T>>.after(start: () -> Unit): Resource<T> {
         val before = value
         start()
+        waitFor { value !== before && value?.isFinished == true }
+        return value!!
+    }
+
+    /** Turns the main looper until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (value === before || value?.isFinished != true) {
+        while (!done()) {
             check(System.currentTimeMillis() < end) { "no answer" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return value!!
     }
 
     @Test
@@ -157,15 +189,102 @@ class StudentJobsTest {
     @Test
     fun storiesArePagedAndAddedUp() {
         val vm = BedTimeStoryListViewModel()
-        vm.getStoryList(StoryListReqModel(2, 1))
-        vm.getStoryList(StoryListReqModel(2, 2))
         val end = System.currentTimeMillis() + 10_000
-        while (vm.storyListLiveData.value?.size != 3) {
-            check(System.currentTimeMillis() < end && vm.failLiveData.value != true) { "no stories" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        for ((page, size) in listOf(1 to 2, 2 to 3)) {
+            // The next page is asked for once the last one shows, as scrolling does.
+            vm.getStoryList(StoryListReqModel(2, page))
+            while (vm.storyListLiveData.value?.size != size) {
+                check(System.currentTimeMillis() < end && vm.failLiveData.value != true) { "no stories" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
         }
         assertEquals(setOf(1, 2, 3), vm.storyList.map { it.id }.toSet())
         assertEquals("https://stories.lessons.example/hungry-rabbit", vm.storyList.first { it.id == 1 }.storyUrl)
+    }
+
+    @Test
+    fun newAccountIsRegisteredThenSignsIn() {
+        val vm = AdditionInfoViewModel(CoreUseCaseModule().provideRegisterEmailV3(flowRepository, coreInfo),
+            CoreUseCaseModule().provideRegisterPhoneV3(flowRepository, coreInfo), useCases.provideQueryFunUserData(valdaTro), flowRepository)
+        vm.confirmSignUpData(SignUpData(type = SignUpType.EMAIL, name = "Cleo", password = "Secret789"))
+        vm.email.value = "cleo@family.example"
+        vm.setRemainderToData()
+        assertEquals("cleo@family.example", vm.loginResource.after { vm.register() }.data!!.account)
+        signIn("cleo@family.example", "Secret789")
+        assertEquals("Cleo", UserInfoManager.getTutorUserData()!!.cname)
+    }
+
+    @Test
+    fun bookedLessonShowsItsDetailAndMaterial() {
+        signIn("amy@family.example", "Secret123")
+        val detail = MyLessonDetailViewModel(useCases.provideGetSessionDetailData(valdaTro))
+        detail.sessionSn = "S2004"
+        detail.getTheSessionInfo(app, null, null)
+        waitFor { detail.sessionInfo.value != null }
+        val lesson = detail.sessionInfo.value!!
+        assertEquals("Zoo Trip" to "Mr. Tom", lesson.title to lesson.consultantName)
+        assertTrue(lesson.canShowMaterial)
+        val material = MaterialViewModel()
+        val pages = material.materialLiveData.after {
+            material.fetchMaterial(MaterialWordData().apply { materialSn = lesson.materialSn; sessionTime = lesson.sessionStartDateTime })
+        }
+        assertEquals(2, pages.data!!.materials.size)
+    }
+
+    @Test
+    fun removedWordLeavesTheWordBank() {
+        signIn("amy@family.example", "Secret123")
+        /** Opens the word bank's "recent" tab as the activity asks for it. */
+        fun open() = VocabularyViewModel().apply {
+            getVocabulary(app, VocabularyReqModel().apply {
+                clientIdentity = UserInfoManager.getEncryptedClientSn()
+                pageContent = PageContent().apply { pageSize = 20; pageNumber = 1 }
+                type = 2
+            })
+            waitFor { vocabularyLiveData.value != null }
+        }
+        val bank = open()
+        assertEquals(listOf("apple", "rabbit"), bank.vocabularyList.map { it.name })
+        bank.delete(bank.vocabularyList.first { it.name == "apple" }, DelVocaReqModel().apply {
+            clientIdentity = UserInfoManager.getEncryptedClientSn()
+            words = listOf("apple")
+        })
+        waitFor { bank.deleteLiveData.value != null }
+        assertTrue(bank.deleteLiveData.value!!.isDeleteSuccess)
+        assertEquals(listOf("rabbit"), open().vocabularyList.map { it.name })
+    }
+
+    @Test
+    fun mineTabShowsTheStudentHerMenuAndCoupons() {
+        signIn("amy@family.example", "Secret123")
+        val vm = MineViewModel(useCases.provideGetCenterData(valdaTro), useCases.provideGetCenterHeaderData(valdaTro),
+            useCases.provideUpdateFunUserData(valdaTro), flowRepository)
+        val header = vm.centerHeaderInfoBodyResponse.after { vm.getCenterInfoHeaderData() }.data!!
+        assertEquals("Amy", header.UserName)
+        val menu = vm.centerResponse.after { vm.getCenterResponse(1) }.data!!.Navigations.flatMap { it.Rows }
+        assertEquals("https://h5.lessons.example/coupons", menu.single { it.Event == "coupon" }.Route)
+        val coupons = CouponViewModel()
+        coupons.getCouponDetail()
+        waitFor { coupons.couponLiveData.value != null }
+        assertEquals(2, coupons.couponLiveData.value)
+    }
+
+    @Test
+    fun bookedDemoLessonIsCancelledFromTheHomeCard() {
+        signIn("ben@family.example", "Secret456")
+        val demo = RetrofitUtil.getMobPlusService(DemoApi::class.java)
+        val time = demo.demoTimeList.execute().body()!!.data!!.flatMap { it.periods }.first { it.status == 1 }.time
+        // Booked as the demo form sends it.
+        assertTrue(demo.requestDemoInfo(DemoInfoReq().apply {
+            clientSn = UserInfoManager.getClientSn(); demoTime = time; nameEn = "Ben"; age = "6"; englishLevel = "1"; learnRemark = "Speaking"
+        }).execute().body()!!.isSuccess)
+        val home = HomeFragment2VM(SavedStateHandle(), GetUserData(flowRepository), FetchMobileHome(flowRepository),
+            useCases.provideGetCloudCoursesData(valdaTro), useCases.provideGetWordGameData(valdaTro))
+        fun demoCard() = home.mobileHomeData.after { home.fetchMobileHome(1, 1, 5, "2.2.16", 1, "device", 1, false) }
+            .data!!.modules.single { it.type == HomeView.TYPE_MY_DEMO }.items2.single()
+        assertTrue(demoCard().hasDemo)
+        assertTrue(home.cancelDemoData.after { home.cancelDemo() }.isSuccess)
+        assertFalse(demoCard().hasDemo)
     }
 }
