@@ -148,7 +148,7 @@ final class AccountApi {
     private JsonObject policy(Student s) {
         JsonObject d = new JsonObject();
         d.addProperty("agreed", s.policyAgreed);
-        d.addProperty("url", str(store.seed.getAsJsonObject("appSetting"), "privacyPolicy"));
+        d.addProperty("url", str(store.seed.getAsJsonObject("appSetting"), "agreementPersonalInfo"));
         return d;
     }
 
