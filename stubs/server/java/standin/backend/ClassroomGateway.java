@@ -223,8 +223,8 @@ public final class ClassroomGateway {
             if (ssid == CHAT_GROUP) ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
             else ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", out);
         } else if (sid == MICLIST && ssid == HANDUP) {
-            // The SDK sends status 0 to raise the hand and 1 to lower it; replies use 1 for a raised hand.
-            boolean up = env.path("body").path("status").asInt() == 0;
+            // The SDK sends the state it asks for, as the replies carry it: 1 raises the hand, 0 lowers it.
+            boolean up = env.path("body").path("status").asInt() == 1;
             synchronized (room) {
                 if (up) room.hands.add(t.token); else room.hands.remove(t.token);
             }
