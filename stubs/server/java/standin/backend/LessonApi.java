@@ -58,8 +58,9 @@ final class LessonApi {
             throw new ApiError(RestServer.FAILED, "No such announcement");
         });
         rest.on("/mobapi/Announcement/UpdateViewStatus", c -> {
-            Student s = c.requireUser();
-            synchronized (store) { s.seenAnnouncements.add(c.num("FeedId")); }
+            // a visitor's view is taken and not kept (the stand-in keeps no visitor's announcements)
+            Student s = c.user();
+            if (s != null) synchronized (store) { s.seenAnnouncements.add(c.num("FeedId")); }
             return new JsonPrimitive(1);
         });
 
