@@ -1,19 +1,10 @@
 package com.ralbevo.vipmobilejr.phone.module.mylesson
 
 import android.os.Looper
-import com.evlario.foundation.core.api.model.login.AccountLoginReq
-import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
 import com.evlario.foundation.core.clean.usecases.getplan.GetPlan
-import com.evlario.foundation.core.clean.usecases.login.AccountLogin
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
-import com.evlario.foundation.core.hilt.ApiResourceModule
-import com.evlario.foundation.core.hilt.DatabaseModule
-import com.evlario.foundation.core.hilt.RepositoryModule
-import com.evlario.foundation.core.http.ua.CoreInfo
-import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.IMyLessonViewModelCallback
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.ralbevo.vipmobilejr.phone.signInAsAmy
 import standin.backend.BackendMain
 
 /** Job 11 in the application of the manifest: the booked list, then cancelling a lesson it offers to cancel, which leaves the list. */
@@ -46,11 +37,7 @@ class MyLessonJobTest {
 
     @Test
     fun bookedLessonIsCancelledThenGone() {
-        val flowRepository = RepositoryModule().provideFlowRepository(ApiResourceModule().provideRetrofitManager(),
-            DatabaseModule().provideSituationDaoDatabase(RuntimeEnvironment.getApplication()))
-        val login = AccountLogin(flowRepository, CoreInfoRepository(baseCoreInfo = CoreInfo()))
-        val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
-        runBlocking { UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!) }
+        val flowRepository = signInAsAmy()
 
         val vm = MyLessonViewModel(GetPlan(flowRepository), GetUserData(flowRepository))
         vm.fetchBookedLessons(0, true)

@@ -1,18 +1,9 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
 import android.os.Looper
-import com.evlario.foundation.core.api.model.login.AccountLoginReq
-import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
-import com.evlario.foundation.core.clean.usecases.login.AccountLogin
-import com.evlario.foundation.core.hilt.ApiResourceModule
-import com.evlario.foundation.core.hilt.DatabaseModule
-import com.evlario.foundation.core.hilt.RepositoryModule
-import com.evlario.foundation.core.http.ua.CoreInfo
-import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.module.Navigator2
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingAboutActivity
 import com.ralbevo.vipmobilejr.phone.module.video.VideoActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -20,8 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.ralbevo.vipmobilejr.phone.signInAsAmy
 import standin.backend.BackendMain
 
 /**
@@ -39,11 +30,7 @@ class RecordedLessonJobTest {
 
     @Test
     fun recordingOpensInThePlayer() {
-        val flowRepository = RepositoryModule().provideFlowRepository(ApiResourceModule().provideRetrofitManager(),
-            DatabaseModule().provideSituationDaoDatabase(RuntimeEnvironment.getApplication()))
-        val login = AccountLogin(flowRepository, CoreInfoRepository(baseCoreInfo = CoreInfo()))
-        val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
-        runBlocking { UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!) }
+        signInAsAmy()
 
         val activity = Robolectric.buildActivity(SettingAboutActivity::class.java).create().get()
         Navigator2.jumpToSessionRoomRecorded(activity, "9001", "S2001", 11, "Ms. Rose", System.currentTimeMillis() - 72 * 3_600_000L, 0, null)

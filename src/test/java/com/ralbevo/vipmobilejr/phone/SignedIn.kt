@@ -1,0 +1,23 @@
+package com.ralbevo.vipmobilejr.phone
+
+import com.evlario.foundation.core.api.model.login.AccountLoginReq
+import com.evlario.foundation.core.clean.repository.main.FlowRepository
+import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
+import com.evlario.foundation.core.clean.usecases.login.AccountLogin
+import com.evlario.foundation.core.hilt.ApiResourceModule
+import com.evlario.foundation.core.hilt.DatabaseModule
+import com.evlario.foundation.core.hilt.RepositoryModule
+import com.evlario.foundation.core.http.ua.CoreInfo
+import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/** Signs Amy in against the stand-in as the login screen does; returns the repository the use cases share, built as the modules build it. */
+fun signInAsAmy(): FlowRepository {
+    val flowRepository = RepositoryModule().provideFlowRepository(ApiResourceModule().provideRetrofitManager(),
+        DatabaseModule().provideSituationDaoDatabase(RuntimeEnvironment.getApplication()))
+    val login = AccountLogin(flowRepository, CoreInfoRepository(baseCoreInfo = CoreInfo()))
+    val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
+    runBlocking { UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!) }
+    return flowRepository
+}
