@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end (not the real service): the start and account calls of the
- * stand-in server. App settings, the latest app version and error codes come from the seed; visitor ("fun") users,
- * accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
+ * stand-in server. App settings, the latest app version, country codes and error codes come from
+ * the seed; visitor ("fun") users, accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
  * account can log in at once, and the "mine" header and coupon count read the caller's account;
  * the "mine" menu comes from the seed.
  */
@@ -35,6 +35,7 @@ final class AccountApi {
         rest.on("/openservice/AppSetting/getAppSetting", c -> store.seed.get("appSetting"));
         rest.on("/openservice/AppSetting/install/record", c -> new JsonPrimitive(true));
         rest.on("/mobapi/System/Config/GetVersionDescription", c -> store.seed.get("latestVersion"));
+        rest.on("/mobcommon/webapi/config/getCountryCodeAll", c -> store.seed.get("countryCodes"));
         rest.on("/mobapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
         rest.on("/mobcommon/webapi/ErrorCode/Refresh", c -> store.seed.get("errorCodes"));
 
