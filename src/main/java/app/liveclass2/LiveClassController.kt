@@ -145,12 +145,13 @@ class LiveClassController(
 
     /** Called while chat is on and the screen pauses: the camera preview stops. */
     fun onRoomReadyOnUi() {
-        activity?.runOnUiThread { shopController?.hideCameraPreview() }
+        // ShopLiveController's showCameraPreview is the one that stops the camera (stopCamera).
+        activity?.runOnUiThread { shopController?.showCameraPreview() }
     }
 
     /** Called when the screen resumes with chat and camera on: the camera preview shows again. */
     fun onClassStartedOnUi() {
-        activity?.runOnUiThread { shopController?.showCameraPreview() }
+        activity?.runOnUiThread { shopController?.hideCameraPreview() }
     }
 
     fun setLayoutEnabledOnUi(isInPictureInPictureMode: Boolean) {
