@@ -1,6 +1,5 @@
 package com.ralbevo.vipmobilejr.phone.module.mylesson
 
-import android.os.Looper
 import com.evlario.foundation.core.clean.usecases.getplan.GetPlan
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.IMyLessonViewModelCallback
@@ -12,8 +11,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.ralbevo.vipmobilejr.phone.signInAsAmy
+import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
 
 /** Job 11 in the application of the manifest: the booked list, then cancelling a lesson it offers to cancel, which leaves the list. */
@@ -26,14 +25,6 @@ class MyLessonJobTest {
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun bookedLessonIsCancelledThenGone() {

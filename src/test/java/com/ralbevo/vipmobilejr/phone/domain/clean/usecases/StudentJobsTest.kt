@@ -1,7 +1,6 @@
 package com.ralbevo.vipmobilejr.phone.domain.clean.usecases
 
 import android.app.Application
-import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.LiveData
@@ -62,8 +61,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
 import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
 import com.evlario.foundation.core.hilt.UseCaseModule as CoreUseCaseModule
@@ -112,16 +111,6 @@ class StudentJobsTest {
         start()
         waitFor { value !== before && value?.isFinished == true }
         return value!!
-    }
-
-    /** Turns the main looper until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
@@ -189,14 +178,12 @@ class StudentJobsTest {
     @Test
     fun storiesArePagedAndAddedUp() {
         val vm = BedTimeStoryListViewModel()
-        val end = System.currentTimeMillis() + 10_000
         for ((page, size) in listOf(1 to 2, 2 to 3)) {
             // The next page is asked for once the last one shows, as scrolling does.
             vm.getStoryList(StoryListReqModel(2, page))
-            while (vm.storyListLiveData.value?.size != size) {
-                check(System.currentTimeMillis() < end && vm.failLiveData.value != true) { "no stories" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
+            waitFor {
+                check(vm.failLiveData.value != true) { "no stories" }
+                vm.storyListLiveData.value?.size == size
             }
         }
         assertEquals(setOf(1, 2, 3), vm.storyList.map { it.id }.toSet())

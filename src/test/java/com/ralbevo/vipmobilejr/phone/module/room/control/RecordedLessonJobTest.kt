@@ -1,6 +1,6 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
-import android.os.Looper
+import android.content.Intent
 import com.ralbevo.vipmobilejr.phone.module.Navigator2
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingAboutActivity
 import com.ralbevo.vipmobilejr.phone.module.video.VideoActivity
@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.ralbevo.vipmobilejr.phone.signInAsAmy
+import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
 
 /**
@@ -34,15 +35,9 @@ class RecordedLessonJobTest {
 
         val activity = Robolectric.buildActivity(SettingAboutActivity::class.java).create().get()
         Navigator2.jumpToSessionRoomRecorded(activity, "9001", "S2001", 11, "Ms. Rose", System.currentTimeMillis() - 72 * 3_600_000L, 0, null)
-        val end = System.currentTimeMillis() + 10_000
-        var started = shadowOf(activity).nextStartedActivity
-        while (started == null) {
-            check(System.currentTimeMillis() < end) { "no player" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            started = shadowOf(activity).nextStartedActivity
-        }
-        assertEquals(VideoActivity::class.java.name, started.component?.className)
-        assertEquals("https://video.lessons.example/records/S2001.mp4", started.data?.getQueryParameter("path"))
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity.also { started = it } != null }
+        assertEquals(VideoActivity::class.java.name, started!!.component?.className)
+        assertEquals("https://video.lessons.example/records/S2001.mp4", started!!.data?.getQueryParameter("path"))
     }
 }

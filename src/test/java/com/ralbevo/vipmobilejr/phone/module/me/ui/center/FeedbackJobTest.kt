@@ -1,6 +1,5 @@
 package com.ralbevo.vipmobilejr.phone.module.me.ui.center
 
-import android.os.Looper
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -8,8 +7,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.ralbevo.vipmobilejr.phone.signInAsAmy
+import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
 
 /** Job 24 in the application of the manifest (its account service names the sender): feedback is sent and the screen hears it went. */
@@ -30,12 +29,7 @@ class FeedbackJobTest {
         val presenter = UserFeedbackPresenter()
         presenter.attach(null, object : UserFeedbackPresenter.IUserFeedbackView { override fun onFeedbackSuccess() = sent.set(true) })
         presenter.postAddFeedBack("More songs, please")
-        val end = System.currentTimeMillis() + 10_000
-        while (!sent.get()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { sent.get() }
         val received = backend.store.feedback.single()
         assertEquals("More songs, please" to "1001", received["suggest"].asString to received["clientSn"].asString)
     }

@@ -9,8 +9,10 @@ import com.evlario.foundation.core.hilt.DatabaseModule
 import com.evlario.foundation.core.hilt.RepositoryModule
 import com.evlario.foundation.core.http.ua.CoreInfo
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Signs Amy in against the stand-in as the login screen does; returns the repository the use cases share, built as the modules build it. */
 fun signInAsAmy(): FlowRepository {
@@ -20,4 +22,14 @@ fun signInAsAmy(): FlowRepository {
     val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
     runBlocking { UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!) }
     return flowRepository
+}
+
+/** Turns the main looper until [done] holds, failing after ten seconds. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "no answer" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
 }
