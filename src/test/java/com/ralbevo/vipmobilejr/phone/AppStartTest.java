@@ -60,6 +60,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        JobTestSupportKt.answersOnMainThread();
         backend = BackendMain.start();
     }
 

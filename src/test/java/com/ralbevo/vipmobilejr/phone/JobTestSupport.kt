@@ -33,3 +33,17 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * The host part a device does: Retrofit answers enqueued calls on the main thread when it finds the Dalvik VM (its
+ * Android platform). Called before the application starts, it lets Retrofit take that platform, then gives the VM
+ * its own name back for every other library.
+ */
+fun answersOnMainThread() {
+    val vm = System.getProperty("java.vm.name")
+    System.setProperty("java.vm.name", "Dalvik")
+    try { Class.forName("retrofit2.Platform", true, RetrofitAnchor::class.java.classLoader) } finally { System.setProperty("java.vm.name", vm) }
+}
+
+private object RetrofitAnchor
+

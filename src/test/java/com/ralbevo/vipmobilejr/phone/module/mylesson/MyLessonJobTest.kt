@@ -11,6 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.signInAsAmy
 import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
@@ -21,7 +22,7 @@ class MyLessonJobTest {
 
     companion object {
         private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { backend = BackendMain.start() }
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 

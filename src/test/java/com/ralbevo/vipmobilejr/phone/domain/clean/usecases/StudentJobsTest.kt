@@ -1,8 +1,6 @@
 package com.ralbevo.vipmobilejr.phone.domain.clean.usecases
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.evlario.foundation.base.AppContext
@@ -62,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
 import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
@@ -77,7 +76,7 @@ class StudentJobsTest {
 
     companion object {
         private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { backend = BackendMain.start() }
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
@@ -93,9 +92,6 @@ class StudentJobsTest {
     fun startApp() {
         AppContext.init(app)
         CoreHelper.init(app, 5, app.packageName, "2.2.16", "", false, "3.16.6")
-        // Retrofit answers enqueued calls on the main thread only on a device (it looks for Dalvik); here they come on
-        // OkHttp's threads, where the view models' setValue is let through.
-        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() { override fun isMainThread() = true })
     }
 
     /** Signs in as the login screen does and keeps the user where the view models read it. */

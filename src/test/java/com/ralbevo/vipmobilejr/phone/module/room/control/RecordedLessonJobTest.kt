@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.signInAsAmy
 import com.ralbevo.vipmobilejr.phone.waitFor
 import standin.backend.BackendMain
@@ -25,7 +26,7 @@ class RecordedLessonJobTest {
 
     companion object {
         private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { backend = BackendMain.start() }
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
