@@ -1,0 +1,226 @@
+package com.ralbevo.vipmobilejr.phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the app as a user does, on Robolectric's main looper: starts each activity the app asks for (and goes back
+ * to the one below when the top one finishes), finds views by their id names in the open dialog or the activity,
+ * taps and types, and saves a PNG of each new screen under target/&lt;folder&gt;/, printing what shows.
+ */
+public class ScreenDriver {
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public Activity current;
+    private final List<Activity> stack = new ArrayList<>();
+    private final File shots;
+    private final Set<String> seen = new HashSet<>();
+
+    public ScreenDriver(String folder) {
+        shots = new File("target/" + folder);
+    }
+
+    /** Starts the launcher intent's activity, as tapping the app's icon does. */
+    public void launch() throws Exception {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public void start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        stack.add(current);
+    }
+
+    /** Lets 200 ms pass on the main looper, starts an activity the app asked for, and saves the screen if it is new. */
+    public void step() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(20);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) start(next);
+        while (current != null && (current.isFinishing() || current.isDestroyed()) && stack.size() > 1) {
+            stack.remove(stack.size() - 1);
+            current = stack.get(stack.size() - 1);
+        }
+        report("");
+    }
+
+    /** Steps, then goes on stepping until [done] holds, or fails after the given seconds saying what was awaited. */
+    public void until(String what, int seconds, BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        step();
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                report(" waiting for " + what);
+                throw new AssertionError("no " + what + " on " + screen());
+            }
+            step();
+        }
+    }
+
+    /** The view of that id name in the open dialog, else in the activity; null where none shows. */
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View in = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        return in != null ? in : current.getWindow().getDecorView().findViewById(id);
+    }
+
+    public boolean shows(String idName) {
+        View view = find(idName);
+        return view != null && view.isShown();
+    }
+
+    /** Taps the view if it shows; says whether it did. */
+    public boolean tap(String idName) {
+        View view = find(idName);
+        if (view == null || !view.isShown()) return false;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** Taps the first showing view whose text is [text]. */
+    public boolean tapText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        View view = withText(root, text);
+        if (view == null) view = withText(current.getWindow().getDecorView(), text);
+        if (view == null) return false;
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into a field as a keyboard does. */
+    public void type(String idName, String text) {
+        TextView field = (TextView) find(idName);
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the launcher to the visitor's home: the policy consent, the new visitor's form, the announcement. */
+    public void toVisitorHome(BooleanSupplier homeFilled) throws Exception {
+        launch();
+        until("home filled", 120, () -> {
+            if (tapBoth("acb_has_read", "btn_continue") || fillVisitorForm() || tap("tv_i_know")) return false;
+            return fragments().stream().anyMatch(f -> f.contains("Home")) && homeFilled.getAsBoolean();
+        });
+    }
+
+    /** Ticks the box, then presses the button, of the screen that holds both (the policy consent). */
+    private boolean tapBoth(String box, String button) {
+        View check = find(box), go = find(button);
+        if (check == null || go == null || !go.isShown()) return false;
+        check.performClick();
+        go.performClick();
+        return true;
+    }
+
+    /** The new visitor's form: types an English name, picks the date the birthday picker offers, and goes on. */
+    private boolean fillVisitorForm() {
+        TextView name = (TextView) find("et_english_name");
+        if (name == null || name.length() > 0 || !name.isShown()) return false;
+        name.setText("Mia");
+        find("ll_birthday").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find("atv_next").performClick();
+        return true;
+    }
+
+    public List<String> fragments() {
+        List<String> names = new ArrayList<>();
+        if (current instanceof FragmentActivity) visible(((FragmentActivity) current).getSupportFragmentManager(), names);
+        return names;
+    }
+
+    private static void visible(FragmentManager manager, List<String> names) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isVisible()) continue;
+            names.add(fragment.getClass().getSimpleName());
+            visible(fragment.getChildFragmentManager(), names);
+        }
+    }
+
+    /** The texts that show, in the open dialog and the activity. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    public String screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean onTop = dialog != null && dialog.isShowing();
+        return current.getClass().getSimpleName() + " " + fragments() + (onTop ? " + " + dialog.getClass().getSimpleName() : "");
+    }
+
+    /** Prints and saves each screen once: the activity, its visible fragments, and an open dialog on top. */
+    public void report(String note) throws Exception {
+        String screen = screen() + note;
+        if (!seen.add(screen)) return;
+        System.out.println(shots.getName() + ": showing " + screen);
+        View root = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        shots.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(shots, seen.size() + "-" + screen.replaceAll("\\W+", "_") + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
