@@ -169,7 +169,7 @@ final class AccountApi {
         d.addProperty("clientIdentity", s.clientIdentity());
         d.addProperty("encryptedClientSn", s.clientIdentity());
         d.addProperty("token", s.token);
-        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel");
+        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel", "regulars");
         int status = Store.intOr(p, "contactStatus", 2);
         d.addProperty("contactStatus", status);
         d.addProperty("clientStatus", status);

@@ -234,7 +234,7 @@ final class LessonApi {
 
     private static long demoTime(JsonObject demo) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(demo, "time")).getTime();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(demo, "time")).getTime();
         } catch (java.text.ParseException e) {
             return 0;
         }
@@ -678,7 +678,10 @@ final class LessonApi {
             detail.addProperty("isBookAction", s != null && s.cloudBookings.contains(str(cs, "freeLobbyNo")));
             JsonObject o = new JsonObject();
             copy(cs, o, "startTime", "endTime", "period", "sstNumber");
-            o.addProperty("sessionStatus", detail.get("isBookAction").getAsBoolean() ? 1 : 0);
+            // 1: the caller can still book it (the app lists only these, as "A1"); 2: booked by the caller, started or full.
+            boolean bookable = !detail.get("isBookAction").getAsBoolean() && st > System.currentTimeMillis()
+                    && store.cloudSeats(str(cs, "freeLobbyNo")) < intOr(cs, "maxCount", 1);
+            o.addProperty("sessionStatus", bookable ? 1 : 2);
             o.addProperty("lobbySession", true);
             o.add("classDetail", detail);
             list.add(o);
@@ -806,7 +809,7 @@ final class LessonApi {
     private String freeDemoTime(String time) {
         if (time == null || time.isEmpty()) throw new ApiError(RestServer.FAILED, "Pick a time");
         try {
-            if (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime() <= System.currentTimeMillis()) {
+            if (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() <= System.currentTimeMillis()) {
                 throw new ApiError(RestServer.FAILED, "That time has passed");
             }
         } catch (java.text.ParseException e) {
@@ -829,7 +832,7 @@ final class LessonApi {
                 String time = date + " " + slot.getAsString();
                 boolean past;
                 try {
-                    past = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime() <= now;
+                    past = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() <= now;
                 } catch (java.text.ParseException e) {
                     continue;
                 }
