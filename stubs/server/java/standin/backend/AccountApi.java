@@ -115,7 +115,16 @@ final class AccountApi {
     private JsonElement login(Call c) {
         // LoginRequest, the business LoginBody and the ark body all send account and password.
         Student s = store.login(c.str("account"), c.str("password"));
-        if (s == null) throw new ApiError(WRONG_PASSWORD, "The account or password is incorrect");
+        if (s == null) {
+            // Refused with BaseResp's status alone: the app reads a refused login's code and message from the body (the
+            // login screen shows the message); the other envelopes' fields would make its converter throw them away.
+            JsonObject status = new JsonObject(), refusal = new JsonObject();
+            status.addProperty("code", WRONG_PASSWORD);
+            status.addProperty("msg", "The account or password is incorrect");
+            refusal.add("status", status);
+            c.rawReply = refusal;
+            return null;
+        }
         if (c.body.has("visitorSn") && !c.body.get("visitorSn").isJsonNull()) store.linkFunUser(c.body.get("visitorSn").getAsLong(), s);
         return userData(s);
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -143,6 +144,27 @@ public class ScreenDriver {
             if (tapBoth("acb_has_read", "btn_continue") || fillVisitorForm() || tap("tv_i_know")) return false;
             return fragments().stream().anyMatch(f -> f.contains("Home")) && homeFilled.getAsBoolean();
         });
+    }
+
+    /** From the visitor's home to the login screen as a visitor goes: the demo card's "register" asks a visitor to log in. */
+    public void openLogin() throws Exception {
+        tapText(app.getString(R.string.demo_btn_register));
+        until("login screen", 30, () -> fragments().contains("PasswordLoginFragment") && shows("tabs"));
+    }
+
+    /** On the login screen: picks the e-mail tab, types the account and password, and taps login. */
+    public void submitLogin(String account, String password) {
+        tapText(app.getString(R.string.signup_email_select_txt));
+        type("et_account", account);
+        type("et_password", password);
+        tap("tv_login");
+    }
+
+    /** From the visitor's home (or the login screen) logs in by e-mail and waits for the signed-in home. */
+    public void logIn(String account, String password) throws Exception {
+        if (!fragments().contains("PasswordLoginFragment")) openLogin();
+        submitLogin(account, password);
+        until("signed-in home", 60, () -> UserInfoManager.isLogin() && fragments().contains("HomeFragment2"));
     }
 
     /** Ticks the box, then presses the button, of the screen that holds both (the policy consent). */
