@@ -178,13 +178,20 @@ final class AccountApi {
         d.addProperty("clientIdentity", s.clientIdentity());
         d.addProperty("encryptedClientSn", s.clientIdentity());
         d.addProperty("token", s.token);
-        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel", "regulars");
+        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel");
         int status = Store.intOr(p, "contactStatus", 2);
         d.addProperty("contactStatus", status);
         d.addProperty("clientStatus", status);
         d.addProperty("identity", Store.intOr(p, "identity", 1));
         d.addProperty("brandId", Store.intOr(p, "brandId", 1));
         d.addProperty("normalEnglishClassType", p.has("normalEnglishClassType") && p.get("normalEnglishClassType").getAsBoolean());
+        // A student of the normal English classes takes the regular English lessons (the home's cloud section asks for it).
+        JsonArray regulars = new JsonArray();
+        JsonObject english = new JsonObject();
+        english.addProperty("subjectId", "EN");
+        english.addProperty("regular", d.get("normalEnglishClassType").getAsBoolean());
+        regulars.add(english);
+        d.add("regulars", regulars);
         d.addProperty("onlyDemo", p.has("onlyDemo") && p.get("onlyDemo").getAsBoolean());
         d.addProperty("bookingDemo", s.demo == null);
         d.addProperty("haveDemoReservation", s.demo != null);

@@ -546,6 +546,8 @@ final class LessonApi {
         o.addProperty("consultantImage", str(t, "image"));
         o.addProperty("materialImage", str(materialOf(l), "image"));
         o.addProperty("courseCost", l.has("courseCost") ? l.get("courseCost").getAsDouble() : 0);
+        // Offered picked: the dialog starts its course count at the sum of all the offered lessons.
+        o.addProperty("isSelected", true);
         return o;
     }
 
