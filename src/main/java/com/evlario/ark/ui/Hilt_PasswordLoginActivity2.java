@@ -2,7 +2,7 @@
  * Gives PasswordLoginActivity2 its dependency-injection component. A lazily created
  * ActivityComponentManager supplies the component, and inject() uses it once to fill the
  * activity's fields. onCreate runs that injection before the base class's onCreate, so the fields
- * are ready during it. The default view-model factory comes from HiltViewModelFactories.
+ * are ready during it. The default view-model factory comes from DefaultViewModelFactories.
  */
 package com.evlario.ark.ui;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_PasswordLoginActivity2 extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -77,6 +77,11 @@ public abstract class AbsVideoManager {
                     surfaceViewWidth = (int) (surfaceViewHeight * videoProportion);
                 }
 
+                // A surface already at that size is left alone: requesting a layout would run the
+                // activity's global-layout listener, and so this fit, again on every frame.
+                if (surfaceView.getLayoutParams().width == surfaceViewWidth && surfaceView.getLayoutParams().height == surfaceViewHeight) {
+                    return;
+                }
                 // The existing layout params are changed in place, so requestLayout is what makes
                 // the new size take effect.
                 surfaceView.getLayoutParams().width = surfaceViewWidth;
