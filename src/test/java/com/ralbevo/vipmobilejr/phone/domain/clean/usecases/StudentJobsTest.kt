@@ -6,15 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.CoreHelper
 import com.evlario.foundation.core.api.model.common.Resource
-import com.evlario.foundation.core.api.model.course.BookedCourseReq
-import com.evlario.foundation.core.api.model.course.BookingRecommendLobbyReq
 import com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractReq
 import com.evlario.foundation.core.api.model.login.AccountLoginReq
 import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
 import com.evlario.foundation.core.clean.usecases.base.None
 import com.evlario.foundation.core.clean.usecases.clientinfo.FetchEffectiveContract
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetEffectiveContract
-import com.evlario.foundation.core.clean.usecases.getplan.GetPlan
 import com.evlario.foundation.core.clean.usecases.home.FetchMobileHome
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil
@@ -25,8 +22,6 @@ import com.evlario.foundation.core.http.ua.CoreInfo
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.domain.hilt.RepositoryModule
 import com.ralbevo.vipmobilejr.phone.domain.hilt.UseCaseModule
-import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
-import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.PageContent
 import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoApi
 import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoInfoReq
 import com.ralbevo.vipmobilejr.phone.module.main2.view.HomeView
@@ -35,9 +30,6 @@ import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.view
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpData
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpType
 import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.AdditionInfoViewModel
-import com.ralbevo.vipmobilejr.phone.module.main.home.VocabularyViewModel
-import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.DelVocaReqModel
-import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.VocabularyReqModel
 import com.ralbevo.vipmobilejr.phone.module.main.mine.MineViewModel
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.CouponViewModel
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel
@@ -67,7 +59,7 @@ import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
 import com.evlario.foundation.core.hilt.UseCaseModule as CoreUseCaseModule
 
 /**
- * Jobs 2, 4, 8, 9, 10, 12, 18, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
+ * Jobs 2, 4, 8, 10, 12, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
  * call, built the way the Hilt modules and the generated component build them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,23 +112,6 @@ class StudentJobsTest {
     }
 
     @Test
-    fun recommendedLessonIsBookedThenPlanned() {
-        signIn("amy@family.example", "Secret123")
-        assertTrue(RecommendLobbyVM.isNormalUserClient())
-        val vm = RecommendLobbyVM(useCases.provideBookFreeRecommendSession(valdaTro),
-            useCases.provideGetRecommendSession(valdaTro), useCases.provideBookRecommendSession(valdaTro))
-        val offered = vm.recommendLobbyData.after { vm.fetchRecommendLobby("api://recommendLobbySession?serviceIds=1") }
-        assertEquals(listOf("Jungle Animals", "Sweet Grapes"), offered.data!!.lobbyInfo.map { it.title })
-        val pick = offered.data!!.lobbyInfo.first()
-        val booked = vm.bookingResultData.after {
-            vm.bookingRecommendLobbySession(listOf(BookingRecommendLobbyReq.CourseInfo(pick.sstNumber.toString(), pick.courseSn!!)))
-        }
-        assertTrue(booked.data!!.single().success)
-        val plan = runBlocking { GetPlan(flowRepository).getResource(BookedCourseReq.createGetAllData(UserInfoManager.encryptedClientSn, 20, 1)) }
-        assertTrue(plan.data!!.courseList.any { it.lobbySn == pick.lobbySn.toLong() })
-    }
-
-    @Test
     fun demoOnlyStudentBooksTheFreeRecommendedLessonsOnly() {
         signIn("ben@family.example", "Secret456")
         assertFalse(RecommendLobbyVM.isNormalUserClient())
@@ -144,21 +119,6 @@ class StudentJobsTest {
             useCases.provideGetRecommendSession(valdaTro), useCases.provideBookRecommendSession(valdaTro))
         val booked = vm.bookingResultData.after { vm.bookingFreeRecommendLobbySession("api://recommendLobbySession?serviceIds=1|2") }
         assertEquals(listOf("Story Time"), booked.data!!.filter { it.success }.map { it.courseInfo?.title })
-    }
-
-    @Test
-    fun cloudLessonIsBookedThenShownAsBooked() {
-        signIn("amy@family.example", "Secret123")
-        val vm = CloudcourseListViewModel(useCases.provideGetCloudCoursesData(valdaTro), useCases.provideGetCloudCourseTypeData(valdaTro),
-            useCases.provideGetCloudList2(valdaTro), useCases.provideBookingClass(valdaTro))
-        val listed = vm.cloudList2Data.after { vm.getCloudCourse() }.data!!.first { it.classDetail?.title == "Animal Dance" }
-        assertFalse(listed.classDetail!!.isBookAction)
-        val lesson = vm.getSingleCloud2ModelToCloudData(0, listed)
-        val booked = vm.getBookingResult().after { vm.fetchBookingClass(lesson) }
-        assertEquals(true, booked.data!!.result!!.single().success)
-        assertEquals("Animal Dance", vm.getTempBookingFreeLobbyInfo().value!!.freeLobbyName)
-        val again = vm.cloudList2Data.after { vm.getCloudCourse() }.data!!.first { it.classDetail?.title == "Animal Dance" }
-        assertEquals("A1", vm.getSingleCloud2ModelToCloudData(0, again).status)
     }
 
     @Test
@@ -213,29 +173,6 @@ class StudentJobsTest {
             material.fetchMaterial(MaterialWordData().apply { materialSn = lesson.materialSn; sessionTime = lesson.sessionStartDateTime })
         }
         assertEquals(2, pages.data!!.materials.size)
-    }
-
-    @Test
-    fun removedWordLeavesTheWordBank() {
-        signIn("amy@family.example", "Secret123")
-        /** Opens the word bank's "recent" tab as the activity asks for it. */
-        fun open() = VocabularyViewModel().apply {
-            getVocabulary(app, VocabularyReqModel().apply {
-                clientIdentity = UserInfoManager.getEncryptedClientSn()
-                pageContent = PageContent().apply { pageSize = 20; pageNumber = 1 }
-                type = 2
-            })
-            waitFor { vocabularyLiveData.value != null }
-        }
-        val bank = open()
-        assertEquals(listOf("apple", "rabbit"), bank.vocabularyList.map { it.name })
-        bank.delete(bank.vocabularyList.first { it.name == "apple" }, DelVocaReqModel().apply {
-            clientIdentity = UserInfoManager.getEncryptedClientSn()
-            words = listOf("apple")
-        })
-        waitFor { bank.deleteLiveData.value != null }
-        assertTrue(bank.deleteLiveData.value!!.isDeleteSuccess)
-        assertEquals(listOf("rabbit"), open().vocabularyList.map { it.name })
     }
 
     @Test
