@@ -223,9 +223,9 @@ class HomeFragment2VM(
                         deviceId: String, // 设备唯一标识,
                         platform: Int,
                         timeToRepeat: Boolean) {
-        // Only an explicit false stops the call, so a fresh ViewModel whose flag was never set
-        // still loads.
-        if (mobileHomeRepeat.value == false) {
+        // Only an explicit false stops a repeating load, so a fresh ViewModel whose flag was never
+        // set still loads, and a load asked for at once (after login, on refresh) always runs.
+        if (timeToRepeat && mobileHomeRepeat.value == false) {
             return
         }
         viewModelScope.launch {
