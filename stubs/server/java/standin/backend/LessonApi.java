@@ -186,6 +186,8 @@ final class LessonApi {
         i.addProperty("SessionPeriod", l.get("period").getAsInt());
         i.addProperty("SessionType", intOr(l, "sessionType", 0));
         i.addProperty("CourseType", intOr(l, "courseType", 0));
+        // The card's button: 2 enters a lesson that opens for entry, 1 previews a later one.
+        i.addProperty("SessionStatus", l.get("startTime").getAsLong() - ENTER_EARLY_MS <= System.currentTimeMillis() ? 2 : 1);
         i.addProperty("Type", "2");
         return i;
     }
