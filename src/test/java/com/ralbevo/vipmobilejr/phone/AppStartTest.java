@@ -1,6 +1,8 @@
 package com.ralbevo.vipmobilejr.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,7 +23,8 @@ import standin.backend.BackendMain;
  * The start (README: `mvn -B -o test -Dtest=AppStartTest`). Robolectric is the host: it creates the application of the
  * manifest; this class starts the stand-in back end, launches the launcher intent's activity, drives the main looper,
  * starts each activity the app asks for and taps as a user would (the policy consent, the visitor form), saving a PNG
- * of each screen under target/start/ and printing which activity and fragments show, until home shows its data.
+ * of each screen under target/start/ and printing which activity and fragments show, until home shows its data; then
+ * logs in by e-mail as Amy, once with a wrong password, and waits for her home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +45,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherReachesHomeFilledFromStandIn() throws Exception {
+    public void launcherReachesHomeThenAmySignsInByEmail() throws Exception {
         // the titles the stand-in's home answer carries: its home modules' items and the free cloud lessons
         JsonObject seed = JsonParser.parseReader(new FileReader("stubs/server/seed.json")).getAsJsonObject();
         List<String> homeTitles = new ArrayList<>();
@@ -55,5 +58,28 @@ public class AppStartTest {
         user.toVisitorHome(() -> user.texts().stream().anyMatch(homeTitles::contains));
         user.report(" filled");
         assertEquals("MainActivity", user.current.getClass().getSimpleName());
+
+        // a wrong password is refused with a message the user reads
+        user.openLogin();
+        user.submitLogin("amy@family.example", "Wrong123");
+        user.until("the refusal", 30, () -> user.texts().contains("The account or password is incorrect"));
+        user.report(" refused");
+        assertFalse(user.texts().stream().anyMatch(t -> t.contains("Exception")));
+
+        // Amy's home: her coming lessons, the shortcuts, the top banner and the story strip
+        JsonObject amy = seed.getAsJsonArray("students").get(0).getAsJsonObject();
+        List<String> amysHome = new ArrayList<>();
+        for (JsonElement lesson : seed.getAsJsonArray("lessons")) {
+            JsonObject l = lesson.getAsJsonObject();
+            if (amy.getAsJsonArray("bookings").contains(l.get("lobbySn")) && l.get("startInMinutes").getAsInt() >= 0) amysHome.add(l.get("title").getAsString());
+        }
+        for (JsonElement module : seed.getAsJsonObject("home").getAsJsonArray("Modules")) {
+            JsonObject m = module.getAsJsonObject();
+            if (m.get("Type").getAsString().equals("10")) for (JsonElement item : m.getAsJsonArray("SubItems")) amysHome.add(item.getAsJsonObject().get("Title").getAsString());
+        }
+        user.logIn("amy@family.example", "Secret123");
+        user.until("Amy's home filled", 60, () -> user.texts().containsAll(amysHome) && user.shows("iv_banner") && user.shows("rv_story"));
+        user.report(" signed in");
+        assertTrue(user.texts().contains(user.app.getString(R.string.home_greeting, "Amy")));
     }
 }

@@ -160,11 +160,11 @@ public class ScreenDriver {
         tap("tv_login");
     }
 
-    /** From the visitor's home (or the login screen) logs in by e-mail and waits for the signed-in home. */
+    /** From the visitor's home (or the login screen) logs in by e-mail and waits for the signed-in home (its announcement read). */
     public void logIn(String account, String password) throws Exception {
         if (!fragments().contains("PasswordLoginFragment")) openLogin();
         submitLogin(account, password);
-        until("signed-in home", 60, () -> UserInfoManager.isLogin() && fragments().contains("HomeFragment2"));
+        until("signed-in home", 60, () -> !tap("tv_i_know") && UserInfoManager.isLogin() && fragments().contains("HomeFragment2"));
     }
 
     /** Ticks the box, then presses the button, of the screen that holds both (the policy consent). */
