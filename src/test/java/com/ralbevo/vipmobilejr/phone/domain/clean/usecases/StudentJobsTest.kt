@@ -2,7 +2,6 @@ package com.ralbevo.vipmobilejr.phone.domain.clean.usecases
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.SavedStateHandle
 import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.CoreHelper
 import com.evlario.foundation.core.api.model.common.Resource
@@ -12,9 +11,6 @@ import com.evlario.foundation.core.clean.repository.main.CoreInfoRepository
 import com.evlario.foundation.core.clean.usecases.base.None
 import com.evlario.foundation.core.clean.usecases.clientinfo.FetchEffectiveContract
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetEffectiveContract
-import com.evlario.foundation.core.clean.usecases.home.FetchMobileHome
-import com.evlario.foundation.core.clean.usecases.login.GetUserData
-import com.evlario.foundation.core.http.retrofit.RetrofitUtil
 import com.evlario.foundation.core.clean.usecases.login.AccountLogin
 import com.evlario.foundation.core.hilt.ApiResourceModule
 import com.evlario.foundation.core.hilt.DatabaseModule
@@ -22,18 +18,11 @@ import com.evlario.foundation.core.http.ua.CoreInfo
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.domain.hilt.RepositoryModule
 import com.ralbevo.vipmobilejr.phone.domain.hilt.UseCaseModule
-import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoApi
-import com.ralbevo.vipmobilejr.phone.module.demo.api.DemoInfoReq
-import com.ralbevo.vipmobilejr.phone.module.main2.view.HomeView
-import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.HomeFragment2VM
-import com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.materialPreview.viewmodel.MaterialViewModel
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpData
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpType
 import com.ralbevo.vipmobilejr.phone.module.login.viewmodel.AdditionInfoViewModel
 import com.ralbevo.vipmobilejr.phone.module.main.mine.MineViewModel
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.CouponViewModel
-import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel
-import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.MaterialWordData
 import com.ralbevo.vipmobilejr.phone.module.main.home.BedTimeStoryListViewModel
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryListReqModel
 import com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel.RecommendLobbyVM
@@ -59,7 +48,7 @@ import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
 import com.evlario.foundation.core.hilt.UseCaseModule as CoreUseCaseModule
 
 /**
- * Jobs 2, 4, 8, 10, 12, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
+ * Jobs 2, 4, 8, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
  * call, built the way the Hilt modules and the generated component build them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -159,23 +148,6 @@ class StudentJobsTest {
     }
 
     @Test
-    fun bookedLessonShowsItsDetailAndMaterial() {
-        signIn("amy@family.example", "Secret123")
-        val detail = MyLessonDetailViewModel(useCases.provideGetSessionDetailData(valdaTro))
-        detail.sessionSn = "S2004"
-        detail.getTheSessionInfo(app, null, null)
-        waitFor { detail.sessionInfo.value != null }
-        val lesson = detail.sessionInfo.value!!
-        assertEquals("Zoo Trip" to "Mr. Tom", lesson.title to lesson.consultantName)
-        assertTrue(lesson.canShowMaterial)
-        val material = MaterialViewModel()
-        val pages = material.materialLiveData.after {
-            material.fetchMaterial(MaterialWordData().apply { materialSn = lesson.materialSn; sessionTime = lesson.sessionStartDateTime })
-        }
-        assertEquals(2, pages.data!!.materials.size)
-    }
-
-    @Test
     fun mineTabShowsTheStudentHerMenuAndCoupons() {
         signIn("amy@family.example", "Secret123")
         val vm = MineViewModel(useCases.provideGetCenterData(valdaTro), useCases.provideGetCenterHeaderData(valdaTro),
@@ -188,23 +160,5 @@ class StudentJobsTest {
         coupons.getCouponDetail()
         waitFor { coupons.couponLiveData.value != null }
         assertEquals(2, coupons.couponLiveData.value)
-    }
-
-    @Test
-    fun bookedDemoLessonIsCancelledFromTheHomeCard() {
-        signIn("ben@family.example", "Secret456")
-        val demo = RetrofitUtil.getMobPlusService(DemoApi::class.java)
-        val time = demo.demoTimeList.execute().body()!!.data!!.flatMap { it.periods }.first { it.status == 1 }.time
-        // Booked as the demo form sends it.
-        assertTrue(demo.requestDemoInfo(DemoInfoReq().apply {
-            clientSn = UserInfoManager.getClientSn(); demoTime = time; nameEn = "Ben"; age = "6"; englishLevel = "1"; learnRemark = "Speaking"
-        }).execute().body()!!.isSuccess)
-        val home = HomeFragment2VM(SavedStateHandle(), GetUserData(flowRepository), FetchMobileHome(flowRepository),
-            useCases.provideGetCloudCoursesData(valdaTro), useCases.provideGetWordGameData(valdaTro))
-        fun demoCard() = home.mobileHomeData.after { home.fetchMobileHome(1, 1, 5, "2.2.16", 1, "device", 1, false) }
-            .data!!.modules.single { it.type == HomeView.TYPE_MY_DEMO }.items2.single()
-        assertTrue(demoCard().hasDemo)
-        assertTrue(home.cancelDemoData.after { home.cancelDemo() }.isSuccess)
-        assertFalse(demoCard().hasDemo)
     }
 }

@@ -1,0 +1,54 @@
+package com.ralbevo.vipmobilejr.phone.module.demo;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import com.ralbevo.vipmobilejr.phone.AmyAtHome;
+import com.ralbevo.vipmobilejr.phone.R;
+import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 10: a trial lesson is booked from Mine's trial entry (tomorrow's first slot, then the learner's details), shows on
+ * the home's demo card, and is cancelled from that card.
+ */
+public class DemoLessonJobTest extends AmyAtHome {
+
+    @Test
+    public void trialLessonIsBookedThenCancelled() throws Exception {
+        ScreenDriver amy = amyAtHome("demo-lesson");
+        amy.tapText("My profile");
+        amy.until("Mine", 20, () -> amy.fragments().contains("TabMineFragment") && amy.texts().contains("Trial lesson"));
+        amy.tapText("Trial lesson");
+        amy.until("trial times", 20, () -> showing(amy, "DemoTimeActivity") && amy.shows("dt_item"));
+        amy.tap("dt_item2");
+        amy.tap("dt_item");
+        amy.tap("dt_tv_next");
+        amy.until("trial details", 20, () -> showing(amy, "DemoInfoActivity") && amy.texts().contains("Beginner"));
+        amy.type("dt_et_name", "Amy");
+        amy.tap("dt_tv_age");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        amy.tapText("Beginner");
+        amy.tapText("Speaking");
+        amy.tap("dt_tv_confirm");
+        amy.until("booked", 20, () -> showing(amy, "DemoResultActivity"));
+        amy.report(" booked");
+        String time = backend.store.byAccount("amy@family.example").demo.get("time").getAsString();
+        // The booked slot's hour and minute, as the result page writes them (unpadded).
+        assertTrue(amy.texts().contains(Integer.parseInt(time.substring(11, 13)) + ":" + Integer.parseInt(time.substring(14, 16))));
+        amy.tap("dt_tv_know");
+        amy.until("Mine again", 20, () -> showing(amy, "MainActivity"));
+        amy.current.onBackPressed();
+        amy.until("the booked demo on the home card", 30, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
+        amy.tap("iv_demo_edit");
+        amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
+        amy.tap("btn_cancel");
+        amy.until("cancel question", 10, () -> amy.texts().contains(amy.app.getString(R.string.demo_cancel_title)));
+        amy.tap("btn_confirm");
+        amy.until("the home card offering a trial again", 30, () -> amy.texts().contains(amy.app.getString(R.string.demo_btn_reserve)));
+        amy.report(" cancelled");
+        assertNull(backend.store.byAccount("amy@family.example").demo);
+    }
+}
