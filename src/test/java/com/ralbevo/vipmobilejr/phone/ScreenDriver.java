@@ -3,10 +3,15 @@ package com.ralbevo.vipmobilejr.phone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,12 +25,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -38,6 +47,7 @@ public class ScreenDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     public Activity current;
     private final List<Activity> stack = new ArrayList<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private final File shots;
     private final Set<String> seen = new HashSet<>();
 
@@ -50,10 +60,40 @@ public class ScreenDriver {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /**
+     * Starts the activity as the device does: an intent that names none goes to the one whose filter takes it (a link,
+     * an action); CLEAR_TASK ends the activities that run; a singleTask activity that runs gets the intent in
+     * onNewIntent, and those above it end.
+     */
     public void start(Intent intent) throws Exception {
+        if (intent.getComponent() == null) intent.setComponent(resolve(intent));
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        for (int i = 0; i < stack.size() && mode == ActivityInfo.LAUNCH_SINGLE_TASK; i++) {
+            if (stack.get(i).isFinishing() || !stack.get(i).getComponentName().equals(intent.getComponent())) continue;
+            while (stack.size() > i + 1) stack.remove(stack.size() - 1).finish();
+            current = stack.get(i);
+            controllers.get(current).newIntent(intent);
+            return;
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
+        controllers.put(current, controller);
         stack.add(current);
+    }
+
+    private ComponentName resolve(Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        return info == null ? null : new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    /** Ends every activity of the app, as a closed app has none. */
+    public void close() {
+        for (Activity activity : stack) activity.finish();
+        stack.clear();
+        controllers.clear();
+        tasks();
     }
 
     /** Lets 200 ms pass on the main looper, starts an activity the app asked for, and saves the screen if it is new. */
@@ -61,12 +101,25 @@ public class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Thread.sleep(20);
         Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) start(next);
-        while (current != null && (current.isFinishing() || current.isDestroyed()) && stack.size() > 1) {
-            stack.remove(stack.size() - 1);
-            current = stack.get(stack.size() - 1);
+        if (next != null && (next.getComponent() != null || resolve(next) != null)) start(next);
+        for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+            if (stack.get(i).isFinishing() || stack.get(i).isDestroyed()) stack.remove(i);
         }
-        report("");
+        if (!stack.isEmpty()) current = stack.get(stack.size() - 1);
+        tasks();
+        if (!stack.isEmpty()) report("");
+    }
+
+    /** What ActivityManager tells the app of its tasks: one, with the current activity on top, while any runs. */
+    private void tasks() {
+        List<ActivityManager.AppTask> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+            info.topActivity = current.getComponentName();
+            tasks.add(ShadowAppTask.newInstance());
+            shadowOf(tasks.get(0)).setTaskInfo(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(tasks);
     }
 
     /** Steps, then goes on stepping until [done] holds, or fails after the given seconds saying what was awaited. */
