@@ -724,7 +724,8 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
 
     /**
      * setIntent comes first so the injection sees the new intent's values; a home tab request pops
-     * the nav stack back toward tabHomeFragment.
+     * the nav stack back toward tabHomeFragment. A link that StartActivity saved on its way here
+     * (the app was running) is then followed from the screen that shows.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -733,6 +734,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         if (tabType == TAB_HOME) {
             navController?.popBackStack(R.id.tabHomeFragment, false)
         }
+        navDirectUrl()
     }
 
     /**
