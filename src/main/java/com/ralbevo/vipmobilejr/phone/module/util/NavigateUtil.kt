@@ -399,6 +399,8 @@ object NavigateUtil {
             }
 
 
+        } else {
+            fragment.navigateTargetUrl(url, url.getClassName(), navOptions, fetchLobbyInfoVM = fetchLobbyInfoVM)
         }
 
 
