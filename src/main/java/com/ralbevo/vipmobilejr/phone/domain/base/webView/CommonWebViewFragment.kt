@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.evlario.foundation.core.api.model.common.ShareObject
 import com.evlario.foundation.core.clean.repository.main.FlowRepository
 import com.evlario.foundation.core.clean.usecases.base.None
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
@@ -22,6 +23,11 @@ import com.ralbevo.android.vjr.phone.base.webview.interfaces.IWebView
 import com.ralbevo.android.vjr.phone.widget.HeaderLayout
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.widget.TopNavigationBar
+import com.ralbevo.vipmobilejr.phone.domain.base.webView.parse.JsUserInfo
+import com.ralbevo.vipmobilejr.phone.module.Navigator
+import evlario.com.weiget.jswebview.NewHopeWebView
+import evlario.com.weiget.jswebview.data.ShareCallBack
+import evlario.com.weiget.jswebview.data.ShareInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -55,6 +61,8 @@ open class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
     /** The page this destination was opened with; null when no arguments came. */
     protected var mWebViewData: WebViewParam? = null
     private var className: String? = null
+    /** The share info the page last set; null until it sets one. */
+    var shareInfo: ShareInfo? = null
 
     override fun getHandleContext(): Context = requireActivity()
 
@@ -98,6 +106,7 @@ open class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
         toolbar?.setBackOnClickListener { goWebBack() }
         webPresenterProxy = WebPresenterProxy()
         webPresenterProxy?.initCommonWebView(this)
+        setJsBridge()
         load()
         return view
     }
@@ -114,6 +123,68 @@ open class CommonWebViewFragment : Hilt_CommonWebViewFragment(), IWebView {
                 webPresenterProxy?.loadUrl(url)
             }
         }
+    }
+
+    /**
+     * What the page's bridge calls do in this destination, as in CommonWebViewActivity: close
+     * leaves the navigation stack, the title bar and loading dialog show or hide, user info and
+     * the title are answered, links open through Navigator and share info shows the share button.
+     */
+    private fun setJsBridge() {
+        mCommonWebView?.setCallBack(object : NewHopeWebView.ICallBack {
+            override fun directShare(shareInfo: ShareInfo) {
+                this@CommonWebViewFragment.shareInfo = shareInfo
+            }
+
+            override fun setShareInfo(info: ShareInfo) {
+                shareInfo = info
+                val param = mWebViewData
+                if (!info.isEmpty() && param != null) {
+                    toolbar?.setIsVisibilityShare(true)
+                    param.shareObject = (param.shareObject ?: ShareObject()).apply {
+                        url = info.shareUrl
+                        picUrl = info.thumbnailImage
+                        title = info.title
+                        msg = info.content
+                    }
+                }
+            }
+
+            override fun containerOpenUrl(url: String) {
+                Navigator.gotoPage(activity, url)
+            }
+
+            override fun containerLoadingShow() {
+                showLoadingDialog()
+            }
+
+            override fun containerLoadingHide() {
+                dismissLoadingDialog()
+            }
+
+            override fun containerClose() {
+                findNavController().popBackStack()
+            }
+
+            override fun containerTitleBarHide() {
+                toolbar?.visibility = View.GONE
+            }
+
+            override fun containerTitleBarShow() {
+                toolbar?.visibility = View.VISIBLE
+            }
+
+            override fun containerShare(shareCallBack: ShareCallBack) {
+            }
+
+            override fun containerGetTitle(): String = toolbar?.titleStr ?: ""
+
+            override fun containerSetTitle(title: String) {
+            }
+
+            override fun containerGetUserInfo(key: String): String =
+                JsUserInfo.getUserInfoValue(flowRepository.getTutorUserDataImmediately(), key)
+        })
     }
 
     /**
