@@ -63,6 +63,12 @@ final class LessonApi {
             if (s != null) synchronized (store) { s.seenAnnouncements.add(c.num("FeedId")); }
             return new JsonPrimitive(1);
         });
+        rest.on("/mobapi/AppNotification/OpenNotification", c -> {
+            // a tapped push notification: its link, kept with the device and token that opened it
+            synchronized (store.openedNotifications) { store.openedNotifications.add(c.body); }
+            System.out.println("[stand-in] notification opened: " + c.str("url"));
+            return new JsonPrimitive(true);
+        });
 
         rest.on("/mobcommon/webapi/beforesession/getPlan", this::plan);
         rest.on("/mobcommon/webapi/aftersession/2/getClassList", this::classList);

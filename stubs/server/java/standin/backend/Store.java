@@ -2,7 +2,8 @@
  * Stand-in for the app's back end (not the real service): the in-memory data of the stand-in
  * server. It loads the seed file (students, teachers, lessons, materials, cloud sessions, stories,
  * words, app settings) once at start and keeps everything the requests change: bookings,
- * cancellations, new accounts, visitor ("fun") users, word banks, demo bookings and feedback.
+ * cancellations, new accounts, visitor ("fun") users, word banks, demo bookings, feedback and
+ * opened notifications.
  * Lesson times in the seed are minutes relative to the start, so upcoming lessons stay upcoming.
  */
 package standin.backend;
@@ -78,6 +79,7 @@ public final class Store {
     private final Map<String, RoomTicket> tickets = new LinkedHashMap<>();
     private final Map<String, String[]> verifyCodes = new LinkedHashMap<>();
     public final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> openedNotifications = new ArrayList<>();
     private long nextClientSn;
     private long nextVisitorSn = 500001;
     private int nextDemoId = 1;
