@@ -1,0 +1,99 @@
+package com.ralbevo.vipmobilejr.phone.domain.base.webView
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.ralbevo.vipmobilejr.phone.ScreenDriver
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
+import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingAboutActivity
+import com.ralbevo.vipmobilejr.phone.signInAsAmy
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendMain
+
+/**
+ * Job 25: a web page's calls through the JS bridge reach the handlers the app registers, in the main screen's web page
+ * (CommonWebViewFragment) and in the web page screen (CommonWebViewActivity), and the page's callback gets the answer.
+ * The test plays the page's JavaScript: it calls the bridge's interface and reads the script the app sends back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class WebBridgeJobTest {
+
+    companion object {
+        private lateinit var backend: BackendMain
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    private fun web(view: View): WebView? = when {
+        view is WebView && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { web(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The page calls a handler with its data; the answer its callback gets, null when none comes. */
+    private fun ScreenDriver.page(handler: String, data: String): JSONObject? {
+        val page = shadowOf(web(current.window.decorView)!!)
+        val bridge = page.getJavascriptInterface("WVJBInterface")
+        val id = "cb${System.nanoTime()}"
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(bridge, handler, data, id)
+        step()
+        val script = page.lastEvaluatedJavascript ?: return null
+        return if (script.contains("\"$id\"")) JSONObject(script.substringAfterLast("](").removeSuffix(");")) else null
+    }
+
+    @Test
+    fun pageCallsAreHandledAndAnswered() {
+        val user = ScreenDriver("web-bridge")
+        user.toVisitorHome { "Customer service" in user.texts() }
+        user.tapText("Customer service")
+        user.until("the customer service page", 30) { "CommonWebViewFragment" in user.fragments() }
+
+        assertEquals("false", user.page("itg.app.getUserInfo", """{"key":"isLogin"}""")!!.getJSONObject("res").getString("isLogin"))
+        assertEquals((user.find("txt_title") as TextView).text.toString(),
+            user.page("itg.container.title", """{"type":"get"}""")!!.getJSONObject("res").getString("title"))
+        user.page("itg.container.toast", """{"message":"Saved"}""")
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        user.page("itg.container.loading", """{"type":"hide"}""")
+        user.page("itg.container.titleBar", """{"type":"hide"}""")
+        assertFalse(user.shows("topbar_title"))
+        user.page("itg.container.titleBar", """{"type":"show"}""")
+        assertFalse(user.shows("iv_share"))
+        val share = """{"title":"Help","content":"Ask us","image":"https://img.lessons.example/help.png",""" +
+            """"thumbnailImage":"https://img.lessons.example/help-s.png","shareUrl":"https://h5.lessons.example/help"}"""
+        user.page("itg.app.setShareInfo", share)
+        assertTrue(user.shows("iv_share"))
+        user.report(" answered")
+
+        signInAsAmy()
+        user.page("itg.app.url", """{"url":"https://h5.lessons.example/about"}""")
+        user.until("the about page", 30) { user.current is CommonWebViewActivity }
+        user.page("itg.container.loading", """{"type":"hide"}""")
+        assertEquals("1001", user.page("itg.app.getUserInfo", """{"key":"clientSn"}""")!!.getJSONObject("res").getString("clientSn"))
+        user.page("itg.app.url", """{"url":"tutorjrpad://setting/about"}""")
+        user.until("the about screen", 30) { user.current is SettingAboutActivity }
+        user.current.finish()
+        user.step()
+        user.page("itg.app.url", """{"url":"ralbevo://nowhere/page"}""")
+        assertTrue(user.current is CommonWebViewActivity)
+        user.page("itg.container.window", """{"type":"close"}""")
+        assertEquals("CommonWebViewFragment", user.fragments()[1])
+        user.page("itg.container.window", """{"type":"close"}""")
+        assertEquals("HomeFragment2", user.fragments()[1])
+    }
+}

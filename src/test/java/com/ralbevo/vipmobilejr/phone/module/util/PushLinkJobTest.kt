@@ -1,0 +1,72 @@
+package com.ralbevo.vipmobilejr.phone.module.util
+
+import android.content.Intent
+import com.meldelin.android.framework.pushsdk.service.NavigatorService
+import com.ralbevo.vipmobilejr.phone.ScreenDriver
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
+import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendMain
+
+/**
+ * Job 26: a tapped push notification opens its link's screen (NavigatorService: the main screen's callback with the
+ * app at home or on a web page, a restart with the app closed).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class PushLinkJobTest {
+
+    companion object {
+        private lateinit var backend: BackendMain
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+        const val HELP = "https://h5.lessons.example/help"
+    }
+
+    private fun ScreenDriver.home() = toVisitorHome { "Customer service" in texts() }
+
+    private fun ScreenDriver.shows(fragment: String, link: String) =
+        until("$fragment for $link", 60) { current is MainActivity && fragment in fragments() }
+
+    /** The notification's tap: the push SDK starts NavigatorService with the link. */
+    private fun ScreenDriver.tapPush(link: String) {
+        Robolectric.buildService(NavigatorService::class.java, Intent(app, NavigatorService::class.java).putExtra("uri", link))
+            .create().startCommand(0, 1)
+        step()
+    }
+
+    private fun ScreenDriver.pageUrl() = shadowOf(current.findViewById<android.webkit.WebView>(app.resources
+        .getIdentifier("common_webview", "id", app.packageName))).lastLoadedUrl
+
+    @Test
+    fun pushLinksOpenTheirScreensAtHomeOnAPageAndWithTheAppClosed() {
+        val user = ScreenDriver("links-push")
+        user.home()
+        user.tapPush("ralbevo://nowhere/page")
+        user.step()
+        assertEquals("HomeFragment2", user.fragments()[1])
+
+        user.tapPush(HELP)
+        user.shows("CommonWebViewFragment", HELP)
+        assertEquals(HELP, user.pageUrl())
+
+        user.tapPush("tutorjrpad://main/cloudList")
+        user.until("the leave question", 10) { user.tap("btn_confirm") }
+        user.shows("CloudcourseListFragment", "the cloud lesson list after the restart")
+
+        user.close()
+        user.tapPush(HELP)
+        user.shows("CommonWebViewFragment", "$HELP in the restarted app")
+        assertEquals(HELP, user.pageUrl())
+    }
+}
