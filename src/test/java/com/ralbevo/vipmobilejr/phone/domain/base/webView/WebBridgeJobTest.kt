@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingAboutActivity
-import com.ralbevo.vipmobilejr.phone.signInAsAmy
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -79,8 +78,12 @@ class WebBridgeJobTest {
         user.page("itg.app.setShareInfo", share)
         assertTrue(user.shows("iv_share"))
         user.report(" answered")
+        user.page("itg.container.window", """{"type":"close"}""")
+        assertEquals("HomeFragment2", user.fragments()[1])
 
-        signInAsAmy()
+        user.logIn("amy@family.example", "Secret123")
+        user.tapText("Customer service")
+        user.until("the customer service page", 30) { "CommonWebViewFragment" in user.fragments() }
         user.page("itg.app.url", """{"url":"https://h5.lessons.example/about"}""")
         user.until("the about page", 30) { user.current is CommonWebViewActivity }
         user.page("itg.container.loading", """{"type":"hide"}""")
@@ -93,7 +96,5 @@ class WebBridgeJobTest {
         assertTrue(user.current is CommonWebViewActivity)
         user.page("itg.container.window", """{"type":"close"}""")
         assertEquals("CommonWebViewFragment", user.fragments()[1])
-        user.page("itg.container.window", """{"type":"close"}""")
-        assertEquals("HomeFragment2", user.fragments()[1])
     }
 }
