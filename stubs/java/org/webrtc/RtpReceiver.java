@@ -1,0 +1,8 @@
+/*
+ * Stand-in for WebRTC's RtpReceiver (org.webrtc; the served library needs its native engine, which
+ * cannot load on this host): a type only.
+ */
+package org.webrtc;
+
+public class RtpReceiver {
+}
