@@ -3,16 +3,23 @@
  * "userId", "isdemo" and "class_type" extras, inflates the room layout and starts one
  * LiveClassController with that token. Its events then drive the screen: the whiteboard and
  * material videos go to the board area, the coordinator's video to the video pane and everyone
- * else's to the user row, errors become toasts, and a kick-off, room close or class over ends the
- * activity. The back button, refresh button and leaving the screen stop or reload the session.
+ * else's to the user row, errors become toasts, and a kick-off or room close ends the activity;
+ * the class-over address is kept and handed back as the "classOverUrl" result. The chat input goes
+ * through a ChatInputFragment that also lists the chat, the help button offers the room's help
+ * items and sends the one picked, and the hand-up view raises or lowers the hand. The back button,
+ * refresh button and leaving the screen stop or reload the session.
  */
 package com.selmelia.tutormeetcloud.play
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.PopupWindow
 import android.widget.Toast
 import app.binding.ActivityLorviDorBinding
 import com.evlario.foundation.base.AutoResizeBaseActivity
@@ -39,6 +46,11 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
 
     private val binding: ActivityLorviDorBinding by lazy { ActivityLorviDorBinding.inflate(LayoutInflater.from(this)) }
 
+    private var classOverUrl = ""
+    private val chat = ChatInputFragment()
+    private val helpView by lazy { HelpIssueView(this, 0) }
+    private val helpWindow by lazy { PopupWindow(helpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -50,9 +62,27 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
         classType = bundle?.getInt("class_type", 2) ?: 2
         isDemo = bundle?.getBoolean("isdemo", false) ?: false
 
-        binding.btnBack.setOnClickListener { finish() }
-        binding.topBar.btnBack.setOnClickListener { finish() }
+        binding.btnBack.setOnClickListener { leave() }
+        binding.topBar.btnBack.setOnClickListener { leave() }
         binding.topBar.btnRefresh.setOnClickListener { controller?.reload() }
+
+        // The chat list sits in the chat column; the fragment drives this screen's input and send button.
+        supportFragmentManager.beginTransaction().add(binding.layoutChat.id, chat).commitNow()
+        chat.bindInputViews(binding.includedBinding.txtSend, binding.includedBinding.txtEdit)
+        chat.setChatSendListener(object : ChatInputFragment.ChatSendListener {
+            override fun sendText(text: String?) = controller?.sendChatMessage(text.orEmpty(), null) ?: false
+            // The say-to-teacher button stays hidden in this room, so no help item is sent from the chat.
+            override fun sendHelpItem(item: String?, type: Int) = false
+        })
+        helpView.setOnClickHelpIssueItemCallback(object : HelpIssueView.HelpIssueListener {
+            override fun onIssueClicked(code: Int, name: String) {
+                controller?.liveClass?.sendHelp(code, name)
+                helpWindow.dismiss()
+            }
+        })
+        binding.btnHelp.setOnClickListener { helpWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0) }
+        // iv_hand_up: raises the hand, or lowers a raised one.
+        binding.avatarView.setOnClickListener { controller?.changeHandUp(null) }
 
         controller = LiveClassController(this, token).apply {
             setCallback { event, view, model -> onClassEvent(event, view, model) }
@@ -80,11 +110,22 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
                     userViews.remove(user.token)?.let { (it.parent as? ViewGroup)?.removeView(it) }
                 }
                 CallbackEvent.ON_ROOM_INFO -> model.roomInfo?.let { binding.textRoomName.text = it.sessionRoomId }
+                CallbackEvent.CHAT_HISTORY_MSG, CallbackEvent.CHAT_LIVE_MSG -> model.chatMsgList?.let { chat.addMessages(it.toMutableList()) }
+                CallbackEvent.HELP_ITEM_LIST -> model.helpItemList?.let { helpView.setHelpItemInfo(it.toMutableList()) }
+                CallbackEvent.HELP_STATUS -> model.helpStatus?.let { showToast(it.msg) }
+                CallbackEvent.USER_STATE_CHANGE -> model.userInfo?.takeIf { it.isMe }?.let { binding.avatarView.isSelected = it.onHandUp }
                 CallbackEvent.ON_ERROR -> model.errorMsg?.let { showToast(it) }
-                CallbackEvent.USER_KICK_OFF, CallbackEvent.ROOM_CLOSE, CallbackEvent.CLASS_OVER -> finish()
+                CallbackEvent.CLASS_OVER -> classOverUrl = model.url.orEmpty()
+                CallbackEvent.USER_KICK_OFF, CallbackEvent.ROOM_CLOSE -> leave()
                 else -> {}
             }
         }
+    }
+
+    /** Hands the class-over address back to the screen that opened the room, then closes it. */
+    private fun leave() {
+        setResult(Activity.RESULT_OK, Intent().putExtra("classOverUrl", classOverUrl))
+        finish()
     }
 
     private fun addToContainer(container: ViewGroup, view: View) {
