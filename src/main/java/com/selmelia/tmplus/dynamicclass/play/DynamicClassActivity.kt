@@ -904,6 +904,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         window.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         Fresco.initialize(this)
+        // The first-entry tip and the flower count are kept in GsonPrefs.
+        GsonPrefs.init(this)
 
         setContentView(LayoutIds.activity_dynamic_class)
         initData()
