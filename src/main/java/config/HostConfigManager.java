@@ -1,12 +1,13 @@
 /*
- * App identity and host for the classroom HTTP tasks and the session room: the app id is the
- * package name, the channel the app's channel, and the host the current server environment's mob
- * URL (ServerEnvManager).
+ * URL bases of the classroom HTTP tasks and the session room, all on the current server
+ * environment's mob host (ServerEnvManager), which the server.host setting points at this machine:
+ * the app id is the base of the mob API paths (session/1/checkin, /mobcommon/webapi/enterRoom/...),
+ * the channel the TutorMeet web host over http, where Connection also reads
+ * tutormeet/config/tutormeet_init.txt, and the host the mob URL itself.
  */
 package config;
 
 import com.evlario.foundation.core.env.ServerEnvManager;
-import com.evlario.foundation.core.http.ua.DeviceInfo;
 
 public final class HostConfigManager {
 
@@ -20,11 +21,11 @@ public final class HostConfigManager {
     }
 
     public String getAppId() {
-        return DeviceInfo.packageName;
+        return getHostUrl() + "/";
     }
 
     public String getChannelId() {
-        return DeviceInfo.appCHANNEL;
+        return getHostUrl().replaceFirst("^https:", "http:");
     }
 
     public String getHostUrl() {

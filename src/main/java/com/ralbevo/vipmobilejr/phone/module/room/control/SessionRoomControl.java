@@ -1006,6 +1006,7 @@ public class SessionRoomControl implements TaskListener {
             classInfoData.setCompStatus(enterGeneralRoomData.getTmClassInfo().getCompStatus());
             classInfoData.setSessionRoomType(enterGeneralRoomData.getTmClassInfo().getSessionRoomType());
             classInfoData.setClassType(enterGeneralRoomData.getTmClassInfo().getClassType());
+            classInfoData.setClientSn(String.valueOf(enterGeneralRoomData.getTmClassInfo().getClientSn()));
             enterData.setClassInfo(classInfoData);
         }
     }
