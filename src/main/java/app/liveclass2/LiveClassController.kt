@@ -71,7 +71,10 @@ class LiveClassController(
     fun initBindingByRoomType(activity: BaseClassActivity) {
         this.activity = activity
         val inflater = activity.layoutInflater
-        val newBinding: ViewBinding = when (classParam.roomType) {
+        // The activity makes the shop view model for a shop room, also for an intent that names no
+        // room type (the class param then says master), so its presence picks the shop layout.
+        val roomType = if (shopViewModel != null) TMPlusConfig.ROOM_TYPE_SHOP else classParam.roomType
+        val newBinding: ViewBinding = when (roomType) {
             TMPlusConfig.ROOM_TYPE_SHOP -> ShopLiveRoomBinding.inflate(inflater).also {
                 it.lifecycleOwner = activity
                 it.setViewModel(shopViewModel)
