@@ -5,9 +5,10 @@
  * socket.io server (netty-socketio, which speaks Engine.IO 4 / Socket.IO 5 as the app's
  * socket.io-client 2.1.0 does) at path /v2/socket.io. Everything travels on the one "CHANNEL"
  * event as {id, cid, ver, sid, ssid, ts, body}. A student joins with the ticket in the t query
- * parameter (unknown tickets are refused), gets signal_ready, can ask for room info, participants
- * and chat history, chats, raises or lowers a hand, and leaves; the others in the room are told.
- * Other messages are relayed to the others in the room as sent.
+ * parameter (unknown tickets are refused), gets signal_ready, can ask for room info, participants,
+ * chat history and the room's state, chats, raises or lowers a hand, and leaves; the others in the
+ * room are told. The room state keys a teacher sets (hand-up open, chat silenced) are kept and sent
+ * to everyone in the room. Other messages are relayed to the others in the room as sent.
  */
 package standin.backend;
 
@@ -48,7 +49,11 @@ public final class ClassroomGateway {
         final Map<String, Store.RoomTicket> members = new LinkedHashMap<>();
         final List<ObjectNode> chat = new ArrayList<>();
         final Set<String> hands = new LinkedHashSet<>();
+        final ObjectNode state = new ObjectMapper().createObjectNode();
     }
+
+    /** The room state keys that a message sets (with its value) rather than asks for. */
+    static final Set<String> SET_KEYS = Set.of("canHandUp", "silent");
 
     private final Store store;
     private final ObjectMapper json = new ObjectMapper();
@@ -208,7 +213,17 @@ public final class ClassroomGateway {
             client.sendEvent("CHANNEL", roomInfo(t));
         } else if (sid == ROOM && ssid == ROOM_STATE) {
             for (JsonNode kv : env.path("body")) {
-                ObjectNode reply = roomState(room, kv.path("key").asText());
+                String key = kv.path("key").asText();
+                if (SET_KEYS.contains(key)) {
+                    synchronized (room) {
+                        room.state.set(key, kv.path("value"));
+                    }
+                    ObjectNode set = envelope(ROOM, ROOM_STATE);
+                    set.putObject("body").put("key", key).set("value", kv.path("value"));
+                    ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", set);
+                    continue;
+                }
+                ObjectNode reply = roomState(room, key);
                 if (reply != null) client.sendEvent("CHANNEL", reply);
             }
         } else if (sid == CHAT && (ssid == CHAT_MSG || ssid == CHAT_GROUP)) {
@@ -252,12 +267,15 @@ public final class ClassroomGateway {
         info.put("sessionId", t.sessionSn);
         info.put("sessionRoomId", t.sessionSn);
         info.put("roomNum", t.sessionSn);
-        info.put("roomType", lesson == null ? 0 : Store.intOr(lesson, "sessionRoomType", 0));
+        // the classroom's own room kind where the lesson names one, else its entry room type
+        info.put("roomType", lesson == null ? 0 : Store.intOr(lesson, "roomType", Store.intOr(lesson, "sessionRoomType", 0)));
         info.put("roomStatus", 1);
         info.put("materialID", lesson == null ? "" : str(lesson, "materialSn"));
         info.put("startTime", lesson == null ? 0 : (int) (lesson.get("startTime").getAsLong() / 1000));
         info.put("endTime", lesson == null ? 0 : (int) (lesson.get("endTime").getAsLong() / 1000));
         info.put("muteChat", 0);
+        ObjectNode video = info.putObject("videoInfo");
+        store.seed.getAsJsonObject("classroom").getAsJsonObject("videoInfo").entrySet().forEach(e -> video.put(e.getKey(), e.getValue().getAsInt()));
         ObjectNode tag = info.putObject("tag");
         tag.put("subClassPeriod", "");
         tag.put("agoraInfo", "");
@@ -271,7 +289,7 @@ public final class ClassroomGateway {
         return reply;
     }
 
-    /** room_state replies for the keys the room keeps: participants and chat history. */
+    /** room_state replies for the keys the room keeps: participants, chat history and its state (all). */
     private ObjectNode roomState(Room room, String key) {
         ObjectNode reply = envelope(ROOM, ROOM_STATE);
         ObjectNode body = reply.putObject("body");
@@ -283,6 +301,8 @@ public final class ClassroomGateway {
                     ObjectNode pub = json.createObjectNode().put("token", m.token).put("name", m.student.name()).put("video", 0).put("audio", 0);
                     value.addObject().put("pub", pub.toString());
                 }
+            } else if (key.equals("all")) {
+                body.set("value", room.state.deepCopy());
             } else if (key.equals("chathistory")) {
                 // newest first, as the SDK reads the list back to front
                 for (int i = room.chat.size() - 1; i >= 0; i--) value.add(room.chat.get(i));

@@ -86,6 +86,8 @@ final class LessonApi {
 
         rest.on("/mobcommon/webapi/enterRoom/general", this::enterGeneral);
         rest.on("/mobcommon/webapi/enterRoom/cloudSession", this::enterCloud);
+        rest.on("/tutormeet/config/tutormeet_init.txt", this::tutorMeetInit);
+        rest.on("/tutormeetweb/login.do", this::tutorMeetLogin);
 
         rest.on("/mobcommon/webapi/autodemo/2/getInquiryOptions", c -> store.seed.getAsJsonObject("demo").get("inquiryOptions"));
         rest.on("/mobcommon/webapi/autodemo/2/getTimePeriod", this::demoTimes);
@@ -776,21 +778,74 @@ final class LessonApi {
         return roomEntry(s, cs);
     }
 
-    /** A room opens ENTER_EARLY_MS before the start and closes at the end; platform 2 is the live class. */
+    /**
+     * A room opens ENTER_EARLY_MS before the start and closes at the end. The class info goes under
+     * the lesson's platform: tmClassInfo for 0 (TutorMeet over RTMP, its room rand string is the
+     * ticket), talkClassInfo for 3 (Talk, the ticket is the room password) and tmplusClassInfo for
+     * the live class (2, the ticket is the gateway token).
+     */
     private JsonElement roomEntry(Student s, JsonObject l) {
         long now = System.currentTimeMillis();
         if (now < l.get("startTime").getAsLong() - ENTER_EARLY_MS) throw new ApiError(NOT_STARTED, "The class has not started yet");
         if (now >= l.get("endTime").getAsLong()) throw new ApiError(RestServer.FAILED, "The class is over");
         Store.RoomTicket ticket = store.issueTicket(str(l, "sessionSn"), s);
+        int platform = intOr(l, "platform", 2);
         JsonObject info = new JsonObject();
         info.addProperty("clientSn", Long.parseLong(s.clientSn()));
         info.addProperty("sessionRoomType", str(l, "sessionRoomType"));
         info.addProperty("sessionSn", str(l, "sessionSn"));
-        info.addProperty("token", ticket.token);
+        if (platform == 0) {
+            info.addProperty("sessionRoomId", "R" + str(l, "sessionSn"));
+            info.addProperty("randStr", ticket.token);
+            info.addProperty("compStatus", "1");
+            info.addProperty("classType", "0");
+        } else if (platform == 3) {
+            info.addProperty("serial", str(l, "lobbySn"));
+            info.addProperty("password", ticket.token);
+        } else {
+            info.addProperty("token", ticket.token);
+        }
         JsonObject d = new JsonObject();
         d.addProperty("canEnter", true);
-        d.addProperty("platform", intOr(l, "platform", 2));
-        d.add("tmplusClassInfo", info);
+        d.addProperty("platform", platform);
+        d.add(platform == 0 ? "tmClassInfo" : platform == 3 ? "talkClassInfo" : "tmplusClassInfo", info);
+        return d;
+    }
+
+    /** The TutorMeet init file: its web host (where the login step is) is this server, as the app reached it. */
+    private JsonElement tutorMeetInit(Call c) {
+        JsonObject d = new JsonObject();
+        d.addProperty("WEB_AUTH_HOST", c.header("Host"));
+        d.addProperty("LOG_HOST", c.header("Host"));
+        d.addProperty("MATERIAL_HOST", c.header("Host"));
+        d.addProperty("TUTOR_CONSOLE_APP_HOST", c.header("Host"));
+        d.addProperty("AUDIO_SAMPLE_RATE", "16000");
+        return d;
+    }
+
+    /** The TutorMeet login step: a known room rand string for that session and user gives the session's RTMP login data. */
+    private JsonElement tutorMeetLogin(Call c) {
+        Store.RoomTicket t = store.ticket(c.str("session_room_rand_str"));
+        if (t == null || !t.sessionSn.equals(c.str("session_sn")) || !t.student.clientSn().equals(c.str("user_sn"))) {
+            throw new ApiError(RestServer.NOT_LOGGED_IN, "Unknown room login");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("status", "");
+        d.addProperty("sessionSn", t.sessionSn);
+        d.addProperty("sessionRoomId", c.str("session_room_id"));
+        d.addProperty("randStr", t.token);
+        d.addProperty("server", "rtmp://" + c.header("Host").replaceFirst(":.*", "") + "/tutormeet/" + c.str("session_room_id"));
+        d.addProperty("closeType", "0");
+        d.addProperty("ename", t.student.name());
+        d.addProperty("firstName", t.student.name());
+        d.addProperty("lobbySession", "N");
+        d.addProperty("role", "");
+        d.addProperty("roomType", "0");
+        d.addProperty("compStatus", c.str("comp_status"));
+        d.addProperty("recordStatus", "0");
+        d.addProperty("rating", "");
+        d.addProperty("clientToServerBandwidth", "512");
+        d.addProperty("serverToClientBandwidth", "512");
         return d;
     }
 

@@ -138,7 +138,11 @@ public final class RestServer {
             JsonElement parsed = raw.isBlank() ? null : JsonParser.parseString(raw);
             if (parsed != null && parsed.isJsonObject()) body = parsed.getAsJsonObject();
         } catch (RuntimeException ignored) {
-            // a form or an empty body: handled as no fields
+            // a form or an empty body: a form's fields are read below, as the query's are
+        }
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            for (Map.Entry<String, String> f : parseQuery(raw).entrySet()) body.addProperty(f.getKey(), f.getValue());
         }
         for (Map.Entry<String, String> q : query.entrySet()) if (!body.has(q.getKey())) body.addProperty(q.getKey(), q.getValue());
 
