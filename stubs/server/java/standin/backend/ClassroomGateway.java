@@ -5,8 +5,8 @@
  * socket.io server (netty-socketio, which speaks Engine.IO 4 / Socket.IO 5 as the app's
  * socket.io-client 2.1.0 does) at path /v2/socket.io. Everything travels on the one "CHANNEL"
  * event as {id, cid, ver, sid, ssid, ts, body}. A student joins with the ticket in the t query
- * parameter (unknown tickets are refused), gets signal_ready, can ask for room info, participants,
- * chat history and the room's state, chats, raises or lowers a hand, and leaves; the others in the
+ * parameter (unknown tickets are refused), gets signal_ready, can ask for room info, the help items,
+ * participants, chat history and the room's state, chats, raises or lowers a hand, and leaves; the others in the
  * room are told. The room state keys a teacher sets (hand-up open, chat silenced) are kept and sent
  * to everyone in the room. Other messages are relayed to the others in the room as sent.
  */
@@ -38,7 +38,7 @@ public final class ClassroomGateway {
 
     // service ids (sid) and sub-service ids (ssid), as the SDK's SocketConstant numbers them
     static final int SIGNAL = 1, CHAT = 3, ROOM = 7, MICLIST = 14;
-    static final int SIGNAL_READY = 4, SIGNAL_HEARTBEAT = 100;
+    static final int SIGNAL_HELPS = 1, SIGNAL_READY = 4, SIGNAL_HEARTBEAT = 100;
     static final int CHAT_MSG = 1, CHAT_GROUP = 5;
     static final int ROOM_USER_IN = 1, ROOM_USER_OUT = 2, ROOM_STATE = 10, ROOM_INFO = 13;
     static final int HANDUP = 0, HANDUP_NOTICE = 1;
@@ -209,6 +209,11 @@ public final class ClassroomGateway {
 
         if (sid == SIGNAL && ssid == SIGNAL_HEARTBEAT) {
             client.sendEvent("CHANNEL", envelope(SIGNAL, SIGNAL_HEARTBEAT));
+        } else if (sid == SIGNAL && ssid == SIGNAL_HELPS) {
+            // the help items the room offers, in groups by who is asked (2: IT help for a student)
+            ObjectNode helps = envelope(SIGNAL, SIGNAL_HELPS);
+            helps.set("body", json.readTree(Store.arr(store.seed.getAsJsonObject("classroom"), "helps").toString()));
+            client.sendEvent("CHANNEL", helps);
         } else if (sid == ROOM && ssid == ROOM_INFO) {
             client.sendEvent("CHANNEL", roomInfo(t));
         } else if (sid == ROOM && ssid == ROOM_STATE) {
@@ -299,7 +304,7 @@ public final class ClassroomGateway {
             if (key.equals("participant")) {
                 for (Store.RoomTicket m : room.members.values()) {
                     ObjectNode pub = json.createObjectNode().put("token", m.token).put("name", m.student.name()).put("video", 0).put("audio", 0);
-                    value.addObject().put("pub", pub.toString());
+                    value.add(userNode(m).put("pub", pub.toString()));
                 }
             } else if (key.equals("all")) {
                 body.set("value", room.state.deepCopy());
