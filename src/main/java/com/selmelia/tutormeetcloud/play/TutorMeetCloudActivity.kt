@@ -6,7 +6,8 @@
  * else's to the user row, errors become toasts, and a kick-off or room close ends the activity;
  * the class-over address is kept and handed back as the "classOverUrl" result. The chat input goes
  * through a ChatInputFragment that also lists the chat, the help button offers the room's help
- * items and sends the one picked, and the hand-up view raises or lowers the hand. The back button,
+ * items and sends the one picked, and the hand-up view, shown while hand-up is open, raises or
+ * lowers the hand. The back button,
  * refresh button and leaving the screen stop or reload the session.
  */
 package com.selmelia.tutormeetcloud.play
@@ -81,7 +82,8 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
             }
         })
         binding.btnHelp.setOnClickListener { helpWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0) }
-        // iv_hand_up: raises the hand, or lowers a raised one.
+        // iv_hand_up shows while the teacher has hand-up open; it raises the hand, or lowers a raised one.
+        binding.avatarView.visibility = View.GONE
         binding.avatarView.setOnClickListener { controller?.changeHandUp(null) }
 
         controller = LiveClassController(this, token).apply {
@@ -113,6 +115,7 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
                 CallbackEvent.CHAT_HISTORY_MSG, CallbackEvent.CHAT_LIVE_MSG -> model.chatMsgList?.let { chat.addMessages(it.toMutableList()) }
                 CallbackEvent.HELP_ITEM_LIST -> model.helpItemList?.let { helpView.setHelpItemInfo(it.toMutableList()) }
                 CallbackEvent.HELP_STATUS -> model.helpStatus?.let { showToast(it.msg) }
+                CallbackEvent.HAND_UP_ENABLE -> binding.avatarView.visibility = if (model.handUpEnable == true) View.VISIBLE else View.GONE
                 CallbackEvent.USER_STATE_CHANGE -> model.userInfo?.takeIf { it.isMe }?.let { binding.avatarView.isSelected = it.onHandUp }
                 CallbackEvent.ON_ERROR -> model.errorMsg?.let { showToast(it) }
                 CallbackEvent.CLASS_OVER -> classOverUrl = model.url.orEmpty()
