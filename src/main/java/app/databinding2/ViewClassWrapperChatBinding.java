@@ -26,7 +26,7 @@ public class ViewClassWrapperChatBinding extends ChatBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.ralbevo.vipmobilejr.phone.R.id.input_field, 1);
-        sViewsWithIds.put(com.ralbevo.vipmobilejr.phone.R.id.send_icon, 2);
+        sViewsWithIds.put(com.ralbevo.vipmobilejr.phone.R.id.iv_send, 2);
         sViewsWithIds.put(com.ralbevo.vipmobilejr.phone.R.id.bottom_bar, 3);
         sViewsWithIds.put(com.ralbevo.vipmobilejr.phone.R.id.message_list, 4);
         sViewsWithIds.put(com.ralbevo.vipmobilejr.phone.R.id.divider, 5);

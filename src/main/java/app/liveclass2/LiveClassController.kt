@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import com.selmelia.classwrapper.liveclass.base.BaseClassActivity
 import com.selmelia.classwrapper.liveclass.model.BaseParam
 import com.selmelia.classwrapper.liveclass.model.ChatParam
+import com.selmelia.classwrapper.liveclass.view.ChatFragment
 import com.selmelia.classwrapper.liveclass.model.ClassParam
 import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.HandUpParam
@@ -333,11 +334,13 @@ class LiveClassController(
 
     fun addChatOnUi(param: ChatParam) = onUi {
         param.msgList?.let { shopController?.appendChatMessages(it) }
+        (fragmentAdapter?.getFragment(1) as? ChatFragment)?.addChat(param.msgList)
         if (selectedTab != 1) tabs?.getTabAt(1)?.orCreateBadge
     }
 
     fun addHistoryChatOnUiThread(param: ChatParam) = onUi {
         param.msgList?.let { shopController?.setChatMessages(it) }
+        (fragmentAdapter?.getFragment(1) as? ChatFragment)?.addChat(param.msgList)
     }
 
     fun handleLiveStateOnUi(model: LiveClassModel) = onUi {
