@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.FileReader;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,10 +70,14 @@ public class AppStartTest {
         // Amy's home: her coming lessons, the shortcuts, the top banner and the story strip
         JsonObject amy = seed.getAsJsonArray("students").get(0).getAsJsonObject();
         List<String> amysHome = new ArrayList<>();
+        List<JsonObject> coming = new ArrayList<>();
         for (JsonElement lesson : seed.getAsJsonArray("lessons")) {
             JsonObject l = lesson.getAsJsonObject();
-            if (amy.getAsJsonArray("bookings").contains(l.get("lobbySn")) && l.get("startInMinutes").getAsInt() >= 0) amysHome.add(l.get("title").getAsString());
+            if (amy.getAsJsonArray("bookings").contains(l.get("lobbySn")) && l.get("startInMinutes").getAsInt() >= 0) coming.add(l);
         }
+        // the lessons card holds a row of three (or four) of them, soonest first
+        coming.sort(Comparator.comparingInt(l -> l.get("startInMinutes").getAsInt()));
+        for (JsonObject l : coming.subList(0, Math.min(3, coming.size()))) amysHome.add(l.get("title").getAsString());
         for (JsonElement module : seed.getAsJsonObject("home").getAsJsonArray("Modules")) {
             JsonObject m = module.getAsJsonObject();
             if (m.get("Type").getAsString().equals("10")) for (JsonElement item : m.getAsJsonArray("SubItems")) amysHome.add(item.getAsJsonObject().get("Title").getAsString());

@@ -31,10 +31,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 14, in-class help, hand-up and votes: what the pupil sends from the live class, and the state
  * that the CHANNEL answers change. The live class talks to a socket that records what it emits.
- * org.webrtc is instrumented so that its native calls do nothing (there is no WebRTC library on the JVM).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["org.webrtc"])
+@Config(application = Application::class)
 class ClassroomStateTest {
     private val appCalls = mutableListOf<Pair<String, Any?>>()
     private val app = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LiveClassAppLayerCallback::class.java)) { _, method, args ->

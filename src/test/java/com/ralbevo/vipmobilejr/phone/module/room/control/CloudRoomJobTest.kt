@@ -1,0 +1,67 @@
+package com.ralbevo.vipmobilejr.phone.module.room.control
+
+import com.ralbevo.vipmobilejr.phone.ScreenDriver
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
+import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendMain
+
+/**
+ * Jobs 13 and 14 in the cloud room (TutorMeetCloudActivity): Amy enters "Fruit Party" from My lessons; the app fetches
+ * the routing and joins the stand-in gateway, where Ben (teacher and IT helper) sees her join and her chat line,
+ * takes her help request and opens hand-up for her raised hand; leaving closes the room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class CloudRoomJobTest {
+
+    companion object {
+        private lateinit var backend: BackendMain
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun chatsAsksForHelpRaisesAHandAndLeaves() {
+        val peer = Peer(backend, "S2003")
+        val user = ScreenDriver("room-cloud")
+        user.enterLesson("Fruit Party")
+        user.until("Amy in the room on the gateway", 30) { user.current is TutorMeetCloudActivity && peer.sawAmyJoin() }
+        val room = user.current
+
+        user.type("txtEdit", "I like apples")
+        user.tap("txtSend")
+        user.until("the chat line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "I like apples" } }
+
+        // help: the help button offers the room's items; the IT helper takes the request and its status shows
+        user.tap("btnItInfo")
+        clickable(shadowOf(user.app).latestPopupWindow.contentView.withText("I can't hear the teacher")!!).performClick()
+        user.until("the help request at IT", 10) { peer.bodies(1, 3).any { it.optJSONObject("data")?.optInt("itemCode") == 3 } }
+        peer.send(1, 3, JSONObject("""{"result":0,"operation":1,"helpSN":42,"data":{"itemCode":3,"status":1}}"""))
+        user.until("the help status shown", 10) { ShadowToast.getTextOfLatestToast()?.isNotEmpty() == true }
+
+        // hand-up: the teacher opens it, the pupil raises a hand and the room hears it
+        peer.send(7, 10, JSONArray().put(JSONObject().put("key", "canHandUp").put("value", 1)))
+        user.until("the hand-up button", 10) { user.shows("iv_hand_up") }
+        user.tap("iv_hand_up")
+        user.until("the raised hand", 10) { user.find("iv_hand_up").isSelected && peer.bodies(14, 1).any { it.getInt("status") == 1 } }
+        user.report(" in class")
+
+        user.tap("btnBack")
+        user.until("the room closed", 10) { room.isFinishing }
+        assertEquals("https://h5.lessons.example/class-over", shadowOf(room).resultIntent.getStringExtra("classOverUrl"))
+        peer.close()
+    }
+}

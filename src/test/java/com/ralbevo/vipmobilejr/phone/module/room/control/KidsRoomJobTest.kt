@@ -1,0 +1,59 @@
+package com.ralbevo.vipmobilejr.phone.module.room.control
+
+import androidx.activity.ComponentActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.ralbevo.vipmobilejr.phone.R
+import com.ralbevo.vipmobilejr.phone.ScreenDriver
+import com.ralbevo.vipmobilejr.phone.answersOnMainThread
+import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendMain
+
+/**
+ * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
+ * lessons; the app joins the stand-in gateway, where Ben sees her join and the line she types in the chat tab; the
+ * back key, confirmed, closes the room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class KidsRoomJobTest {
+
+    companion object {
+        private lateinit var backend: BackendMain
+        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun chatsAndLeaves() {
+        val peer = Peer(backend, "S2009")
+        val user = ScreenDriver("room-kids")
+        user.enterLesson("Little Explorers")
+        user.until("Amy in the room on the gateway", 30) { user.current is TutorMeetClassActivity && peer.sawAmyJoin() }
+        val room = user.current
+
+        // a swipe from the right edge opens the drawer with the lesson and chat tabs
+        (user.find("nav_tool_bar").parent as DrawerLayout).openDrawer(GravityCompat.END, false)
+        user.step()
+        user.tapText(user.app.getString(R.string.class_chat))
+        user.until("the chat tab", 10) { user.shows("input_field") }
+        user.type("input_field", "Hello teacher")
+        user.tap("iv_send")
+        user.until("the chat line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "Hello teacher" } }
+        user.until("the line in the room's chat", 10) { user.texts().contains("Hello teacher") }
+        user.report(" chatted")
+
+        (room as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        user.tapText(user.app.getString(R.string.common_ok))
+        user.until("the room closed", 10) { room.isFinishing }
+        peer.close()
+    }
+}
