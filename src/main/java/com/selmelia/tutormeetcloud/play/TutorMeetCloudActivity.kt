@@ -7,8 +7,8 @@
  * the class-over address is kept and handed back as the "classOverUrl" result. The chat input goes
  * through a ChatInputFragment that also lists the chat, the help button offers the room's help
  * items and sends the one picked, and the hand-up view, shown while hand-up is open, raises or
- * lowers the hand. The back button,
- * refresh button and leaving the screen stop or reload the session.
+ * lowers the hand. The back button, refresh button and leaving the screen stop or reload the
+ * session.
  */
 package com.selmelia.tutormeetcloud.play
 
