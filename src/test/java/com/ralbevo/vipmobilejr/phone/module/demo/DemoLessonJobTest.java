@@ -22,8 +22,9 @@ public class DemoLessonJobTest extends AmyAtHome {
         amy.tapText("My profile");
         amy.until("Mine", 20, () -> amy.fragments().contains("TabMineFragment") && amy.texts().contains("Trial lesson"));
         amy.tapText("Trial lesson");
-        amy.until("trial times", 20, () -> showing(amy, "DemoTimeActivity") && amy.shows("dt_item"));
+        amy.until("trial days", 20, () -> showing(amy, "DemoTimeActivity") && amy.shows("dt_item2"));
         amy.tap("dt_item2");
+        amy.until("tomorrow's times", 10, () -> amy.shows("dt_item"));
         amy.tap("dt_item");
         amy.tap("dt_tv_next");
         amy.until("trial details", 20, () -> showing(amy, "DemoInfoActivity") && amy.texts().contains("Beginner"));
