@@ -3,7 +3,8 @@
  * stand-in server. App settings, the latest app version, country codes and error codes come from
  * the seed; visitor ("fun") users, accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
  * account can log in at once, and the "mine" header and coupon count read the caller's account;
- * the "mine" menu comes from the seed.
+ * the "mine" menu comes from the seed. Linked sign-in services can be unlinked, and a QR code a
+ * student agrees to is kept with that student.
  */
 package standin.backend;
 
@@ -99,6 +100,30 @@ final class AccountApi {
             synchronized (store) { s.policyAgreed = true; }
             return policy(s);
         });
+        rest.on("/mobcommon/webapi/mgm/getShareCode", c -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("code", "JR" + c.requireUser().clientSn());
+            return d;
+        });
+        rest.on("/mobcommon/webapi/auth/getThirdPartyBindInfo", c -> {
+            JsonObject d = new JsonObject();
+            d.add("bindInfos", bindInfos(c.requireUser()));
+            return d;
+        });
+        rest.on("/mobcommon/webapi/auth/thirdPartyUnBind", c -> {
+            Student s = c.requireUser();
+            synchronized (store) { s.thirdParty.remove((int) c.num("thirdType")); }
+            JsonObject d = new JsonObject();
+            d.addProperty("result", true);
+            return d;
+        });
+        // The student agrees to sign in the device that shows this code (ScanLoginActivity).
+        rest.on("/mobcommon/webapi/auth/submitQrcode", c -> {
+            Student s = c.requireUser();
+            if (c.str("qrcode").isEmpty()) throw new ApiError(RestServer.FAILED, "No code given");
+            synchronized (store) { store.qrLogins.put(c.str("qrcode"), s.clientSn()); }
+            return new JsonPrimitive(true);
+        });
         rest.on("/mobcommon/webapi/customer/getCouponCount", c -> {
             JsonObject d = new JsonObject();
             d.addProperty("couponCount", Store.intOr(c.requireUser().profile, "couponCount", 0));
@@ -109,6 +134,8 @@ final class AccountApi {
     private JsonElement queryFunUser(Call c) {
         Long visitorSn = c.body.has("visitorSn") && !c.body.get("visitorSn").isJsonNull() ? c.body.get("visitorSn").getAsLong() : null;
         JsonObject u = store.funUser(visitorSn, c.user());
+        // An account that never was a visitor gets its learner record, from its profile, the first time the app asks for it.
+        if (u == null && visitorSn == null && c.user() != null) u = store.funUserOf(c.user());
         return u == null ? JsonNull.INSTANCE : u;
     }
 
@@ -182,8 +209,20 @@ final class AccountApi {
         d.addProperty("zoneString", str(p, "zoneString"));
         JsonObject fun = store.funUser(null, s);
         if (fun != null) d.add("funUser", fun);
-        d.add("thirdPartyBindInfo", new JsonArray());
+        d.add("thirdPartyBindInfo", bindInfos(s));
         return d;
+    }
+
+    /** Facebook (5), Google (6) and LINE (7), each with status 1 where the student has linked it. */
+    private JsonArray bindInfos(Student s) {
+        JsonArray a = new JsonArray();
+        for (int type = 5; type <= 7; type++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("thirdType", type);
+            synchronized (store) { b.addProperty("status", s.thirdParty.contains(type) ? 1 : 0); }
+            a.add(b);
+        }
+        return a;
     }
 
     /** The "mine" header: name, avatar and the caller's lesson and word counts. */

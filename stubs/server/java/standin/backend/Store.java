@@ -38,6 +38,8 @@ public final class Store {
         public JsonObject demo;
         public boolean policyAgreed;
         public final Set<Long> seenAnnouncements = new LinkedHashSet<>();
+        /** The sign-in services linked to the account: 5 Facebook, 6 Google, 7 LINE. */
+        public final Set<Integer> thirdParty = new LinkedHashSet<>();
 
         Student(JsonObject profile) {
             this.profile = profile;
@@ -78,6 +80,8 @@ public final class Store {
     private final Map<String, RoomTicket> tickets = new LinkedHashMap<>();
     private final Map<String, String[]> verifyCodes = new LinkedHashMap<>();
     public final List<JsonObject> feedback = new ArrayList<>();
+    /** QR codes a student agreed to sign in with, and that student's clientSn. */
+    public final Map<String, String> qrLogins = new LinkedHashMap<>();
     private long nextClientSn;
     private long nextVisitorSn = 500001;
     private int nextDemoId = 1;
@@ -92,6 +96,7 @@ public final class Store {
             Student s = new Student(e.getAsJsonObject().deepCopy());
             for (JsonElement b : arr(s.profile, "bookings")) s.bookings.add(b.getAsLong());
             for (JsonElement w : arr(s.profile, "words")) s.words.add(w.getAsString());
+            for (JsonElement t : arr(s.profile, "thirdParty")) s.thirdParty.add(t.getAsInt());
             students.put(s.clientSn(), s);
             maxSn = Math.max(maxSn, Long.parseLong(s.clientSn()));
         }
@@ -119,11 +124,16 @@ public final class Store {
     // ---- accounts -------------------------------------------------------------------------
 
     public synchronized Student byAccount(String account) {
-        if (account == null) return null;
+        if (account == null || account.isEmpty()) return null;
         for (Student s : students.values()) {
-            if (account.equalsIgnoreCase(str(s.profile, "account")) || account.equals(str(s.profile, "mobile"))) return s;
+            if (account.equalsIgnoreCase(str(s.profile, "account")) || phone(account).equals(str(s.profile, "mobile"))) return s;
         }
         return null;
+    }
+
+    /** A phone number in the one form its calls denote: sign-up sends the trunk 0 (0912345678) that login leaves off (912345678). */
+    static String phone(String account) {
+        return account.matches("\\d+") ? account.replaceFirst("^0+", "") : account;
     }
 
     public synchronized Student byClientSn(String clientSn) {
@@ -158,8 +168,8 @@ public final class Store {
     public synchronized Student register(String email, String mobile, String countryArea, String password, String name) {
         JsonObject p = new JsonObject();
         p.addProperty("clientSn", String.valueOf(nextClientSn++));
-        p.addProperty("account", email != null && !email.isEmpty() ? email : mobile);
-        if (mobile != null) p.addProperty("mobile", mobile);
+        p.addProperty("account", email != null && !email.isEmpty() ? email : phone(mobile));
+        if (mobile != null) p.addProperty("mobile", phone(mobile));
         p.addProperty("countryArea", countryArea == null ? "" : countryArea);
         p.addProperty("password", password);
         p.addProperty("englishName", name == null ? "" : name);
@@ -177,14 +187,20 @@ public final class Store {
     public synchronized String[] issueCode(String account) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         String trans = UUID.randomUUID().toString();
-        verifyCodes.put(account, new String[]{code, trans});
+        verifyCodes.put(phone(account), new String[]{code, trans});
         System.out.println("[stand-in] verify code for " + account + ": " + code);
-        return verifyCodes.get(account);
+        return verifyCodes.get(phone(account));
     }
 
     public synchronized boolean checkCode(String account, String code) {
-        String[] c = verifyCodes.get(account);
+        String[] c = verifyCodes.get(phone(account));
         return c != null && c[0].equals(code);
+    }
+
+    /** The last one-time code sent to an account, as its owner reads it from the message. */
+    public synchronized String sentCode(String account) {
+        String[] c = verifyCodes.get(phone(account));
+        return c == null ? null : c[0];
     }
 
     // ---- visitor users ----------------------------------------------------------------------
@@ -208,6 +224,15 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    public synchronized JsonObject funUserOf(Student s) {
+        JsonObject body = new JsonObject();
+        body.addProperty("visitorNameEn", s.name());
+        body.addProperty("userHeadNum", 1);
+        JsonObject u = addFunUser(body);
+        linkFunUser(u.get("visitorSn").getAsLong(), s);
+        return u;
     }
 
     public synchronized void linkFunUser(Long visitorSn, Student s) {
