@@ -155,6 +155,17 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
             }
 
         }
+
+        viewModel.queryFunUserResult.observe(viewLifecycleOwner) { resource ->
+            if (resource.isLoading) {
+                showLoadingDialog()
+            } else {
+                viewModel.saveFunUserToRoom(resource.data)
+                dismissLoadingDialog()
+                MySettingUtil.setFunUser()
+                goSuccess()
+            }
+        }
     }
 
     private fun goSuccess() {
