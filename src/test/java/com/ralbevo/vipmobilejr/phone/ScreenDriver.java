@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +30,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -37,7 +42,7 @@ public class ScreenDriver {
 
     public final Application app = RuntimeEnvironment.getApplication();
     public Activity current;
-    private final List<Activity> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File shots;
     private final Set<String> seen = new HashSet<>();
 
@@ -45,15 +50,22 @@ public class ScreenDriver {
         shots = new File("target/" + folder);
     }
 
-    /** Starts the launcher intent's activity, as tapping the app's icon does. */
+    /**
+     * Starts the launcher intent's activity, as tapping the app's icon does, once the manifest's content providers are
+     * created as the app's process creates them on a device (Robolectric leaves them out).
+     */
     public void launch() throws Exception {
+        int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     public void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
-        stack.add(current);
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        current = stack.get(stack.size() - 1).get();
     }
 
     /** Lets 200 ms pass on the main looper, starts an activity the app asked for, and saves the screen if it is new. */
@@ -62,9 +74,11 @@ public class ScreenDriver {
         Thread.sleep(20);
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) start(next);
-        while (current != null && (current.isFinishing() || current.isDestroyed()) && stack.size() > 1) {
+        // an activity that recreates itself (a new language) stands in its controller under a new instance
+        current = stack.get(stack.size() - 1).get();
+        while ((current.isFinishing() || current.isDestroyed()) && stack.size() > 1) {
             stack.remove(stack.size() - 1);
-            current = stack.get(stack.size() - 1);
+            current = stack.get(stack.size() - 1).get();
         }
         report("");
     }
@@ -82,12 +96,24 @@ public class ScreenDriver {
         }
     }
 
-    /** The view of that id name in the open dialog, else in the activity; null where none shows. */
+    /** The view of that id name in the open dialog, else in the activity, a showing one first; null where there is none. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View in = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        View in = dialog != null && dialog.isShowing() ? showing(dialog.getWindow().getDecorView(), id) : null;
+        if (in == null) in = showing(current.getWindow().getDecorView(), id);
         return in != null ? in : current.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static View showing(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public boolean shows(String idName) {
@@ -117,6 +143,17 @@ public class ScreenDriver {
         return true;
     }
 
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -128,9 +165,10 @@ public class ScreenDriver {
         return null;
     }
 
-    /** Types into a field as a keyboard does. */
+    /** Types into a field as a keyboard does: the view of that id, or the first text field in it (a form row whose field has no id). */
     public void type(String idName, String text) {
-        TextView field = (TextView) find(idName);
+        View view = find(idName);
+        TextView field = view instanceof TextView ? (TextView) view : field(view);
         field.requestFocus();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();

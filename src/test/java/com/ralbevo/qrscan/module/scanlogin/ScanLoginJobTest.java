@@ -1,0 +1,81 @@
+package com.ralbevo.qrscan.module.scanlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import standin.backend.BackendMain;
+
+/**
+ * Job 28: with the app at Amy's home, ScanLoginActivity is started as its intent would be sent; the scanner (a device
+ * part here) hands it a signed code, and Amy agrees to one code and refuses another.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class ScanLoginJobTest {
+
+    private static BackendMain backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        JobTestSupportKt.answersOnMainThread();
+        backend = BackendMain.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A code as the other device shows it: 32 characters, then the MD5 of them with the app's salt. */
+    private static String signed(String head) throws Exception {
+        byte[] md5 = MessageDigest.getInstance("MD5").digest((head + "YOUR_SIGNATURE_SALT").getBytes());
+        return head + String.format("%032x", new BigInteger(1, md5));
+    }
+
+    /** Starts the login screen, and hands it the code as the scanner's result; the consent dialog shows. */
+    private static void scan(ScreenDriver amy, String code) throws Exception {
+        amy.start(new Intent(amy.app, ScanLoginActivity.class));
+        Activity scanLogin = amy.current;
+        ShadowActivity.IntentForResult scanner = shadowOf(scanLogin).getNextStartedActivityForResult();
+        shadowOf(scanLogin).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        amy.until("the consent", 10, () -> amy.shows("tv_right"));
+    }
+
+    @Test
+    public void agreedCodeIsSubmittedAndRefusedOneIsNot() throws Exception {
+        JobTestSupportKt.signInAsAmy();
+        ScreenDriver amy = new ScreenDriver("qrlogin");
+        amy.toVisitorHome(() -> amy.texts().contains("My profile"));
+
+        String agreed = signed("0123456789abcdef0123456789abcdef");
+        scan(amy, agreed);
+        assertTrue(amy.texts().containsAll(List.of("是否同意登录", "Cancel", "Confirm")));
+        amy.tap("tv_right");
+        amy.until("home after agreeing", 10, () -> amy.fragments().contains("HomeFragment2") && backend.store.qrLogins.containsKey(agreed));
+        assertEquals("1001", backend.store.qrLogins.get(agreed));
+
+        String refused = signed("fedcba9876543210fedcba9876543210");
+        scan(amy, refused);
+        amy.tap("tv_left");
+        amy.until("home after refusing", 10, () -> amy.fragments().contains("HomeFragment2"));
+        assertFalse(backend.store.qrLogins.containsKey(refused));
+    }
+}
