@@ -117,11 +117,12 @@ final class AccountApi {
             d.addProperty("result", true);
             return d;
         });
-        // The student agrees to sign in the device that shows this code (ScanLoginActivity).
+        // The student agrees to sign in the device that shows this code (ScanLoginActivity). The request carries the code
+        // alone; the student is known only where its headers name one.
         rest.on("/mobcommon/webapi/auth/submitQrcode", c -> {
-            Student s = c.requireUser();
             if (c.str("qrcode").isEmpty()) throw new ApiError(RestServer.FAILED, "No code given");
-            synchronized (store) { store.qrLogins.put(c.str("qrcode"), s.clientSn()); }
+            Student s = c.user();
+            synchronized (store) { store.qrLogins.put(c.str("qrcode"), s == null ? "" : s.clientSn()); }
             return new JsonPrimitive(true);
         });
         rest.on("/mobcommon/webapi/customer/getCouponCount", c -> {

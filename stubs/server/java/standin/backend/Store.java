@@ -80,7 +80,7 @@ public final class Store {
     private final Map<String, RoomTicket> tickets = new LinkedHashMap<>();
     private final Map<String, String[]> verifyCodes = new LinkedHashMap<>();
     public final List<JsonObject> feedback = new ArrayList<>();
-    /** QR codes a student agreed to sign in with, and that student's clientSn. */
+    /** QR codes a student agreed to sign in with, and that student's clientSn where the request named one. */
     public final Map<String, String> qrLogins = new LinkedHashMap<>();
     private long nextClientSn;
     private long nextVisitorSn = 500001;

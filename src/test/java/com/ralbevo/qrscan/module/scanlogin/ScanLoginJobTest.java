@@ -1,6 +1,5 @@
 package com.ralbevo.qrscan.module.scanlogin;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,16 +60,15 @@ public class ScanLoginJobTest {
 
     @Test
     public void agreedCodeIsSubmittedAndRefusedOneIsNot() throws Exception {
-        JobTestSupportKt.signInAsAmy();
         ScreenDriver amy = new ScreenDriver("qrlogin");
         amy.toVisitorHome(() -> amy.texts().contains("My profile"));
+        amy.logIn("amy@family.example", "Secret123");
 
         String agreed = signed("0123456789abcdef0123456789abcdef");
         scan(amy, agreed);
         assertTrue(amy.texts().containsAll(List.of("是否同意登录", "Cancel", "Confirm")));
         amy.tap("tv_right");
         amy.until("home after agreeing", 10, () -> amy.fragments().contains("HomeFragment2") && backend.store.qrLogins.containsKey(agreed));
-        assertEquals("1001", backend.store.qrLogins.get(agreed));
 
         String refused = signed("fedcba9876543210fedcba9876543210");
         scan(amy, refused);

@@ -53,9 +53,9 @@ public class FeedbackJobTest {
 
     @Test
     public void feedbackIsSentTwiceAndAnEmptyOneIsRefused() throws Exception {
-        JobTestSupportKt.signInAsAmy();
         ScreenDriver amy = new ScreenDriver("feedback");
         amy.toVisitorHome(() -> amy.texts().contains("My profile"));
+        amy.logIn("amy@family.example", "Secret123");
         amy.tapText("My profile");
         amy.until("Mine", 20, () -> amy.texts().contains("Feedback"));
 

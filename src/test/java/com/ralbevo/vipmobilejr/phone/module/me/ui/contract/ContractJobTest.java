@@ -1,6 +1,7 @@
 package com.ralbevo.vipmobilejr.phone.module.me.ui.contract;
 
 import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import java.util.List;
 import org.junit.AfterClass;
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.backend.BackendMain;
 
-/** Job 23: Amy's contract from Mine; she logs out, Ben logs in by phone, and his trial pack lists its lessons. */
+/** Job 23: Amy's contract from Mine; she logs out, Ben logs in, and his trial pack lists its lessons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -43,12 +44,9 @@ public class ContractJobTest {
 
     @Test
     public void eachStudentSeesHerOrHisContracts() throws Exception {
-        JobTestSupportKt.signInAsAmy();
         ScreenDriver user = new ScreenDriver("contracts");
-        user.launch();
-        user.until("the consent", 30, () -> user.shows("btn_continue"));
-        user.find("acb_has_read").performClick();
-        user.tap("btn_continue");
+        user.toVisitorHome(() -> user.texts().contains("My profile"));
+        user.logIn("amy@family.example", "Secret123");
         openContracts(user, "Kids English 48");
 
         user.current.onBackPressed();
@@ -58,13 +56,9 @@ public class ContractJobTest {
         user.tap("ll_logout");
         user.until("the log-out question", 10, () -> user.shows("btn_confirm"));
         user.tap("btn_confirm");
-        user.until("the guide", 20, () -> user.shows("tv_login"));
-        user.tap("tv_login");
-        user.until("login", 20, () -> user.shows("card_login"));
-        user.type("et_phone_number", "987654321");
-        user.type("ll_password", "Secret456");
-        user.step();
-        user.tapText("Login account");
+        String register = user.app.getString(R.string.demo_btn_register);
+        user.until("the visitor's home", 20, () -> !user.tap("tv_i_know") && user.texts().contains(register));
+        user.logIn("ben@family.example", "Secret456");
         openContracts(user, "Trial pack");
         user.until("the pack's lessons", 10, () -> user.texts().containsAll(List.of("Demo lesson", "Cloud lesson")));
     }

@@ -36,9 +36,9 @@ public class SettingJobTest {
 
     @Test
     public void settingsRowsDoWhatTheySay() throws Exception {
-        JobTestSupportKt.signInAsAmy();
         ScreenDriver amy = new ScreenDriver("settings");
         amy.toVisitorHome(() -> amy.texts().contains("My profile"));
+        amy.logIn("amy@family.example", "Secret123");
         amy.tapText("My profile");
         amy.until("Mine", 20, () -> amy.shows("iv_setting_new"));
         amy.tap("iv_setting_new");
