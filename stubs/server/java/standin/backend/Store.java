@@ -2,7 +2,8 @@
  * Stand-in for the app's back end (not the real service): the in-memory data of the stand-in
  * server. It loads the seed file (students, teachers, lessons, materials, cloud sessions, stories,
  * words, app settings) once at start and keeps everything the requests change: bookings,
- * cancellations, new accounts, visitor ("fun") users, word banks, demo bookings and feedback.
+ * cancellations, new accounts, visitor ("fun") users, word banks, demo bookings, feedback and
+ * opened notifications.
  * Lesson times in the seed are minutes relative to the start, so upcoming lessons stay upcoming.
  */
 package standin.backend;
@@ -82,6 +83,7 @@ public final class Store {
     public final List<JsonObject> feedback = new ArrayList<>();
     /** QR codes a student agreed to sign in with, and that student's clientSn where the request named one. */
     public final Map<String, String> qrLogins = new LinkedHashMap<>();
+    public final List<JsonObject> openedNotifications = new ArrayList<>();
     private long nextClientSn;
     private long nextVisitorSn = 500001;
     private int nextDemoId = 1;
