@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import com.selmelia.classwrapper.liveclass.base.BaseClassActivity
 import com.selmelia.classwrapper.liveclass.model.BaseParam
 import com.selmelia.classwrapper.liveclass.model.ChatParam
+import com.selmelia.classwrapper.liveclass.view.ChatFragment
 import com.selmelia.classwrapper.liveclass.model.ClassParam
 import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.HandUpParam
@@ -71,7 +72,10 @@ class LiveClassController(
     fun initBindingByRoomType(activity: BaseClassActivity) {
         this.activity = activity
         val inflater = activity.layoutInflater
-        val newBinding: ViewBinding = when (classParam.roomType) {
+        // The activity makes the shop view model for a shop room, also for an intent that names no
+        // room type (the class param then says master), so its presence picks the shop layout.
+        val roomType = if (shopViewModel != null) TMPlusConfig.ROOM_TYPE_SHOP else classParam.roomType
+        val newBinding: ViewBinding = when (roomType) {
             TMPlusConfig.ROOM_TYPE_SHOP -> ShopLiveRoomBinding.inflate(inflater).also {
                 it.lifecycleOwner = activity
                 it.setViewModel(shopViewModel)
@@ -330,11 +334,13 @@ class LiveClassController(
 
     fun addChatOnUi(param: ChatParam) = onUi {
         param.msgList?.let { shopController?.appendChatMessages(it) }
+        (fragmentAdapter?.getFragment(1) as? ChatFragment)?.addChat(param.msgList)
         if (selectedTab != 1) tabs?.getTabAt(1)?.orCreateBadge
     }
 
     fun addHistoryChatOnUiThread(param: ChatParam) = onUi {
         param.msgList?.let { shopController?.setChatMessages(it) }
+        (fragmentAdapter?.getFragment(1) as? ChatFragment)?.addChat(param.msgList)
     }
 
     fun handleLiveStateOnUi(model: LiveClassModel) = onUi {
