@@ -8,15 +8,19 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,8 +60,15 @@ public class ScreenDriver {
         shots = new File("target/" + folder);
     }
 
-    /** Starts the launcher intent's activity, as tapping the app's icon does. */
+    /**
+     * Starts the launcher intent's activity, as tapping the app's icon does, once the manifest's content providers are
+     * created as the app's process creates them on a device (Robolectric leaves them out).
+     */
     public void launch() throws Exception {
+        int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -103,6 +114,12 @@ public class ScreenDriver {
         Thread.sleep(20);
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null && (next.getComponent() != null || resolve(next) != null)) start(next);
+        // an activity that recreates itself (a new language) stands in its controller under a new instance
+        for (int i = 0; i < stack.size(); i++) {
+            ActivityController<? extends Activity> controller = controllers.remove(stack.get(i));
+            stack.set(i, controller.get());
+            controllers.put(stack.get(i), controller);
+        }
         for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
             if (stack.get(i).isFinishing() || stack.get(i).isDestroyed()) stack.remove(i);
         }
@@ -136,12 +153,24 @@ public class ScreenDriver {
         }
     }
 
-    /** The view of that id name in the open dialog, else in the activity; null where none shows. */
+    /** The view of that id name in the open dialog, else in the activity, a showing one first; null where there is none. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View in = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        View in = dialog != null && dialog.isShowing() ? showing(dialog.getWindow().getDecorView(), id) : null;
+        if (in == null) in = showing(current.getWindow().getDecorView(), id);
         return in != null ? in : current.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static View showing(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public boolean shows(String idName) {
@@ -171,6 +200,17 @@ public class ScreenDriver {
         return true;
     }
 
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -182,9 +222,10 @@ public class ScreenDriver {
         return null;
     }
 
-    /** Types into a field as a keyboard does. */
+    /** Types into a field as a keyboard does: the view of that id, or the first text field in it (a form row whose field has no id). */
     public void type(String idName, String text) {
-        TextView field = (TextView) find(idName);
+        View view = find(idName);
+        TextView field = view instanceof TextView ? (TextView) view : field(view);
         field.requestFocus();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,48 @@
+package com.ralbevo.vipmobilejr.phone.module.main.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.backend.BackendMain;
+
+/** Jobs 20 and 22: Amy opens Mine from her home's menu: her lessons, member code and rows, and About from there. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class MineJobsTest {
+
+    private static BackendMain backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        JobTestSupportKt.answersOnMainThread();
+        backend = BackendMain.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void mineShowsHerLessonsAndMemberCodeAndOpensAbout() throws Exception {
+        ScreenDriver amy = new ScreenDriver("mine");
+        amy.toVisitorHome(() -> amy.texts().contains("My profile"));
+        amy.logIn("amy@family.example", "Secret123");
+        amy.tapText("My profile");
+        amy.until("Mine", 20, () -> amy.texts().contains("Study number: JR1001"));
+        assertTrue(amy.texts().containsAll(List.of("Lessons taken", "Contracts", "Feedback")));
+        amy.tapText("About");
+        amy.until("About", 20, () -> amy.current.getClass().getSimpleName().equals("SettingAboutActivity"));
+        assertTrue(amy.texts().contains("Version 3.16.6"));
+    }
+}
