@@ -8,12 +8,16 @@
  * through a ChatInputFragment that also lists the chat, the help button offers the room's help
  * items and sends the one picked, and the hand-up view, shown while hand-up is open, raises or
  * lowers the hand. The back button, refresh button and leaving the screen stop or reload the
- * session.
+ * session. A tapped push while in class (NavigatorService's "jr_session_room" broadcast) asks to
+ * leave, and on OK leaves and restarts the app with the push's link.
  */
 package com.selmelia.tutormeetcloud.play
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -22,8 +26,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.Toast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.binding.ActivityLorviDorBinding
+import app.resources.StringRes
 import com.evlario.foundation.base.AutoResizeBaseActivity
+import com.ralbevo.android.vjr.phone.utils.DialogUtils
+import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import liveclass.model.LiveClassModel
 import liveroom.LiveClassController
@@ -51,6 +59,19 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
     private val chat = ChatInputFragment()
     private val helpView by lazy { HelpIssueView(this, 0) }
     private val helpWindow by lazy { PopupWindow(helpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true) }
+
+    private val clickNotificationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val directUrl = intent.getStringExtra("directUrl")
+            DialogUtils.showConfirmDialog(this@TutorMeetCloudActivity, getString(StringRes.D01Msg01), getString(StringRes.D01Msg01_YES), getString(StringRes.D01Msg01_NO)) { dialog, which ->
+                dialog.dismiss()
+                if (which == DialogUtils.OnClickDialogListener.OK) {
+                    leave()
+                    NavigateUtil.restartJrPad(this@TutorMeetCloudActivity, directUrl)
+                }
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,6 +112,7 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
             initLiveClass()
             enter()
         }
+        LocalBroadcastManager.getInstance(this).registerReceiver(clickNotificationReceiver, IntentFilter("jr_session_room"))
     }
 
     private fun onClassEvent(event: CallbackEvent, view: View?, model: LiveClassModel) {
@@ -146,6 +168,7 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
     }
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(clickNotificationReceiver)
         controller?.stopLiveClass()
         controller = null
         super.onDestroy()

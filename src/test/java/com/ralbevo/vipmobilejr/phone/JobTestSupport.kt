@@ -9,8 +9,11 @@ import com.evlario.foundation.core.hilt.DatabaseModule
 import com.evlario.foundation.core.hilt.RepositoryModule
 import com.evlario.foundation.core.http.ua.CoreInfo
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import android.content.Intent
 import android.os.Looper
+import com.meldelin.android.framework.pushsdk.service.NavigatorService
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +25,13 @@ fun signInAsAmy(): FlowRepository {
     val request = AccountLoginReq("amy@family.example", "Secret123", saveAccount = false)
     runBlocking { UserInfoManager.updateTutorUserData(login.processAfterGetResource(request, login.getResource(request)).data!!) }
     return flowRepository
+}
+
+/** The notification's tap: the push SDK starts NavigatorService with the link. */
+fun ScreenDriver.tapPush(link: String) {
+    Robolectric.buildService(NavigatorService::class.java, Intent(app, NavigatorService::class.java).putExtra("uri", link))
+        .create().startCommand(0, 1)
+    step()
 }
 
 /** Turns the main looper until [done] holds, failing after ten seconds. */

@@ -1,16 +1,14 @@
 package com.ralbevo.vipmobilejr.phone.module.util
 
-import android.content.Intent
-import com.meldelin.android.framework.pushsdk.service.NavigatorService
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.ralbevo.vipmobilejr.phone.answersOnMainThread
+import com.ralbevo.vipmobilejr.phone.tapPush
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -19,7 +17,7 @@ import standin.backend.BackendMain
 
 /**
  * Job 26: a tapped push notification opens its link's screen (NavigatorService: the main screen's callback with the
- * app at home or on a web page, a restart with the app closed).
+ * app at home or on a web page, a restart with the app closed; in a room, CloudRoomJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,13 +35,6 @@ class PushLinkJobTest {
 
     private fun ScreenDriver.shows(fragment: String, link: String) =
         until("$fragment for $link", 60) { current is MainActivity && fragment in fragments() }
-
-    /** The notification's tap: the push SDK starts NavigatorService with the link. */
-    private fun ScreenDriver.tapPush(link: String) {
-        Robolectric.buildService(NavigatorService::class.java, Intent(app, NavigatorService::class.java).putExtra("uri", link))
-            .create().startCommand(0, 1)
-        step()
-    }
 
     private fun ScreenDriver.pageUrl() = shadowOf(current.findViewById<android.webkit.WebView>(app.resources
         .getIdentifier("common_webview", "id", app.packageName))).lastLoadedUrl

@@ -2,6 +2,8 @@ package com.ralbevo.vipmobilejr.phone.module.room.control
 
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.ralbevo.vipmobilejr.phone.answersOnMainThread
+import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
+import com.ralbevo.vipmobilejr.phone.tapPush
 import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,7 +22,8 @@ import standin.backend.BackendMain
 /**
  * Jobs 13 and 14 in the cloud room (TutorMeetCloudActivity): Amy enters "Fruit Party" from My lessons; the app fetches
  * the routing and joins the stand-in gateway, where Ben (teacher and IT helper) sees her join and her chat line,
- * takes her help request and opens hand-up for her raised hand; leaving closes the room.
+ * takes her help request and opens hand-up for her raised hand; leaving closes the room. Back in the room, a tapped
+ * push (job 26) asks her to leave, and her OK restarts the app on the push's link.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +37,7 @@ class CloudRoomJobTest {
     }
 
     @Test
-    fun chatsAsksForHelpRaisesAHandAndLeaves() {
+    fun chatsAsksForHelpRaisesAHandLeavesAndLeavesForAPush() {
         val peer = Peer(backend, "S2003")
         val user = ScreenDriver("room-cloud")
         user.enterLesson("Fruit Party")
@@ -63,5 +66,12 @@ class CloudRoomJobTest {
         user.until("the room closed", 10) { room.isFinishing }
         assertEquals("https://h5.lessons.example/class-over", shadowOf(room).resultIntent.getStringExtra("classOverUrl"))
         peer.close()
+
+        // job 26 in class: a tapped push asks to leave the room, and OK restarts the app on the link's screen
+        user.tapEnter("Fruit Party")
+        user.until("the room again", 30) { user.current is TutorMeetCloudActivity }
+        user.tapPush("tutorjrpad://main/cloudList")
+        user.until("the leave question", 10) { user.tap("tv_yes") }
+        user.until("the cloud lessons after the restart", 60) { user.current is MainActivity && "CloudcourseListFragment" in user.fragments() }
     }
 }

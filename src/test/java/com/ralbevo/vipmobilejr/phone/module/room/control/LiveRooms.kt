@@ -48,6 +48,11 @@ fun ScreenDriver.enterLesson(title: String) {
     repeat(10) { tap("tv_i_know"); step() }
     logIn("amy@family.example", "Secret123")
     until("the lessons card's title", 30) { tapText(app.getString(R.string.home_map_title_my_lesson)) }
+    tapEnter(title)
+}
+
+/** In My lessons, "enter" on that lesson's card. */
+fun ScreenDriver.tapEnter(title: String) {
     until("My lessons", 30) { ((find("rv_mylessons") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
     val list = find("rv_mylessons") as RecyclerView
     for (i in 0 until list.adapter!!.itemCount) {
