@@ -5,9 +5,9 @@
  * material videos go to the board area, the coordinator's video to the video pane and everyone
  * else's to the user row, errors become toasts, and a kick-off or room close ends the activity;
  * the class-over address is kept and handed back as the "classOverUrl" result. The chat input goes
- * through a ChatInputFragment that also lists the chat, the help button offers the room's help
- * items and sends the one picked, and the hand-up view, shown while hand-up is open, raises or
- * lowers the hand. The back button, refresh button and leaving the screen stop or reload the
+ * through a ChatInputFragment that also lists the chat (the user's own lines known by the id the
+ * room gives her), the help button offers the room's help items and sends the one picked, and the
+ * hand-up view, shown while hand-up is open, raises or lowers the hand. The back button, refresh button and leaving the screen stop or reload the
  * session. A tapped push while in class (NavigatorService's "jr_session_room" broadcast) asks to
  * leave, and on OK leaves and restarts the app with the push's link.
  */
@@ -134,6 +134,7 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
                     userViews.remove(user.token)?.let { (it.parent as? ViewGroup)?.removeView(it) }
                 }
                 CallbackEvent.ON_ROOM_INFO -> model.roomInfo?.let { binding.textRoomName.text = it.sessionRoomId }
+                CallbackEvent.ON_UPDATE_USER_TOKEN -> model.token?.let { chat.setUserId(it) }
                 CallbackEvent.CHAT_HISTORY_MSG, CallbackEvent.CHAT_LIVE_MSG -> model.chatMsgList?.let { chat.addMessages(it.toMutableList()) }
                 CallbackEvent.HELP_ITEM_LIST -> model.helpItemList?.let { helpView.setHelpItemInfo(it.toMutableList()) }
                 CallbackEvent.HELP_STATUS -> model.helpStatus?.let { showToast(it.msg) }
