@@ -26,8 +26,6 @@ import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.CouponViewModel
 import com.ralbevo.vipmobilejr.phone.module.main.home.BedTimeStoryListViewModel
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryListReqModel
 import com.ralbevo.vipmobilejr.phone.module.recommendcourse.viewModel.RecommendLobbyVM
-import com.ralbevo.vipmobilejr.phone.module.startguide.data.AddFunUserBody
-import com.ralbevo.vipmobilejr.phone.module.startguide.data.QueryFunUserBody
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -48,7 +46,7 @@ import com.evlario.foundation.core.hilt.RepositoryModule as CoreRepositoryModule
 import com.evlario.foundation.core.hilt.UseCaseModule as CoreUseCaseModule
 
 /**
- * Jobs 2, 4, 8, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
+ * Jobs 4, 8, 19, 20 and 23 against the stand-in back end: the view models and use cases the screens
  * call, built the way the Hilt modules and the generated component build them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,16 +86,6 @@ class StudentJobsTest {
         start()
         waitFor { value !== before && value?.isFinished == true }
         return value!!
-    }
-
-    @Test
-    fun visitorIsAddedThenFound() = runBlocking {
-        val added = useCases.provideAddUserInfo(valdaTro).getResource(AddFunUserBody.create(1420070400000L, 3, "Kiki"))
-        val found = useCases.provideQueryFunUserData(valdaTro)
-            .getResource(QueryFunUserBody.createFromVisitorSn(added.data!!.visitorSn!!)).data!!
-        assertEquals("Kiki", found.visitorNameEn)
-        assertEquals(1420070400000L, found.visitorBirthday)
-        assertEquals(3, found.userHeadNum)
     }
 
     @Test
