@@ -42,6 +42,7 @@ import com.selmelia.classwrapper.liveclass.model.shop.UserFirstSetting
 import com.selmelia.classwrapper.liveclass.model.shop.UserInReq
 import com.selmelia.tutormeetplussdk.data.MicListUserInfo
 import com.selmelia.tutormeetplussdk.data.UserInfo
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class LiveShopViewModel : ViewModel() {
@@ -636,9 +637,9 @@ class LiveShopViewModel : ViewModel() {
 
     fun fetchStartLive() {
         viewModelScope.launch {
-            // The start-live call's return value is not collected. The room-info and live-info
-            // steps that follow match fetchRoomInfo and run one after the other.
-            getStartLiveApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
+            // The start-live call runs to its end (its result is not kept). The room-info and
+            // live-info steps that follow match fetchRoomInfo and run one after the other.
+            getStartLiveApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L).collect()
             getRoomInfoApi(this@LiveShopViewModel)!!.getFlow(roomId.getValue()?.toLong() ?: 0L)
                 .collect { roomInfoResource: Resource<RoomInfoModel>? ->
                     this@LiveShopViewModel.roomInfoResource.setValue(roomInfoResource!!)
@@ -653,9 +654,9 @@ class LiveShopViewModel : ViewModel() {
     fun fetchUserIn() {
         viewModelScope.launch {
             // Nothing is sent when no room id is set. The id is passed as a string here, unlike
-            // the Long used by the other requests, and the call's result is not collected.
+            // the Long used by the other requests, and the call's result is not kept.
             roomId.getValue()?.let { roomId ->
-                getUserInApi(this@LiveShopViewModel)!!.getFlow(UserInReq(roomId))
+                getUserInApi(this@LiveShopViewModel)!!.getFlow(UserInReq(roomId)).collect()
             }
         }
     }
@@ -745,42 +746,42 @@ class LiveShopViewModel : ViewModel() {
     companion object {
         @JvmStatic
         fun getLikeApi(viewModel: LiveShopViewModel): AddLikesUseCase? {
-            return null
+            return AddLikesUseCase()
         }
 
         @JvmStatic
         fun getDeleteLiveApi(viewModel: LiveShopViewModel): ShopLongToStringUseCase? {
-            return null
+            return ShopLongToStringUseCase("delete")
         }
 
         @JvmStatic
         fun getAudienceApi(viewModel: LiveShopViewModel): GetAudienceListUseCase? {
-            return null
+            return GetAudienceListUseCase()
         }
 
         @JvmStatic
         fun getLiveInfoApi(viewModel: LiveShopViewModel): GetLiveInfoUseCase? {
-            return null
+            return GetLiveInfoUseCase()
         }
 
         @JvmStatic
         fun getRoomInfoApi(viewModel: LiveShopViewModel): GetRoomInfoUseCase? {
-            return null
+            return GetRoomInfoUseCase()
         }
 
         @JvmStatic
         fun getRoomProductApi(viewModel: LiveShopViewModel): GetRoomProductsUseCase? {
-            return null
+            return GetRoomProductsUseCase()
         }
 
         @JvmStatic
         fun getStartLiveApi(viewModel: LiveShopViewModel): ShopLongToStringUseCase? {
-            return null
+            return ShopLongToStringUseCase("start")
         }
 
         @JvmStatic
         fun getUserInApi(viewModel: LiveShopViewModel): UserInUseCase? {
-            return null
+            return UserInUseCase()
         }
     }
 

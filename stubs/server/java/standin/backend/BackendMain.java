@@ -29,6 +29,7 @@ public final class BackendMain {
         new AccountApi(store).register(rest);
         new LessonApi(store).register(rest);
         new ContentApi(store).register(rest);
+        new ShopLiveApi(store).register(rest);
         ClassroomGateway gateway = new ClassroomGateway(store);
         gateway.register(rest);
         gateway.start(host, socketPort);

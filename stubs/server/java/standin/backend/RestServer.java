@@ -4,8 +4,8 @@
  * passport, HostConfig's mob and open URLs, the classroom front render) can point at this one
  * server, because the paths the app calls do not clash. Each answer carries the envelope fields of
  * all the app's response beans at once: BaseResp/Entry {status{code,msg}, data}, MobPlusResp
- * {success, code, message, data} and GreenDayResp {Code, Data, Message, TimeStamp}; 100000 is
- * success, as the beans expect.
+ * {success, code, message, data}, GreenDayResp {Code, Data, Message, TimeStamp} and ShopBaseResp
+ * {api_meta{code, msg, success}, data}; 100000 is success, as the beans expect (0 in api_meta).
  */
 package standin.backend;
 
@@ -181,6 +181,11 @@ public final class RestServer {
         env.addProperty("Message", message);
         env.add("Data", data == null ? JsonNull.INSTANCE : data);
         env.addProperty("TimeStamp", System.currentTimeMillis() / 1000);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", code == OK ? 0 : code);
+        meta.addProperty("msg", message);
+        meta.addProperty("success", code == OK);
+        env.add("api_meta", meta);
         return env;
     }
 

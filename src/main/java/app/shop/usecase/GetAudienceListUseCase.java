@@ -1,13 +1,15 @@
 /*
- * Fixes ResourceUseCase's type arguments to Resource of an AudienceInfo ArrayList,
- * AudienceInfoReq, ArrayList of AudienceInfo and ShopBaseResp of that list. Only getResponse, which
- * fails, is its own.
+ * Fixes ResourceUseCase's type arguments to Resource of an AudienceInfo ArrayList, AudienceInfoReq,
+ * ArrayList of AudienceInfo and ShopBaseResp of that list. Its getResponse asks ShopApi.getAudience
+ * for the profiles of the room's users that AudienceInfoReq names by uid.
  */
 package app.shop.usecase;
 
+import app.shop.api.ShopApi;
 import com.evlario.foundation.core.api.model.common.Resource;
 import com.evlario.foundation.core.bean.ShopBaseResp;
 import com.evlario.foundation.core.clean.usecases.base.ResourceUseCase;
+import com.evlario.foundation.core.http.retrofit.RetrofitManager;
 import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfo;
 import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfoReq;
 
@@ -17,12 +19,8 @@ import retrofit2.Response;
 
 public final class GetAudienceListUseCase extends ResourceUseCase<Resource<ArrayList<AudienceInfo>>, AudienceInfoReq, ArrayList<AudienceInfo>, ShopBaseResp<ArrayList<AudienceInfo>>> {
 
-    /**
-     * The shop live requests have no service in this build: the call fails, and the base class
-     * turns the exception into an error resource.
-     */
     @Override
     public Object getResponse(AudienceInfoReq params, Continuation<? super Response<ShopBaseResp<ArrayList<AudienceInfo>>>> continuation) {
-        throw new UnsupportedOperationException("shop live service unavailable: GetAudienceListUseCase");
+        return RetrofitManager.getInstance().getShopRetrofit().create(ShopApi.class).getAudience(params, continuation);
     }
 }

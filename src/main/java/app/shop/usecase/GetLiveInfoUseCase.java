@@ -1,12 +1,15 @@
 /*
  * Fixes ResourceUseCase's type arguments to Resource of LiveInfoModel, LiveReq, LiveInfoModel and
- * ShopBaseResp of LiveInfoModel. Only getResponse, which fails, is its own.
+ * ShopBaseResp of LiveInfoModel. Its getResponse asks ShopApi.getLiveInfo for the live stream of
+ * the room that LiveReq names: the user's class token, its gateways and stream URLs.
  */
 package app.shop.usecase;
 
+import app.shop.api.ShopApi;
 import com.evlario.foundation.core.api.model.common.Resource;
 import com.evlario.foundation.core.bean.ShopBaseResp;
 import com.evlario.foundation.core.clean.usecases.base.ResourceUseCase;
+import com.evlario.foundation.core.http.retrofit.RetrofitManager;
 import com.selmelia.classwrapper.liveclass.model.shop.LiveInfoModel;
 import com.selmelia.classwrapper.liveclass.model.shop.LiveReq;
 import kotlin.coroutines.Continuation;
@@ -14,12 +17,8 @@ import retrofit2.Response;
 
 public final class GetLiveInfoUseCase extends ResourceUseCase<Resource<LiveInfoModel>, LiveReq, LiveInfoModel, ShopBaseResp<LiveInfoModel>> {
 
-    /**
-     * The shop live requests have no service in this build: the call fails, and the base class
-     * turns the exception into an error resource.
-     */
     @Override
     public Object getResponse(LiveReq params, Continuation<? super Response<ShopBaseResp<LiveInfoModel>>> continuation) {
-        throw new UnsupportedOperationException("shop live service unavailable: GetLiveInfoUseCase");
+        return RetrofitManager.getInstance().getShopRetrofit().create(ShopApi.class).getLiveInfo(params, continuation);
     }
 }

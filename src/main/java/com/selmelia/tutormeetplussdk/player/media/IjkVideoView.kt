@@ -104,7 +104,10 @@ class IjkVideoView : FrameLayout {
                 videoWidth = mp.videoWidth
                 videoHeight = mp.videoHeight
                 applyAspectRatio()
-                onPreparedListener?.onPrepared(null)
+                onPreparedListener?.onPrepared(object : IMediaPlayer {
+                    override fun setLooping(looping: Boolean) { mp.isLooping = looping }
+                    override fun isLooping() = mp.isLooping
+                })
                 if (seekWhenPrepared != 0) mp.seekTo(seekWhenPrepared)
                 if (startWhenPrepared) start()
             }
