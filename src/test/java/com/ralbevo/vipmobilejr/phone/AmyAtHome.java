@@ -9,8 +9,9 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.backend.BackendMain;
 
 /**
- * What the signed-in job tests share (one test a class: the application registers its routes once a process): the
- * stand-in back end, and Amy's home reached through the screens from the start command's path.
+ * What the job tests share (one test a class: the application registers its routes once a process): the host's
+ * screen, Retrofit answering on the main thread, the stand-in back end, and Amy's home reached through the screens
+ * from the start command's path.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

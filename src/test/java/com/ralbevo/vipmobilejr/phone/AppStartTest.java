@@ -11,14 +11,7 @@ import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import standin.backend.BackendMain;
 
 /**
  * The start (README: `mvn -B -o test -Dtest=AppStartTest`). Robolectric is the host: it creates the application of the
@@ -27,23 +20,7 @@ import standin.backend.BackendMain;
  * of each screen under target/start/ and printing which activity and fragments show, until home shows its data; then
  * logs in by e-mail as Amy, once with a wrong password, and waits for her home.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class AppStartTest {
-
-    private static BackendMain backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        JobTestSupportKt.answersOnMainThread();
-        backend = BackendMain.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class AppStartTest extends AmyAtHome {
 
     @Test
     public void launcherReachesHomeThenAmySignsInByEmail() throws Exception {

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -238,6 +239,27 @@ public class ScreenDriver {
             if (tapBoth("acb_has_read", "btn_continue") || fillVisitorForm() || tap("tv_i_know")) return false;
             return fragments().stream().anyMatch(f -> f.contains("Home")) && homeFilled.getAsBoolean();
         });
+    }
+
+    /** From the launcher to the phone sign-up page as a new user goes: the policy consent, the guide's login, "new here". */
+    public void toSignUp() throws Exception {
+        launch();
+        until("the guide", 60, () -> !tapBoth("acb_has_read", "btn_continue") && shows("tv_login"));
+        tap("tv_login");
+        until("login", 20, () -> shows("card_new_register"));
+        tap("card_new_register");
+        until("sign-up", 20, () -> fragments().contains("PhoneSignUpFragment"));
+    }
+
+    /** On the sign-up page: types the name and phone, agrees, and confirms the code the phone was sent. */
+    public void signUpByPhone(String name, String phone, Supplier<String> sentCode) throws Exception {
+        type("ll_name", name);
+        type("et_phone_number", phone);
+        ((ViewGroup) find("ll_agree")).getChildAt(0).performClick();
+        tap("card_sign_up");
+        until("the code's page", 20, () -> fragments().contains("RegisterVerifyFragment"));
+        type("register_number", sentCode.get());
+        tap("card_confirm");
     }
 
     /** From the visitor's home to the login screen as a visitor goes: the demo card's "register" asks a visitor to log in. */

@@ -6,42 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import standin.backend.BackendMain;
 
 /**
  * Job 28: with the app at Amy's home, ScanLoginActivity is started as its intent would be sent; the scanner (a device
  * part here) hands it a signed code, and Amy agrees to one code and refuses another.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class ScanLoginJobTest {
-
-    private static BackendMain backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        JobTestSupportKt.answersOnMainThread();
-        backend = BackendMain.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class ScanLoginJobTest extends AmyAtHome {
 
     /** A code as the other device shows it: 32 characters, then the MD5 of them with the app's salt. */
     private static String signed(String head) throws Exception {

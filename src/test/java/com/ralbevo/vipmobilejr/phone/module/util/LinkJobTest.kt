@@ -2,33 +2,17 @@ package com.ralbevo.vipmobilejr.phone.module.util
 
 import android.content.Intent
 import android.net.Uri
+import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
-import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendMain
 
 /**
  * Job 26: a link given as a VIEW intent while the app runs opens the screen the app routes it to (StartActivity hands
  * it to the running MainActivity).
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class LinkJobTest {
-
-    companion object {
-        private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class LinkJobTest : AmyAtHome() {
 
     private fun ScreenDriver.home() = toVisitorHome { "Customer service" in texts() }
 

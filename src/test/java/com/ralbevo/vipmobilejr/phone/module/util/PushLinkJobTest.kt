@@ -1,33 +1,20 @@
 package com.ralbevo.vipmobilejr.phone.module.util
 
+import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
-import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.tapPush
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendMain
 
 /**
  * Job 26: a tapped push notification opens its link's screen (NavigatorService: the main screen's callback with the
  * app at home or on a web page, a restart with the app closed; in a room, CloudRoomJobTest).
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class PushLinkJobTest {
+class PushLinkJobTest : AmyAtHome() {
 
     companion object {
-        private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
         const val HELP = "https://h5.lessons.example/help"
     }
 

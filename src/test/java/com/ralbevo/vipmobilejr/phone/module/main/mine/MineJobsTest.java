@@ -2,36 +2,13 @@ package com.ralbevo.vipmobilejr.phone.module.main.mine;
 
 import static org.junit.Assert.assertTrue;
 
-import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import standin.backend.BackendMain;
 
 /** Jobs 20 and 22: Amy opens Mine from her home's menu: her lessons, member code and rows, and About from there. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class MineJobsTest {
-
-    private static BackendMain backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        JobTestSupportKt.answersOnMainThread();
-        backend = BackendMain.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class MineJobsTest extends AmyAtHome {
 
     @Test
     public void mineShowsHerLessonsAndMemberCodeAndOpensAbout() throws Exception {

@@ -1,23 +1,16 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
+import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
-import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.tapPush
 import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendMain
 
 /**
  * Jobs 13 and 14 in the cloud room (TutorMeetCloudActivity): Amy enters "Fruit Party" from My lessons; the app fetches
@@ -25,16 +18,7 @@ import standin.backend.BackendMain
  * takes her help request and opens hand-up for her raised hand; leaving closes the room. Back in the room, a tapped
  * push (job 26) asks her to leave, and her OK restarts the app on the push's link.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class CloudRoomJobTest {
-
-    companion object {
-        private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class CloudRoomJobTest : AmyAtHome() {
 
     @Test
     fun chatsAsksForHelpRaisesAHandLeavesAndLeavesForAPush() {

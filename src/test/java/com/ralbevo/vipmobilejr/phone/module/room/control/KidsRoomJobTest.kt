@@ -3,34 +3,18 @@ package com.ralbevo.vipmobilejr.phone.module.room.control
 import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
-import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import standin.backend.BackendMain
 
 /**
  * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
  * lessons; the app joins the stand-in gateway, where Ben sees her join and the line she types in the chat tab; the
  * back key, confirmed, closes the room.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class KidsRoomJobTest {
-
-    companion object {
-        private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class KidsRoomJobTest : AmyAtHome() {
 
     @Test
     fun chatsAndLeaves() {

@@ -1,22 +1,15 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
 import android.content.Intent
+import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
-import com.ralbevo.vipmobilejr.phone.answersOnMainThread
 import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import standin.backend.BackendMain
 
 /**
  * Job 15, the shop room: no screen of the app opens it, so after the start and Amy's login an intent to
@@ -24,16 +17,7 @@ import standin.backend.BackendMain
  * ShopLiveController: it shows the stand-in's room 301 (its host, plays its stream), with nothing thrown on the main
  * looper (the room's coroutines hand their failures to the thread's handler, which the test records).
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class ShopRoomJobTest {
-
-    companion object {
-        private lateinit var backend: BackendMain
-        @BeforeClass @JvmStatic fun startBackend() { answersOnMainThread(); backend = BackendMain.start() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ShopRoomJobTest : AmyAtHome() {
 
     @Test
     fun shopRoomOpensOnItsLayout() {

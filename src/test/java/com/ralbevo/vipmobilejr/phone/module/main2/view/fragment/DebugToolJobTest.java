@@ -3,35 +3,12 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment;
 import static org.junit.Assert.assertEquals;
 
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
-import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import standin.backend.BackendMain;
 
 /** Job 27: fifteen quick taps on the visitor home's hidden corner open the developer tool, whose client-sn login signs Ben in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class DebugToolJobTest {
-
-    private static BackendMain backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        JobTestSupportKt.answersOnMainThread();
-        backend = BackendMain.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class DebugToolJobTest extends AmyAtHome {
 
     @Test
     public void clientSnLoginSignsInAndReturnsHome() throws Exception {

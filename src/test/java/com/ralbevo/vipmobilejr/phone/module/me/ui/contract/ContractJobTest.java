@@ -1,36 +1,13 @@
 package com.ralbevo.vipmobilejr.phone.module.me.ui.contract;
 
-import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import standin.backend.BackendMain;
 
 /** Job 23: Amy's contract from Mine; she logs out, Ben logs in, and his trial pack lists its lessons. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class ContractJobTest {
-
-    private static BackendMain backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        JobTestSupportKt.answersOnMainThread();
-        backend = BackendMain.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class ContractJobTest extends AmyAtHome {
 
     /** Mine from the home menu, then its Contracts row. */
     private static void openContracts(ScreenDriver user, String shows) throws Exception {

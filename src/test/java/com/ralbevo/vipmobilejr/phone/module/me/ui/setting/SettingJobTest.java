@@ -3,36 +3,13 @@ package com.ralbevo.vipmobilejr.phone.module.me.ui.setting;
 import static org.junit.Assert.assertTrue;
 
 
-import com.ralbevo.vipmobilejr.phone.JobTestSupportKt;
+import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import standin.backend.BackendMain;
 
 /** Job 21: Amy's settings rows, from her home's menu through Mine. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class SettingJobTest {
-
-    private static BackendMain backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        JobTestSupportKt.answersOnMainThread();
-        backend = BackendMain.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class SettingJobTest extends AmyAtHome {
 
     @Test
     public void settingsRowsDoWhatTheySay() throws Exception {
