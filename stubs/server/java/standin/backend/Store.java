@@ -2,8 +2,8 @@
  * Stand-in for the app's back end (not the real service): the in-memory data of the stand-in
  * server. It loads the seed file (students, teachers, lessons, materials, cloud sessions, stories,
  * words, app settings) once at start and keeps everything the requests change: bookings,
- * cancellations, new accounts, visitor ("fun") users, word banks, demo bookings, feedback and
- * opened notifications.
+ * cancellations, new accounts, visitor ("fun") users, word banks, demo bookings, feedback,
+ * opened notifications and push subscriptions.
  * Lesson times in the seed are minutes relative to the start, so upcoming lessons stay upcoming.
  */
 package standin.backend;
@@ -84,6 +84,8 @@ public final class Store {
     /** QR codes a student agreed to sign in with, and that student's clientSn where the request named one. */
     public final Map<String, String> qrLogins = new LinkedHashMap<>();
     public final List<JsonObject> openedNotifications = new ArrayList<>();
+    /** The push server's devices by their push token: the bound client and device, and the topics switched on or off. */
+    public final Map<String, JsonObject> pushTokens = new LinkedHashMap<>();
     private long nextClientSn;
     private long nextVisitorSn = 500001;
     private int nextDemoId = 1;

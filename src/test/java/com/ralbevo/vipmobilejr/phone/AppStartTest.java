@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.evlario.foundation.core.api.model.home.HomeModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralbevo.vipmobilejr.phone.module.main2.view.viewitem.StoryAdapter;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
@@ -59,9 +63,15 @@ public class AppStartTest extends AmyAtHome {
             JsonObject m = module.getAsJsonObject();
             if (m.get("Type").getAsString().equals("10")) for (JsonElement item : m.getAsJsonArray("SubItems")) amysHome.add(item.getAsJsonObject().get("Title").getAsString());
         }
+        // the story strip: the stand-in's stories, each with its cover
+        List<String> covers = new ArrayList<>();
+        for (JsonElement story : seed.getAsJsonArray("stories")) covers.add(story.getAsJsonObject().get("image").getAsString());
         user.logIn("amy@family.example", "Secret123");
         user.until("Amy's home filled", 60, () -> user.texts().containsAll(amysHome) && user.shows("iv_banner") && user.shows("rv_story"));
         user.report(" signed in");
         assertTrue(user.texts().contains(user.app.getString(R.string.home_greeting, "Amy")));
+        RecyclerView strip = (RecyclerView) user.find("rv_story");
+        assertEquals(covers, ((StoryAdapter) strip.getAdapter()).getArrayList().stream().map(HomeModel.Item::getIcon).collect(Collectors.toList()));
+        assertEquals(covers.size(), strip.getChildCount());
     }
 }

@@ -1,9 +1,11 @@
 /*
  * The three push environments. Each constant stores the host string it is declared with, and
- * getHost returns it unchanged, scheme included. toString prints the host followed by the
- * constant's name.
+ * getHost returns it, scheme included, pointed where the server.host setting points the app's
+ * hosts (ServerEnv.local). toString prints the host followed by the constant's name.
  */
 package com.meldelin.android.framework.pushsdk;
+
+import com.evlario.foundation.core.env.ServerEnv;
 
 public enum PushEnv {
     Stage("http://stage.pushapi.example"),
@@ -17,7 +19,7 @@ public enum PushEnv {
     }
 
     public final String getHost() {
-        return host;
+        return ServerEnv.local(host);
     }
 
     @Override

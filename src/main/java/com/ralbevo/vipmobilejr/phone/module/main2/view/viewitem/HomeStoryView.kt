@@ -58,10 +58,8 @@ class HomeStoryView @JvmOverloads constructor(
     }
 
     override fun updateData(data: MutableList<HomeModel.Item>) {
-        // shows a fixed test list; data is not used
-        val testList = getTestList()
-        if (testList.isNotEmpty()) {
-            testList[0].icon?.let {
+        if (data.isNotEmpty()) {
+            data[0].icon?.let {
                 GlideUtils.with(binding.ivStoryBig)
                     .load(it)
                     .into(binding.ivStoryBig)
@@ -71,7 +69,7 @@ class HomeStoryView @JvmOverloads constructor(
 
         // adapter is assigned during construction, so this call reaches
         // StoryAdapter.updateDataByDiff whenever updateData runs.
-        adapter?.updateDataByDiff(testList)
+        adapter?.updateDataByDiff(data)
     }
 
     private fun getTestList(): ArrayList<HomeModel.Item> {

@@ -1,10 +1,18 @@
 package com.ralbevo.vipmobilejr.phone.module.me.ui.setting;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
+import android.view.ViewGroup;
+import androidx.appcompat.widget.SwitchCompat;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
+import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import java.io.FileReader;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
@@ -13,17 +21,32 @@ public class SettingJobTest extends AmyAtHome {
 
     @Test
     public void settingsRowsDoWhatTheySay() throws Exception {
+        JsonObject seed = JsonParser.parseReader(new FileReader("stubs/server/seed.json")).getAsJsonObject();
+        List<String> topics = new ArrayList<>();
+        for (JsonElement t : seed.getAsJsonArray("pushTopics")) topics.add(t.getAsJsonObject().get("Name").getAsString());
         ScreenDriver amy = new ScreenDriver("settings");
         amy.toVisitorHome(() -> amy.texts().contains("My profile"));
         amy.logIn("amy@family.example", "Secret123");
         amy.tapText("My profile");
         amy.until("Mine", 20, () -> amy.shows("iv_setting_new"));
         amy.tap("iv_setting_new");
-        amy.until("her linked Google account", 20, () -> amy.texts().containsAll(List.of("Google", "Unlink")));
+        amy.until("her linked Google account and the push topics", 20, () -> amy.texts().containsAll(List.of("Google", "Unlink")) && amy.texts().containsAll(topics));
+        assertFalse(notifications(amy).isChecked());
 
-        // No push service answers on this host: switching notifications on says so in words.
+        // Notifications on: the stand-in holds every topic on for her device, and Settings opened again lists them on
         amy.tap("sw_btn_notofication");
-        amy.until("the notifications message", 10, () -> amy.texts().contains("Something went wrong. Please try again."));
+        amy.until("notifications on", 10, () -> subscribed(true) && notifications(amy).isChecked());
+        amy.tap("iv_back");
+        amy.until("Mine", 10, () -> amy.shows("iv_setting_new"));
+        amy.tap("iv_setting_new");
+        amy.until("the push topics again", 20, () -> amy.texts().containsAll(topics));
+        amy.until("the topics on", 10, () -> rows(amy).stream().allMatch(SwitchCompat::isChecked) && rows(amy).size() == topics.size());
+        assertTrue(notifications(amy).isChecked());
+
+        // and off, once confirmed
+        amy.tap("sw_btn_notofication");
+        amy.tap("btn_confirm");
+        amy.until("notifications off", 10, () -> subscribed(false) && !notifications(amy).isChecked() && rows(amy).stream().noneMatch(SwitchCompat::isChecked));
 
         amy.tapText("Unlink");
         amy.until("the unlinked message", 10, () -> amy.texts().contains("Your Google account is unlinked."));
@@ -37,5 +60,29 @@ public class SettingJobTest extends AmyAtHome {
         amy.tap("tv_confirm");
         amy.until("settings in the new language", 20, () -> amy.fragments().contains("SettingFragment") && amy.texts().contains("日本語"));
         amy.report(" in Japanese");
+    }
+
+    /** Whether the stand-in holds every push topic of Amy's device in that state. */
+    private static boolean subscribed(boolean on) {
+        synchronized (backend.store.pushTokens) {
+            for (JsonObject device : backend.store.pushTokens.values()) {
+                if (!device.get("ClientSn").getAsString().equals("1001")) continue;
+                JsonObject topics = device.getAsJsonObject("Subscribed");
+                return topics.size() > 0 && topics.entrySet().stream().allMatch(t -> t.getValue().getAsBoolean() == on);
+            }
+        }
+        return false;
+    }
+
+    private static SwitchCompat notifications(ScreenDriver amy) {
+        return (SwitchCompat) amy.find("sw_btn_notofication");
+    }
+
+    /** The switches of the topics' rows. */
+    private static List<SwitchCompat> rows(ScreenDriver amy) {
+        ViewGroup list = (ViewGroup) amy.find("ll_notification_container");
+        List<SwitchCompat> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i).findViewById(R.id.sw_btn_notification_single));
+        return rows;
     }
 }
