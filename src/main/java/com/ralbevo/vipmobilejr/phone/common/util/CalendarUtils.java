@@ -415,7 +415,7 @@ public class CalendarUtils {
         String a = "";
         a = i == 1 ? context.getString(R.string.week_sun) : a;
         a = i == 2 ? context.getString(R.string.week_mon) : a;
-        a = i == 3 ? context.getString(R.string.week_thu) : a;
+        a = i == 3 ? context.getString(R.string.week_tue) : a;
         a = i == 4 ? context.getString(R.string.week_wed) : a;
         a = i == 5 ? context.getString(R.string.week_thu) : a;
         a = i == 6 ? context.getString(R.string.week_fri) : a;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
+import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import org.junit.Test;
 
@@ -17,7 +18,7 @@ public class OtpLoginJobTest extends AmyAtHome {
         amy.signUpByPhone("Amy", "912345678", () -> backend.store.sentCode("912345678"));
         amy.until("the already-a-student page", 20, () -> amy.fragments().contains("AlreadyStudentFragment"));
         amy.tap("card_login");
-        amy.until("her home", 20, () -> !amy.tap("tv_i_know") && amy.texts().contains("Home greeting: Amy"));
+        amy.until("her home", 20, () -> !amy.tap("tv_i_know") && amy.texts().contains(amy.app.getString(R.string.home_greeting, "Amy")));
         amy.report(" logged in");
         assertEquals("1001", UserInfoManager.getClientSn());
     }

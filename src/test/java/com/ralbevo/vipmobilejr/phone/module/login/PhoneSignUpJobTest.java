@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
+import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import org.junit.Test;
 
@@ -40,8 +41,8 @@ public class PhoneSignUpJobTest extends AmyAtHome {
         dora.type("et_phone_number", "934567890");
         dora.type("ll_password", "Secret777");
         dora.step();
-        dora.tapText("Login account");
-        dora.until("her home again", 20, () -> !dora.tap("tv_i_know") && dora.texts().contains("Home greeting: Dora"));
+        dora.tapText(dora.app.getString(R.string.login_btn));
+        dora.until("her home again", 20, () -> !dora.tap("tv_i_know") && dora.texts().contains(dora.app.getString(R.string.home_greeting, "Dora")));
         dora.report(" logged in again");
         assertEquals("Dora", UserInfoManager.getTutorUserData().getCname());
     }

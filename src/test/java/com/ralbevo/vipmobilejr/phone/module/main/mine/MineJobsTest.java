@@ -3,6 +3,7 @@ package com.ralbevo.vipmobilejr.phone.module.main.mine;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
+import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import java.util.List;
 import org.junit.Test;
@@ -16,7 +17,7 @@ public class MineJobsTest extends AmyAtHome {
         amy.toVisitorHome(() -> amy.texts().contains("My profile"));
         amy.logIn("amy@family.example", "Secret123");
         amy.tapText("My profile");
-        amy.until("Mine", 20, () -> amy.texts().contains("Study number: JR1001"));
+        amy.until("Mine", 20, () -> amy.texts().contains(amy.app.getString(R.string.study_number, "JR1001")));
         assertTrue(amy.texts().containsAll(List.of("Lessons taken", "Contracts", "Feedback")));
         amy.tapText("About");
         amy.until("About", 20, () -> amy.current.getClass().getSimpleName().equals("SettingAboutActivity"));

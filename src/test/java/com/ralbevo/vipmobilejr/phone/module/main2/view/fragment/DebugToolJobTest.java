@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
+import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
 import org.junit.Test;
 
@@ -13,7 +14,7 @@ public class DebugToolJobTest extends AmyAtHome {
     @Test
     public void clientSnLoginSignsInAndReturnsHome() throws Exception {
         ScreenDriver user = new ScreenDriver("debugtool");
-        user.toVisitorHome(() -> user.texts().contains("Home greeting: Mia"));
+        user.toVisitorHome(() -> user.texts().contains(user.app.getString(R.string.home_greeting, "Mia")));
         user.until("no announcement", 10, () -> !user.tap("tv_i_know"));
         for (int i = 0; i < 15; i++) user.tap("v_debug");
         user.until("the developer tool", 10, () -> user.fragments().contains("DebugToolFragment"));
@@ -21,7 +22,7 @@ public class DebugToolJobTest extends AmyAtHome {
         user.until("the client-sn form", 10, () -> user.shows("et_input"));
         user.type("et_input", "1002");
         user.tap("tv_yes");
-        user.until("Ben's home", 20, () -> !user.tap("tv_i_know") && user.texts().contains("Home greeting: Ben"));
+        user.until("Ben's home", 20, () -> !user.tap("tv_i_know") && user.texts().contains(user.app.getString(R.string.home_greeting, "Ben")));
         user.report(" as Ben");
         assertEquals("1002", UserInfoManager.getClientSn());
     }
