@@ -5,10 +5,14 @@
  * socket.io server (netty-socketio, which speaks Engine.IO 4 / Socket.IO 5 as the app's
  * socket.io-client 2.1.0 does) at path /v2/socket.io. Everything travels on the one "CHANNEL"
  * event as {id, cid, ver, sid, ssid, ts, body}. A student joins with the ticket in the t query
- * parameter (unknown tickets are refused), gets signal_ready, can ask for room info, the help items,
- * participants, chat history and the room's state, chats, raises or lowers a hand, and leaves; the others in the
- * room are told. The room state keys a teacher sets (hand-up open, chat silenced) are kept and sent
- * to everyone in the room. Other messages are relayed to the others in the room as sent.
+ * parameter (unknown tickets are refused), gets signal_ready, and the gateway answers what the SDK asks of the
+ * server: room info, the help items, participants, chat history, the room's state, its own user state, the hand
+ * and mic lists, the open help cases, the game state and the stats report address (none here). A student's help
+ * request opens a case, told to the asker and to the room's helpers (tickets with a helper's role); their answers
+ * and lines go to the asker. Chat, raised hands, user state and leaving are told to the others in the room. The
+ * room state keys a teacher sets (hand-up open, chat silenced) are kept and sent to everyone in the room. What
+ * else the server takes (signalling, the media server's streams, reports, questions without a body) stays here;
+ * the rest (whiteboard, material, games, votes, room control) is passed on to the others in the room as sent.
  */
 package standin.backend;
 
@@ -31,25 +35,46 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import static standin.backend.Store.str;
 
 public final class ClassroomGateway {
 
     // service ids (sid) and sub-service ids (ssid), as the SDK's SocketConstant numbers them
-    static final int SIGNAL = 1, CHAT = 3, ROOM = 7, MICLIST = 14;
-    static final int SIGNAL_HELPS = 1, SIGNAL_READY = 4, SIGNAL_HEARTBEAT = 100;
-    static final int CHAT_MSG = 1, CHAT_GROUP = 5;
-    static final int ROOM_USER_IN = 1, ROOM_USER_OUT = 2, ROOM_STATE = 10, ROOM_INFO = 13;
-    static final int HANDUP = 0, HANDUP_NOTICE = 1;
+    static final int SIGNAL = 1, CHAT = 3, GAME = 6, ROOM = 7, TMS = 8, GATHER = 11, MICLIST = 14;
+    static final int SIGNAL_HELPS = 1, SIGNAL_ASSIST = 3, SIGNAL_READY = 4, SIGNAL_HEARTBEAT = 100;
+    static final int CHAT_MSG = 1, CHAT_TEACHER = 2, CHAT_IT = 3, CHAT_GROUP = 5;
+    static final int GAME_STATE = 2, TMS_REPORT_URL = 12;
+    static final int ROOM_USER_IN = 1, ROOM_USER_OUT = 2, ROOM_STATE = 10, ROOM_USER_STATE = 11, ROOM_INFO = 13;
+    static final int HANDUP = 0, HANDUP_NOTICE = 1, MIC_LIST = 4, HANDUP_LIST = 5, MY_MIC_STATE = 9;
+    // help operations, case states and the "not solved" rating, as Help_operation and TMPlusConfig number them
+    static final int HELP_REQUEST = 1, HELP_EVALUATE = 3, HELP_UNRESOLVED = 4;
+    static final int CASE_WAITING = 0, CASE_DONE = 4, CASE_CONFIRMED = 5, ACK_NO = 3;
     static final int ROLE_STUDENT = 10;
 
-    /** One live room: who is in it, the chat so far and the raised hands. */
+    /** One live room: who is in it, the chat so far, the raised hands, each member's state and the help cases. */
     static final class Room {
         final Map<String, Store.RoomTicket> members = new LinkedHashMap<>();
         final List<ObjectNode> chat = new ArrayList<>();
         final Set<String> hands = new LinkedHashSet<>();
         final ObjectNode state = new ObjectMapper().createObjectNode();
+        /** Each member's own state (mic, camera, ...) as set by room_userState, by token. */
+        final Map<String, ObjectNode> userStates = new LinkedHashMap<>();
+        /** The help cases asked for in the room, by helpSN. */
+        final Map<Integer, HelpCase> helps = new LinkedHashMap<>();
+    }
+
+    /** A student's help request: who asked (any of the student's tickets) and the case (itemCode, msg, status). */
+    static final class HelpCase {
+        final Store.Student student;
+        final ObjectNode data;
+
+        HelpCase(Store.Student student, ObjectNode data) {
+            this.student = student;
+            this.data = data;
+        }
     }
 
     /** The room state keys that a message sets (with its value) rather than asks for. */
@@ -58,6 +83,7 @@ public final class ClassroomGateway {
     private final Store store;
     private final ObjectMapper json = new ObjectMapper();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final AtomicInteger helpSNs = new AtomicInteger();
     /**
      * The app's client takes the path of the gateway URL (https://gw/v2/socket.io/?t=...) as its
      * socket.io namespace, so the room events live in that namespace, not in the default one.
@@ -107,9 +133,9 @@ public final class ClassroomGateway {
             c.rawReply = reply;
             return null;
         });
-        // the classroom's translation table of a locale: none here, so its texts show as written
+        // the classroom's translation table (the keys the rooms translate), in English whatever locale is asked
         rest.on("/v2/render/lang", c -> {
-            c.rawReply = new JsonObject();
+            c.rawReply = store.seed.getAsJsonObject("classroom").getAsJsonObject("lang");
             return null;
         });
     }
@@ -159,7 +185,7 @@ public final class ClassroomGateway {
         ObjectNode u = json.createObjectNode();
         u.put("token", t.token);
         u.put("name", t.student.name());
-        u.put("role", ROLE_STUDENT);
+        u.put("role", t.role);
         u.put("video", false);
         u.put("audio", false);
         return u;
@@ -191,6 +217,7 @@ public final class ClassroomGateway {
         synchronized (room) {
             room.members.remove(t.token);
             room.hands.remove(t.token);
+            room.userStates.remove(t.token);
         }
         ObjectNode out = envelope(ROOM, ROOM_USER_OUT);
         out.putObject("body").put("token", t.token);
@@ -214,6 +241,8 @@ public final class ClassroomGateway {
             ObjectNode helps = envelope(SIGNAL, SIGNAL_HELPS);
             helps.set("body", json.readTree(Store.arr(store.seed.getAsJsonObject("classroom"), "helps").toString()));
             client.sendEvent("CHANNEL", helps);
+        } else if (sid == SIGNAL && ssid == SIGNAL_ASSIST) {
+            help(client, t, room, env.path("body"));
         } else if (sid == ROOM && ssid == ROOM_INFO) {
             client.sendEvent("CHANNEL", roomInfo(t));
         } else if (sid == ROOM && ssid == ROOM_STATE) {
@@ -231,12 +260,14 @@ public final class ClassroomGateway {
                 ObjectNode reply = roomState(room, key);
                 if (reply != null) client.sendEvent("CHANNEL", reply);
             }
+        } else if (sid == ROOM && ssid == ROOM_USER_STATE) {
+            userState(client, t, room, env.path("body"));
         } else if (sid == CHAT && (ssid == CHAT_MSG || ssid == CHAT_GROUP)) {
             ObjectNode out = envelope(CHAT, ssid);
             ObjectNode body = out.putObject("body");
             body.put("sender", t.token);
             body.put("name", t.student.name());
-            body.put("role", ROLE_STUDENT);
+            body.put("role", t.role);
             body.put("msg", env.path("body").path("msg").asText());
             body.put("msg_type", 0);
             body.put("target", env.path("body").path("target").asText(""));
@@ -247,6 +278,14 @@ public final class ClassroomGateway {
             // A group message is shown by its sender at once; a room message comes back to the sender too.
             if (ssid == CHAT_GROUP) ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
             else ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", out);
+        } else if (sid == CHAT && (ssid == CHAT_IT || ssid == CHAT_TEACHER)) {
+            // a line between a student and a helper or the teacher (with its helpSN or msg_id): only its target gets it
+            ObjectNode out = envelope(CHAT, ssid);
+            ObjectNode body = out.putObject("body");
+            if (env.path("body").isObject()) body.setAll((ObjectNode) env.get("body"));
+            body.put("sender", t.token).put("name", t.student.name()).put("role", t.role).put("msg_type", 0);
+            String target = body.path("target").asText();
+            sendTo(t.sessionSn, m -> m.token.equals(target), out);
         } else if (sid == MICLIST && ssid == HANDUP) {
             // The SDK sends the state it asks for, as the replies carry it: 1 raises the hand, 0 lowers it.
             boolean up = env.path("body").path("status").asInt() == 1;
@@ -259,10 +298,117 @@ public final class ClassroomGateway {
             ObjectNode notice = envelope(MICLIST, HANDUP_NOTICE);
             notice.putObject("body").put("status", up ? 1 : 0).put("uid", t.token).put("name", t.student.name()).put("mic", 0).put("camera", 0);
             ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, notice);
+        } else if (sid == MICLIST && (ssid == MIC_LIST || ssid == HANDUP_LIST || ssid == MY_MIC_STATE)) {
+            client.sendEvent("CHANNEL", micLists(room, t, ssid));
+        } else if (sid == GAME && ssid == GAME_STATE && env.path("body").path("op").asInt(-1) == 0) {
+            // the game state asked for: no game runs in the stand-in's rooms
+            ObjectNode reply = envelope(GAME, GAME_STATE);
+            reply.putObject("body").put("op", 0).put("url", "");
+            client.sendEvent("CHANNEL", reply);
+        } else if (sid == TMS && ssid == TMS_REPORT_URL) {
+            // where to report the call's stats: the stand-in collects none, and says so as the SDK reads it
+            ObjectNode reply = envelope(TMS, TMS_REPORT_URL);
+            reply.putObject("body").put("error", "no stats report here").put("sessionId", t.sessionSn)
+                    .put("webrtcStatsDuration", 0).put("webrtcStatsUrl", "").put("statusUrl", "");
+            client.sendEvent("CHANNEL", reply);
+        } else if (sid == SIGNAL || sid == TMS || sid == GATHER || !env.hasNonNull("body")) {
+            // the server's own: signalling, the media server's streams (none here), reports and questions without a body
         } else {
             env.put("ts", System.currentTimeMillis());
             ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, env);
         }
+    }
+
+    /** Sends to the room's clients whose ticket passes the test. */
+    private void sendTo(String sessionSn, Predicate<Store.RoomTicket> to, ObjectNode msg) {
+        for (SocketIOClient c : ns.getRoomOperations(sessionSn).getClients()) {
+            Store.RoomTicket m = ticketOf(c);
+            if (m != null && to.test(m)) c.sendEvent("CHANNEL", msg);
+        }
+    }
+
+    /**
+     * signal_assist: a student's request opens a case (the asker's clients and the room's helpers get it with its
+     * helpSN, waiting), asks for the student's unresolved cases, or rates a case (told to both sides); a helper's
+     * answer to a case (its status) goes to the asker's clients as sent.
+     */
+    private void help(SocketIOClient client, Store.RoomTicket t, Room room, JsonNode body) {
+        int op = body.path("operation").asInt();
+        ObjectNode out = envelope(SIGNAL, SIGNAL_ASSIST);
+        ObjectNode reply = out.putObject("body").put("result", 0).put("operation", op);
+        synchronized (room) {
+            HelpCase c = room.helps.get(body.path("helpSN").asInt());
+            if (t.role != ROLE_STUDENT) {
+                if (c == null || !body.isObject()) return;
+                if (body.path("data").has("status")) c.data.set("status", body.path("data").path("status"));
+                reply.setAll((ObjectNode) body);
+                sendTo(t.sessionSn, m -> m.student == c.student, out);
+            } else if (op == HELP_REQUEST) {
+                ObjectNode data = json.createObjectNode().put("itemCode", body.path("data").path("itemCode").asInt())
+                        .put("msg", body.path("data").path("msg").asText()).put("status", CASE_WAITING);
+                int sn = helpSNs.incrementAndGet();
+                room.helps.put(sn, new HelpCase(t.student, data));
+                reply.put("helpSN", sn).put("token", t.token).set("data", data);
+                sendTo(t.sessionSn, m -> m.student == t.student || m.role != ROLE_STUDENT, out);
+            } else if (op == HELP_UNRESOLVED) {
+                ArrayNode open = reply.putArray("data");
+                room.helps.forEach((sn, h) -> {
+                    if (h.student == t.student && h.data.path("status").asInt() < CASE_DONE) open.add(h.data.deepCopy().put("helpSN", sn));
+                });
+                client.sendEvent("CHANNEL", out);
+            } else if (op == HELP_EVALUATE && c != null) {
+                if (body.path("data").path("ackType").asInt() != ACK_NO) c.data.put("status", CASE_CONFIRMED);
+                reply.put("helpSN", body.path("helpSN").asInt()).put("token", t.token).set("data", body.path("data"));
+                sendTo(t.sessionSn, m -> m.student == t.student || m.role != ROLE_STUDENT, out);
+            }
+        }
+    }
+
+    /**
+     * room_userState: [{key:token, value:who}, {key:field, value:v}, ...] sets fields of who's state, told to the
+     * others as {key:who, value:{field:v}}; [{key:all, value:who}] asks for who's state, answered the same way.
+     */
+    private void userState(SocketIOClient client, Store.RoomTicket t, Room room, JsonNode body) {
+        String who = t.token;
+        ObjectNode fields = json.createObjectNode();
+        for (JsonNode kv : body) {
+            String key = kv.path("key").asText();
+            if (key.equals("token")) who = kv.path("value").asText();
+            else if (!key.equals("all")) fields.set(key, kv.path("value"));
+            else {
+                ObjectNode reply = envelope(ROOM, ROOM_USER_STATE);
+                synchronized (room) {
+                    ObjectNode state = room.userStates.get(kv.path("value").asText());
+                    reply.putObject("body").put("key", kv.path("value").asText()).set("value", state == null ? json.createObjectNode() : state.deepCopy());
+                }
+                client.sendEvent("CHANNEL", reply);
+            }
+        }
+        if (fields.isEmpty()) return;
+        synchronized (room) {
+            room.userStates.computeIfAbsent(who, k -> json.createObjectNode()).setAll(fields);
+        }
+        ObjectNode out = envelope(ROOM, ROOM_USER_STATE);
+        out.putObject("body").put("key", who).set("value", fields);
+        ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, out);
+    }
+
+    /** The mic list (no one: the stand-in's rooms take no one up), the raised hands, or the asker's own hand and mic. */
+    private ObjectNode micLists(Room room, Store.RoomTicket t, int ssid) {
+        ObjectNode reply = envelope(MICLIST, ssid);
+        ObjectNode body = reply.putObject("body").put("code", 0);
+        synchronized (room) {
+            if (ssid == MIC_LIST) body.putArray("mics");
+            else if (ssid == MY_MIC_STATE) body.put("uid", t.token).put("onMic", 0).put("onHandup", room.hands.contains(t.token) ? 1 : 0);
+            else {
+                ArrayNode hands = body.putArray("handups");
+                for (String h : room.hands) {
+                    Store.RoomTicket m = room.members.get(h);
+                    if (m != null) hands.addObject().put("uid", h).put("name", m.student.name()).put("status", 1).put("mic", 0).put("camera", 0);
+                }
+            }
+        }
+        return reply;
     }
 
     /** room_info: the lesson's room details, as the SDK's RoomInfo reads them from a JSON string. */

@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Drives the app as a user does, on Robolectric's main looper: starts each activity the app asks for (and goes back
- * to the one below when the top one finishes), finds views by their id names in the open dialog or the activity,
- * taps and types, and saves a PNG of each new screen under target/&lt;folder&gt;/, printing what shows.
+ * to the one below when the top one finishes, which is paused, stopped and destroyed as on a device), finds views
+ * by their id names in the open dialog or the activity, taps (enabled views) and types, and saves a PNG of each new
+ * screen under target/&lt;folder&gt;/, printing what shows.
  */
 public class ScreenDriver {
 
@@ -84,7 +85,7 @@ public class ScreenDriver {
         int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
         for (int i = 0; i < stack.size() && mode == ActivityInfo.LAUNCH_SINGLE_TASK; i++) {
             if (stack.get(i).isFinishing() || !stack.get(i).getComponentName().equals(intent.getComponent())) continue;
-            while (stack.size() > i + 1) stack.remove(stack.size() - 1).finish();
+            while (stack.size() > i + 1) end(stack.remove(stack.size() - 1));
             current = stack.get(i);
             controllers.get(current).newIntent(intent);
             return;
@@ -103,7 +104,7 @@ public class ScreenDriver {
 
     /** Ends every activity of the app, as a closed app has none. */
     public void close() {
-        for (Activity activity : stack) activity.finish();
+        for (int i = stack.size() - 1; i >= 0; i--) end(stack.get(i));
         stack.clear();
         controllers.clear();
         tasks();
@@ -122,11 +123,18 @@ public class ScreenDriver {
             controllers.put(stack.get(i), controller);
         }
         for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
-            if (stack.get(i).isFinishing() || stack.get(i).isDestroyed()) stack.remove(i);
+            if (stack.get(i).isFinishing() || stack.get(i).isDestroyed()) end(stack.remove(i));
         }
         if (!stack.isEmpty()) current = stack.get(stack.size() - 1);
         tasks();
         if (!stack.isEmpty()) report("");
+    }
+
+    /** Finishes the activity and takes it through onPause, onStop and onDestroy, as the device does with one that ends. */
+    private void end(Activity activity) {
+        activity.finish();
+        ActivityController<? extends Activity> controller = controllers.remove(activity);
+        if (controller != null && !activity.isDestroyed()) controller.pause().stop().destroy();
     }
 
     /** What ActivityManager tells the app of its tasks: one, with the current activity on top, while any runs. */
@@ -179,10 +187,15 @@ public class ScreenDriver {
         return view != null && view.isShown();
     }
 
-    /** Taps the view if it shows; says whether it did. */
+    /** Taps the view if it shows; says whether it clicked it. */
     public boolean tap(String idName) {
         View view = find(idName);
-        if (view == null || !view.isShown()) return false;
+        return view != null && view.isShown() && touch(view);
+    }
+
+    /** A user's touch: it clicks an enabled view; a disabled one takes it without a click. */
+    private static boolean touch(View view) {
+        if (!view.isEnabled()) return false;
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
@@ -196,9 +209,7 @@ public class ScreenDriver {
         if (view == null) view = withText(current.getWindow().getDecorView(), text);
         if (view == null) return false;
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return true;
+        return touch(view);
     }
 
     private static EditText field(View view) {

@@ -5,6 +5,7 @@ import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.tapPush
 import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
+import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,15 +15,16 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 13 and 14 in the cloud room (TutorMeetCloudActivity): Amy enters "Fruit Party" from My lessons; the app fetches
- * the routing and joins the stand-in gateway, where Ben (teacher and IT helper) sees her join and her chat line,
- * takes her help request and opens hand-up for her raised hand; leaving closes the room. Back in the room, a tapped
- * push (job 26) asks her to leave, and her OK restarts the app on the push's link.
+ * the routing and joins the stand-in gateway, where Ben (teacher and IT helper) sees her join and her chat line and
+ * answers with his, takes her help request (its status shows in words) and opens hand-up for her raised hand; leaving
+ * closes the room and its socket. Back in the room, a tapped push (job 26) asks her to leave, and her OK restarts the
+ * app on the push's link. Ben's client reads everything the room sends it as an app client does.
  */
 class CloudRoomJobTest : AmyAtHome() {
 
     @Test
     fun chatsAsksForHelpRaisesAHandLeavesAndLeavesForAPush() {
-        val peer = Peer(backend, "S2003")
+        val peer = Peer(backend, "S2003", TMPlusConfig.ROLE_IT)
         val user = ScreenDriver("room-cloud")
         user.enterLesson("Fruit Party")
         user.until("Amy in the room on the gateway", 30) { user.current is TutorMeetCloudActivity && peer.sawAmyJoin() }
@@ -31,13 +33,17 @@ class CloudRoomJobTest : AmyAtHome() {
         user.type("txtEdit", "I like apples")
         user.tap("txtSend")
         user.until("the chat line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "I like apples" } }
+        peer.send(3, 1, JSONObject().put("msg", "Apples are red"))
+        user.until("the other participant's line in the chat", 10) { user.texts().contains("Apples are red") }
 
-        // help: the help button offers the room's items; the IT helper takes the request and its status shows
+        // help: the help button offers the room's items; the IT helper takes the request and its status shows in words
         user.tap("btnItInfo")
-        clickable(shadowOf(user.app).latestPopupWindow.contentView.withText("I can't hear the teacher")!!).performClick()
-        user.until("the help request at IT", 10) { peer.bodies(1, 3).any { it.optJSONObject("data")?.optInt("itemCode") == 3 } }
-        peer.send(1, 3, JSONObject("""{"result":0,"operation":1,"helpSN":42,"data":{"itemCode":3,"status":1}}"""))
-        user.until("the help status shown", 10) { ShadowToast.getTextOfLatestToast()?.isNotEmpty() == true }
+        clickable(shadowOf(user.app).latestPopupWindow.contentView.withText("Cannot hear the consultant")!!).performClick()
+        user.until("the help request at IT", 10) { peer.bodies(1, 3).any { it.optJSONObject("data")?.optInt("itemCode") == 13 } }
+        val case = peer.bodies(1, 3).last()
+        peer.send(1, 3, JSONObject().put("result", 0).put("operation", 1).put("helpSN", case.getInt("helpSN"))
+            .put("data", JSONObject().put("itemCode", 13).put("status", TMPlusConfig.helpCaseAccepted)))
+        user.until("the help status shown", 10) { ShadowToast.getTextOfLatestToast() == "Cannot hear the consultant" }
 
         // hand-up: the teacher opens it, the pupil raises a hand and the room hears it
         peer.send(7, 10, JSONArray().put(JSONObject().put("key", "canHandUp").put("value", 1)))
@@ -46,16 +52,18 @@ class CloudRoomJobTest : AmyAtHome() {
         user.until("the raised hand", 10) { user.find("iv_hand_up").isSelected && peer.bodies(14, 1).any { it.getInt("status") == 1 } }
         user.report(" in class")
 
+        val amy = peer.amy()
         user.tap("btnBack")
-        user.until("the room closed", 10) { room.isFinishing }
+        user.until("the room closed, and its leaving told to the room", 10) { room.isDestroyed && peer.bodies(7, 2).any { it.getString("token") == amy } }
         assertEquals("https://h5.lessons.example/class-over", shadowOf(room).resultIntent.getStringExtra("classOverUrl"))
-        peer.close()
 
         // job 26 in class: a tapped push asks to leave the room, and OK restarts the app on the link's screen
         user.tapEnter("Fruit Party")
-        user.until("the room again", 30) { user.current is TutorMeetCloudActivity }
+        user.until("the room again", 30) { user.current is TutorMeetCloudActivity && peer.amy() != amy }
         user.tapPush("tutorjrpad://main/cloudList")
         user.until("the leave question", 10) { user.tap("tv_yes") }
         user.until("the cloud lessons after the restart", 60) { user.current is MainActivity && "CloudcourseListFragment" in user.fragments() }
+        assertEquals("what the other app client could not read", listOf<String>(), peer.unread)
+        peer.close()
     }
 }

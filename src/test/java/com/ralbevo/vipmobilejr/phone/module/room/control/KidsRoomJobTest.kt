@@ -7,12 +7,15 @@ import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
  * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
- * lessons; the app joins the stand-in gateway, where Ben sees her join and the line she types in the chat tab; the
- * back key, confirmed, closes the room.
+ * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join and the line she types in the
+ * chat tab, and answers: both lines show, each under its sender's name. The back key, confirmed, closes the room. Ben's
+ * client reads everything the room sends it as an app client does.
  */
 class KidsRoomJobTest : AmyAtHome() {
 
@@ -32,12 +35,16 @@ class KidsRoomJobTest : AmyAtHome() {
         user.type("input_field", "Hello teacher")
         user.tap("iv_send")
         user.until("the chat line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "Hello teacher" } }
-        user.until("the line in the room's chat", 10) { user.texts().contains("Hello teacher") }
+        peer.send(3, 1, JSONObject().put("msg", "Hello Amy!"))
+        user.until("both lines in the room's chat, each under its sender", 10) {
+            user.texts().containsAll(listOf("Amy", "Hello teacher", "Ben", "Hello Amy!"))
+        }
         user.report(" chatted")
 
         (room as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         user.tapText(user.app.getString(R.string.common_ok))
         user.until("the room closed", 10) { room.isFinishing }
+        assertEquals("what the other app client could not read", listOf<String>(), peer.unread)
         peer.close()
     }
 }

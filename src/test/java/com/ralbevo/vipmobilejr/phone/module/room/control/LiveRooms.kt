@@ -7,22 +7,50 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
+import com.selmelia.tutormeetplussdk.callback.RoomCallback
+import com.selmelia.tutormeetplussdk.config.TMPlusConfig
+import com.selmelia.tutormeetplussdk.socketio.client.ActivityClient
+import com.selmelia.tutormeetplussdk.socketio.client.AuthClient
+import com.selmelia.tutormeetplussdk.socketio.client.ChatClient
+import com.selmelia.tutormeetplussdk.socketio.client.CommonClient
+import com.selmelia.tutormeetplussdk.socketio.client.GameClient
+import com.selmelia.tutormeetplussdk.socketio.client.MaterialClient
+import com.selmelia.tutormeetplussdk.socketio.client.MicListClient
+import com.selmelia.tutormeetplussdk.socketio.client.RoomClient
+import com.selmelia.tutormeetplussdk.socketio.client.ShopClient
+import com.selmelia.tutormeetplussdk.socketio.client.SignalClient
+import com.selmelia.tutormeetplussdk.socketio.client.TmsClient
+import com.selmelia.tutormeetplussdk.socketio.client.VoteClient
+import com.selmelia.tutormeetplussdk.socketio.client.WhiteboardClient
 import io.socket.client.IO
+import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendMain
 
 /**
- * Another participant of a lesson's room on the stand-in gateway (Ben, acting as teacher or IT helper): a plain
- * socket.io client that records every CHANNEL message it gets and sends its own.
+ * Another participant of a lesson's room on the stand-in gateway (Ben, a pupil, or in the [role] of the IT helper): a
+ * socket.io client that records every CHANNEL message it gets, reads each with the app's own parsers as another app
+ * client in the room does (keeping in [unread] what they can't read), and sends its own.
  */
-class Peer(backend: BackendMain, sessionSn: String) {
+class Peer(backend: BackendMain, sessionSn: String, role: Int = TMPlusConfig.ROLE_STUDENT) {
     private val heard = CopyOnWriteArrayList<JSONObject>()
-    private val ticket = backend.store.issueTicket(sessionSn, backend.store.byAccount("ben@family.example")).token
-    private val socket = IO.socket("http://127.0.0.1:${Integer.getInteger("standin.socketPort", 18081)}/v2/socket.io/?t=$ticket",
+    val unread = CopyOnWriteArrayList<String>()
+    val token = backend.store.issueTicket(sessionSn, backend.store.byAccount("ben@family.example")).also { it.role = role }.token
+    private val app = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RoomCallback::class.java)) { _, _, _ -> null } as RoomCallback
+    private val parsers = mapOf<Int, (Any) -> Unit>(1 to SignalClient(app)::parseData, 2 to AuthClient(app)::parseData,
+        3 to ChatClient(app)::parseData, 4 to WhiteboardClient(app)::parseData, 5 to MaterialClient(app)::parseData,
+        6 to GameClient(app)::parseData, 7 to RoomClient(app)::parseData, 8 to TmsClient(app)::parseData,
+        10 to VoteClient(app)::parseData, 14 to MicListClient(app)::parseData, 17 to ActivityClient(app)::parseData,
+        20 to CommonClient(app)::parseData, 25 to ShopClient(app)::parseData)
+    private val socket = IO.socket("http://127.0.0.1:${Integer.getInteger("standin.socketPort", 18081)}/v2/socket.io/?t=$token",
         IO.Options().apply { transports = arrayOf("websocket"); path = "/v2/socket.io"; reconnection = false }).apply {
-        on("CHANNEL") { heard += it[0] as? JSONObject ?: JSONObject(it[0].toString()) }
+        on("CHANNEL") {
+            val message = it[0] as? JSONObject ?: JSONObject(it[0].toString())
+            heard += message
+            try { parsers[message.getInt("sid")]?.invoke(message) } catch (e: Exception) { unread += "$message: $e" }
+        }
         connect()
     }
 
@@ -34,6 +62,9 @@ class Peer(backend: BackendMain, sessionSn: String) {
 
     /** Whether Amy's joining the room was announced. */
     fun sawAmyJoin() = bodies(7, 1).any { it.optString("name") == "Amy" }
+
+    /** Amy's token in the room, as her last joining announced it. */
+    fun amy() = bodies(7, 1).last { it.optString("name") == "Amy" }.getString("token")
 
     fun close() = socket.close()
 }
@@ -65,8 +96,9 @@ fun ScreenDriver.tapEnter(title: String) {
     throw AssertionError("no $title in My lessons")
 }
 
+/** The text view that shows [text] (shown and with a size), in this view or under it. */
 fun View.withText(text: String): View? {
-    if (this is TextView && isShown && text.contentEquals(this.text)) return this
+    if (this is TextView && isShown && height > 0 && text.contentEquals(this.text)) return this
     if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
     return null
 }
