@@ -28,11 +28,11 @@ import com.selmelia.tutormeetplussdk.data.ChatMessage
 
 class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Appends after the existing messages, then fires onDataLoaded; a null list changes nothing
-     * and skips the callback.
+     * Appends after the existing messages, then fires onDataLoaded; a null or empty list changes
+     * nothing and skips the callback (the shop room's callback clears the list, which loads none).
      */
     fun appendHistory(global: MutableList<ChatMessage>?) {
-        if (global != null) {
+        if (!global.isNullOrEmpty()) {
             chatList.addAll(global)
             notifyItemRangeChanged(0, chatList.size)
             onDataLoaded?.invoke()
@@ -90,7 +90,7 @@ class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (list != null) {
             chatList.addAll(list)
             DebugLog.log("addMsgList chatList.size: ${chatList.size} list.size: ${list.size}")
-            notifyItemInserted(chatList.size)
+            notifyItemRangeInserted(chatList.size - list.size, list.size)
         }
     }
 

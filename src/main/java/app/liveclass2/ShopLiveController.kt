@@ -763,6 +763,8 @@ class ShopLiveController(
 
         binding.videoView.setOnPreparedListener { mediaPlayer ->
             mediaPlayer.isLooping = true
+            // The stream starts once prepared: the room's live view and chat show (the binding reads isPlaying).
+            viewModel?.setPlaying(true)
         }
 
         binding.videoView.setOnPlayState(object : IjkVideoView.OnPlayState {

@@ -19,7 +19,7 @@ class MemberTokenViewModel : ViewModel() {
 
     private val getMemberToken = GetMemberTokenUseCase()
 
-    fun fetchMemberToken(memberId: String) {
+    fun fetchMemberToken(memberId: String?) {
         viewModelScope.launch {
             getMemberToken.getFlow(MemberTokenReq(memberId)).collect { resource ->
                 memberTokenResource.value = resource

@@ -18,8 +18,9 @@ class ProductViewModel : ViewModel() {
 
     private val getShoppingCart = GetShoppingCartUseCase()
 
+    /** The member id is the one the shop gave, if any: the shop knows its member by the signed-in student. */
     fun loadCart() {
-        val memberId = UserSessionStore.getUserModel()?.memberId ?: return
+        val memberId = UserSessionStore.getUserModel()?.memberId
         viewModelScope.launch {
             getShoppingCart.getFlow(memberId).collect { resource ->
                 cartInfo.value = resource

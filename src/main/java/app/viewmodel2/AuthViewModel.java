@@ -9,7 +9,7 @@ import com.selmelia.classwrapper.liveclass.model.shop.AuthModel;
 
 public final class AuthViewModel
 extends ViewModel {
-    public MutableLiveData<Resource<AuthModel>> authResult = null;
+    public MutableLiveData<Resource<AuthModel>> authResult = new MutableLiveData<>();
 
     public final LiveData<Resource<AuthModel>> getAuthResult() {
         return this.authResult;

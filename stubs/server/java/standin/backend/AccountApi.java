@@ -2,7 +2,7 @@
  * Stand-in for the app's back end (not the real service): the start and account calls of the
  * stand-in server. App settings, the latest app version, country codes and error codes come from
  * the seed; visitor ("fun") users, accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
- * account can log in at once, and the "mine" header and coupon count read the caller's account;
+ * account can log in at once, and the "mine" header, coupon count and client info read the caller's account;
  * the "mine" menu comes from the seed. Linked sign-in services can be unlinked, and a QR code a
  * student agrees to is kept with that student.
  */
@@ -83,6 +83,16 @@ final class AccountApi {
         rest.on("/mobcommon/webapi/auth/register/mobile", c -> new JsonPrimitive(signUp(c, null, c.str("mobile")).token));
 
         rest.on("/mobcommon/webapi/customer/getInfo", c -> userData(c.requireUser()));
+        // The old client info (ArkOldUserInfo's Data) of the student the body names by ClientSn.
+        rest.on("/mobapi/User/Basic/GetClientInfo", c -> {
+            Student s = c.requireUser();
+            JsonObject d = userData(s);
+            if (str(s.profile, "account").contains("@")) d.addProperty("email", str(s.profile, "account"));
+            JsonObject head = new JsonObject();
+            head.addProperty("headIcon", str(s.profile, "headIcon"));
+            d.add("headIconInfo", head);
+            return d;
+        });
         rest.on("/mobcommon/webapi/customer/ticketDel", c -> {
             Student s = c.user();
             if (s != null) s.token = null;

@@ -29,8 +29,8 @@ public final class BackendMain {
         new AccountApi(store).register(rest);
         new LessonApi(store).register(rest);
         new ContentApi(store).register(rest);
-        new ShopLiveApi(store).register(rest);
         ClassroomGateway gateway = new ClassroomGateway(store);
+        new ShopLiveApi(store, gateway).register(rest);
         gateway.register(rest);
         gateway.start(host, socketPort);
         rest.start(host, restPort);

@@ -136,6 +136,13 @@ public final class ClassroomGateway {
         if (server != null) server.stop();
     }
 
+    /** A message of the back end's own (a shop room's likes) to everyone in a room. */
+    void toRoom(String sessionSn, int sid, int ssid, Object body) {
+        ObjectNode e = envelope(sid, ssid);
+        e.putPOJO("body", body);
+        ns.getRoomOperations(sessionSn).sendEvent("CHANNEL", e);
+    }
+
     private Store.RoomTicket ticketOf(SocketIOClient client) {
         return store.ticket(client.getHandshakeData().getSingleUrlParam("t"));
     }

@@ -32,6 +32,8 @@ public final class RestServer {
 
     public static final int OK = 100000;
     public static final int NOT_LOGGED_IN = 100401;
+    /** Refused with HTTP 401 itself, as the shop service refuses a member without a token. */
+    public static final int UNAUTHORIZED = 401;
     public static final int FAILED = 100500;
 
     /** A refused request: the code and message go into the envelope. */
@@ -154,16 +156,18 @@ public final class RestServer {
         }
         Call call = new Call(ex.getRequestMethod(), path, body, query, ex.getRequestHeaders(), store);
         String out;
+        int status = 200;
         try {
             JsonElement data = h.handle(call);
             out = call.rawReply != null ? call.rawReply.toString() : gson.toJson(envelope(OK, "success", data));
         } catch (ApiError e) {
+            if (e.code == UNAUTHORIZED) status = UNAUTHORIZED;
             out = gson.toJson(envelope(e.code, e.getMessage(), JsonNull.INSTANCE));
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = gson.toJson(envelope(FAILED, String.valueOf(e), JsonNull.INSTANCE));
         }
-        send(ex, 200, out);
+        send(ex, status, out);
     }
 
     static JsonObject envelope(int code, String message, JsonElement data) {

@@ -5,7 +5,11 @@
  * lesson), and what the calls change is kept in memory: users who entered (the audience), likes
  * that add up (the views count the seed's and the users who entered), a room started (live) or
  * deleted (ended). A room's info, products, likes and audience are open to all; entering, the live
- * info, starting and deleting need a known user. Answers carry the shop envelope's api_meta.
+ * info, starting and deleting need a known user, and the live info needs the user's shop member to
+ * hold a member token too (else HTTP 401, as the app asks for one then). Likes added are told to the
+ * room on the gateway (the shop service's LIKE message with the new count). The shop members are the
+ * seed's (shopMembers), each the member of one student: the caller's member gets a new token pair,
+ * its profile and its cart. Answers carry the shop envelope's api_meta.
  */
 package standin.backend;
 
@@ -22,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import static standin.backend.Store.arr;
 import static standin.backend.Store.str;
@@ -31,13 +36,20 @@ final class ShopLiveApi {
     private static final int LIVE = 1;
     private static final int ENDED = 4;
 
+    /** The shop service's id on the gateway, and its sub-id of a message passed on to the room. */
+    private static final int SHOP = 25, BYPASS = 1;
+
     private final Store store;
+    private final ClassroomGateway gateway;
     private final Map<Long, JsonObject> rooms = new LinkedHashMap<>();
+    /** The member token last handed to each shop member, by member id. */
+    private final Map<String, String> memberTokens = new LinkedHashMap<>();
     /** Per room: the tickets of the users who entered, by token. */
     private final Map<Long, Map<String, Store.RoomTicket>> audience = new LinkedHashMap<>();
 
-    ShopLiveApi(Store store) {
+    ShopLiveApi(Store store, ClassroomGateway gateway) {
         this.store = store;
+        this.gateway = gateway;
         long base = store.startedAt - store.startedAt % 3_600_000L;
         for (JsonElement e : arr(store.seed, "shopRooms")) {
             JsonObject r = e.getAsJsonObject().deepCopy();
@@ -68,6 +80,9 @@ final class ShopLiveApi {
         rest.on("/shop/live/room/delete", c -> changeRoom(c, ENDED));
         rest.on("/shop/live/info", c -> {
             Student s = c.requireUser();
+            synchronized (this) {
+                if (!memberTokens.containsKey(str(member(c), "member_info_id"))) throw new ApiError(RestServer.UNAUTHORIZED, "Unauthorized");
+            }
             JsonObject r = room(c, "sessionSn");
             Store.RoomTicket t = ticket(s, r);
             JsonObject gdata = new JsonObject();
@@ -90,12 +105,42 @@ final class ShopLiveApi {
         });
         rest.on("/shop/live/likes/add", c -> {
             JsonObject r = room(c, "room_id");
+            int likes;
             synchronized (this) {
-                r.addProperty("likes", r.get("likes").getAsInt() + (int) Math.max(0, c.num("likes")));
-                return new JsonPrimitive(String.valueOf(r.get("likes").getAsInt()));
+                likes = r.get("likes").getAsInt() + (int) Math.max(0, c.num("likes"));
+                r.addProperty("likes", likes);
             }
+            Student s = c.user();
+            Map<String, Object> from = new LinkedHashMap<>();
+            from.put("sender", s == null ? "" : s.clientSn());
+            from.put("name", s == null ? "" : s.name());
+            from.put("role", 10);
+            Map<String, Object> like = new LinkedHashMap<>();
+            like.put("type", "LIKE");
+            like.put("content", likes);
+            like.put("from", from);
+            gateway.toRoom("shop-" + r.get("room_id").getAsLong(), SHOP, BYPASS, like);
+            return new JsonPrimitive(String.valueOf(likes));
         });
         rest.on("/shop/live/likes", c -> new JsonPrimitive(String.valueOf(room(c, "room_id").get("likes").getAsInt())));
+        rest.on("/shop/member/token", c -> {
+            JsonObject m = member(c), t = new JsonObject();
+            t.addProperty("token", UUID.randomUUID().toString());
+            synchronized (this) { memberTokens.put(str(m, "member_info_id"), t.get("token").getAsString()); }
+            t.addProperty("refresh_token", UUID.randomUUID().toString());
+            t.addProperty("member_info_id", str(m, "member_info_id"));
+            return t;
+        });
+        rest.on("/shop/member/profile", c -> {
+            JsonObject m = member(c), p = new JsonObject();
+            Store.copy(m, p, "member_info_id", "nick_name");
+            return p;
+        });
+        rest.on("/shop/member/cart", c -> {
+            JsonObject m = member(c), cart = new JsonObject();
+            Store.copy(m, cart, "shoppingcart_id", "valid_sku_list", "invalid_sku_list");
+            return cart;
+        });
         rest.on("/shop/live/audience", c -> {
             JsonObject r = room(c, "room_id");
             JsonArray out = new JsonArray();
@@ -113,6 +158,15 @@ final class ShopLiveApi {
             }
             return out;
         });
+    }
+
+    /** The caller's shop member (the seed's shopMembers, by the student's clientSn); none is refused. */
+    private JsonObject member(Call c) {
+        Student s = c.requireUser();
+        for (JsonElement m : arr(store.seed, "shopMembers")) {
+            if (str(m.getAsJsonObject(), "clientSn").equals(s.clientSn())) return m.getAsJsonObject();
+        }
+        throw new ApiError(RestServer.FAILED, "Not a shop member");
     }
 
     /** The room whose id the request gives under that key; an unknown one is refused. */

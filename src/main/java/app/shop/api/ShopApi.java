@@ -1,7 +1,8 @@
 /*
  * The shop live service as a Retrofit interface, created from RetrofitManager.getShopRetrofit():
  * the calls of a shop live room (its info, live stream info, products, start and delete, a user's
- * entry, likes and the audience's profiles). Each is a Kotlin suspend function as seen from Java
+ * entry, likes and the audience's profiles) and of the shop member (a new token pair, the profile
+ * and the shopping cart). Each is a Kotlin suspend function as seen from Java
  * (a trailing Continuation, Object returned) whose Response carries a ShopBaseResp envelope; a
  * room is named by its id, in the query or in the body.
  */
@@ -13,9 +14,14 @@ import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfo;
 import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfoReq;
 import com.selmelia.classwrapper.liveclass.model.shop.LiveInfoModel;
 import com.selmelia.classwrapper.liveclass.model.shop.LiveReq;
+import com.selmelia.classwrapper.liveclass.model.shop.MemberTokenModel;
+import com.selmelia.classwrapper.liveclass.model.shop.ProfileModel;
+import com.selmelia.classwrapper.liveclass.model.shop.ProfileReq;
 import com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel;
 import com.selmelia.classwrapper.liveclass.model.shop.RoomProductModel;
+import com.selmelia.classwrapper.liveclass.model.shop.ShoppingCartInfoModel;
 import com.selmelia.classwrapper.liveclass.model.shop.UserInReq;
+import com.selmelia.classwrapper.login.model.MemberTokenReq;
 
 import java.util.ArrayList;
 
@@ -62,4 +68,16 @@ public interface ShopApi {
     @POST("/shop/live/audience")
     Object getAudience(@Body AudienceInfoReq req,
             Continuation<? super Response<ShopBaseResp<ArrayList<AudienceInfo>>>> continuation);
+
+    @POST("/shop/member/token")
+    Object getMemberToken(@Body MemberTokenReq req,
+            Continuation<? super Response<ShopBaseResp<MemberTokenModel>>> continuation);
+
+    @POST("/shop/member/profile")
+    Object getProfile(@Body ProfileReq req,
+            Continuation<? super Response<ShopBaseResp<ProfileModel>>> continuation);
+
+    @POST("/shop/member/cart")
+    Object getShoppingCart(@Query("member_info_id") String memberId,
+            Continuation<? super Response<ShopBaseResp<ShoppingCartInfoModel>>> continuation);
 }

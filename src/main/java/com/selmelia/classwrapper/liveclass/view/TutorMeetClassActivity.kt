@@ -736,13 +736,12 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
             }
             if (it.isFailed) {
                 DebugLog.log("failed msg code: ${it.message?.code}")
-                // On a 401 code, a new member token is requested when a memberId exists. The
+                // On a 401 code, a new member token is requested, for the stored memberId if any:
+                // the shop knows a signed-in student's member by the student the call carries. The
                 // memberTokenResource observer below then fetches the room info again.
                 if (it.message?.code == 401) {
                     val memberId = UserSessionStore.getUserModel()?.memberId
-                    memberId?.let {
-                        memberTokenViewModel?.fetchMemberToken(it)
-                    }
+                    memberTokenViewModel?.fetchMemberToken(memberId)
                     DebugLog.log("liveFragment go fetchMemberToken memberId: $memberId")
                 }
             }

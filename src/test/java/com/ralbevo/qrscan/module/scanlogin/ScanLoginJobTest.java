@@ -1,5 +1,6 @@
 package com.ralbevo.qrscan.module.scanlogin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 28: with the app at Amy's home, ScanLoginActivity is started as its intent would be sent; the scanner (a device
- * part here) hands it a signed code, and Amy agrees to one code and refuses another.
+ * part here) hands it a signed code, and Amy agrees to one code (the stand-in records it under her, whom the call
+ * carries) and refuses another (nothing is sent).
  */
 public class ScanLoginJobTest extends AmyAtHome {
 
@@ -46,6 +48,7 @@ public class ScanLoginJobTest extends AmyAtHome {
         assertTrue(amy.texts().containsAll(List.of("是否同意登录", "Cancel", "Confirm")));
         amy.tap("tv_right");
         amy.until("home after agreeing", 10, () -> amy.fragments().contains("HomeFragment2") && backend.store.qrLogins.containsKey(agreed));
+        assertEquals(backend.store.byAccount("amy@family.example").clientSn(), backend.store.qrLogins.get(agreed));
 
         String refused = signed("fedcba9876543210fedcba9876543210");
         scan(amy, refused);

@@ -30,11 +30,14 @@ import com.evlario.foundation.core.api.model.login.Google
 import com.evlario.foundation.core.api.model.login.Line
 import com.evlario.foundation.core.api.model.login.ThirdLoginBody
 import com.evlario.foundation.core.api.model.login.TutorUserData
+import com.evlario.foundation.core.bean.RespStatus
 import com.evlario.foundation.core.track.GATracker
+import com.ralbevo.android.vjr.phone.service.IModelCallBack
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.LocaleUtil
 import com.ralbevo.vipmobilejr.phone.common.util.NetworkUtils
 import com.ralbevo.vipmobilejr.phone.databinding.FragmentBaseLoginSignupBinding
+import com.ralbevo.vipmobilejr.phone.module.account.ui.login.LoginManager
 import com.ralbevo.vipmobilejr.phone.module.login.support.CountryCodeSpinner
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpData
 import com.ralbevo.vipmobilejr.phone.module.login.support.SignUpType
@@ -42,6 +45,7 @@ import com.ralbevo.vipmobilejr.phone.module.login.support.ThirdPartyManager
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.ConfirmAlarmDialog
+import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.JrDataManager
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
@@ -607,6 +611,13 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
             }
         }
         DynamicLinkUtils.bindClientSn()
+        // The student's client info becomes the headers of the app's calls from now on.
+        val host = requireActivity()
+        LoginManager.updateUserInfo(object : IModelCallBack {
+            override fun onSuccessful() = Unit
+            override fun onFail(error: RespStatus?) = Unit
+            override fun tokenExpired() = SettingHelper.tokenExpired(host)
+        })
     }
 
     private fun setEditFocus(view: View, isFocus: Boolean) {

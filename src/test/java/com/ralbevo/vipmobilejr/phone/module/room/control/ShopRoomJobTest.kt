@@ -1,10 +1,17 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.shop.ProductViewModel
 import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
+import com.selmelia.classwrapper.liveclass.view.shop.ShopLiveChatView
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,8 +21,10 @@ import org.robolectric.shadows.util.DataSource
 /**
  * Job 15, the shop room: no screen of the app opens it, so after the start and Amy's login an intent to
  * TutorMeetClassActivity names a shop room without key_room_type; the room opens on the shop layout, driven by
- * ShopLiveController: it shows the stand-in's room 301 (its host, plays its stream), with nothing thrown on the main
- * looper (the room's coroutines hand their failures to the thread's handler, which the test records).
+ * ShopLiveController: it shows the stand-in's room 301 (its host, plays its stream) and, the calls carrying Amy, joins
+ * the room on the gateway: her chat line reaches Ben there and his shows, her two likes come back as the room's count,
+ * and "Shop" opens the products with her cart's count; nothing is thrown on the main looper (the room's coroutines hand
+ * their failures to the thread's handler, which the test records).
  */
 class ShopRoomJobTest : AmyAtHome() {
 
@@ -24,15 +33,32 @@ class ShopRoomJobTest : AmyAtHome() {
         val thrown = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://live.lessons.example/shop/301.m3u8"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val peer = Peer(backend, "shop-301")
         val user = ScreenDriver("room-shop")
         user.toVisitorHome { user.texts().contains(user.app.getString(R.string.demo_btn_register)) }
         repeat(10) { user.tap("tv_i_know"); user.step() }
         user.logIn("amy@family.example", "Secret123")
         user.start(Intent(user.app, TutorMeetClassActivity::class.java).putExtra("key_room_id", "301"))
-        user.until("the shop room", 10) { user.current is TutorMeetClassActivity && user.texts().contains("Miss Lily") }
-        user.step()
+        user.until("the shop room and its chat", 10) { user.current is TutorMeetClassActivity && user.texts().contains("Miss Lily") && user.shows("fl_enter_area") }
         user.report(" filled")
         assertTrue(user.shows("ijk_video_stream") && user.shows("view_camera_preview"))
+
+        user.until("Amy in the room on the gateway", 10) { peer.sawAmyJoin() }
+        user.type("fl_enter_area", "Hello Miss Lily")
+        generateSequence(user.find("fl_enter_area")) { it.parent as? View }.filterIsInstance<ShopLiveChatView>().first().binding.sendIcon.performClick()
+        user.until("Amy's line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "Hello Miss Lily" && it.getString("name") == "Amy" } }
+        peer.send(3, 1, JSONObject().put("msg", "Welcome, Amy!"))
+        user.until("the other's line", 10) { user.texts().any { it.contains("Welcome, Amy!") } }
+
+        repeat(2) { user.tapText(user.app.getString(R.string.shop_live_like)) }
+        user.until("the room's count after Amy's two likes", 10) { user.texts().contains("37") && peer.bodies(25, 1).count { it.getJSONObject("from").getString("name") == "Amy" } == 2 }
+        user.report(" chatted")
+
+        val shop = user.current.window.decorView.withText(user.app.getString(R.string.shop_live_products))!!
+        (shop.parent as ViewGroup).getChildAt(0).performClick()
+        val products = ViewModelProvider(user.current as ComponentActivity)[ProductViewModel::class.java]
+        user.until("the products with Amy's cart's count", 10) { user.fragments().contains("LiveProductDialogFragment") && products.getCartCount() == 3 }
         assertEquals(listOf<Throwable>(), thrown)
+        peer.close()
     }
 }
