@@ -249,6 +249,7 @@ class LiveClassController(
         param.userInfo?.let {
             classViewModel?.setMyUserInfo(it, param.logCheck)
             shopViewModel?.setMyUserInfo(it)
+            (fragmentAdapter?.getFragment(1) as? ChatFragment)?.updateUserInfo(it)
         }
     }
 

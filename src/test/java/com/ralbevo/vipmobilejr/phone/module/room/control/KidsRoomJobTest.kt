@@ -3,19 +3,22 @@ package com.ralbevo.vipmobilejr.phone.module.room.control
 import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.inject.ChatAdapter2
 import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
  * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join and the line she types in the
- * chat tab, and answers: both lines show, each under its sender's name. The back key, confirmed, closes the room. Ben's
- * client reads everything the room sends it as an app client does.
+ * chat tab, and answers: both lines show, each under its sender's name, Amy's own in the own-line row. The back key,
+ * confirmed, closes the room. Ben's client reads everything the room sends it as an app client does.
  */
 class KidsRoomJobTest : AmyAtHome() {
 
@@ -39,6 +42,9 @@ class KidsRoomJobTest : AmyAtHome() {
         user.until("both lines in the room's chat, each under its sender", 10) {
             user.texts().containsAll(listOf("Amy", "Hello teacher", "Ben", "Hello Amy!"))
         }
+        val list = user.find("message_list") as RecyclerView
+        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+        assertTrue("Amy's line in the own-line row", rows.any { it is ChatAdapter2.SelfMessageHolder && it.binding.message?.msg == "Hello teacher" })
         user.report(" chatted")
 
         (room as ComponentActivity).onBackPressedDispatcher.onBackPressed()
