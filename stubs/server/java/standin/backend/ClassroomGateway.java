@@ -343,6 +343,7 @@ public final class ClassroomGateway {
         int op = body.path("operation").asInt();
         ObjectNode out = envelope(SIGNAL, SIGNAL_ASSIST);
         ObjectNode reply = out.putObject("body").put("result", 0).put("operation", op);
+        Predicate<Store.RoomTicket> askerAndHelpers = m -> m.student == t.student || m.role != ROLE_STUDENT;
         synchronized (room) {
             HelpCase c = room.helps.get(body.path("helpSN").asInt());
             if (t.role != ROLE_STUDENT) {
@@ -356,7 +357,7 @@ public final class ClassroomGateway {
                 int sn = helpSNs.incrementAndGet();
                 room.helps.put(sn, new HelpCase(t.student, data));
                 reply.put("helpSN", sn).put("token", t.token).set("data", data);
-                sendTo(t.sessionSn, m -> m.student == t.student || m.role != ROLE_STUDENT, out);
+                sendTo(t.sessionSn, askerAndHelpers, out);
             } else if (op == HELP_UNRESOLVED) {
                 ArrayNode open = reply.putArray("data");
                 room.helps.forEach((sn, h) -> {
@@ -366,7 +367,7 @@ public final class ClassroomGateway {
             } else if (op == HELP_EVALUATE && c != null) {
                 if (body.path("data").path("ackType").asInt() != ACK_NO) c.data.put("status", CASE_CONFIRMED);
                 reply.put("helpSN", body.path("helpSN").asInt()).put("token", t.token).set("data", body.path("data"));
-                sendTo(t.sessionSn, m -> m.student == t.student || m.role != ROLE_STUDENT, out);
+                sendTo(t.sessionSn, askerAndHelpers, out);
             }
         }
     }

@@ -25,7 +25,9 @@ import standin.backend.Store.Student;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import static standin.backend.Store.arr;
@@ -42,8 +44,8 @@ final class ShopLiveApi {
     private final Store store;
     private final ClassroomGateway gateway;
     private final Map<Long, JsonObject> rooms = new LinkedHashMap<>();
-    /** The member token last handed to each shop member, by member id. */
-    private final Map<String, String> memberTokens = new LinkedHashMap<>();
+    /** The shop members (by member id) that have been handed a member token. */
+    private final Set<String> memberTokens = new LinkedHashSet<>();
     /** Per room: the tickets of the users who entered, by token. */
     private final Map<Long, Map<String, Store.RoomTicket>> audience = new LinkedHashMap<>();
 
@@ -81,7 +83,7 @@ final class ShopLiveApi {
         rest.on("/shop/live/info", c -> {
             Student s = c.requireUser();
             synchronized (this) {
-                if (!memberTokens.containsKey(str(member(c), "member_info_id"))) throw new ApiError(RestServer.UNAUTHORIZED, "Unauthorized");
+                if (!memberTokens.contains(str(member(c), "member_info_id"))) throw new ApiError(RestServer.UNAUTHORIZED, "Unauthorized");
             }
             JsonObject r = room(c, "sessionSn");
             Store.RoomTicket t = ticket(s, r);
@@ -114,7 +116,7 @@ final class ShopLiveApi {
             Map<String, Object> from = new LinkedHashMap<>();
             from.put("sender", s == null ? "" : s.clientSn());
             from.put("name", s == null ? "" : s.name());
-            from.put("role", 10);
+            from.put("role", ClassroomGateway.ROLE_STUDENT);
             Map<String, Object> like = new LinkedHashMap<>();
             like.put("type", "LIKE");
             like.put("content", likes);
@@ -126,7 +128,7 @@ final class ShopLiveApi {
         rest.on("/shop/member/token", c -> {
             JsonObject m = member(c), t = new JsonObject();
             t.addProperty("token", UUID.randomUUID().toString());
-            synchronized (this) { memberTokens.put(str(m, "member_info_id"), t.get("token").getAsString()); }
+            synchronized (this) { memberTokens.add(str(m, "member_info_id")); }
             t.addProperty("refresh_token", UUID.randomUUID().toString());
             t.addProperty("member_info_id", str(m, "member_info_id"));
             return t;

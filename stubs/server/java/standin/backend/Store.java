@@ -59,7 +59,7 @@ public final class Store {
         public final String sessionSn;
         public final Student student;
         /** The holder's classroom role: 10 a student; a helper's (30, IT) takes the students' help requests. */
-        public int role = 10;
+        public int role = ClassroomGateway.ROLE_STUDENT;
 
         RoomTicket(String token, String sessionSn, Student student) {
             this.token = token;
