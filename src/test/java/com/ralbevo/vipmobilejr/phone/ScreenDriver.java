@@ -18,6 +18,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -193,10 +195,25 @@ public class ScreenDriver {
         return view != null && view.isShown() && touch(view);
     }
 
-    /** A user's touch: it clicks an enabled view; a disabled one takes it without a click. */
+    /**
+     * A user's touch: a finger down and up at the view's centre, dispatched through its window, so the view on top
+     * there gets it; where the view (or the clickable view holding it) is disabled, it takes the touch without a click.
+     */
     private static boolean touch(View view) {
-        if (!view.isEnabled()) return false;
-        view.performClick();
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        if (!clickable.isEnabled()) return false;
+        View root = view.getRootView();
+        int[] at = new int[2], rootAt = new int[2];
+        view.getLocationOnScreen(at);
+        root.getLocationOnScreen(rootAt);
+        float x = at[0] - rootAt[0] + view.getWidth() / 2f, y = at[1] - rootAt[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }
@@ -207,9 +224,7 @@ public class ScreenDriver {
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         View view = withText(root, text);
         if (view == null) view = withText(current.getWindow().getDecorView(), text);
-        if (view == null) return false;
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        return touch(view);
+        return view != null && touch(view);
     }
 
     private static EditText field(View view) {
