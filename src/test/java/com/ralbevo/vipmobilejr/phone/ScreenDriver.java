@@ -17,6 +17,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -197,9 +198,13 @@ public class ScreenDriver {
 
     /**
      * A user's touch: a finger down and up at the view's centre, dispatched through its window, so the view on top
-     * there gets it; where the view (or the clickable view holding it) is disabled, it takes the touch without a click.
+     * there gets it, on the screen as drawn (what is pending runs first) and scrolled to the view as a user scrolls;
+     * where the view (or the clickable view holding it) is disabled, it takes the touch without a click.
      */
     private static boolean touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         View clickable = view;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
         if (!clickable.isEnabled()) return false;
