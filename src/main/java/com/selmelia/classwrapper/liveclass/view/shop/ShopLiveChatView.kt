@@ -121,11 +121,12 @@ class ShopLiveChatView constructor(
 
     /**
      * Unlike setChatMessages, nothing is cleared first, so these messages go after whatever the
-     * adapter already holds.
+     * adapter already holds, and the list scrolls to the newest.
      */
     fun appendMessages(chatMsgList: List<ChatMessage>) {
         DebugLog.log("chatMsgList: ${chatMsgList}")
         chatAdapter.addMessages(chatMsgList.toMutableList())
+        scrollToBottom()
     }
 
     /**
