@@ -3,8 +3,9 @@
  * VocabularyItem. setItem stores the item, sets dirty bit 0x1 and requests a rebind, and
  * invalidateAll sets 0x4. executeBindings takes a snapshot of the flags, clears them, and
  * recomputes the views when either of those bits is set (mask 0x5). From the item it picks two
- * icons and the visibility of the add button, and writes the name to tvVocabulary. The click
- * listener is only stored. All reads and writes of mDirtyFlags lock on this.
+ * icons and the visibility of the add button and its word, and writes the name to
+ * tvVocabulary. The click listener is only stored. All reads and writes of mDirtyFlags lock on
+ * this.
  */
 package com.ralbevo.vipmobilejr.phone.databinding;
 
@@ -28,21 +29,25 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Only the three views with ids are listed, in slots 4 to 6. The card (0), add icon (1),
-        // word text (2) and speaking icon (3) are bound views found without an id entry.
+        // word text (2), speaking icon (3) and the add icon's word (7) are bound views found
+        // without an id entry.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_top_area, 4);
         sViewsWithIds.put(R.id.view_bottom_area, 5);
         sViewsWithIds.put(R.id.tv_desc, 6);
     }
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView7;
     /**
      * All bits set until the constructor's invalidateAll replaces them with 0x4.
      */
     private long mDirtyFlags = -1L;
 
     public ItemPadVocabularyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: the root card plus six child views, indices 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Eight slots: the root card plus seven child views, indices 0 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemPadVocabularyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +63,8 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
         // leftover tag after binding.
         this.cardView.setTag(null);
         this.ivAddVocabulary.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.ivSpeaking.setTag(null);
         this.tvVocabulary.setTag(null);
         setRootTag(root);
@@ -218,6 +225,7 @@ public class ItemPadVocabularyBindingImpl extends ItemPadVocabularyBinding  {
                 // INVISIBLE keeps the add icon's space in the layout while hiding it for vocaBank
                 // items.
                 this.ivAddVocabulary.setVisibility(itemIsVocaBankViewINVISIBLEViewVISIBLE);
+                this.mboundView7.setVisibility(itemIsVocaBankViewINVISIBLEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.ivSpeaking, ivSpeakingAndroidDrawableIcDeleteBtnIvSpeakingAndroidDrawableIcPadVocabularyNormal);
             TextViewBindingAdapter.setText(this.tvVocabulary, itemName);
         }

@@ -273,6 +273,7 @@ class MyDemoView @JvmOverloads constructor(
                 // unconditionally above.
                 TYPE_MODIFY -> {
                     edit.visibility = if (showBtn) VISIBLE else INVISIBLE
+                    (edit.parent as View).findViewById<View>(R.id.tv_demo_edit).visibility = edit.visibility
                     edit.isEnabled = enable
                 }
             }

@@ -1,13 +1,19 @@
 package com.ralbevo.vipmobilejr.phone.module.me.ui.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralbevo.qrscan.activity.CaptureActivity;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
@@ -15,8 +21,9 @@ import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: Amy's settings rows, from her home's menu through Mine. */
+/** Job 21: Amy's settings rows, from her home's menu through Mine; then the developer screens behind its version. */
 public class SettingJobTest extends AmyAtHome {
 
     @Test
@@ -60,6 +67,28 @@ public class SettingJobTest extends AmyAtHome {
         amy.tap("tv_confirm");
         amy.until("settings in the new language", 20, () -> amy.fragments().contains("SettingFragment") && amy.texts().contains("日本語"));
         amy.report(" in Japanese");
+
+        // Version tapped ten times: the TMP SDK test, each of its controls on the screen and taking a finger's touch
+        for (int i = 0; i < 10; i++) amy.tap("tv_version_title");
+        amy.until("the TMP SDK test", 10, () -> amy.shows("et_token"));
+        shadowOf(amy.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        amy.type("et_token", "t1");
+        for (String box : List.of("btnDemoClass", "btnLobbyClass", "btnDynamicClass", "btnKidClass")) assertTrue(amy.tap(box) && ((CheckBox) amy.find(box)).isChecked());
+        amy.tap("btn_enter");
+        assertEquals(1, shadowOf(amy.app).getNextStartedActivity().getIntExtra("class_type", 0));
+        for (String scan : List.of("btn_scan", "btn_scan_wap")) {
+            amy.tap(scan);
+            assertEquals(CaptureActivity.class.getName(), shadowOf(amy.app).getNextStartedActivity().getComponent().getClassName());
+        }
+        amy.tap("btn_clean");
+        assertEquals("", ((TextView) amy.find("et_token")).getText().toString());
+        amy.tap("btn_go_tk_class");
+        amy.until("the Talk room test's form", 10, () -> amy.shows("tv_room_pwd"));
+        for (String enter : List.of("btn_enter_class", "btn_enter_lobby_class")) {
+            ShadowToast.reset();
+            amy.tap(enter);
+            assertEquals("RoomId or Password can not empty!", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Whether the stand-in holds every push topic of Amy's device in that state. */
