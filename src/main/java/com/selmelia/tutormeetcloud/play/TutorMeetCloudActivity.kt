@@ -6,8 +6,10 @@
  * else's to the user row, errors become toasts, and a kick-off or room close ends the activity;
  * the class-over address is kept and handed back as the "classOverUrl" result. The chat input goes
  * through a ChatInputFragment that also lists the chat (the user's own lines known by the id the
- * room gives her), the help button offers the room's help items and sends the one picked, and the
- * hand-up view, shown while hand-up is open, raises or lowers the hand. The back button, refresh button and leaving the screen stop or reload the
+ * room gives her), the help button offers the room's help items and sends the one picked, a help
+ * status or IT's line opens the help panel (HelpChatView, in the IT chat area), and the
+ * hand-up view, shown while hand-up is open, raises or lowers the hand. The room's guide shows on
+ * the first entry only (GuidePopup.showGuideOnce). The back button, refresh button and leaving the screen stop or reload the
  * session. A tapped push while in class (NavigatorService's "jr_session_room" broadcast) asks to
  * leave, and on OK leaves and restarts the app with the push's link.
  */
@@ -27,12 +29,14 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.core.LocaleUtils
 import app.binding.ActivityLorviDorBinding
 import app.resources.StringRes
 import com.evlario.foundation.base.AutoResizeBaseActivity
 import com.ralbevo.android.vjr.phone.utils.DialogUtils
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
+import com.selmelia.tutormeetplussdk.data.UserInfo
 import liveclass.model.LiveClassModel
 import liveroom.LiveClassController
 import liveroom.LiveClassController.CallbackEvent
@@ -59,6 +63,22 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
     private val chat = ChatInputFragment()
     private val helpView by lazy { HelpIssueView(this, 0) }
     private val helpWindow by lazy { PopupWindow(helpView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true) }
+
+    /**
+     * The help panel in the IT chat area: made at the first help status or IT line, once the room has
+     * given the user her id; its rating, contact request, line to IT and close go to the room.
+     */
+    private val helpChat by lazy {
+        HelpChatView(this, controller?.getMyUserInfo() ?: UserInfo()).also {
+            it.setOnHelpInfoCallback(object : HelpChatView.HelpChatListener {
+                override fun onHelpRequested(code: Int, name: String, mode: Int) { controller?.liveClass?.sendEvaluate(name, code, mode) }
+                override fun onHelpRemoved(code: Int, name: String) { controller?.liveClass?.sendHelp(code, name) }
+                override fun onMessageSent(message: String, receiver: String) { controller?.liveClass?.sendChatToIT(message, receiver) }
+                override fun onClose() { binding.layoutBottom.visibility = View.GONE }
+            })
+            binding.layoutBottom.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
 
     private val clickNotificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -113,6 +133,8 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
             enter()
         }
         LocalBroadcastManager.getInstance(this).registerReceiver(clickNotificationReceiver, IntentFilter("jr_session_room"))
+        // The guide over the room once it shows; its flag in the app's preferences keeps it to the first entry.
+        binding.root.post { GuidePopup.showGuideOnce(this, binding.root, LocaleUtils.getCurrentLanguage(this) == "ja", classType, null) }
     }
 
     private fun onClassEvent(event: CallbackEvent, view: View?, model: LiveClassModel) {
@@ -137,7 +159,8 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
                 CallbackEvent.ON_UPDATE_USER_TOKEN -> model.token?.let { chat.setUserId(it) }
                 CallbackEvent.CHAT_HISTORY_MSG, CallbackEvent.CHAT_LIVE_MSG -> model.chatMsgList?.let { chat.addMessages(it.toMutableList()) }
                 CallbackEvent.HELP_ITEM_LIST -> model.helpItemList?.let { helpView.setHelpItemInfo(it.toMutableList()) }
-                CallbackEvent.HELP_STATUS -> model.helpStatus?.let { showToast(it.msg) }
+                CallbackEvent.HELP_STATUS -> model.helpStatus?.let { helpChat.updateHelpStatus(it); binding.layoutBottom.visibility = View.VISIBLE }
+                CallbackEvent.CHAT_TO_IT -> model.chatMsgList?.let { helpChat.addMessages(it); binding.layoutBottom.visibility = View.VISIBLE }
                 CallbackEvent.HAND_UP_ENABLE -> binding.avatarView.visibility = if (model.handUpEnable == true) View.VISIBLE else View.GONE
                 CallbackEvent.USER_STATE_CHANGE -> model.userInfo?.takeIf { it.isMe }?.let { binding.avatarView.isSelected = it.onHandUp }
                 CallbackEvent.ON_ERROR -> model.errorMsg?.let { showToast(it) }

@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -164,11 +165,18 @@ public class ScreenDriver {
         }
     }
 
-    /** The view of that id name in the open dialog, else in the activity, a showing one first; null where there is none. */
+    /** The latest popup window while it shows, else null. */
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** The view of that id name in the open dialog or popup window, else in the activity, a showing one first; null where there is none. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View in = dialog != null && dialog.isShowing() ? showing(dialog.getWindow().getDecorView(), id) : null;
+        if (in == null && popup() != null) in = showing(popup().getContentView().getRootView(), id);
         if (in == null) in = showing(current.getWindow().getDecorView(), id);
         return in != null ? in : current.getWindow().getDecorView().findViewById(id);
     }
@@ -221,7 +229,8 @@ public class ScreenDriver {
     /** Taps the first showing view whose text is [text]. */
     public boolean tapText(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        View root = popup() != null ? popup().getContentView().getRootView()
+            : dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         View view = withText(root, text);
         if (view == null) view = withText(current.getWindow().getDecorView(), text);
         return view != null && touch(view);
@@ -345,9 +354,10 @@ public class ScreenDriver {
         }
     }
 
-    /** The texts that show, in the open dialog and the activity. */
+    /** The texts that show, in the open popup window and dialog and the activity. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
+        if (popup() != null) collect(popup().getContentView().getRootView(), out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         collect(current.getWindow().getDecorView(), out);
@@ -364,10 +374,11 @@ public class ScreenDriver {
     public String screen() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean onTop = dialog != null && dialog.isShowing();
-        return current.getClass().getSimpleName() + " " + fragments() + (onTop ? " + " + dialog.getClass().getSimpleName() : "");
+        return current.getClass().getSimpleName() + " " + fragments() + (onTop ? " + " + dialog.getClass().getSimpleName() : "")
+            + (popup() != null ? " + " + popup().getClass().getSimpleName() : "");
     }
 
-    /** Prints and saves each screen once: the activity, its visible fragments, and an open dialog on top. */
+    /** Prints and saves each screen once: the activity, its visible fragments, and an open dialog and popup window on top. */
     public void report(String note) throws Exception {
         String screen = screen() + note;
         if (!seen.add(screen)) return;
@@ -379,6 +390,12 @@ public class ScreenDriver {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             View top = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        if (popup() != null) {
+            View top = popup().getContentView().getRootView();
+            canvas.setMatrix(null);
             canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
         }
