@@ -57,12 +57,13 @@ class CloudRoomJobTest : AmyAtHome() {
         user.tap("help_msg_send")
         user.until("her answer at IT", 10) { peer.bodies(3, 3).any { it.getString("msg") == "Yes, now I hear" && it.getInt("helpSN") == sn } }
         peer.send(1, 3, JSONObject().put("result", 0).put("operation", 2).put("helpSN", sn).put("data", JSONObject().put("status", TMPlusConfig.helpCaseDone)))
-        user.until("IT's question whether it helped", 10) { user.tapText("Yes") }
+        user.until("IT's question whether it helped", 10) { "Yes" in user.texts() }
+        user.report(" with the help panel")
+        user.tapText("Yes")
         user.until("her rating at IT, and the request fixed", 10) {
             peer.bodies(1, 3).any { it.getInt("operation") == 3 && it.getInt("helpSN") == sn && it.getJSONObject("data").getInt("ackType") == TMPlusConfig.ackType_yes } &&
                 "IT has fixed \"Cannot hear the consultant\"." in user.texts()
         }
-        user.report(" with the help panel")
         user.tap("btnClose")
 
         // hand-up: the teacher opens it, the pupil raises a hand and the room hears it
