@@ -229,9 +229,9 @@ public class ScreenDriver {
     /** Taps the first showing view whose text is [text]. */
     public boolean tapText(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = popup() != null ? popup().getContentView().getRootView()
-            : dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         View view = withText(root, text);
+        if (view == null && popup() != null) view = withText(popup().getContentView().getRootView(), text);
         if (view == null) view = withText(current.getWindow().getDecorView(), text);
         return view != null && touch(view);
     }
