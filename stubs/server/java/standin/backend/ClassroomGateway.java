@@ -105,7 +105,7 @@ public final class ClassroomGateway {
             Store.RoomTicket t = store.ticket(c.query.get("token"));
             if (t == null) {
                 reply.addProperty("code", 401);
-                reply.addProperty("message", "unknown class token");
+                reply.addProperty("msg", "unknown class token");
             } else {
                 JsonObject cfg = store.seed.getAsJsonObject("classroom");
                 JsonObject d = new JsonObject();

@@ -506,7 +506,8 @@ final class LessonApi {
             JsonObject k = e.getAsJsonObject().deepCopy();
             k.addProperty("clientSn", Long.parseLong(s.clientSn()));
             double total = k.get("totalSessions").getAsDouble();
-            k.addProperty("availableSessions", Math.max(0, total - used));
+            // the lessons used of it, as the app reads the field (its contract card: left of the total / used)
+            k.addProperty("availableSessions", Math.min(total, used));
             long now = System.currentTimeMillis();
             k.addProperty("inService", now >= k.get("serviceStartDate").getAsLong() && now <= k.get("serviceEndDate").getAsLong());
             contracts.add(k);
@@ -685,7 +686,8 @@ final class LessonApi {
             detail.addProperty("consultantSn", intOr(cs, "consultantSn", 0));
             detail.addProperty("materialImage", str(cs, "coverImage"));
             detail.addProperty("materialSn", Integer.parseInt(str(cs, "materialSn")));
-            detail.addProperty("level", str(cs, "levelTag"));
+            detail.addProperty("levelMin", Integer.parseInt(str(cs, "lowerLevel")));
+            detail.addProperty("levelMax", Integer.parseInt(str(cs, "upperLevel")));
             detail.addProperty("max", intOr(cs, "maxCount", 0));
             detail.addProperty("isBookAction", s != null && s.cloudBookings.contains(str(cs, "freeLobbyNo")));
             JsonObject o = new JsonObject();

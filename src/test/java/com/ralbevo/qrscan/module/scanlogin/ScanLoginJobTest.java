@@ -23,13 +23,13 @@ import org.robolectric.shadows.ShadowActivity;
 public class ScanLoginJobTest extends AmyAtHome {
 
     /** A code as the other device shows it: 32 characters, then the MD5 of them with the app's salt. */
-    private static String signed(String head) throws Exception {
+    public static String signed(String head) throws Exception {
         byte[] md5 = MessageDigest.getInstance("MD5").digest((head + "YOUR_SIGNATURE_SALT").getBytes());
         return head + String.format("%032x", new BigInteger(1, md5));
     }
 
     /** Starts the login screen, and hands it the code as the scanner's result; the consent dialog shows. */
-    private static void scan(ScreenDriver amy, String code) throws Exception {
+    public static void scan(ScreenDriver amy, String code) throws Exception {
         amy.start(new Intent(amy.app, ScanLoginActivity.class));
         Activity scanLogin = amy.current;
         ShadowActivity.IntentForResult scanner = shadowOf(scanLogin).getNextStartedActivityForResult();

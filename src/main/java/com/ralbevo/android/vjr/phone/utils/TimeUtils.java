@@ -21,7 +21,7 @@ public class TimeUtils{
     private static ThreadLocal<SimpleDateFormat> DateLocal = new ThreadLocal<>();
 
     public static final String US_ONLY_MONTH_1_PATTERN = "MMM";
-    public static final String US_ONLY_MONTH_2_PATTERN = "MM/dd";
+    public static final String US_ONLY_MONTH_2_PATTERN = "dd/MM";
     public static final String US_ONLY_DAY_PATTERN = "d";
 
     public static SimpleDateFormat getDateFormat() {
@@ -148,7 +148,7 @@ public class TimeUtils{
         return dayInt + suffix;
     }
     /**
-     MM/dd 转换成 MMM dd
+     dd/MM 转换成 MMM dd
      @param timeStr
      @return String
      @throws Exception
@@ -156,7 +156,7 @@ public class TimeUtils{
     public static String getMMMDDTimeFormat(String timeStr) throws Exception {
         String mmmdd = "";
         SimpleDateFormat sdf1 = new SimpleDateFormat(US_ONLY_MONTH_2_PATTERN);
-        // For example, "03/05" parses to 5 March of 1970. Under an English default locale, "MMM"
+        // For example, "05/03" parses to 5 March of 1970. Under an English default locale, "MMM"
         // gives "Mar" and "d" gives "5", so the result is "Mar 5th". Malformed input throws
         // ParseException.
         Date d1 = sdf1.parse(timeStr);

@@ -16,7 +16,7 @@ public class RecommendedLessonJobTest extends AmyAtHome {
     @Test
     public void recommendedLessonIsPickedAndBooked() throws Exception {
         ScreenDriver amy = amyAtHome("recommended");
-        amy.tapText("Recommended for you");
+        amy.tapText("For you");
         amy.until("recommended lessons", 20, () -> amy.texts().containsAll(List.of("Jungle Animals", "Sweet Grapes")));
         amy.tap("iv_book_click");
         amy.until("one lesson picked", 10, () -> amy.texts().contains("共收取 1 堂"));

@@ -14,7 +14,7 @@ import org.junit.Test
  */
 class LinkJobTest : AmyAtHome() {
 
-    private fun ScreenDriver.home() = toVisitorHome { "Customer service" in texts() }
+    private fun ScreenDriver.home() = toVisitorHome { "Help" in texts() }
 
     private fun ScreenDriver.shows(fragment: String, link: String) =
         until("$fragment for $link", 60) { current is MainActivity && fragment in fragments() }

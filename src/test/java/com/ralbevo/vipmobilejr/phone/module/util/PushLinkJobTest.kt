@@ -18,7 +18,7 @@ class PushLinkJobTest : AmyAtHome() {
         const val HELP = "https://h5.lessons.example/help"
     }
 
-    private fun ScreenDriver.home() = toVisitorHome { "Customer service" in texts() }
+    private fun ScreenDriver.home() = toVisitorHome { "Help" in texts() }
 
     private fun ScreenDriver.shows(fragment: String, link: String) =
         until("$fragment for $link", 60) { current is MainActivity && fragment in fragments() }

@@ -43,8 +43,8 @@ class WebBridgeJobTest : AmyAtHome() {
     @Test
     fun pageCallsAreHandledAndAnswered() {
         val user = ScreenDriver("web-bridge")
-        user.toVisitorHome { "Customer service" in user.texts() }
-        user.tapText("Customer service")
+        user.toVisitorHome { "Help" in user.texts() }
+        user.tapText("Help")
         user.until("the customer service page", 30) { "CommonWebViewFragment" in user.fragments() }
 
         assertEquals("false", user.page("itg.app.getUserInfo", """{"key":"isLogin"}""")!!.getJSONObject("res").getString("isLogin"))
@@ -66,7 +66,7 @@ class WebBridgeJobTest : AmyAtHome() {
         assertEquals("HomeFragment2", user.fragments()[1])
 
         user.logIn("amy@family.example", "Secret123")
-        user.tapText("Customer service")
+        user.tapText("Help")
         user.until("the customer service page", 30) { "CommonWebViewFragment" in user.fragments() }
         user.page("itg.app.url", """{"url":"https://h5.lessons.example/about"}""")
         user.until("the about page", 30) { user.current is CommonWebViewActivity }

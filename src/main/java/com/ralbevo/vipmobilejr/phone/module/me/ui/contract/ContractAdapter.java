@@ -222,6 +222,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
                 holder.getTvTotalLesson().setVisibility(View.VISIBLE);
                 holder.getTvLastLessons().setVisibility(View.VISIBLE);
                 holder.getTvTitleLastLessons().setVisibility(View.VISIBLE);
+                holder.getTvTitleUsedLessons().setVisibility(View.VISIBLE);
 
             } else {
                 // For unlimited products, the counts, their titles and the divider give way to the
@@ -233,6 +234,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
                 holder.getTvTotalLesson().setVisibility(View.GONE);
                 holder.getTvLastLessons().setVisibility(View.GONE);
                 holder.getTvTitleLastLessons().setVisibility(View.GONE);//隐藏全部 剩余等字样
+                holder.getTvTitleUsedLessons().setVisibility(View.GONE);
             }
 
         } else {
@@ -243,6 +245,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
             holder.getTvTotalLesson().setVisibility(View.VISIBLE);
             holder.getTvLastLessons().setVisibility(View.VISIBLE);
             holder.getTvTitleLastLessons().setVisibility(View.VISIBLE);
+            holder.getTvTitleUsedLessons().setVisibility(View.VISIBLE);
         }
     }
 
@@ -297,10 +300,11 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
      * @param visibility 当前设置的状态
      */
     private void setStatusView(ContractViewHolder holder, int visibility) {
-        // Toggles the lesson counts, their title, the session divider and the nested list
+        // Toggles the lesson counts, their titles, the session divider and the nested list
         // together; the day views and tvUnLimited are left alone.
         holder.getTvTotalLesson().setVisibility(visibility);
         holder.getTvTitleLastLessons().setVisibility(visibility);
+        holder.getTvTitleUsedLessons().setVisibility(visibility);
         holder.getTvLastLessons().setVisibility(visibility);
         holder.getIvDivideSession().setVisibility(visibility);
         holder.getRecyclerView().setVisibility(visibility);
@@ -340,6 +344,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
         private TextView tvTotalLesson;
         private TextView tvLastLessons;
         private TextView tvTitleLastLessons;
+        private TextView tvTitleUsedLessons;
         private TextView tvTotalDays;
         private TextView tvTitleLastDays;
         private TextView tvLastDays;
@@ -357,6 +362,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
             tvTotalLesson = itemView.findViewById(R.id.tv_total_lesson);
             tvLastLessons = itemView.findViewById(R.id.tv_last_lessons);
             tvTitleLastLessons = itemView.findViewById(R.id.tv_title_last_lessons);
+            tvTitleUsedLessons = itemView.findViewById(R.id.tv_title_used_lessons);
             tvTotalDays = itemView.findViewById(R.id.tv_total_days);
             tvTitleLastDays = itemView.findViewById(R.id.tv_title_last_days);
             tvLastDays = itemView.findViewById(R.id.tv_last_days);
@@ -395,6 +401,10 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
 
         public TextView getTvTitleLastLessons() {
             return this.tvTitleLastLessons;
+        }
+
+        public TextView getTvTitleUsedLessons() {
+            return this.tvTitleUsedLessons;
         }
 
         public TextView getTvTotalDays() {
