@@ -1,6 +1,7 @@
 /*
  * Chat page of the recorded-class screen: a read-only list of the messages sent up to the current
- * playback position. updateMessages replaces the whole list, clearMessages empties it, and
+ * playback position. updateMessages adds the lines that came due (the player sends each line once,
+ * and all of them up to the new position after a seek), clearMessages empties it, and
  * messages from the user whose token is set through setUserToken get the "self" row.
  */
 package chat
@@ -38,10 +39,9 @@ class ChatFragment : Fragment() {
     }
 
     fun updateMessages(messages: List<ChatMessage>) {
-        adapter.messageList.clear()
         adapter.messageList.addAll(messages)
         adapter.notifyDataSetChanged()
-        if (messages.isNotEmpty()) recyclerView?.scrollToPosition(messages.size - 1)
+        if (messages.isNotEmpty()) recyclerView?.scrollToPosition(adapter.messageList.size - 1)
     }
 
     fun clearMessages() {

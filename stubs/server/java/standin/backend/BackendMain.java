@@ -30,6 +30,7 @@ public final class BackendMain {
         new LessonApi(store).register(rest);
         new ContentApi(store).register(rest);
         new PushApi(store).register(rest);
+        new RecordingApi(store).register(rest);
         ClassroomGateway gateway = new ClassroomGateway(store);
         new ShopLiveApi(store, gateway).register(rest);
         gateway.register(rest);

@@ -345,7 +345,7 @@ final class LessonApi {
             o.addProperty("attendLevel", str(l, "level"));
             JsonObject ext = new JsonObject();
             ext.addProperty("isAttended", true);
-            ext.addProperty("canShowVideo", !str(l, "videoUrl").isEmpty());
+            ext.addProperty("canShowVideo", l.has("videoType"));
             ext.addProperty("canShowMateral", materialOf(l) != null);
             ext.addProperty("canShowVocabulary", materialOf(l) != null);
             o.add("extendInfo", ext);
@@ -431,7 +431,7 @@ final class LessonApi {
         buttons.addProperty("enterSession", mine && !over && l.get("startTime").getAsLong() - ENTER_EARLY_MS <= now);
         buttons.addProperty("materal", m != null);
         buttons.addProperty("vocabulary", m != null);
-        buttons.addProperty("video", mine && over && !str(l, "videoUrl").isEmpty());
+        buttons.addProperty("video", mine && over && l.has("videoType"));
         d.add("buttonControl", buttons);
         JsonObject ext = new JsonObject();
         ext.addProperty("isAttended", mine && over);
@@ -480,13 +480,26 @@ final class LessonApi {
         Student s = c.requireUser();
         JsonObject l = store.lessonBySessionSn(c.str("sessionSn"));
         if (l == null || !s.bookings.contains(l.get("lobbySn").getAsLong()) || l.get("endTime").getAsLong() > System.currentTimeMillis()
-                || str(l, "videoUrl").isEmpty()) {
+                || !l.has("videoType")) {
             throw new ApiError(RestServer.FAILED, "No recording for this lesson");
         }
         JsonObject d = new JsonObject();
-        d.addProperty("videoType", intOr(l, "videoType", 2));
+        int type = l.get("videoType").getAsInt();
+        d.addProperty("videoType", type);
         d.addProperty("externalVideoUrl", str(l, "videoUrl"));
-        JsonObject v = new JsonObject();
+        // what the lesson's player reads (TutorMeet's file, the Talk record), then what this server hands out
+        JsonObject v = l.has("videoInfo") ? l.getAsJsonObject("videoInfo").deepCopy() : new JsonObject();
+        if (type == 1) {
+            // TutorMeet's replay is on this server, as the app reached it (its login step and RTMP address)
+            String host = c.header("Host");
+            v.addProperty("server", "rtmp://" + host.replaceFirst(":.*", "") + "/tutormeet/R" + str(l, "sessionSn"));
+            v.addProperty("webHostName", host);
+            v.addProperty("tutorConsoleHost", host);
+            v.addProperty("tutorSessionHost", host);
+        } else if (type == 3 || type == 5) {
+            // the TM+ record's token: RecordingApi serves the record to its holder
+            v.addProperty("userId", store.issueTicket(str(l, "sessionSn"), s).token);
+        }
         v.addProperty("clientSn", s.clientSn());
         v.addProperty("sessionSn", str(l, "sessionSn"));
         v.addProperty("materialSn", str(l, "materialSn"));

@@ -56,6 +56,8 @@ public final class RestServer {
         private final Store store;
         /** Set by the few handlers whose reply is not one of the app's envelopes; sent as it is. */
         public JsonElement rawReply;
+        /** Set by a handler whose reply is a file (a recording's compressed event log); sent as it is. */
+        public byte[] file;
 
         Call(String method, String path, JsonObject body, Map<String, String> query, Headers headers, Store store) {
             this.method = method;
@@ -104,7 +106,7 @@ public final class RestServer {
         this.store = store;
     }
 
-    /** Registers a handler for a path as the app writes it (leading slash optional). */
+    /** Registers a handler for a path as the app writes it (leading slash optional); a "*" segment stands for any one (a token in the path). */
     public void on(String path, Handler handler) {
         routes.put(normalize(path), handler);
     }
@@ -149,6 +151,12 @@ public final class RestServer {
         for (Map.Entry<String, String> q : query.entrySet()) if (!body.has(q.getKey())) body.addProperty(q.getKey(), q.getValue());
 
         Handler h = routes.get(path);
+        String[] segments = path.split("/");
+        for (int i = 0; h == null && i < segments.length; i++) {
+            String[] any = segments.clone();
+            any[i] = "*";
+            h = routes.get(String.join("/", any));
+        }
         if (h == null) {
             System.err.println("stand-in: not served: " + ex.getRequestMethod() + " /" + path);
             send(ex, 404, "{\"status\":{\"code\":404,\"msg\":\"not served by the stand-in\"}}");
@@ -159,6 +167,10 @@ public final class RestServer {
         int status = 200;
         try {
             JsonElement data = h.handle(call);
+            if (call.file != null) {
+                send(ex, 200, "application/octet-stream", call.file);
+                return;
+            }
             out = call.rawReply != null ? call.rawReply.toString() : gson.toJson(envelope(OK, "success", data));
         } catch (ApiError e) {
             if (e.code == UNAUTHORIZED) status = UNAUTHORIZED;
@@ -194,8 +206,11 @@ public final class RestServer {
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
