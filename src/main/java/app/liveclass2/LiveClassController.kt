@@ -1,7 +1,8 @@
 /*
  * UI-side controller of the live class screen. initBindingByRoomType inflates the binding that
  * the room type asks for (shop room, kids room, or the regular class room), hands it to the
- * activity through the binding listener and, for shop rooms, drives it with a ShopLiveController.
+ * activity through the binding listener and, for shop rooms, drives it with a ShopLiveController
+ * (the kids room's is laid out and bound by a ClassroomLayout).
  * The activity forwards its lifecycle, tab and room-info events here; the stream token and room
  * duration go on to the SDK controller and the shop views.
  */
@@ -95,6 +96,7 @@ class LiveClassController(
         }
         binding = newBinding
         bindingListener?.invoke(newBinding)
+        if (newBinding is KidLiveClassBinding) ClassroomLayout(newBinding, activity, classViewModel, myUserInfo).bindLayout()
     }
 
     private val tabs: TabLayout?

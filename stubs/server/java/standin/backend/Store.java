@@ -343,7 +343,9 @@ public final class Store {
 
     // ---- classroom ---------------------------------------------------------------------------
 
+    /** The student's ticket for the room: one per student and room, the same on each entry. */
     public synchronized RoomTicket issueTicket(String sessionSn, Student s) {
+        for (RoomTicket t : tickets.values()) if (t.student == s && t.sessionSn.equals(sessionSn)) return t;
         String token = UUID.randomUUID().toString().replace("-", "");
         RoomTicket t = new RoomTicket(token, sessionSn, s);
         tickets.put(token, t);

@@ -11,7 +11,7 @@ internal class ChatEvaluateBridge(private val activity: DynamicClassActivity) : 
     }
 
     override fun onHelpItemSelected(helpName: String, msgId: Int, score: Int) {
-        DynamicClassActivity.getLiveClass(activity)?.sendEvaluate(helpName, score, msgId)
+        DynamicClassActivity.getLiveClass(activity)?.sendEvaluate(helpName, msgId, score)
     }
 
 }

@@ -15,8 +15,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 13 and 14 in the dynamic room (DynamicClassActivity): Amy enters "Music Game" from My lessons; the app joins
  * the stand-in gateway, where Ben (the IT helper) sees her join, takes her help request (the help list shows each of
- * its items) and chats with her in the help panel, which shows his status and his line; leaving closes the room. Ben's
- * client reads everything the room sends it as an app client does.
+ * its items) and chats with her in the help panel, which shows his status and his line, and gets her rating of his help
+ * under her request; her mic goes on, off (with its tooltip) and on again, each told to Ben; leaving closes the room.
+ * Ben's client reads everything the room sends it as an app client does.
  */
 class DynamicRoomJobTest : AmyAtHome() {
 
@@ -50,7 +51,27 @@ class DynamicRoomJobTest : AmyAtHome() {
         user.until("the answer at IT", 10) {
             peer.bodies(3, 3).any { it.getString("msg") == "Not yet" && it.getString("target") == peer.token && it.getInt("helpSN") == case.getInt("helpSN") }
         }
+        // IT is done: the panel asks whether it helped, and Amy's Yes reaches IT under her request
+        peer.send(1, 3, JSONObject().put("result", 0).put("operation", 1).put("helpSN", case.getInt("helpSN"))
+            .put("data", JSONObject().put("itemCode", 13).put("status", TMPlusConfig.helpCaseDone)))
+        user.until("IT's rating", 10) { panel.withText(user.app.getString(R.string.yes)) != null }
+        clickable(panel.withText(user.app.getString(R.string.yes))!!).performClick()
+        user.until("the rating at IT", 10) {
+            peer.bodies(1, 3).any { it.getInt("operation") == 3 && it.getInt("helpSN") == case.getInt("helpSN") && it.getJSONObject("data").getInt("ackType") == TMPlusConfig.ackType_yes }
+        }
         user.report(" helped")
+        shadowOf(user.app).latestPopupWindow.dismiss()
+
+        // the mic on, off (its tooltip says so) and on again, each state told to the room
+        val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == peer.amy() }?.optJSONObject("value")?.optInt("mic") }
+        user.tap("iv_mic")
+        user.until("the mic on at IT", 10) { mic() == 1 }
+        user.tap("iv_mic")
+        user.until("the mic off at IT, with its tooltip", 10) {
+            mic() == -1 && shadowOf(user.app).latestPopupWindow.contentView.withText(user.app.getString(R.string.mic_closed)) != null
+        }
+        user.tap("iv_mic")
+        user.until("the mic on again at IT", 10) { mic() == 1 }
 
         user.tap("iv_back")
         user.tapText(user.app.getString(R.string.dynamic_dialog_leave_btn_ok))

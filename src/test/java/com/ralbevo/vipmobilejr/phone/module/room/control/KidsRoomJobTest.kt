@@ -16,9 +16,10 @@ import org.junit.Test
 
 /**
  * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
- * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join and the line she types in the
- * chat tab, and answers: both lines show, each under its sender's name, Amy's own in the own-line row. The back key,
- * confirmed, closes the room. Ben's client reads everything the room sends it as an app client does.
+ * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join, her tool bar's mic change and the
+ * line she types in the chat tab, and answers: both lines show, each under its sender's name, Amy's own in the own-line
+ * row. The back key, confirmed, closes the room; entering again, her line comes back from the history in the own-line
+ * row. Ben's client reads everything the room sends it as an app client does.
  */
 class KidsRoomJobTest : AmyAtHome() {
 
@@ -30,11 +31,11 @@ class KidsRoomJobTest : AmyAtHome() {
         user.until("Amy in the room on the gateway", 30) { user.current is TutorMeetClassActivity && peer.sawAmyJoin() }
         val room = user.current
 
-        // a swipe from the right edge opens the drawer with the lesson and chat tabs
-        (user.find("nav_tool_bar").parent as DrawerLayout).openDrawer(GravityCompat.END, false)
-        user.step()
-        user.tapText(user.app.getString(R.string.class_chat))
-        user.until("the chat tab", 10) { user.shows("input_field") }
+        // her tool bar's mic: the other participant hears her mic's new state
+        user.tap("iv_mic")
+        user.until("her mic state at the other participant", 10) { peer.bodies(7, 11).any { it.optString("key") == peer.amy() && it.getJSONObject("value").has("mic") } }
+
+        user.openChat()
         user.type("input_field", "Hello teacher")
         user.tap("iv_send")
         user.until("the chat line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "Hello teacher" } }
@@ -42,15 +43,35 @@ class KidsRoomJobTest : AmyAtHome() {
         user.until("both lines in the room's chat, each under its sender", 10) {
             user.texts().containsAll(listOf("Amy", "Hello teacher", "Ben", "Hello Amy!"))
         }
-        val list = user.find("message_list") as RecyclerView
-        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-        assertTrue("Amy's line in the own-line row", rows.any { it is ChatAdapter2.SelfMessageHolder && it.binding.message?.msg == "Hello teacher" })
+        assertTrue("Amy's line in the own-line row", user.ownLine("Hello teacher"))
         user.report(" chatted")
 
         (room as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        user.step()
         user.tapText(user.app.getString(R.string.common_ok))
         user.until("the room closed", 10) { room.isFinishing }
+
+        // entering again, her line comes back from the history still in the own-line row
+        user.tapEnter("Little Explorers")
+        user.until("Amy in the room again", 30) { user.current is TutorMeetClassActivity && user.current !== room && peer.bodies(7, 1).count { it.optString("name") == "Amy" } == 2 }
+        user.openChat()
+        user.until("her line from the history in the own-line row", 10) { user.ownLine("Hello teacher") }
+        user.report(" entered again")
         assertEquals("what the other app client could not read", listOf<String>(), peer.unread)
         peer.close()
+    }
+
+    /** A swipe from the right edge opens the drawer with the lesson and chat tabs; the chat tab. */
+    private fun ScreenDriver.openChat() {
+        (find("nav_tool_bar").parent as DrawerLayout).openDrawer(GravityCompat.END, false)
+        step()
+        tapText(app.getString(R.string.class_chat))
+        until("the chat tab", 10) { shows("input_field") }
+    }
+
+    private fun ScreenDriver.ownLine(msg: String): Boolean {
+        val list = find("message_list") as RecyclerView
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .any { it is ChatAdapter2.SelfMessageHolder && it.binding.message?.msg == msg }
     }
 }
