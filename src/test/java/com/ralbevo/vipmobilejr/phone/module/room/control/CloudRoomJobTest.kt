@@ -59,7 +59,7 @@ class CloudRoomJobTest : AmyAtHome() {
 
         // job 26 in class: a tapped push asks to leave the room, and OK restarts the app on the link's screen
         user.tapEnter("Fruit Party")
-        user.until("the room again", 30) { user.current is TutorMeetCloudActivity && peer.amy() != amy }
+        user.until("the room again", 30) { user.current is TutorMeetCloudActivity && user.current !== room && peer.bodies(7, 1).count { it.optString("name") == "Amy" } == 2 }
         user.tapPush("tutorjrpad://main/cloudList")
         user.until("the leave question", 10) { user.tap("tv_yes") }
         user.until("the cloud lessons after the restart", 60) { user.current is MainActivity && "CloudcourseListFragment" in user.fragments() }
