@@ -30,9 +30,7 @@ import com.evlario.foundation.core.api.model.login.Google
 import com.evlario.foundation.core.api.model.login.Line
 import com.evlario.foundation.core.api.model.login.ThirdLoginBody
 import com.evlario.foundation.core.api.model.login.TutorUserData
-import com.evlario.foundation.core.bean.RespStatus
 import com.evlario.foundation.core.track.GATracker
-import com.ralbevo.android.vjr.phone.service.IModelCallBack
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.LocaleUtil
 import com.ralbevo.vipmobilejr.phone.common.util.NetworkUtils
@@ -45,7 +43,6 @@ import com.ralbevo.vipmobilejr.phone.module.login.support.ThirdPartyManager
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.ConfirmAlarmDialog
-import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.JrDataManager
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
@@ -612,12 +609,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         }
         DynamicLinkUtils.bindClientSn()
         // The student's client info becomes the headers of the app's calls from now on.
-        val host = requireActivity()
-        LoginManager.updateUserInfo(object : IModelCallBack {
-            override fun onSuccessful() = Unit
-            override fun onFail(error: RespStatus?) = Unit
-            override fun tokenExpired() = SettingHelper.tokenExpired(host)
-        })
+        LoginManager.updateUserInfo(requireActivity())
     }
 
     private fun setEditFocus(view: View, isFocus: Boolean) {

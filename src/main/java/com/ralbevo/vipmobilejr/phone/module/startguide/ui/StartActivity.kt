@@ -24,12 +24,10 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.evlario.foundation.core.api.model.appsetting.AppSettingData
 import com.evlario.foundation.core.api.model.common.Resource
 import com.evlario.foundation.core.api.model.login.FunUserInfo
-import com.evlario.foundation.core.bean.RespStatus
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.evlario.foundation.core.http.ua.DeviceInfo
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
-import com.ralbevo.android.vjr.phone.service.IModelCallBack
 import com.ralbevo.android.vjr.phone.service.ServiceInject
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.app.VjrApp
@@ -41,7 +39,6 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.ConfirmAlarmDialog
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.DisneyPolicyDialog
-import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.startguide.viewmodel.StartViewModel
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
@@ -175,11 +172,7 @@ class StartActivity : Hilt_StartActivity() {
             BugReportManager.getsInstance()
                 .setUserId(ServiceInject.getAccountService().userAccount)
             // The signed-in student's client info becomes the headers of the app's calls.
-            LoginManager.updateUserInfo(object : IModelCallBack {
-                override fun onSuccessful() = Unit
-                override fun onFail(error: RespStatus?) = Unit
-                override fun tokenExpired() = SettingHelper.tokenExpired(this@StartActivity)
-            })
+            LoginManager.updateUserInfo(this)
         }
         val iApplicationService = VjrApp.getInstance()
         ServiceInject.getConfigService().initDeviceId(

@@ -10,8 +10,10 @@ package com.ralbevo.vipmobilejr.phone.module.account.ui.login
 import com.google.gson.Gson
 import com.evlario.ark.data.ArkUserInfo
 import com.evlario.ark.server.ArkGetClientInfoServer
+import android.content.Context
 import com.evlario.foundation.base.AppContext
 import com.evlario.foundation.core.CoreHelper
+import com.evlario.foundation.core.bean.RespStatus
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.evlario.foundation.core.clean.repository.local.BaseLocalDataBase
 import com.evlario.foundation.core.clean.repository.main.FlowRepository
@@ -28,6 +30,7 @@ import com.ralbevo.android.vjr.phone.service.config.IConfigService
 import com.ralbevo.vipmobilejr.phone.common.util.CookieUtils
 import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.GreenDayHelper
 import com.ralbevo.vipmobilejr.phone.module.account.service.AccountInfoHelper
+import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
@@ -146,5 +149,12 @@ object LoginManager {
                 }
         )
     }
+
+    /** updateUserInfo after a sign-in on a screen: the student's client info becomes the calls' headers; an expired token ends the session there. */
+    fun updateUserInfo(host: Context) = updateUserInfo(object : IModelCallBack {
+        override fun onSuccessful() = Unit
+        override fun onFail(error: RespStatus?) = Unit
+        override fun tokenExpired() = SettingHelper.tokenExpired(host)
+    })
 
 }

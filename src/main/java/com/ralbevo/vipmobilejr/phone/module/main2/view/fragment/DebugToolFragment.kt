@@ -18,16 +18,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
 import callback.ErrorMessage
-import com.evlario.foundation.core.bean.RespStatus
 import com.google.android.material.snackbar.Snackbar
-import com.ralbevo.android.vjr.phone.service.IModelCallBack
 import com.ralbevo.android.vjr.phone.utils.DialogUtils
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.FragmentDebugToolBinding
 import com.ralbevo.vipmobilejr.phone.module.account.ui.login.LoginManager
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.DebugToolViewModel
-import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.util.DynamicLinkUtils
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import preference.PreferenceHelper
@@ -111,12 +108,7 @@ class DebugToolFragment : Hilt_DebugToolFragment() {
                 //登入，綁定客戶端序號
                 DynamicLinkUtils.bindClientSn()
                 // As after every sign-in, the student's client info becomes the headers of the app's calls.
-                val host = requireActivity()
-                LoginManager.updateUserInfo(object : IModelCallBack {
-                    override fun onSuccessful() = Unit
-                    override fun onFail(error: RespStatus?) = Unit
-                    override fun tokenExpired() = SettingHelper.tokenExpired(host)
-                })
+                LoginManager.updateUserInfo(requireActivity())
 
                 findNavController().popBackStack()
             }else {
