@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,13 +21,20 @@ import com.ralbevo.qrscan.activity.CaptureActivity;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import com.ralbevo.vipmobilejr.phone.module.room.control.Peer;
+import com.selmelia.classwrapper.liveclass.view.TutorMeetClassActivity;
+import com.selmelia.tutormeetcloud.playback.TutorMeetCloudPlaybackActivity;
+import com.selmelia.tutormeetplussdk.config.TMPlusConfig;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
-/** Job 21: Amy's settings rows, from her home's menu through Mine; then the developer screens behind its version. */
+/** Job 21: Amy's settings rows, from her home's menu through Mine; then the developer screens behind its version, whose
+ * scanned class and playback links open Amy's kids room and her cloud lesson's record. */
 public class SettingJobTest extends AmyAtHome {
 
     @Test
@@ -82,6 +93,29 @@ public class SettingJobTest extends AmyAtHome {
         }
         amy.tap("btn_clean");
         assertEquals("", ((TextView) amy.find("et_token")).getText().toString());
+
+        // Scanned links with Amy's own tokens: a stage link to her kids room (the Kids box alone ticked) joins it, where
+        // another pupil sees her; a playback link plays her cloud lesson's record
+        for (String box : List.of("btnDemoClass", "btnLobbyClass", "btnDynamicClass")) amy.tap(box);
+        Peer ben = new Peer(backend, "S2009", TMPlusConfig.Companion.getROLE_STUDENT());
+        scan(amy, "https://www5-stage.classroom.example/kids?token=" + ticket("S2009"));
+        amy.until("Amy in the kids room, seen by the other pupil", 30, () -> amy.current instanceof TutorMeetClassActivity && ben.sawAmyJoin());
+        amy.report(" scanned kids room");
+        ben.close();
+        ((ComponentActivity) amy.current).getOnBackPressedDispatcher().onBackPressed();
+        amy.step();
+        amy.tapText(amy.app.getString(R.string.common_ok));
+        amy.until("the TMP SDK test again", 10, () -> amy.shows("et_token"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://video.lessons.example/records/S2031-rose.mp4"), new ShadowMediaPlayer.MediaInfo(25 * 60_000, 0));
+        scan(amy, "https://www5.classroom.example/playback?token=" + ticket("S2031"));
+        amy.until("the record's board", 20, () -> amy.current instanceof TutorMeetCloudPlaybackActivity && ((ViewGroup) amy.find("whiteboardView")).getChildCount() > 0);
+        // the device's web view loads the record's board page
+        WebView board = (WebView) ((ViewGroup) amy.find("whiteboardView")).getChildAt(0);
+        shadowOf(board).getWebViewClient().onPageFinished(board, shadowOf(board).getLastLoadedUrl());
+        amy.until("the record playing", 20, () -> amy.texts().containsAll(List.of("Ms. Rose", "/ 25:00")));
+        amy.report(" scanned playback");
+        amy.current.onBackPressed();
+        amy.until("the TMP SDK test again", 10, () -> amy.shows("et_token"));
         amy.tap("btn_go_tk_class");
         amy.until("the Talk room test's form", 10, () -> amy.shows("tv_room_pwd"));
         for (String enter : List.of("btn_enter_class", "btn_enter_lobby_class")) {
@@ -89,6 +123,18 @@ public class SettingJobTest extends AmyAtHome {
             amy.tap(enter);
             assertEquals("RoomId or Password can not empty!", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** Hands the TMP SDK test's scanner (a device part here) that link as the code it read. */
+    private static void scan(ScreenDriver amy, String link) {
+        Activity dev = amy.current;
+        amy.tap("btn_scan");
+        shadowOf(dev).receiveResult(shadowOf(dev).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
+    }
+
+    /** Amy's own token for that lesson's room or record. */
+    private static String ticket(String sessionSn) {
+        return backend.store.issueTicket(sessionSn, backend.store.byAccount("amy@family.example")).token;
     }
 
     /** Whether the stand-in holds every push topic of Amy's device in that state. */
