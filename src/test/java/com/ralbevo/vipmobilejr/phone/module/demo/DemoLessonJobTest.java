@@ -1,18 +1,23 @@
 package com.ralbevo.vipmobilejr.phone.module.demo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.webkit.WebView;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 10: a trial lesson is booked from Mine's trial entry (tomorrow's first slot, then the learner's details), shows on
- * the home's demo card, and is cancelled from that card.
+ * the home's demo card, whose "change time" shows the phone's and the account's time zones before the change-time page,
+ * and is cancelled from that card.
  */
 public class DemoLessonJobTest extends AmyAtHome {
 
@@ -43,6 +48,24 @@ public class DemoLessonJobTest extends AmyAtHome {
         amy.until("Mine again", 20, () -> showing(amy, "MainActivity"));
         amy.current.onBackPressed();
         amy.until("the booked demo on the home card", 30, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
+        amy.tap("iv_demo_edit");
+        amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
+        // Change time, from a phone set to another zone than Amy's account (Taipei): the two zones show first.
+        TimeZone phone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            amy.tap("btn_confirm");
+            amy.until("both time zones", 10, () -> amy.fragments().contains("DemoDiffTimeDialog")
+                    && amy.texts().stream().anyMatch(t -> t.endsWith("Asia/Taipei(" + TimeZone.getTimeZone("Asia/Taipei").getDisplayName(false, TimeZone.SHORT) + ")")));
+        } finally {
+            TimeZone.setDefault(phone);
+        }
+        amy.report(" time zones");
+        amy.tap("btn_confirm");
+        amy.until("the change-time page", 10, () -> amy.shows("common_webview"));
+        assertEquals("https://h5.lessons.example/demo/modify", shadowOf((WebView) amy.find("common_webview")).getLastLoadedUrl());
+        amy.current.onBackPressed();
+        amy.until("the home card again", 20, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
         amy.tap("iv_demo_edit");
         amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
         amy.tap("btn_cancel");
