@@ -16,9 +16,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.ShopVideoView
+import app.core2.SettingsCache
 import app.res3.CameraState
 import app.shop.usecase.AddLikesUseCase
+import app.shop.usecase.GetAppSettingUseCase
 import app.shop.usecase.GetAudienceListUseCase
+import app.shop.usecase.GetCommonSettingUseCase
 import app.shop.usecase.GetLiveInfoUseCase
 import app.shop.usecase.GetRoomInfoUseCase
 import app.shop.usecase.GetRoomProductsUseCase
@@ -30,6 +33,7 @@ import app.ui.DebugLog
 import app.ui.TimeFormatter
 import com.evlario.foundation.core.api.model.common.Resource
 import com.evlario.foundation.core.api.model.common.ShopResource
+import com.evlario.foundation.core.clean.usecases.base.None
 import com.selmelia.classwrapper.liveclass.model.shop.AddLikesReq
 import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfo
 import com.selmelia.classwrapper.liveclass.model.shop.AudienceInfoReq
@@ -44,6 +48,7 @@ import com.selmelia.tutormeetplussdk.data.MicListUserInfo
 import com.selmelia.tutormeetplussdk.data.UserInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import preference.PreferenceHelper
 
 class LiveShopViewModel : ViewModel() {
     /**
@@ -661,6 +666,21 @@ class LiveShopViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The shop's settings, stored under SettingsCache's keys, where the shop's pages (ShopUrlBuilder)
+     * and the on-mic limit read them; a failed fetch leaves what was stored before.
+     */
+    fun fetchSetting() {
+        viewModelScope.launch {
+            getAppSettingApi(this@LiveShopViewModel)!!.getFlow(None()).collect { resource ->
+                if (resource.isSuccess) PreferenceHelper.getPreferences().put(SettingsCache.APP_SETTING_KEY, resource.data)
+            }
+            getCommonSettingApi(this@LiveShopViewModel)!!.getFlow(None()).collect { resource ->
+                if (resource.isSuccess) PreferenceHelper.getPreferences().put(SettingsCache.COMMON_SETTING_KEY, resource.data)
+            }
+        }
+    }
+
     fun setLoading(loading: Boolean) {
         isLoading.setValue(loading)
     }
@@ -752,6 +772,16 @@ class LiveShopViewModel : ViewModel() {
         @JvmStatic
         fun getDeleteLiveApi(viewModel: LiveShopViewModel): ShopLongToStringUseCase? {
             return ShopLongToStringUseCase("delete")
+        }
+
+        @JvmStatic
+        fun getAppSettingApi(viewModel: LiveShopViewModel): GetAppSettingUseCase? {
+            return GetAppSettingUseCase()
+        }
+
+        @JvmStatic
+        fun getCommonSettingApi(viewModel: LiveShopViewModel): GetCommonSettingUseCase? {
+            return GetCommonSettingUseCase()
         }
 
         @JvmStatic

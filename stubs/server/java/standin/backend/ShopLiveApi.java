@@ -9,7 +9,9 @@
  * hold a member token too (else HTTP 401, as the app asks for one then). Likes added are told to the
  * room on the gateway (the shop service's LIKE message with the new count). The shop members are the
  * seed's (shopMembers), each the member of one student: the caller's member gets a new token pair,
- * its profile and its cart. Answers carry the shop envelope's api_meta.
+ * its profile and its cart. The shop's settings are the seed's (shopSetting: its pages' addresses on
+ * the app's web host and the on-mic limit; shopCommonSetting: the job id). Answers carry the shop
+ * envelope's api_meta.
  */
 package standin.backend;
 
@@ -143,6 +145,8 @@ final class ShopLiveApi {
             Store.copy(m, cart, "shoppingcart_id", "valid_sku_list", "invalid_sku_list");
             return cart;
         });
+        rest.on("/shop/setting/app", c -> store.seed.get("shopSetting"));
+        rest.on("/shop/setting/common", c -> store.seed.get("shopCommonSetting"));
         rest.on("/shop/live/audience", c -> {
             JsonObject r = room(c, "room_id");
             JsonArray out = new JsonArray();

@@ -1,8 +1,8 @@
 /*
  * The shop live service as a Retrofit interface, created from RetrofitManager.getShopRetrofit():
  * the calls of a shop live room (its info, live stream info, products, start and delete, a user's
- * entry, likes and the audience's profiles) and of the shop member (a new token pair, the profile
- * and the shopping cart). Each is a Kotlin suspend function as seen from Java
+ * entry, likes and the audience's profiles), of the shop member (a new token pair, the profile
+ * and the shopping cart) and the shop's settings (its pages' addresses, the common job id). Each is a Kotlin suspend function as seen from Java
  * (a trailing Continuation, Object returned) whose Response carries a ShopBaseResp envelope; a
  * room is named by its id, in the query or in the body.
  */
@@ -22,6 +22,8 @@ import com.selmelia.classwrapper.liveclass.model.shop.RoomProductModel;
 import com.selmelia.classwrapper.liveclass.model.shop.ShoppingCartInfoModel;
 import com.selmelia.classwrapper.liveclass.model.shop.UserInReq;
 import com.selmelia.classwrapper.login.model.MemberTokenReq;
+import com.selmelia.customweb.model.SettingModel;
+import com.selmelia.customweb.model.shop.ShopCommonModel;
 
 import java.util.ArrayList;
 
@@ -80,4 +82,10 @@ public interface ShopApi {
     @POST("/shop/member/cart")
     Object getShoppingCart(@Query("member_info_id") String memberId,
             Continuation<? super Response<ShopBaseResp<ShoppingCartInfoModel>>> continuation);
+
+    @POST("/shop/setting/app")
+    Object getAppSetting(Continuation<? super Response<ShopBaseResp<SettingModel>>> continuation);
+
+    @POST("/shop/setting/common")
+    Object getCommonSetting(Continuation<? super Response<ShopBaseResp<ShopCommonModel>>> continuation);
 }

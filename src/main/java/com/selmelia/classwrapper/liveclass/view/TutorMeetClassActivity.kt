@@ -143,13 +143,14 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
     }
 
     /**
-     * releaseLiveResources：拉取房间信息与房间商品列表。
+     * releaseLiveResources：拉取房间信息与房间商品列表，以及商城设置（商品页网址）。
      */
     private fun releaseLiveResources() {
         // Both results come back through roomInfoResource and roomProductsResource, so
         // registerObservers must run first, as it does in onCreate.
         liveViewModel?.fetchRoomInfo()
         liveViewModel?.fetchRoomProduct()
+        liveViewModel?.fetchSetting()
     }
 
     /**

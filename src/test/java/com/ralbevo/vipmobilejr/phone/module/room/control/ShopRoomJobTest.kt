@@ -3,6 +3,7 @@ package com.ralbevo.vipmobilejr.phone.module.room.control
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,8 @@ import org.robolectric.shadows.util.DataSource
  * ShopLiveController: it shows the stand-in's room 301 (its host, plays its stream) and, the calls carrying Amy, joins
  * the room on the gateway. Touched as a finger does (the host's preview panel is not hers): "Send" takes her chat line
  * to Ben and empties the box, his lines show, the newest whole at the list's bottom, her two likes come back as the
- * room's count, "More" opens its menu and "Shop" the products with her cart's count; nothing is thrown on the main
+ * room's count, "More" opens its menu and "Shop" the products with her cart's count, its page at the address of the
+ * shop's settings (fetched as the room starts) for room 301; nothing is thrown on the main
  * looper (the room's coroutines hand their failures to the thread's handler, which the test records).
  */
 class ShopRoomJobTest : AmyAtHome() {
@@ -70,6 +72,8 @@ class ShopRoomJobTest : AmyAtHome() {
         assertTrue(user.tapText(user.app.getString(R.string.shop_live_products)))
         val products = ViewModelProvider(user.current as ComponentActivity)[ProductViewModel::class.java]
         user.until("the products with Amy's cart's count", 10) { user.fragments().contains("LiveProductDialogFragment") && products.getCartCount() == 3 }
+        assertEquals("https://h5.lessons.example/shop/live-product?roomId=301&locale=en_us&mode=1&app=1&device=1",
+            shadowOf(user.find("view_web") as WebView).lastLoadedUrl)
         assertEquals(listOf<Throwable>(), thrown)
         peer.close()
     }
