@@ -244,7 +244,7 @@ public final class ClassroomGateway {
         if (sid == SIGNAL && ssid == SIGNAL_HEARTBEAT) {
             client.sendEvent("CHANNEL", envelope(SIGNAL, SIGNAL_HEARTBEAT));
         } else if (sid == SIGNAL && ssid == SIGNAL_HELPS) {
-            // the help items the room offers, in groups by who is asked (2: IT help for a student)
+            // the help items the room offers, in groups by who is asked (1: lines for the teacher, 2: IT help for a student)
             ObjectNode helps = envelope(SIGNAL, SIGNAL_HELPS);
             helps.set("body", json.readTree(Store.arr(store.seed.getAsJsonObject("classroom"), "helps").toString()));
             client.sendEvent("CHANNEL", helps);

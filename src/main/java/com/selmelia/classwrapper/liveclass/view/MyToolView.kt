@@ -50,7 +50,9 @@ class MyToolView : FrameLayout, View.OnClickListener {
                 // Both observers write the same count, so the last emission from either source
                 // wins.
                 setGiftCount(userInfo.gift)
-                binding.userInfo = userInfo
+                // The setter, not the field: it marks the binding dirty so the icons follow a
+                // toggle that hands back the same object.
+                binding.setUserInfo(userInfo)
             }
         )
 

@@ -14,21 +14,37 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 13 and 14 in the dynamic room (DynamicClassActivity): Amy enters "Music Game" from My lessons; the app joins
- * the stand-in gateway, where Ben (the IT helper) sees her join, takes her help request (the help list shows each of
- * its items) and chats with her in the help panel, which shows his status and his line, and gets her rating of his help
- * under her request; her mic goes on, off (with its tooltip) and on again, each told to Ben; leaving closes the room.
- * Ben's client reads everything the room sends it as an app client does.
+ * the stand-in gateway, where Ben, the teacher, sees her join and gets the line she picks under "Tell the teacher";
+ * Ben, joining again as the IT helper, takes her help request (the help list shows each of its items) and chats with
+ * her in the help panel, which shows his status and his line, and gets her rating of his help under her request; her
+ * mic goes on, off (with its tooltip) and on again, each told to Ben; leaving closes the room. Ben's clients read
+ * everything the room sends them as an app client does.
  */
 class DynamicRoomJobTest : AmyAtHome() {
 
     @Test
     fun asksItForHelpChatsWithItAndLeaves() {
-        val peer = Peer(backend, "S2008", TMPlusConfig.ROLE_IT)
+        val teacher = Peer(backend, "S2008", TMPlusConfig.ROLE_COORDINATOR)
         val user = ScreenDriver("room-dynamic")
         user.enterLesson("Music Game")
-        user.until("Amy in the room on the gateway", 30) { user.current is DynamicClassActivity && peer.sawAmyJoin() }
+        user.until("Amy in the room on the gateway", 30) { user.current is DynamicClassActivity && teacher.sawAmyJoin() }
         val room = user.current
         user.tapText(user.app.getString(R.string.dynamic_class_first_enter_tip))
+
+        // Ben, the teacher, on his tile: "Tell the teacher" lists the room's lines for him, and the one picked reaches him
+        user.until("the teacher's tile", 10) { room.findViewById<View>(R.id.rl_video).withText("Ben") != null }
+        user.tap("iv_con_helper")
+        val lines = shadowOf(user.app).latestPopupWindow.contentView
+        user.until("the lines for the teacher", 10) {
+            listOf("Please speak faster", "Please speak slower", "Please correct me", "Please let me talk more").all { lines.withText(it) != null }
+        }
+        user.report(" told the teacher")
+        clickable(lines.withText("Please correct me")!!).performClick()
+        user.until("the line at the teacher", 10) { teacher.bodies(3, 2).any { it.getString("msg") == "Please correct me" && it.getInt("msg_id") == 4 } }
+
+        // Ben joins again as the IT helper
+        val peer = Peer(backend, "S2008", TMPlusConfig.ROLE_IT)
+        user.until("IT in the room", 10) { teacher.bodies(7, 1).any { it.optInt("role") == TMPlusConfig.ROLE_IT } }
 
         // help: the help button offers the room's items; IT takes the request and the help panel opens with its status
         user.tap("iv_helper")
@@ -63,7 +79,7 @@ class DynamicRoomJobTest : AmyAtHome() {
         shadowOf(user.app).latestPopupWindow.dismiss()
 
         // the mic on, off (its tooltip says so) and on again, each state told to the room
-        val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == peer.amy() }?.optJSONObject("value")?.optInt("mic") }
+        val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == teacher.amy() }?.optJSONObject("value")?.optInt("mic") }
         user.tap("iv_mic")
         user.until("the mic on at IT", 10) { mic() == 1 }
         user.tap("iv_mic")
@@ -77,7 +93,8 @@ class DynamicRoomJobTest : AmyAtHome() {
         user.tapText(user.app.getString(R.string.dynamic_dialog_leave_btn_ok))
         user.until("the room closed", 10) { room.isFinishing }
         assertEquals("https://h5.lessons.example/class-over", shadowOf(room).resultIntent.getStringExtra("classOverUrl"))
-        assertEquals("what the other app client could not read", listOf<String>(), peer.unread)
+        assertEquals("what the other app clients could not read", listOf<String>(), teacher.unread + peer.unread)
+        teacher.close()
         peer.close()
     }
 }

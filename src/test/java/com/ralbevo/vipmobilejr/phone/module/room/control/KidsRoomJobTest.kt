@@ -1,5 +1,6 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
+import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -13,13 +14,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
- * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join, her tool bar's mic change and the
- * line she types in the chat tab, and answers: both lines show, each under its sender's name, Amy's own in the own-line
- * row. The back key, confirmed, closes the room; entering again, her line comes back from the history in the own-line
- * row. Ben's client reads everything the room sends it as an app client does.
+ * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join, her tool bar's mic go on and
+ * off (its icon with it) and the line she types in the chat tab, and answers: both lines show, each under its sender's
+ * name, Amy's own in the own-line row. The back key, confirmed, closes the room; entering again, her line comes back
+ * from the history in the own-line row. Ben's client reads everything the room sends it as an app client does.
  */
 class KidsRoomJobTest : AmyAtHome() {
 
@@ -31,9 +33,13 @@ class KidsRoomJobTest : AmyAtHome() {
         user.until("Amy in the room on the gateway", 30) { user.current is TutorMeetClassActivity && peer.sawAmyJoin() }
         val room = user.current
 
-        // her tool bar's mic: the other participant hears her mic's new state
+        // her tool bar's mic on, then off: the other participant hears each state, and the mic's icon follows it
+        val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == peer.amy() }?.optJSONObject("value")?.optInt("mic") }
+        val icon = { shadowOf((user.find("iv_mic") as ImageView).drawable).createdFromResId }
         user.tap("iv_mic")
-        user.until("her mic state at the other participant", 10) { peer.bodies(7, 11).any { it.optString("key") == peer.amy() && it.getJSONObject("value").has("mic") } }
+        user.until("her mic on at the other participant, its icon on", 10) { mic() == 1 && icon() == R.drawable.ic_class_wrapper_my_mic_on }
+        user.tap("iv_mic")
+        user.until("her mic off at the other participant, its icon off", 10) { mic() == -1 && icon() == R.drawable.ic_class_wrapper_my_mic_off }
 
         user.openChat()
         user.type("input_field", "Hello teacher")
