@@ -270,7 +270,8 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
      * have listeners.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = LiveProductDialogBinding.inflate(inflater, container, false)
+        // a dialog's content comes without a parent: a frame keeps the layout's height in the root's params
+        binding = LiveProductDialogBinding.inflate(inflater, container ?: FrameLayout(inflater.context), false)
         binding.lifecycleOwner = this
         registerObservers()
         initView()

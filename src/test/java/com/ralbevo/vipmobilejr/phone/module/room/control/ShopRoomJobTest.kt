@@ -47,7 +47,8 @@ class ShopRoomJobTest : AmyAtHome() {
         user.start(Intent(user.app, TutorMeetClassActivity::class.java).putExtra("key_room_id", "301"))
         user.until("the shop room and its chat", 10) { user.current is TutorMeetClassActivity && user.texts().contains("Miss Lily") && user.shows("fl_enter_area") }
         user.report(" filled")
-        assertTrue(user.shows("ijk_video_stream") && user.shows("view_camera_preview"))
+        // the stream shows, not the hand-up invitation over it until the host opens hand-up
+        assertTrue(user.shows("ijk_video_stream") && user.shows("view_camera_preview") && !user.shows("view_hand_up_bg"))
 
         user.until("Amy in the room on the gateway", 10) { peer.sawAmyJoin() }
         user.type("fl_enter_area", "Hello Miss Lily")
@@ -70,6 +71,12 @@ class ShopRoomJobTest : AmyAtHome() {
         assertTrue(user.tapText(user.app.getString(R.string.shop_live_products)))
         val products = ViewModelProvider(user.current as ComponentActivity)[ProductViewModel::class.java]
         user.until("the products with Amy's cart's count", 10) { user.fragments().contains("LiveProductDialogFragment") && products.getCartCount() == 3 }
+        // the sheet opens at its layout's height, whole on the screen, the shop's page measured below its title bar (a web
+        // view's frame is its engine's, none here)
+        val line = user.find("view_top_line")
+        val sheet = line.parent as View
+        val at = IntArray(2).also { sheet.getLocationOnScreen(it) }
+        assertTrue(at[1] + sheet.height <= sheet.rootView.height && user.find("view_web").measuredHeight.let { it > line.bottom && it == sheet.height - line.bottom })
         assertEquals(listOf<Throwable>(), thrown)
         peer.close()
     }
