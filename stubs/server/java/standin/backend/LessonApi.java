@@ -563,6 +563,7 @@ final class LessonApi {
         o.addProperty("courseSn", str(l, "lobbySn"));
         o.addProperty("sstNumber", intOr(l, "sstNumber", 0));
         o.addProperty("title", str(l, "title"));
+        o.addProperty("description", str(l, "introduction"));
         o.addProperty("level", str(l, "level"));
         o.addProperty("startTime", l.get("startTime").getAsLong());
         o.addProperty("endTime", l.get("endTime").getAsLong());
