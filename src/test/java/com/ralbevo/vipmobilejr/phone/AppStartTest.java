@@ -73,5 +73,26 @@ public class AppStartTest extends AmyAtHome {
         RecyclerView strip = (RecyclerView) user.find("rv_story");
         assertEquals(covers, ((StoryAdapter) strip.getAdapter()).getArrayList().stream().map(HomeModel.Item::getIcon).collect(Collectors.toList()));
         assertEquals(covers.size(), strip.getChildCount());
+
+        // job 5's beginner guide: the home menu's guide tile opens it on the tile, its question mark there and the tours
+        // unfolding below it (no Disney tour without a Disney contract); the home tour goes on page by page to its last,
+        // whose button closes it
+        user.tapText("Guide");
+        user.until("the beginner guide", 10, () -> user.shows("iv_beginner_normal") && user.find("ll_expend").getHeight() > 0);
+        user.report(" beginner guide");
+        int[] tileAt = new int[2], questionAt = new int[2];
+        ((RecyclerView) user.find("rv_menu")).getChildAt(1).getLocationOnScreen(tileAt);
+        user.find("tv_question").getLocationOnScreen(questionAt);
+        float dp = user.app.getResources().getDisplayMetrics().density;
+        assertEquals(tileAt[0] + 20 * dp, questionAt[0], dp);
+        assertEquals(tileAt[1] + 25 * dp, questionAt[1], dp);
+        assertFalse(user.shows("iv_beginner_disney"));
+        assertTrue(user.tap("iv_beginner_normal"));
+        user.until("the home tour", 10, () -> user.fragments().contains("HomePageGuideDialog") && !user.fragments().contains("MenuBeginnerDialog"));
+        for (int page = 1; page < 5; page++) assertTrue(user.tap("iv_next_page"));
+        user.report(" home tour's last page");
+        assertFalse(user.shows("iv_next_page"));
+        assertTrue(user.tap("iv_guide_finish_btn"));
+        user.until("home without the guide", 10, () -> !user.fragments().contains("HomePageGuideDialog"));
     }
 }
