@@ -2,9 +2,9 @@
  * Stand-in for the app's back end (not the real service): lessons in the stand-in server. Home
  * page, my lessons (upcoming plan, past class list, attend dates), cancelling, recommended-lesson
  * booking, free cloud sessions (listed, and booked by freeLobbyNo or by lobbySn), demo lessons,
- * lesson detail, materials, contracts, recordings and room entry. Everything is built from the
- * seed lessons and the caller's bookings in the Store, so a booked lesson is then listed and a
- * cancelled one is gone.
+ * lesson detail, materials, contracts, recordings, room entry and the teacher-leave notice.
+ * Everything is built from the seed lessons and the caller's bookings in the Store, so a booked
+ * lesson is then listed and a cancelled one is gone.
  */
 package standin.backend;
 
@@ -79,6 +79,8 @@ final class LessonApi {
         rest.on("/mobcommon/webapi/material/getMaterial/2", c -> material(c.requireUser(), c.str("materialSn")));
         rest.on("/mobcommon/webapi/aftersession/1/getVideoInfo", this::videoInfo);
         rest.on("/mobcommon/webapi/contract/1/getEffectiveContract", this::contract);
+        rest.on("/mobcommon/webapi/consultant/getConsultantDayoffNotice", c -> dayoffNotice(c, false));
+        rest.on("/mobcommon/webapi/consultant/cancelConsultantDayoffNotice", c -> dayoffNotice(c, true));
 
         rest.on("/mobcommon/webapi/lobbySession/getRecommendLobbySession", this::recommended);
         rest.on("/mobcommon/webapi/lobbySession/booking", this::bookRecommended);
@@ -401,6 +403,25 @@ final class LessonApi {
         }
         if (!any) throw new ApiError(RestServer.FAILED, "This lesson cannot be cancelled");
         return results;
+    }
+
+    /** The seed's teacher-leave notice of the caller's booked lesson, by the link's apiToken; cancelling cancels that lesson. */
+    private JsonElement dayoffNotice(Call c, boolean cancel) {
+        Student s = c.requireUser();
+        synchronized (store) {
+            for (JsonElement e : arr(store.seed, "dayoffNotices")) {
+                JsonObject n = e.getAsJsonObject();
+                long lobbySn = n.get("lobbySn").getAsLong();
+                if (!str(n, "apiToken").equals(c.str("apiToken")) || !str(n, "clientSn").equals(s.clientSn()) || !s.bookings.contains(lobbySn)) continue;
+                if (cancel && !store.cancel(s, lobbySn, 0)) break;
+                JsonObject d = new JsonObject();
+                d.addProperty("displayMsg", str(n, cancel ? "cancelledMsg" : "displayMsg"));
+                d.addProperty("timestamp", String.valueOf(store.lessonByLobby(lobbySn).get("startTime").getAsLong()));
+                d.add("buttons", n.get(cancel ? "cancelledButtons" : "buttons"));
+                return d;
+            }
+        }
+        throw new ApiError(RestServer.FAILED, "No such notice of a booked lesson");
     }
 
     // ---- lesson detail, materials, recordings, contracts ---------------------------------------
