@@ -2,6 +2,7 @@
  * Stand-in for the app's back end (not the real service): lessons in the stand-in server. Home
  * page, my lessons (upcoming plan, past class list, attend dates), cancelling, recommended-lesson
  * booking, free cloud sessions (listed, and booked by freeLobbyNo or by lobbySn), demo lessons,
+ * studying a past lesson again (the free times of its session type, then one of them booked),
  * lesson detail, materials, contracts, recordings and room entry. Everything is built from the
  * seed lessons and the caller's bookings in the Store, so a booked lesson is then listed and a
  * cancelled one is gone.
@@ -89,6 +90,8 @@ final class LessonApi {
         rest.on("/mobcommon/webapi/cloudsession/searchItem", c -> store.seed.get("cloudFilters"));
         rest.on("/mobcommon/webapi/cloudsession/book", this::cloudBook);
         rest.on("/mobcommon/webapi/session/booking/2", this::bookSessions);
+        rest.on("/mobapi/OxfordLesson/Booking/GetBookingTime", this::bookingTimes);
+        rest.on("/mobapi/OxfordLesson/Booking/ChangeClass", this::changeClass);
 
         rest.on("/mobcommon/webapi/enterRoom/general", this::enterGeneral);
         rest.on("/mobcommon/webapi/enterRoom/cloudSession", this::enterCloud);
@@ -432,6 +435,7 @@ final class LessonApi {
         buttons.addProperty("materal", m != null);
         buttons.addProperty("vocabulary", m != null);
         buttons.addProperty("video", mine && over && l.has("videoType"));
+        buttons.addProperty("learnAgain", mine && over && l.has("learnAgain"));
         d.add("buttonControl", buttons);
         JsonObject ext = new JsonObject();
         ext.addProperty("isAttended", mine && over);
@@ -787,6 +791,48 @@ final class LessonApi {
         JsonObject d = new JsonObject();
         d.add("result", results);
         return d;
+    }
+
+    /** GetBookingTime: the next two weeks from today, each day with the times of the lessons of that session type she can still book. */
+    private JsonElement bookingTimes(Call c) {
+        Student s = c.requireUser();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd"), time = new SimpleDateFormat("HH:mm");
+        long now = System.currentTimeMillis();
+        List<JsonObject> free = store.lessons();
+        free.removeIf(l -> l.get("startTime").getAsLong() <= now || !str(l, "sessionType").equals(c.str("SessionType"))
+                || s.bookings.contains(l.get("lobbySn").getAsLong()) || store.bookedSeats(l) >= intOr(l, "maxCount", 1));
+        free.sort((a, b) -> Long.compare(a.get("startTime").getAsLong(), b.get("startTime").getAsLong()));
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 14; i++) {
+            String date = day.format(new Date(now + i * 86_400_000L));
+            JsonArray times = new JsonArray();
+            for (JsonObject l : free) {
+                Date at = new Date(l.get("startTime").getAsLong());
+                if (day.format(at).equals(date)) times.add(time.format(at));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("DateStr", date);
+            d.add("TimeList", times);
+            days.add(d);
+        }
+        JsonObject d = new JsonObject();
+        d.add("AvailableDateTimes", days);
+        return d;
+    }
+
+    /** ChangeClass: books the lesson of her old lesson's session type that starts at the new time ("yyyy-MM-dd HH:mm:ss", as the old one). */
+    private JsonElement changeClass(Call c) {
+        Student s = c.requireUser();
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonObject old = null, lesson = null;
+        for (JsonObject l : store.booked(s)) if (at.format(new Date(l.get("startTime").getAsLong())).equals(c.str("OldSessionTime"))) old = l;
+        if (old == null) throw new ApiError(RestServer.FAILED, "No such lesson");
+        for (JsonObject l : store.lessons()) {
+            if (at.format(new Date(l.get("startTime").getAsLong())).equals(c.str("NewSessionTime")) && str(l, "sessionType").equals(str(old, "sessionType"))) lesson = l;
+        }
+        String error = lesson == null ? "No lesson at that time" : store.book(s, lesson);
+        if (error != null) throw new ApiError(RestServer.FAILED, error);
+        return new JsonPrimitive(true);
     }
 
     // ---- entering a room -------------------------------------------------------------------------
