@@ -4,7 +4,8 @@
  * the seed; visitor ("fun") users, accounts, tokens and one-time codes live in the Store. A wrong password is refused, a new
  * account can log in at once, and the "mine" header, coupon count and client info read the caller's account;
  * the "mine" menu comes from the seed. Linked sign-in services can be unlinked, and a QR code a
- * student agrees to is kept with that student.
+ * student agrees to is kept with that student. A Disney student's birthday (the Disney setting) sets her grade and study
+ * level and marks that step done in her client info.
  */
 package standin.backend;
 
@@ -13,6 +14,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import standin.backend.RestServer.ApiError;
 import standin.backend.RestServer.Call;
@@ -135,11 +141,34 @@ final class AccountApi {
             synchronized (store) { store.qrLogins.put(c.str("qrcode"), s == null ? "" : s.clientSn()); }
             return new JsonPrimitive(true);
         });
+        rest.on("/mobcommon/webapi/customer/client/progress", this::disneyProgress);
         rest.on("/mobcommon/webapi/customer/getCouponCount", c -> {
             JsonObject d = new JsonObject();
             d.addProperty("couponCount", Store.intOr(c.requireUser().profile, "couponCount", 0));
             return d;
         });
+    }
+
+    /** The Disney setting's first step: the child's birthday gives her grade and the seed's study level for her age, and the step is done. */
+    private JsonElement disneyProgress(Call c) {
+        Student s = c.requireUser();
+        if (!s.profile.has("disneyInfo")) throw new ApiError(RestServer.FAILED, "No Disney contract");
+        if (c.num("dbirthday") <= 0) throw new ApiError(RestServer.FAILED, "No birthday given");
+        LocalDate born = Instant.ofEpochMilli(c.num("dbirthday")).atZone(ZoneId.systemDefault()).toLocalDate();
+        int age = Period.between(born, LocalDate.now()).getYears();
+        String level = "";
+        for (JsonElement e : store.seed.getAsJsonArray("disneyLevels")) {
+            if (age >= e.getAsJsonObject().get("fromAge").getAsInt()) level = str(e.getAsJsonObject(), "studyLevel");
+        }
+        JsonObject info = s.profile.getAsJsonObject("disneyInfo"), d = new JsonObject();
+        synchronized (store) {
+            s.profile.addProperty("birthday", c.num("dbirthday"));
+            info.addProperty("anchorComplete", true);
+            info.addProperty("grade", Math.max(0, age - 5));
+            info.addProperty("studyLevel", level);
+        }
+        Store.copy(info, d, "grade", "linearSessionType", "studyLevel");
+        return d;
     }
 
     private JsonElement queryFunUser(Call c) {
@@ -216,7 +245,7 @@ final class AccountApi {
         d.addProperty("clientIdentity", s.clientIdentity());
         d.addProperty("encryptedClientSn", s.clientIdentity());
         d.addProperty("token", s.token);
-        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel");
+        Store.copy(p, d, "account", "cname", "englishName", "mobile", "countryArea", "headIcon", "birthday", "englishLevel", "disneyInfo");
         int status = Store.intOr(p, "contactStatus", 2);
         d.addProperty("contactStatus", status);
         d.addProperty("clientStatus", status);

@@ -166,6 +166,13 @@ public class ScreenDriver {
         }
     }
 
+    /** The dialog on top: the latest shown that still shows (a picker closed over a dialog leaves that one on top), else null. */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     /** The latest popup window while it shows, else null. */
     private PopupWindow popup() {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
@@ -175,7 +182,7 @@ public class ScreenDriver {
     /** The view of that id name in the open dialog or popup window, else in the activity, a showing one first; null where there is none. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         View in = dialog != null && dialog.isShowing() ? showing(dialog.getWindow().getDecorView(), id) : null;
         if (in == null && popup() != null) in = showing(popup().getContentView().getRootView(), id);
         if (in == null) in = showing(current.getWindow().getDecorView(), id);
@@ -233,7 +240,7 @@ public class ScreenDriver {
 
     /** Taps the first showing view whose text is [text]. */
     public boolean tapText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
         View view = withText(root, text);
         if (view == null && popup() != null) view = withText(popup().getContentView().getRootView(), text);
@@ -363,7 +370,7 @@ public class ScreenDriver {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         if (popup() != null) collect(popup().getContentView().getRootView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         collect(current.getWindow().getDecorView(), out);
         return out;
@@ -377,7 +384,7 @@ public class ScreenDriver {
     }
 
     public String screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         boolean onTop = dialog != null && dialog.isShowing();
         return current.getClass().getSimpleName() + " " + fragments() + (onTop ? " + " + dialog.getClass().getSimpleName() : "")
             + (popup() != null ? " + " + popup().getClass().getSimpleName() : "");
@@ -392,7 +399,7 @@ public class ScreenDriver {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
             View top = dialog.getWindow().getDecorView();
             canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
