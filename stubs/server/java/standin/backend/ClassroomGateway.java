@@ -10,9 +10,10 @@
  * and mic lists, the open help cases, the game state and the stats report address (none here). A student's help
  * request opens a case, told to the asker and to the room's helpers (tickets with a helper's role); their answers
  * and lines go to the asker. Chat, raised hands, user state and leaving are told to the others in the room. The
- * room state keys a teacher sets (hand-up open, chat silenced) are kept and sent to everyone in the room. What
- * else the server takes (signalling, the media server's streams, reports, questions without a body) stays here;
- * the rest (whiteboard, material, games, votes, room control) is passed on to the others in the room as sent.
+ * room state keys a teacher sets (hand-up open, chat silenced) are kept and sent to everyone in the room; a newcomer's
+ * publish is told to the others as the media server's tms_onpub. What else the server takes (signalling, the media
+ * server's streams, reports, questions without a body) stays here; the rest (whiteboard, material, games, votes,
+ * room control) is passed on to the others in the room as sent.
  */
 package standin.backend;
 
@@ -46,7 +47,7 @@ public final class ClassroomGateway {
     static final int SIGNAL = 1, CHAT = 3, GAME = 6, ROOM = 7, TMS = 8, GATHER = 11, MICLIST = 14;
     static final int SIGNAL_HELPS = 1, SIGNAL_ASSIST = 3, SIGNAL_READY = 4, SIGNAL_HEARTBEAT = 100;
     static final int CHAT_MSG = 1, CHAT_TEACHER = 2, CHAT_IT = 3, CHAT_GROUP = 5;
-    static final int GAME_STATE = 2, TMS_REPORT_URL = 12;
+    static final int GAME_STATE = 2, TMS_ONPUB = 7, TMS_REPORT_URL = 12;
     static final int ROOM_USER_IN = 1, ROOM_USER_OUT = 2, ROOM_STATE = 10, ROOM_USER_STATE = 11, ROOM_INFO = 13;
     static final int HANDUP = 0, HANDUP_NOTICE = 1, MIC_LIST = 4, HANDUP_LIST = 5, MY_MIC_STATE = 9;
     // help operations, case states and the "not solved" rating, as Help_operation and TMPlusConfig number them
@@ -215,6 +216,15 @@ public final class ClassroomGateway {
         ObjectNode in = envelope(ROOM, ROOM_USER_IN);
         in.set("body", userNode(t));
         ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, in);
+        // the newcomer's publish, told to the others as the media server tells it (the participant list's pub for those before)
+        ObjectNode onpub = envelope(TMS, TMS_ONPUB);
+        onpub.set("body", pub(t));
+        ns.getRoomOperations(t.sessionSn).sendEvent("CHANNEL", client, onpub);
+    }
+
+    /** A member's publish (token and the video and audio flags, 1 for on), as tms_onpub and the participant list's pub carry it. */
+    private ObjectNode pub(Store.RoomTicket m) {
+        return json.createObjectNode().put("token", m.token).put("name", m.student.name()).put("video", 0).put("audio", 0);
     }
 
     private void onLeave(SocketIOClient client) {
@@ -457,8 +467,7 @@ public final class ClassroomGateway {
         synchronized (room) {
             if (key.equals("participant")) {
                 for (Store.RoomTicket m : room.members.values()) {
-                    ObjectNode pub = json.createObjectNode().put("token", m.token).put("name", m.student.name()).put("video", 0).put("audio", 0);
-                    value.add(userNode(m).put("pub", pub.toString()));
+                    value.add(userNode(m).put("pub", pub(m).toString()));
                 }
             } else if (key.equals("all")) {
                 body.set("value", room.state.deepCopy());

@@ -14,24 +14,24 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 13 and 14 in the dynamic room (DynamicClassActivity): Amy enters "Music Game" from My lessons; the app joins
- * the stand-in gateway, where Ben, the teacher, sees her join and gets the line she picks under "Tell the teacher";
- * Ben, joining again as the IT helper, takes her help request (the help list shows each of its items) and chats with
- * her in the help panel, which shows his status and his line, and gets her rating of his help under her request; her
- * mic goes on, off (with its tooltip) and on again, each told to Ben; leaving closes the room. Ben's clients read
- * everything the room sends them as an app client does.
+ * the stand-in gateway, where Ben, the teacher, comes in after her (his tile shows him) and gets the line she picks
+ * under "Tell the teacher"; Ben, joining again as the IT helper, takes her help request (the help list shows each of its
+ * items) and chats with her in the help panel, which shows his status and his line, and gets her rating of his help
+ * under her request; her mic goes on, off (with its tooltip) and on again, each told to Ben; leaving closes the room.
+ * Ben's clients read everything the room sends them as an app client does.
  */
 class DynamicRoomJobTest : AmyAtHome() {
 
     @Test
     fun asksItForHelpChatsWithItAndLeaves() {
-        val teacher = Peer(backend, "S2008", TMPlusConfig.ROLE_COORDINATOR)
         val user = ScreenDriver("room-dynamic")
         user.enterLesson("Music Game")
-        user.until("Amy in the room on the gateway", 30) { user.current is DynamicClassActivity && teacher.sawAmyJoin() }
+        user.until("Amy's room with her tile", 30) { user.current is DynamicClassActivity && user.current.findViewById<View>(R.id.rl_video)?.withText("Amy") != null }
         val room = user.current
         user.tapText(user.app.getString(R.string.dynamic_class_first_enter_tip))
 
-        // Ben, the teacher, on his tile: "Tell the teacher" lists the room's lines for him, and the one picked reaches him
+        // Ben, the teacher, comes in after her and shows on his tile: "Tell the teacher" lists the room's lines for him, and the one picked reaches him
+        val teacher = Peer(backend, "S2008", TMPlusConfig.ROLE_COORDINATOR)
         user.until("the teacher's tile", 10) { room.findViewById<View>(R.id.rl_video).withText("Ben") != null }
         user.tap("iv_con_helper")
         val lines = shadowOf(user.app).latestPopupWindow.contentView
@@ -41,6 +41,7 @@ class DynamicRoomJobTest : AmyAtHome() {
         user.report(" told the teacher")
         clickable(lines.withText("Please correct me")!!).performClick()
         user.until("the line at the teacher", 10) { teacher.bodies(3, 2).any { it.getString("msg") == "Please correct me" && it.getInt("msg_id") == 4 } }
+        val amy = teacher.bodies(3, 2).last().getString("sender")
 
         // Ben joins again as the IT helper
         val peer = Peer(backend, "S2008", TMPlusConfig.ROLE_IT)
@@ -79,7 +80,7 @@ class DynamicRoomJobTest : AmyAtHome() {
         shadowOf(user.app).latestPopupWindow.dismiss()
 
         // the mic on, off (its tooltip says so) and on again, each state told to the room
-        val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == teacher.amy() }?.optJSONObject("value")?.optInt("mic") }
+        val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == amy }?.optJSONObject("value")?.optInt("mic") }
         user.tap("iv_mic")
         user.until("the mic on at IT", 10) { mic() == 1 }
         user.tap("iv_mic")
