@@ -1,7 +1,6 @@
 package com.ralbevo.vipmobilejr.phone.module.room.control
 
 import android.widget.ImageView
-import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +18,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 13 and 14 in the kids room (TutorMeetClassActivity for room type 21): Amy enters "Little Explorers" from My
  * lessons; the app joins the stand-in gateway, where Ben, another pupil, sees her join, her tool bar's mic go on and
- * off (its icon with it) and the line she types in the chat tab, and answers: both lines show, each under its sender's
- * name, Amy's own in the own-line row. The back key, confirmed, closes the room; entering again, her line comes back
- * from the history in the own-line row. Ben's client reads everything the room sends it as an app client does.
+ * off (its icon with it) and the line she types in the chat tab (the drawer opened by "Settings" at the top right), and
+ * answers: both lines show, each under its sender's name, Amy's own in the own-line row. The drawer's "Leave class",
+ * confirmed, closes the room; entering again, her line comes back from the history in the own-line row. Ben's client
+ * reads everything the room sends it as an app client does.
  */
 class KidsRoomJobTest : AmyAtHome() {
 
@@ -52,8 +52,7 @@ class KidsRoomJobTest : AmyAtHome() {
         assertTrue("Amy's line in the own-line row", user.ownLine("Hello teacher"))
         user.report(" chatted")
 
-        (room as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        user.step()
+        user.tapText(user.app.getString(R.string.live_class_leave_class))
         user.tapText(user.app.getString(R.string.common_ok))
         user.until("the room closed", 10) { room.isFinishing }
 
@@ -67,10 +66,18 @@ class KidsRoomJobTest : AmyAtHome() {
         peer.close()
     }
 
-    /** A swipe from the right edge opens the drawer with the lesson and chat tabs; the chat tab. */
+    /**
+     * "Settings" at the top right opens the drawer (it slides in on the frames a device draws, here each step's
+     * computeScroll): the room's settings over the lesson and chat tabs; the chat tab.
+     */
     private fun ScreenDriver.openChat() {
-        (find("nav_tool_bar").parent as DrawerLayout).openDrawer(GravityCompat.END, false)
-        step()
+        val drawer = find("nav_tool_bar").parent as DrawerLayout
+        tapText(app.getString(R.string.class_setting))
+        until("the drawer open on the settings", 10) {
+            drawer.computeScroll()
+            drawer.isDrawerOpen(GravityCompat.END) && shows("tv_refresh") && shows("tv_leave_room")
+        }
+        report(" drawer")
         tapText(app.getString(R.string.class_chat))
         until("the chat tab", 10) { shows("input_field") }
     }
