@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 10: a trial lesson is booked from Mine's trial entry (tomorrow's first slot, then the learner's details), shows on
- * the home's demo card, whose "change time" shows the phone's and the account's time zones before the change-time page,
+ * the home's demo card, whose "change time" shows the phone's and the account's time zones (its "Edit time zone" opens the
+ * personal-info page) before the change-time page,
  * and is cancelled from that card.
  */
 public class DemoLessonJobTest extends AmyAtHome {
@@ -57,10 +58,20 @@ public class DemoLessonJobTest extends AmyAtHome {
             amy.tap("btn_confirm");
             amy.until("both time zones", 10, () -> amy.fragments().contains("DemoDiffTimeDialog")
                     && amy.texts().stream().anyMatch(t -> t.endsWith("Asia/Taipei(" + TimeZone.getTimeZone("Asia/Taipei").getDisplayName(false, TimeZone.SHORT) + ")")));
+            amy.report(" time zones");
+            // "Edit time zone" opens her personal-info page; back on the card, change time asks again.
+            amy.tap("btn_cancel");
+            amy.until("the personal-info page", 10, () -> amy.shows("common_webview"));
+            assertEquals("https://h5.lessons.example/member/user?clientSn=1001&locale=en_us&mode=1", shadowOf((WebView) amy.find("common_webview")).getLastLoadedUrl());
+            amy.current.onBackPressed();
+            amy.until("the home card again", 20, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
+            amy.tap("iv_demo_edit");
+            amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
+            amy.tap("btn_confirm");
+            amy.until("both time zones again", 10, () -> amy.fragments().contains("DemoDiffTimeDialog"));
         } finally {
             TimeZone.setDefault(phone);
         }
-        amy.report(" time zones");
         amy.tap("btn_confirm");
         amy.until("the change-time page", 10, () -> amy.shows("common_webview"));
         assertEquals("https://h5.lessons.example/demo/modify", shadowOf((WebView) amy.find("common_webview")).getLastLoadedUrl());
