@@ -75,8 +75,8 @@ public class AppStartTest extends AmyAtHome {
         assertEquals(covers.size(), strip.getChildCount());
 
         // job 5's beginner guide: the home menu's guide tile opens it on the tile, its question mark there and the tours
-        // unfolding below it (no Disney tour without a Disney contract); the home tour goes on page by page to its last,
-        // whose button closes it
+        // unfolding below it (no Disney tour without a Disney contract); the home tour goes on page by page, each with its
+        // words, to its last, whose button closes it
         user.tapText("Guide");
         user.until("the beginner guide", 10, () -> user.shows("iv_beginner_normal") && user.find("ll_expend").getHeight() > 0);
         user.report(" beginner guide");
@@ -89,7 +89,10 @@ public class AppStartTest extends AmyAtHome {
         assertFalse(user.shows("iv_beginner_disney"));
         assertTrue(user.tap("iv_beginner_normal"));
         user.until("the home tour", 10, () -> user.fragments().contains("HomePageGuideDialog") && !user.fragments().contains("MenuBeginnerDialog"));
-        for (int page = 1; page < 5; page++) assertTrue(user.tap("iv_next_page"));
+        for (int words : new int[] {R.string.guide_page_my_lessons, R.string.guide_page_enter, R.string.guide_page_shortcuts, R.string.guide_page_menu}) {
+            assertTrue(user.texts().contains(user.app.getString(words)));
+            assertTrue(user.tap("iv_next_page"));
+        }
         user.report(" home tour's last page");
         assertFalse(user.shows("iv_next_page"));
         assertTrue(user.tap("iv_guide_finish_btn"));

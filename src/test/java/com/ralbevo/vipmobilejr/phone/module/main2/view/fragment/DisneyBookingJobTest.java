@@ -2,6 +2,7 @@ package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -27,7 +28,9 @@ public class DisneyBookingJobTest extends AmyAtHome {
         cara.until("home without announcements", 30, () -> !cara.tap("tv_i_know") && !cara.fragments().contains("AnnouncementDialog"));
         cara.tapText("Book a lesson");
         cara.until("the Disney guide", 20, () -> cara.fragments().contains("HomePageGuideDialog") && cara.shows("iv_next_page"));
+        assertTrue(cara.texts().contains(cara.app.getString(R.string.disney_guide_welcome_title)));
         cara.tap("iv_next_page");
+        assertTrue(cara.texts().contains(cara.app.getString(R.string.disney_guide_plan_title)));
         cara.tap("iv_next_page");
         cara.until("the guide's last page", 10, () -> cara.texts().contains(cara.app.getString(R.string.disney_guide_book_title)));
         cara.report(" last page");
