@@ -33,11 +33,16 @@ public abstract class AmyAtHome {
 
     /** The launcher, the visitor's home, the e-mail login, then the announcements read: Amy's home. */
     protected static ScreenDriver amyAtHome(String folder) throws Exception {
-        ScreenDriver amy = new ScreenDriver(folder);
-        amy.toVisitorHome(() -> amy.texts().contains(amy.app.getString(R.string.demo_btn_register)));
-        amy.logIn("amy@family.example", "Secret123");
-        amy.until("home without announcements", 30, () -> !amy.tap("tv_i_know") && !amy.fragments().contains("AnnouncementDialog"));
-        return amy;
+        return atHome(folder, "amy@family.example", "Secret123");
+    }
+
+    /** The same path for another student of the seed. */
+    protected static ScreenDriver atHome(String folder, String account, String password) throws Exception {
+        ScreenDriver user = new ScreenDriver(folder);
+        user.toVisitorHome(() -> user.texts().contains(user.app.getString(R.string.demo_btn_register)));
+        user.logIn(account, password);
+        user.until("home without announcements", 30, () -> !user.tap("tv_i_know") && !user.fragments().contains("AnnouncementDialog"));
+        return user;
     }
 
     protected static boolean showing(ScreenDriver user, String activity) {

@@ -47,10 +47,7 @@ public class DemoLessonJobTest extends AmyAtHome {
         assertTrue(amy.texts().contains(Integer.parseInt(time.substring(11, 13)) + ":" + Integer.parseInt(time.substring(14, 16))));
         amy.tap("dt_tv_know");
         amy.until("Mine again", 20, () -> showing(amy, "MainActivity"));
-        amy.current.onBackPressed();
-        amy.until("the booked demo on the home card", 30, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
-        amy.tap("iv_demo_edit");
-        amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
+        editFromHomeCard(amy);
         // Change time, from a phone set to another zone than Amy's account (Taipei): the two zones show first.
         TimeZone phone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
@@ -63,10 +60,7 @@ public class DemoLessonJobTest extends AmyAtHome {
             amy.tap("btn_cancel");
             amy.until("the personal-info page", 10, () -> amy.shows("common_webview"));
             assertEquals("https://h5.lessons.example/member/user?clientSn=1001&locale=en_us&mode=1", shadowOf((WebView) amy.find("common_webview")).getLastLoadedUrl());
-            amy.current.onBackPressed();
-            amy.until("the home card again", 20, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
-            amy.tap("iv_demo_edit");
-            amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
+            editFromHomeCard(amy);
             amy.tap("btn_confirm");
             amy.until("both time zones again", 10, () -> amy.fragments().contains("DemoDiffTimeDialog"));
         } finally {
@@ -75,15 +69,20 @@ public class DemoLessonJobTest extends AmyAtHome {
         amy.tap("btn_confirm");
         amy.until("the change-time page", 10, () -> amy.shows("common_webview"));
         assertEquals("https://h5.lessons.example/demo/modify", shadowOf((WebView) amy.find("common_webview")).getLastLoadedUrl());
-        amy.current.onBackPressed();
-        amy.until("the home card again", 20, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
-        amy.tap("iv_demo_edit");
-        amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
+        editFromHomeCard(amy);
         amy.tap("btn_cancel");
         amy.until("cancel question", 10, () -> amy.texts().contains(amy.app.getString(R.string.demo_cancel_title)));
         amy.tap("btn_confirm");
         amy.until("the home card offering a trial again", 30, () -> amy.texts().contains(amy.app.getString(R.string.demo_btn_reserve)));
         amy.report(" cancelled");
         assertNull(backend.store.byAccount("amy@family.example").demo);
+    }
+
+    /** Back to the home, whose demo card's edit shows its choices (change time, cancel). */
+    private static void editFromHomeCard(ScreenDriver amy) throws Exception {
+        amy.current.onBackPressed();
+        amy.until("the booked demo on the home card", 30, () -> amy.fragments().contains("HomeFragment2") && amy.shows("iv_demo_edit"));
+        amy.tap("iv_demo_edit");
+        amy.until("edit choices", 10, () -> amy.shows("btn_cancel"));
     }
 }

@@ -22,10 +22,7 @@ public class DisneyBookingJobTest extends AmyAtHome {
 
     @Test
     public void disneySettingComesBeforeBooking() throws Exception {
-        ScreenDriver cara = new ScreenDriver("disney");
-        cara.toVisitorHome(() -> cara.texts().contains(cara.app.getString(R.string.demo_btn_register)));
-        cara.logIn("cara@family.example", "Secret789");
-        cara.until("home without announcements", 30, () -> !cara.tap("tv_i_know") && !cara.fragments().contains("AnnouncementDialog"));
+        ScreenDriver cara = atHome("disney", "cara@family.example", "Secret789");
         cara.tapText("Book a lesson");
         cara.until("the Disney guide", 20, () -> cara.fragments().contains("HomePageGuideDialog") && cara.shows("iv_next_page"));
         assertTrue(cara.texts().contains(cara.app.getString(R.string.disney_guide_welcome_title)));
