@@ -300,8 +300,18 @@ public class ScreenDriver {
 
     /** On the sign-up page: types the name and phone, agrees, and confirms the code the phone was sent. */
     public void signUpByPhone(String name, String phone, Supplier<String> sentCode) throws Exception {
+        signUp(name, "et_phone_number", phone, sentCode);
+    }
+
+    /** The same by the sign-up page's e-mail tab. */
+    public void signUpByEmail(String name, String email, Supplier<String> sentCode) throws Exception {
+        tapText(app.getString(R.string.signup_email_select_txt));
+        signUp(name, "et_account", email, sentCode);
+    }
+
+    private void signUp(String name, String field, String account, Supplier<String> sentCode) throws Exception {
         type("ll_name", name);
-        type("et_phone_number", phone);
+        type(field, account);
         ((ViewGroup) find("ll_agree")).getChildAt(0).performClick();
         tap("card_sign_up");
         until("the code's page", 20, () -> fragments().contains("RegisterVerifyFragment"));
