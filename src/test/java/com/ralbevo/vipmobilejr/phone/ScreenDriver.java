@@ -319,6 +319,15 @@ public class ScreenDriver {
         tap("card_confirm");
     }
 
+    /** From Mine: Settings, log out, and yes to the question. */
+    public void logOutFromMine() throws Exception {
+        tap("iv_setting_new");
+        until("Settings", 20, () -> shows("ll_logout"));
+        tap("ll_logout");
+        until("the log-out question", 10, () -> shows("btn_confirm"));
+        tap("btn_confirm");
+    }
+
     /** From the visitor's home to the login screen as a visitor goes: the demo card's "register" asks a visitor to log in. */
     public void openLogin() throws Exception {
         tapText(app.getString(R.string.demo_btn_register));

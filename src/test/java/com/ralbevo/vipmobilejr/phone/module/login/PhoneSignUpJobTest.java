@@ -17,15 +17,7 @@ public class PhoneSignUpJobTest extends AmyAtHome {
         ScreenDriver dora = new ScreenDriver("signup");
         dora.toSignUp();
         dora.signUpByPhone("Dora", "934567890", () -> backend.store.sentCode("0934567890"));
-        dora.until("the password's page", 20, () -> dora.fragments().contains("PasswordSetupFragment"));
-        dora.type("register_password", "Secret777");
-        dora.type("register_password_check", "Secret777");
-        dora.tap("card_confirm");
-        dora.until("the e-mail's page", 20, () -> dora.fragments().contains("AdditionalInfoFragment"));
-        dora.type("register_mail", "dora@family.example");
-        dora.tap("card_confirm");
-        dora.until("sign-up done", 20, () -> dora.fragments().contains("SignUpSuccessFragment"));
-        dora.tap("card_confirm");
+        finishSignUp(dora, "Secret777", "register_mail", "dora@family.example");
         dora.until("her home", 20, () -> !dora.tap("tv_i_know") && dora.texts().contains("My profile"));
 
         logOut(dora);
@@ -35,15 +27,7 @@ public class PhoneSignUpJobTest extends AmyAtHome {
         dora.tap("card_new_register");
         dora.until("sign-up", 20, () -> dora.fragments().contains("PhoneSignUpFragment"));
         dora.signUpByEmail("Erin", "erin@family.example", () -> backend.store.sentCode("erin@family.example"));
-        dora.until("the password's page", 20, () -> dora.fragments().contains("PasswordSetupFragment"));
-        dora.type("register_password", "Secret888");
-        dora.type("register_password_check", "Secret888");
-        dora.tap("card_confirm");
-        dora.until("the phone's page", 20, () -> dora.fragments().contains("AdditionalInfoFragment"));
-        dora.type("register_phone", "945678901");
-        dora.tap("card_confirm");
-        dora.until("sign-up done", 20, () -> dora.fragments().contains("SignUpSuccessFragment"));
-        dora.tap("card_confirm");
+        finishSignUp(dora, "Secret888", "register_phone", "945678901");
         dora.until("Erin's home", 20, () -> !dora.tap("tv_i_know") && dora.texts().contains(dora.app.getString(R.string.home_greeting, "Erin")));
         assertNotNull(backend.store.byAccount("erin@family.example"));
         logOut(dora);
@@ -59,14 +43,23 @@ public class PhoneSignUpJobTest extends AmyAtHome {
         assertEquals("Dora", UserInfoManager.getTutorUserData().getCname());
     }
 
+    /** The password's page, then the more-details page's other contact (e-mail after a phone, phone after an e-mail), then sign-up done. */
+    private static void finishSignUp(ScreenDriver user, String password, String contactField, String contact) throws Exception {
+        user.until("the password's page", 20, () -> user.fragments().contains("PasswordSetupFragment"));
+        user.type("register_password", password);
+        user.type("register_password_check", password);
+        user.tap("card_confirm");
+        user.until("the more-details page", 20, () -> user.fragments().contains("AdditionalInfoFragment"));
+        user.type(contactField, contact);
+        user.tap("card_confirm");
+        user.until("sign-up done", 20, () -> user.fragments().contains("SignUpSuccessFragment"));
+        user.tap("card_confirm");
+    }
+
     private static void logOut(ScreenDriver user) throws Exception {
         user.tapText("My profile");
         user.until("Mine", 20, () -> user.shows("iv_setting_new"));
-        user.tap("iv_setting_new");
-        user.until("Settings", 20, () -> user.shows("ll_logout"));
-        user.tap("ll_logout");
-        user.until("the log-out question", 10, () -> user.shows("btn_confirm"));
-        user.tap("btn_confirm");
+        user.logOutFromMine();
         user.until("the guide again", 20, () -> user.shows("tv_login"));
     }
 }

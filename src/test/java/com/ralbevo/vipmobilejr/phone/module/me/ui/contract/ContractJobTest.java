@@ -28,11 +28,7 @@ public class ContractJobTest extends AmyAtHome {
 
         user.current.onBackPressed();
         user.until("Mine again", 10, () -> user.shows("iv_setting_new"));
-        user.tap("iv_setting_new");
-        user.until("Settings", 20, () -> user.shows("ll_logout"));
-        user.tap("ll_logout");
-        user.until("the log-out question", 10, () -> user.shows("btn_confirm"));
-        user.tap("btn_confirm");
+        user.logOutFromMine();
         String register = user.app.getString(R.string.demo_btn_register);
         user.until("the visitor's home", 20, () -> !user.tap("tv_i_know") && user.texts().contains(register));
         user.logIn("ben@family.example", "Secret456");
