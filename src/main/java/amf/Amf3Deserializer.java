@@ -231,7 +231,7 @@ public final class Amf3Deserializer {
                 proxy.properties.putAll((Map<String, Object>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
                 return proxy;
             }
-            Externalizable instance = converter.decodeExternal(className);
+            Externalizable instance = converter != null ? converter.decodeExternal(className) : null;
             if (instance != null) {
                 refTable.reserveReference(1, instance);
                 try {
