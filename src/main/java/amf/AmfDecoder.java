@@ -138,7 +138,7 @@ public final class AmfDecoder {
             try {
                 string = DataCodec.readUtfFrom(s, length);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new IOException(ex);
             }
         }
 
