@@ -87,6 +87,7 @@ public final class AmfReader2 {
 			return readArray(in, refs, cv);
 		case 10 :
 			return readObject(in, refs, cv);
+		case 7 :
 		case 11 :
 			return new XmlValue(readString(in, refs));
 		case 12 :
@@ -320,7 +321,7 @@ public final class AmfReader2 {
 		if ((i & 1) == 0) {
 			return (Date) refs.getReference(1, i >> 1);
 		} else {
-			final Date date = new Date(DataCodec.readLong(in));
+			final Date date = new Date((long) Double.longBitsToDouble(DataCodec.readLong(in)));
 			refs.reserveReference(1, date);
 			return date;
 		}
@@ -355,8 +356,11 @@ public final class AmfReader2 {
 
 		// Check for class object, the oplen value contains the trait identifier.
 		if ((oplen & 1) == 0) {// Is a reference.
-			return readTypedObject(in, (ClassObject) refs.getReference(0x03,
-					oplen >> 1), refs, cv);
+			cls = (ClassObject) refs.getReference(0x03, oplen >> 1);
+			if (cls.attributes.containsKey("__externalizable__")) {
+				return readExternalObject(in, cls.className, refs, cv);
+			}
+			return readTypedObject(in, cls, refs, cv);
 		}
 
 		if (((oplen >> 1) & 1) == 0) { // Is a class type description.
@@ -380,37 +384,48 @@ public final class AmfReader2 {
 			return readTypedObject(in, cls, refs, cv);// Read typed object.
 		} else {// Is an externalizable object.
 			final String trname = readString(in, refs); // Reference.
-			cls = new ClassObject(trname);
+			final Map<String, Object> traits = new LinkedHashMap<String, Object>();
+			traits.put("__externalizable__", "<>");
+			cls = new ClassObject(trname, traits);
 			refs.reserveReference(0x03, cls);
-			if ("flex.messaging.io.ArrayCollection".equals(trname)) {
-				// Read array collection.
-				final ArrayCollection ac = new ArrayCollection();
-				refs.reserveReference(1, ac);
-				// Read data property.
-				ac.source.addAll((Collection<Object>) readValue(in, refs, cv));
-				return ac;
-			} else if ("flex.messaging.io.ObjectProxy".equals(trname)) {
-				// Read object proxy.
-				final ObjectProxy ac = new ObjectProxy();
-				refs.reserveReference(1, ac);
-				// Read data property.
-				ac.properties.putAll((Map<String, Object>) readValue(in, refs, cv));
-				return ac;
-			} else {
-				// Read external object.
-				final Externalizable ext = cv.decodeExternal(trname);
-				if (ext != null) {
-					refs.reserveReference(1, ext);
-					try {
-						ext.readExternal(new ObjectDataInput(in, refs, cv));
-					} catch (final ClassNotFoundException e) {
-						throw new IOException(e.getMessage());
-					}
-				}
-				return ext;
-			}
+			return readExternalObject(in, trname, refs, cv);
 		}
 
+	}
+
+	/**
+	 * Read the data of an externalizable object of the given class name.
+	 */
+	private static Object readExternalObject(final InputStream in,
+			final String trname, final ReferenceTable refs,
+			final ObjectConverter cv) throws IOException {
+		if ("flex.messaging.io.ArrayCollection".equals(trname)) {
+			// Read array collection.
+			final ArrayCollection ac = new ArrayCollection();
+			refs.reserveReference(1, ac);
+			// Read data property.
+			ac.source.addAll((Collection<Object>) readValue(in, refs, cv));
+			return ac;
+		} else if ("flex.messaging.io.ObjectProxy".equals(trname)) {
+			// Read object proxy.
+			final ObjectProxy ac = new ObjectProxy();
+			refs.reserveReference(1, ac);
+			// Read data property.
+			ac.properties.putAll((Map<String, Object>) readValue(in, refs, cv));
+			return ac;
+		} else {
+			// Read external object.
+			final Externalizable ext = cv.decodeExternal(trname);
+			if (ext != null) {
+				refs.reserveReference(1, ext);
+				try {
+					ext.readExternal(new ObjectDataInput(in, refs, cv));
+				} catch (final ClassNotFoundException e) {
+					throw new IOException(e.getMessage());
+				}
+			}
+			return ext;
+		}
 	}
 
 	/**
