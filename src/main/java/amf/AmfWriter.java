@@ -7,9 +7,16 @@ import bytes.ByteArrayValue;
 
 import java.io.DataOutput;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Map;
+
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 
@@ -155,9 +162,12 @@ public final class AmfWriter {
                     if (writeTypeInfo) {
                         output.write(0x0F);
                     }
-                    writeXml(output, new XmlValue(((Document) value).toString()));
+                    writeXml(output, new XmlValue(documentToString((Document) value)));
                     return true;
                 } else if (converter == null) {
+                    if (writeTypeInfo) {
+                        output.write(0x06);
+                    }
                     return true;
                 } else {
                     result = converter.decodeClassObject(value);
@@ -286,7 +296,10 @@ public final class AmfWriter {
                     return true;
                 }
                 case 100: {
-                    // written without a type marker
+                    // XML document
+                    if (writeTypeInfo) {
+                        output.write(0x0F);
+                    }
                     writeXml(output, (XmlValue) value);
                     return true;
                 }
@@ -319,5 +332,16 @@ public final class AmfWriter {
     public static void writeLongString(DataOutput output, String s) throws IOException {
         output.writeInt(DataCodec.utfLength(s));
         DataCodec.writeUtf(output, s);
+    }
+
+    private static String documentToString(Document document) throws IOException {
+        try {
+            StringWriter writer = new StringWriter();
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.transform(new DOMSource(document), new StreamResult(writer));
+            return writer.toString();
+        } catch (TransformerException e) {
+            throw new IOException(e);
+        }
     }
 }
