@@ -12,10 +12,16 @@ import java.io.DataOutput;
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringWriter;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 
@@ -163,7 +169,7 @@ public final class AmfWriter2 {
 		writeString(c, "flex.messaging.io.ArrayCollection", refs);
 
 		// Write contained data.
-		writeTopLevelValue(c, ac.source, isAmf3, refs, cv);
+		writeValue(c, ac.source, isAmf3, true, refs, cv);
 	}
 
 	/**
@@ -203,7 +209,7 @@ public final class AmfWriter2 {
 		writeString(c, "flex.messaging.io.ObjectProxy", refs);
 
 		// Write contained data.
-		writeTopLevelValue(c, op.properties, isAmf3, refs, cv);
+		writeValue(c, op.properties, isAmf3, true, refs, cv);
 	}
 
 	/**
@@ -590,7 +596,7 @@ public final class AmfWriter2 {
 				if (writeType) {
 					os.write(11);
 				}
-				v = new XmlValue(((Document) v).toString());
+				v = new XmlValue(documentToString((Document) v));
 				writeStringValue(os, (XmlValue) v, refs);
 			} else {
 				// Encode as a typed object.
@@ -715,6 +721,18 @@ public final class AmfWriter2 {
 		return true;
 	}
 
+	private static String documentToString(final Document d)
+			throws IOException {
+		try {
+			final StringWriter sw = new StringWriter();
+			TransformerFactory.newInstance().newTransformer()
+					.transform(new DOMSource(d), new StreamResult(sw));
+			return sw.toString();
+		} catch (final TransformerException e) {
+			throw new IOException(e);
+		}
+	}
+
 	/**
 	 * Write the ClassObject instance.
 	 * 
@@ -783,7 +801,7 @@ public final class AmfWriter2 {
 
 		// Write the value for each field.
 		for (final String k : ((ClassObject) value).attributes.keySet()) {
-			writeTopLevelValue(os, cls.attributes.get(k), isAmf3, refs, cv);
+			writeValue(os, cls.attributes.get(k), isAmf3, true, refs, cv);
 		}
 	}
 
