@@ -1,5 +1,7 @@
 package amf;
 
+import java.util.Arrays;
+
 // block-based digest base
 public abstract class BlockDigest implements Hasher {
   public static final byte[] ZERO_BLOCK = new byte[128];
@@ -84,8 +86,8 @@ public abstract class BlockDigest implements Hasher {
 
   public Hasher reset()
   {
-    System.arraycopy(ZERO_BLOCK, 0, buffer, 0, buffer.length);
-    System.arraycopy(ZERO_BLOCK, 0, scratch, 0, scratch.length);
+    Arrays.fill(buffer, (byte) 0);
+    Arrays.fill(scratch, (byte) 0);
 
     bytesWritten = 0;
 
@@ -94,7 +96,7 @@ public abstract class BlockDigest implements Hasher {
 
   public byte[] digest()
   {
-    System.arraycopy(ZERO_BLOCK, 0, scratch, 0, scratch.length);
+    Arrays.fill(scratch, (byte) 0);
 
     int blockSize = finishBlock(scratch);
 
