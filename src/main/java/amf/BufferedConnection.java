@@ -334,7 +334,7 @@ public final class BufferedConnection implements AmfEncoder {
             return 0L;
         } else {
             // replies to a call carry no time delta
-            if (frame.methodName != "_result" && frame.methodName != "_error") {
+            if (!"_result".equals(frame.methodName) && !"_error".equals(frame.methodName)) {
                 long currentTimestamp = System.currentTimeMillis();
                 long delta = currentTimestamp - this.lastTimestamp;
                 this.lastTimestamp = currentTimestamp;
@@ -675,7 +675,16 @@ public final class BufferedConnection implements AmfEncoder {
          */
         public int getChannelSize(int channelID) {
             BufferedConnection.PacketQueue.ChannelQueue channel = this.findChannel(channelID);
-            return channel == null ? 0 : channel.takeBytes();
+            if (channel == null) {
+                return 0;
+            }
+
+            synchronized (channel) {
+                int queuedBefore = channel.pendingCount;
+                int bytes = channel.takeBytes();
+                this.totalBytes -= queuedBefore - channel.pendingCount;
+                return bytes;
+            }
         }
 
         /**
@@ -838,7 +847,7 @@ public final class BufferedConnection implements AmfEncoder {
              * Writes packets in order until all are sent or the pacer allowance of chunks runs
              * out, and returns the bytes written by this call.
              */
-            public int writeTo(OutputStream transmission, int pacer, int chunkSize) throws Exception {
+            public synchronized int writeTo(OutputStream transmission, int pacer, int chunkSize) throws Exception {
                 // Waits for a running takeBytes to finish replacing the list.
                 while (this.flushing) {
                     Thread.sleep(1L);
@@ -861,8 +870,8 @@ public final class BufferedConnection implements AmfEncoder {
                     // resume point, so the next round continues it.
                     if (chunkBytes > 0) {
                         totalBytes += chunkBytes - this.offset;
-                        this.offset = chunkBytes;
                         this.pendingCount -= chunkBytes - this.offset;
+                        this.offset = chunkBytes;
                         break;
                     }
 
@@ -871,8 +880,8 @@ public final class BufferedConnection implements AmfEncoder {
                     // uses 4.
                     totalBytes += packet.header.position - this.offset;
                     pacer -= (packet.header.position - this.offset) / chunkSize;
-                    this.offset = 0;
                     this.pendingCount -= packet.header.position - this.offset;
+                    this.offset = 0;
                     this.packets.removeFirst();
                 }
 
@@ -951,6 +960,7 @@ public final class BufferedConnection implements AmfEncoder {
                 } catch (Exception readError) {
                     // A failed read is reported, and parsing still runs on whatever is buffered.
                     BufferedConnection.this.listener.onFailure("Failed to read bytes from the transport input stream", readError);
+                    readBytes = 0;
                 }
 
                 while (this.available > 0) {
