@@ -29,11 +29,11 @@ public final class ByteArrayBuffer extends EncodedSegment {
 
 	@Override
 	public int writeTo(OutputStream writer, int offset, int limit) throws IOException {
-		// The caller's offset is relative to the slice start. Clamping uses the end of the whole
-		// backing array, not the slice: this.offset 10, offset 5, data.length 100 and limit 200
-		// write 85 bytes from index 15.
+		// The caller's offset is relative to the slice start. Clamping uses the end of the
+		// slice: this.offset 10, length 20, offset 5 and limit 200
+		// write 15 bytes from index 15.
 		offset+= this.offset;
-		limit = Math.min(data.length - offset, limit);
+		limit = Math.min(this.offset + length - offset, limit);
 		writer.write(data, offset, limit);
 		return limit;
 	}
