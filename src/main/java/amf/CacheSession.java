@@ -163,12 +163,15 @@ public final class CacheSession {
 		flush();
 	}
 	public void flush() {
-		if (pendingBatch == null) {
-			return;
+		AttributeBlock attributeBlock;
+		synchronized (this) {
+			if (pendingBatch == null) {
+				return;
+			}
+			attributeBlock = pendingBatch;
+			// Cleared before consume, so appends made during or after it start a new batch.
+			pendingBatch = null;
 		}
-		AttributeBlock attributeBlock = pendingBatch;
-		// Cleared before consume, so appends made during or after it start a new batch.
-		pendingBatch = null;
 		sink.consume(attributeBlock);
 	}
 	public final class SessionMap<K, V> extends AbstractMap {
