@@ -31,17 +31,24 @@ public final class CompositeBuffer extends EncodedSegment {
 	@Override
 	public int writeTo(OutputStream writer, int offset, int maxLen) throws IOException {
 		int result = 0;
-		// The offset argument is ignored and output always starts at the first part. With parts of
+		int skip = offset;
+		// Output starts offset bytes into the composite; parts lying wholly before it are passed over. With parts of
 		// 100 and 50 and maxLen 120, this writes 100 then 20 and stops at the first empty slot.
 		for (final EncodedSegment segment : parts) {
 			if (segment == null) {
 				break;
 			}
-			int size = Math.min(segment.getSize(), maxLen - result);
+			int segmentSize = segment.getSize();
+			if (skip >= segmentSize) {
+				skip-= segmentSize;
+				continue;
+			}
+			int size = Math.min(segmentSize - skip, maxLen - result);
 			if (size <= 0) {
 				break;
 			}
-			result+= segment.writeTo(writer, 0, size);
+			result+= segment.writeTo(writer, skip, size);
+			skip = 0;
 		}
 		return result;
 	}
@@ -92,8 +99,8 @@ public final class CompositeBuffer extends EncodedSegment {
 
 		@Override
 		public int read(byte[] buffer, int offset, int maxSize) throws IOException {
-			// Returns 0 rather than -1 when nothing is left.
-			if (available == 0) return 0;
+			// Returns -1 when nothing is left, or 0 when no bytes were requested.
+			if (available == 0) return maxSize == 0 ? 0 : -1;
 			int outstanding = Math.min(available, maxSize);
 			int result = 0;
 			while (outstanding > 0) {
@@ -127,7 +134,7 @@ public final class CompositeBuffer extends EncodedSegment {
 				// Each skip is capped by the bytes still available, and available is reduced only
 				// after the loop.
 				result+= (current.skip(Math.min(available, n - result)));
-				if (index >= getParts(CompositeBuffer.this).length) {
+				if (index >= partCount) {
 					break;
 				}
 			} while (result < n);
