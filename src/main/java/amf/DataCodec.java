@@ -78,7 +78,7 @@ public final class DataCodec {
 		int byteCount = 0;
 		for (int i = 0; i < length; ++i) {
 			char c = text.charAt(i);
-			if (c >= '\u0001' && c <= '\u007f') {
+			if (c >= '\u0000' && c <= '\u007f') {
 				++byteCount;
 				continue;
 			}
