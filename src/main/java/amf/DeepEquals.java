@@ -29,8 +29,8 @@ public final class DeepEquals {
             return left == right;
         }
 
-        // Values already being compared count as equal, which stops graph cycles
-        if (visited.contains(left) || visited.contains(right)) {
+        // Pairs of values already being compared count as equal, which stops graph cycles
+        if (visitedPair(visited, left, right)) {
             return true;
         }
 
@@ -90,7 +90,7 @@ public final class DeepEquals {
         if (left instanceof List) {
             List x = (List) left;
             if (right instanceof Object[]) {
-                return deepEquals(right, left);
+                return deepEqualsTracked(right, left, visited);
             }
             if (right instanceof List) {
                 List y = (List) right;
@@ -257,6 +257,21 @@ public final class DeepEquals {
         }
 
         return left.equals(right);
+    }
+
+    private static boolean visitedPair(Collection<Object> visited, Object left, Object right) {
+        if (!(visited instanceof List)) {
+            return visited.contains(left) || visited.contains(right);
+        }
+        List list = (List) visited;
+        for (int i = 0; i + 1 < list.size(); i += 2) {
+            Object a = list.get(i);
+            Object b = list.get(i + 1);
+            if ((a == left && b == right) || (a == right && b == left)) {
+                return true;
+            }
+        }
+        return false;
     }
     
     public static final class IdentityList<T> extends ArrayList<T> {
