@@ -16,7 +16,7 @@ public class HandshakeUtils {
 	public static byte[] randomBytes(int size) {
 		byte[] result = new byte[size];
 		RANDOM.nextBytes(result);
-		return randomBytesFrom(size, 0);
+		return result;
 	}
 	public static byte[] randomBytesFrom(int size, int offset) {
 		byte[] result = new byte[size];
