@@ -291,7 +291,8 @@ public final class HttpTunnelConnection extends AbstractConnection {
 
 		@Override
 		public int read(byte[] b, int off, int len) throws IOException {
-			int k = source.read(b, off, len);
+			int k = source.read(b, off, Math.min(len, remaining));
+			if (k < 0) return k;
 			setReceiveTimeout(k);
 			remaining -= k;
 			return k;
@@ -484,7 +485,10 @@ public final class HttpTunnelConnection extends AbstractConnection {
 				int k = HttpIo.readContentLength(is, readBuffer);
 				if (k < 0 || k > data.length)
 					throw new IOException("Invalid reply length: " + k);
-				is.read(data, 0, k);
+				for (int n = 0, r; n < k; n += r) {
+					r = is.read(data, n, k - n);
+					if (r < 0) throw new IOException("Connection closed");
+				}
 				return new String(data, 0, k).trim();
 			} else {
 				ThreadUtil.sleep(20L);
