@@ -23,7 +23,7 @@ public final class NetStreamInfo {
     public final StreamDecoder.FlvSink sink;
 
     public NetStreamInfo(int streamId, int bufferTime, EventStream clock, StreamDecoder.FlvSink negotiation) {
-        this(streamId, bufferTime, clock, negotiation, null);
+        this(streamId, bufferTime, clock, negotiation, DEFAULT_LISTENER);
     }
 
     public NetStreamInfo(int streamId, int bufferTime, EventStream clock, StreamDecoder.FlvSink negotiation, StreamListener listener) {
