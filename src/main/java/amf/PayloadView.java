@@ -30,8 +30,8 @@ public final class PayloadView extends ByteSource {
     public int firstByte() {
 
         if (customByte < 0) {
-            try {
-                return customByte = source.openInputStream().read();
+            try (InputStream in = source.openInputStream()) {
+                return customByte = in.read();
             } catch (Exception e) {
                 // keep the cached value on failure
             }
