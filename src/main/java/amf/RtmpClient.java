@@ -201,7 +201,7 @@ public final class RtmpClient extends RtmpClientBase {
 
 		@Override
 		public void onError(int severity, String msg, Exception t) {
-			if (severity >= 3) {
+			if (severity < 3) {
 				return;
 			}
 			logger.log(3, msg, t);
@@ -418,7 +418,7 @@ public final class RtmpClient extends RtmpClientBase {
 						protocol.writeU29(chunkSize);
 						protocol.writeMarker(chunkSize);
 					} catch (IOException e) {
-						logger.log(2, "Failed to send 'SetChunkSize' event", e, windowAckSize);
+						logger.log(2, "Failed to send 'SetChunkSize' event", e, chunkSize);
 					}
 				}
 
