@@ -74,8 +74,10 @@ public final class RttEstimator {
 				return 0;
 			int i = last % timestamps.length;
 			long diff = value - values[i];
-			if (diff >= 0)
-				return Math.max(10L, timestamp - timestamps[i] - 8000 * diff / estimateOver(1));
+			if (diff >= 0) {
+				long rate = estimateOver(1);
+				return Math.max(10L, timestamp - timestamps[i] - (rate > 0 ? 8000 * diff / rate : 0));
+			}
 			// Walk back to the newest sample whose value reaches the given one.
 			while (values[last % timestamps.length] < value)
 				last--;
