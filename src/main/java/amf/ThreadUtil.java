@@ -47,6 +47,8 @@ public final class ThreadUtil {
 	public static void sleep(long timeout) {
 		try {
 			Thread.sleep(timeout);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		} catch (Exception ignore) {
 		}
 	}
