@@ -26,16 +26,20 @@ public class TrafficMonitor implements Estimator {
 		@Override
 		public int read() throws IOException {
 			int result = in.read();
-			addReadCount(1);
-			addReadBytes(1);
+			if (result >= 0) {
+				addReadCount(1);
+				addReadBytes(1);
+			}
 			return result;
 		}
 		
 		@Override
 		public int read(byte[] b, int off, int len) throws IOException {
 			int result = in.read(b, off, len);
-			addReadCount(result);
-			addReadBytes(result);
+			if (result > 0) {
+				addReadCount(result);
+				addReadBytes(result);
+			}
 			return result;
 		}
 		
@@ -105,14 +109,18 @@ public class TrafficMonitor implements Estimator {
 		@Override
 		public int read() throws IOException {
 			int result = in.read();
-			addReadBytes(1);
+			if (result >= 0) {
+				addReadBytes(1);
+			}
 			return result;
 		}
 		
 		@Override
 		public int read(byte[] b, int off, int len) throws IOException {
 			int result = in.read(b, off, len);
-			addReadBytes(result);
+			if (result > 0) {
+				addReadBytes(result);
+			}
 			return result;
 		}
 		
