@@ -31,7 +31,7 @@ public final class TransformingInputStream extends InputStream {
 		Rc4Cipher current = crypto;
 		// End of stream (negative) is returned before the transform, so it never advances the
 		// crypto state.
-		return current != null ? (int) current.transform((byte)r) : r;
+		return current != null ? current.transform((byte)r) & 0xFF : r;
 	}
 	@Override
 	public int read(byte[] b, int off, int len) throws IOException {
