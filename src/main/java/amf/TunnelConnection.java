@@ -77,7 +77,9 @@ public final class TunnelConnection extends TunnelBase
     }
 
     public void setConnection(final HttpURLConnection connection) {
-         this.connection = connection;
+         synchronized (this) {
+             this.connection = connection;
+         }
     }
     
     @Override
@@ -225,8 +227,11 @@ public final class TunnelConnection extends TunnelBase
         
         @Override
         public void run() {
-            final URLConnection conn = connection;
-            connection = null;
+            final URLConnection conn;
+            synchronized (TunnelConnection.this) {
+                conn = connection;
+                connection = null;
+            }
             try {                
                 InputStream input = null;
                 final int contentLength = (conn == null) ? 0 : conn.getContentLength();
@@ -249,7 +254,12 @@ public final class TunnelConnection extends TunnelBase
                 // references.
                 if (closing) {
                     if (pollFuture != null) pollFuture.cancel(false);
-                    closeRequest();
+                    final HttpURLConnection closeConn = closeRequest();
+                    try {
+                        closeConn.getResponseCode();
+                    } finally {
+                        closeConn.disconnect();
+                    }
                     connection = null;
                     pollFuture = null;
                     executor = null;
