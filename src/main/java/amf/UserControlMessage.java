@@ -53,6 +53,8 @@ public final class UserControlMessage implements Serializable {
 				return false;
 			if (!Arrays.equals((byte[]) payload, (byte[]) m.payload))
 				return false;
+		} else if (m.payload != null) {
+			return false;
 		}
 
 		return true;
