@@ -23,7 +23,7 @@ public class VideoDetailTask extends BaseRoomTask {
       VideoDetailData videoDetailData = gson.fromJson(obj.toString(), VideoDetailData.class);
       return videoDetailData;
     } catch (Exception e) {
-      Logger.error("VideoGetDetailTaskstring:"+obj.toString());
+      Logger.error("VideoGetDetailTaskstring:"+String.valueOf(obj));
       Logger.error("VideoGetDetailTaskView video parse error:" + e);
       return null;
     }
