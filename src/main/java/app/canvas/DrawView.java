@@ -253,9 +253,10 @@ public class DrawView extends ViewGroup implements DrawSurface {
 
         for (int i = 0; i < getChildCount(); i++) {
             CropView child = (CropView) getChildAt(i);
-            if (child.label.equals(id)) {
+            if (child.label != null && child.label.equals(id)) {
                 this.removeView(child);
                 invalidate();
+                i--;
             }
         }
 
@@ -415,7 +416,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.isSystem() || event.getKeyCode() == KeyEvent.KEYCODE_SHIFT_LEFT || event.getKeyCode() == KeyEvent.KEYCODE_DEL || (event.getKeyCode() == KeyEvent.KEYCODE_FORWARD_DEL)) {
             // Only the release trims, so one press removes one character; "abc" becomes "ab".
-            if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && typedText.length() > 0) {
+            if (currentShape != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL && typedText.length() > 0) {
                 if (event.getAction() == KeyEvent.ACTION_UP) {// delete one char
                     typedText = typedText.substring(0, typedText.length() - 1);
                     currentShape.text = typedText;
@@ -428,7 +429,9 @@ public class DrawView extends ViewGroup implements DrawSurface {
         }
         switch (event.getAction()) {
             case KeyEvent.ACTION_UP:
-                typedText += (char) event.getUnicodeChar();
+                if (event.getUnicodeChar() != 0) {
+                    typedText += (char) event.getUnicodeChar();
+                }
                 break;
             case KeyEvent.ACTION_MULTIPLE:
                 typedText += event.getCharacters();
@@ -436,9 +439,11 @@ public class DrawView extends ViewGroup implements DrawSurface {
         }
         // Runs for every remaining key action, including key-down, which leaves the text unchanged
         // but still redraws the shape.
-        currentShape.text = typedText;
-        activeView.setRegion(currentShape);
-        shapeRenderer.updateShape(activeView, currentShape);
+        if (currentShape != null) {
+            currentShape.text = typedText;
+            activeView.setRegion(currentShape);
+            shapeRenderer.updateShape(activeView, currentShape);
+        }
         return super.dispatchKeyEvent(event);
     }
 
@@ -471,6 +476,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
                     touchPoints.add(map);
                     // The child is created before any size is known; it gets a frame on the first
                     // move or, for the "7" tool, on release.
+                    currentShape = null;
                     activeView = createChildView(shapeType);
                     return true;
                 case MotionEvent.ACTION_UP:
@@ -480,6 +486,9 @@ public class DrawView extends ViewGroup implements DrawSurface {
                     if (shapeType.equals("7")) {
                         if (softKeyboard.hasKeyboardShown()) {
                             dismissSoftKeyboard();
+                            if (touchState == 6) {
+                                removeView(activeView);
+                            }
                         } else {
                             typedText = "";
                             currentShape = new InputField(downX, downY, 250, 50, textStyle, "", fontFamily, fontSize,
@@ -505,6 +514,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                         // so the next stroke starts fresh.
                         shapeRenderer.createShape(activeView, currentShape);
                         currentShape = null;
+                    } else if (touchState == 6) {
+                        removeView(activeView);
                     }
                     touchState = 0;
                     return true;
