@@ -147,9 +147,11 @@ public class SoftInputManager implements View.OnFocusChangeListener {
     public class KeyboardShowThread extends Thread {
         public AtomicBoolean running = new AtomicBoolean(true);
         public ShowCallback callback;
+        private boolean pending;
 
         public void wakeUp() {
             synchronized (this) {
+                pending = true;
                 notify();
             }
         }
@@ -168,7 +170,10 @@ public class SoftInputManager implements View.OnFocusChangeListener {
                 synchronized (this) {
                     try {
                         // Sleeps until wakeUp notifies this thread object.
-                        wait();
+                        while (!pending) {
+                            wait();
+                        }
+                        pending = false;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
