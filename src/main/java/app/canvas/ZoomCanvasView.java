@@ -175,7 +175,7 @@ public class ZoomCanvasView extends FrameLayout {
          if (!this.canvasView.shapeType.equals("0")) {
             this.canvasView.getGrabber().stop();
          }
-      } else if (!this.canvasView.editMode || this.canvasView.shapeType == "0") {
+      } else if (!this.canvasView.editMode || "0".equals(this.canvasView.shapeType)) {
          // The detector sees every event first, so a double tap is caught while pan tracking goes
          // on.
          this.gestureDetector.onTouchEvent(event);
@@ -197,7 +197,7 @@ public class ZoomCanvasView extends FrameLayout {
             // Only the width is tested; for example, a canvas 2000 px wide at scale 0.5 spans 1000
             // px, which is under a 1080 px view, so the scale animation runs.
             if ((int)(this.canvasView.getWidth() * this.currentScale) < this.getWidth()) {
-               animation = new ScaleAnimation(this.currentScale, this.savedScale / this.currentScale, this.currentScale, this.savedScale / this.currentScale, this.pivotX, this.pivotY);
+               animation = new ScaleAnimation(1.0F, this.savedScale / this.currentScale, 1.0F, this.savedScale / this.currentScale, this.pivotX, this.pivotY);
                float animPivotX = this.pivotX;
                float animPivotY = this.pivotY;
                // The pivot is copied now because the next pinch start rewrites pivotX/Y.
