@@ -71,7 +71,7 @@ public class ChartRenderer {
     public void drawBase(Canvas c, boolean isDrawMask) {
         // Only this layer receives the mask flag, and it gets no chart data: it draws from mode
         // and offsets alone.
-        if (gridLayer != null) baseLayer.draw(c, mode, isDrawMask, offsetX, offsetY);
+        if (baseLayer != null) baseLayer.draw(c, mode, isDrawMask, offsetX, offsetY);
     }
 
     // 画背景网格
