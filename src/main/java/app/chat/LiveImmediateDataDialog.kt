@@ -196,6 +196,15 @@ class LiveImmediateDataDialog : BaseImmediateDataDialog(), View.OnClickListener 
         // The %s format shows the timer's default elapsed-time text unchanged.
         liveTimer.format = "%s"
         liveTimer.start()
+
+        listOf(
+            ViewIds.tv_pip_mode,
+            ViewIds.tv_fit_screen,
+            ViewIds.tv_full_screen,
+            ViewIds.tv_feedback
+        ).forEach { id ->
+            root.findViewById<View>(id)?.setOnClickListener(this@LiveImmediateDataDialog)
+        }
     }
 
     /**
