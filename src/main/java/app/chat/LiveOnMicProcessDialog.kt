@@ -148,9 +148,9 @@ class LiveOnMicProcessDialog : BaseKolInviteOnMicDialog(),View.OnClickListener {
 
     fun initView() {
 
-        // The dialog itself is the click listener, so clicks on titleText go through the id check
-        // in onClick.
-        binding.titleText.setOnClickListener(this)
+        // The dialog itself is the click listener, so clicks on the open-on-mic view go through the
+        // id check in onClick.
+        binding.root.findViewById<View>(ViewIds.tv_open_on_mic)?.setOnClickListener(this)
     }
 
 }
