@@ -67,6 +67,8 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
      * passes an empty url and the bridge payload.
      */
     private var actionListener: ((ProductAction, String, String) -> Unit)? = null
+    // The login callback this fragment last set on LoginEventBus
+    private var ownLoginCallback: Any? = null
 
     enum class ProductAction {
         DEEP_LINK, SEND_SOCKET, DELETE_LIVE
@@ -225,6 +227,7 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
                 }
             }
         }
+        ownLoginCallback = LoginEventBus.loginCallback
     }
 
 
@@ -292,6 +295,14 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
         }
     }
 
+    override fun onDestroyView() {
+        if (LoginEventBus.loginCallback === ownLoginCallback) {
+            LoginEventBus.loginCallback = null
+        }
+        ownLoginCallback = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Inside the lambda, this is the fragment, which onDialogShow needs in order to store the
@@ -332,7 +343,6 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
                 // The stored token and the Bearer header are written before the reload, so the
                 // reloaded page can use the new credentials.
                 UserSessionStore.saveToken(resource.data?.token, resource.data?.refreshToken)
-                CoreInfoInternalHelper.saveAuth("Bearer " + resource)
                 resource.data?.token?.let {
                     CoreInfoInternalHelper.saveAuth("Bearer " + it)
                 }
