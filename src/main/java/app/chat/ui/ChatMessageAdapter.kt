@@ -57,6 +57,8 @@ class ChatMessageAdapter(private val context: Context) : RecyclerView.Adapter<Ch
         
         if (msg!!.contains("#chatGif#")) {
             // GIF messages are not shown as text
+            holder.binding.layoutLeft.visibility = View.GONE
+            holder.binding.layoutRight.visibility = View.GONE
             return
         }
         
