@@ -332,17 +332,17 @@ public class HelpChatAdapter extends RecyclerView.Adapter<HelpChatAdapter.HelpCh
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType){
             case 0:
-                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_right,null,false);
+                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_right,parent,false);
                 break;
             case 1:
             case 2:
-                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_left,null,false);
+                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_left,parent,false);
                 break;
             case 3:
-                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_left_feedback,null,false);
+                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_left_feedback,parent,false);
                 break;
             default:
-                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_left,null,false);
+                view = layoutInflater.inflate(LayoutIds.item_helper_chat_class_message_left,parent,false);
                 break;
         }
 
