@@ -10,6 +10,7 @@ package app.chat.ui
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Handler
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ class HelpIssueAdapter(
      * Length of the lock after a tap: 10000 ms, or 10 seconds.
      */
     private val timeoutMillis: Long = 10000
+    private var pendingHandler: Handler? = null
     
     /**
      * Interface for handling item clicks
@@ -99,10 +101,11 @@ class HelpIssueAdapter(
         enabled = false
         notifyDataSetChanged()
         
-        // Each call posts its own callback without cancelling earlier ones: taps at 0 s and 4 s
-        // give re-enables at 10 s and 14 s, and the first of these already sets enabled back to
-        // true.
+        // Each call cancels any earlier pending re-enable, so the list stays locked for the full
+        // timeout counted from the latest call.
+        pendingHandler?.removeCallbacksAndMessages(null)
         val handler = Handler()
+        pendingHandler = handler
         handler.postDelayed({ enableAfterDelay() }, timeoutMillis)
     }
     
@@ -130,7 +133,7 @@ class HelpIssueAdapter(
      */
     fun styleAsTitle(holder: HelpIssueViewHolder) {
         holder.textView?.setTextColor(ContextCompat.getColor(context, R.color.color_dialog_item_title))
-        holder.textView?.setTextSize(context.resources.getDimension(R.dimen.dialog_little_helper_item_title_text_size))
+        holder.textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.dialog_little_helper_item_title_text_size))
         holder.itemView.isClickable = false
     }
     
@@ -161,9 +164,9 @@ class HelpIssueAdapter(
             styleAsTitle(holder)
         } else {
             // Style for regular items
-            holder.textView?.setTextColor(ContextCompat.getColor(context, R.color.text_color))
-            holder.textView?.setTextSize(context.resources.getDimension(R.dimen.dialog_little_helper_item_text_size))
-            holder.itemView.isClickable = true
+            holder.textView?.setTextColor(ContextCompat.getColor(context, if (enabled) R.color.text_color else R.color.chat_text_color))
+            holder.textView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.dialog_little_helper_item_text_size))
+            holder.itemView.isClickable = enabled
         }
     }
     
