@@ -180,13 +180,13 @@ class HelpStatusAdapter(private val context: Context) : RecyclerView.Adapter<Hel
      * Looks for matching helpSN first, then itemCode
      */
     fun updateStatus(info: HelpItemStatus) {
-        // Each row is checked for a matching helpSN and then, on that same row, a matching
-        // itemCode, so the first row that matches either way wins. With rows A(sn 5, code 3) and
-        // B(sn 7, code 9), an update (sn 7, code 3) changes A, moving its helpSN to 7, and leaves
-        // B alone.
+        // All rows are checked for a matching helpSN first; only if none matches is the first row
+        // with a matching itemCode used. With rows A(sn 5, code 3) and B(sn 7, code 9), an update
+        // (sn 7, code 3) changes B and leaves A alone.
         var found = false
+        val snMatch = statusList.firstOrNull { it.helpSN == info.helpSN }
         
-        for (status in statusList) {
+        for (status in if (snMatch != null) listOf(snMatch) else statusList) {
             if (status.helpSN == info.helpSN) {
                 // Found by helpSN
                 status.status = info.status
