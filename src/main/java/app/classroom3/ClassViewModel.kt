@@ -31,9 +31,9 @@ class ClassViewModel : ViewModel() {
 
         when(info.role){
             TMPlusConfig.ROLE_COORDINATOR -> { userInfoList?.add(0, info) }
-            // add(1, info) needs at least one entry already; on an empty list ArrayList throws
-            // IndexOutOfBoundsException, while the coordinator's add(0, info) works on any list.
-            TMPlusConfig.ROLE_SALE -> { userInfoList?.add(1, info) }
+            // The sale user goes to index 1, or to index 0 while the list is still empty; the
+            // coordinator's add(0, info) works on any list.
+            TMPlusConfig.ROLE_SALE -> { userInfoList?.let { it.add(minOf(1, it.size), info) } }
             else -> { userInfoList?.add(info) }
         }
         userInfoList?.let { this.userInfoList.setValue(it) }
@@ -135,13 +135,13 @@ class ClassViewModel : ViewModel() {
             }
         }
 
-        // A matching token replaces the view in place with no q call; only a newly appended view
-        // is passed to q.
+        // A matching token replaces the view in place, otherwise the view is appended; either way
+        // the list is passed to q.
         if(!hasView) {
             view?.tag = userInfo
             list?.add(view)
-            list?.let { tempVideoViews.setValue(it) }
         }
+        list?.let { tempVideoViews.setValue(it) }
     }
 
     fun setCoordinatorUserInfo(info: UserInfo) {
