@@ -267,7 +267,7 @@ class LiveShopViewModel : ViewModel() {
     fun updateMicUser(info: MicListUserInfo, onMic: Boolean, state: Int) {
         // With onMic true, the first uid match gets upMic and micState updated, or a new entry is
         // appended, and a missing list is created first. With onMic false, the first match is
-        // removed; the !! means that branch needs a list to already exist.
+        // removed, and nothing is posted when no list exists yet.
         var micList = micList.getValue()
         if (onMic) {
             if (micList == null) {
@@ -298,7 +298,9 @@ class LiveShopViewModel : ViewModel() {
             // posted.
             val removeUser = micList?.find { it.uid == info.uid }
             micList?.remove(removeUser)
-            this.micList.setValue(micList!!)
+            if (micList != null) {
+                this.micList.setValue(micList)
+            }
         }
         DebugLog.log("shop view model updateHandUp micList size: " + this.micList.getValue()?.size)
     }
