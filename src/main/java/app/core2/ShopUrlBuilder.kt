@@ -239,7 +239,7 @@ object ShopUrlBuilder {
         for ((key, value) in placeholders?.entries ?: mutableSetOf()) {
             // The check looks in the original url, while the replacement works on result, which
             // already holds earlier substitutions.
-            if (url.indexOf(key) > 0) {
+            if (url.indexOf(key) >= 0) {
                 result = result.replace(key, value)
             }
         }
@@ -295,7 +295,8 @@ object ShopUrlBuilder {
             val sn = UserDataUtils.clientSn + "|" + (System.currentTimeMillis() / 1000)
             placeholders?.set("{clientMemberToken}", LegacyTreeCodeUtils.GetTree3Base64Encode(sn))
         } catch (e: Exception) {
-            // Do nothing.
+            // Leave the map empty so the next call builds it again.
+            placeholders?.clear()
         }
     }
 }
