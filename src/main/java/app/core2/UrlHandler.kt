@@ -121,7 +121,7 @@ object UrlHandler {
         } else if (passUrl.endsWith(".pdf")) {//開啟PDF
             callback?.invoke(passUrl, UrlAction.STIFF_PDF)
             return true
-        } else if (getScheme.startsWith("intent")
+        } else if (getScheme?.startsWith("intent") == true
             && passUrl.contains("play.google.com/store/app")
         ) {
             return true
