@@ -189,24 +189,23 @@ public class CropView extends ImageView {
                             float w = Math.abs(region.width);
                             float h = Math.abs(region.height);
 
-                            // With a negative height, resizing is set here so moveOrResize skips
-                            // normalizing, and each corner gets the number it has in the other
-                            // branch's mapping (bottom-right is 2 here, 1 below), because the
-                            // extents are edited as stored.
+                            // With a negative height, each corner gets the same number as in the
+                            // other branch, because moveOrResize normalizes the extents before
+                            // the first step.
                             if (region.height < 0) {
-                                resizing = true;
+                                resizing = false;
                                 if (distance(w - 15, ev.getX(), h - 15, ev.getY()) < 30) {
                                     dragMode = 3;
-                                    handle = 2;
+                                    handle = 1;
                                 } else if (distance(15, ev.getX(), 15, ev.getY()) < 30) {
                                     dragMode = 3;
-                                    handle = 1;
+                                    handle = 2;
                                 } else if (distance(15, ev.getX(), h - 15, ev.getY()) < 30) {
                                     dragMode = 3;
-                                    handle = 4;
+                                    handle = 3;
                                 } else if (distance(w - 15, ev.getX(), 15, ev.getY()) < 30) {
                                     dragMode = 3;
-                                    handle = 3;
+                                    handle = 4;
                                 }
                             } else {
                                 if (distance(w - 15, ev.getX(), h - 15, ev.getY()) < 30) {
@@ -292,6 +291,7 @@ public class CropView extends ImageView {
                 }
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // All gesture state is cleared before reporting, so the next press starts fresh.
                 dragMode = 0;
