@@ -97,27 +97,51 @@ public class ImageLoader {
         }
 
         // Download the image from the Internet.
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        OutputStream os = null;
+        boolean copied = false;
         try {
             // On a miss the response is streamed into that same cache file with 30-second connect
             // and read timeouts, then decoded from disk, so the next call for this URL is a cache
             // hit.
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(30000);
             conn.setReadTimeout(30000);
             conn.setInstanceFollowRedirects(true);
-            InputStream is = conn.getInputStream();
-            OutputStream os = new FileOutputStream(f);
+            is = conn.getInputStream();
+            os = new FileOutputStream(f);
             copyStream(is, os);
             os.close();
-            conn.disconnect();
+            os = null;
+            copied = true;
             return decodeFile(f);
         } catch (Throwable t) {
             t.printStackTrace();
+            if (!copied) {
+                f.delete();
+            }
             // Any failure returns null; running out of memory also empties the memory cache.
             if (t instanceof OutOfMemoryError) {
                 memoryCache.clear();
             }
             return null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                }
+            }
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -155,6 +179,7 @@ public class ImageLoader {
                 outputStream.write(buffer, 0, length);
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
