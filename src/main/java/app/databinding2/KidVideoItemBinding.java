@@ -263,9 +263,9 @@ public class KidVideoItemBinding extends KidRoomVideoBinding {
                     dirtyFlagsLocal |= micOn ? 33554432L : 16777216L;
                 }
                 String firstLetter;
-                // A null name gives a null initial. Otherwise the initial is the first character
-                // upper-cased, so a name starting with x shows X.
-                if (name != null) {
+                // A null or empty name gives a null initial. Otherwise the initial is the first
+                // character upper-cased, so a name starting with x shows X.
+                if (name != null && !name.isEmpty()) {
                     firstLetter = name.substring(0, 1);
                 } else {
                     firstLetter = null;
