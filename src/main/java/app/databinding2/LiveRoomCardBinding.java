@@ -82,11 +82,11 @@ public class LiveRoomCardBinding extends CardBinding {
     }
 
     /**
-     * Marks the room info dirty only when the notification carries the roomInfo field id; any
+     * Marks the room info dirty only when the notification carries the generic _all field id; any
      * other id is reported as unhandled by returning false.
      */
     public final boolean onRoomInfoChanged(MutableLiveData<RoomInfoModel> radio, int fieldId) {
-        if (fieldId == BindingVariables.roomInfo) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.CardBinding
 import app.shop.ProductViewModel
 import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.R
@@ -49,6 +51,8 @@ class ShopRoomJobTest : AmyAtHome() {
         user.start(Intent(user.app, TutorMeetClassActivity::class.java).putExtra("key_room_id", "301"))
         user.until("the shop room and its chat", 10) { user.current is TutorMeetClassActivity && user.texts().contains("Miss Lily") && user.shows("fl_enter_area") }
         user.report(" filled")
+        // the room's card follows the room info that came after the screen was bound
+        user.until("the card with the room's host", 10) { DataBindingUtil.findBinding<CardBinding>(user.find("card_bg"))?.tvOne?.text?.toString() == "Miss Lily" }
         // the stream shows, not the hand-up invitation over it until the host opens hand-up
         assertTrue(user.shows("ijk_video_stream") && user.shows("view_camera_preview") && !user.shows("view_hand_up_bg"))
 
