@@ -208,14 +208,14 @@ public class ShopMicItemBinding extends KolOnMicListItemBinding  {
                 btnTextColor = micStateView.getBtnTextColor();
             }
 
-            // Null Integers unbox to 0, so a null micStateView passes resource id 0 to
-            // ResourceHelper for both drawables and the color.
+            // Null Integers unbox to 0, so a null micStateView skips the lookups and leaves
+            // both drawables null and the color 0.
             int containerBackgroundDraw1 = safeUnbox(containerBackgroundDraw);
             int btnBgDraw1 = safeUnbox(btnBgDraw);
             int btnTextColor1 = safeUnbox(btnTextColor);
-            containerBackground = ContextCompat.getDrawable(this.getRoot().getContext(), containerBackgroundDraw1);
-            btnBg = ContextCompat.getDrawable(this.getRoot().getContext(), btnBgDraw1);
-            tbtnTextColor = ContextCompat.getColor(this.getRoot().getContext(), btnTextColor1);
+            containerBackground = containerBackgroundDraw1 != 0 ? ContextCompat.getDrawable(this.getRoot().getContext(), containerBackgroundDraw1) : null;
+            btnBg = btnBgDraw1 != 0 ? ContextCompat.getDrawable(this.getRoot().getContext(), btnBgDraw1) : null;
+            tbtnTextColor = btnTextColor1 != 0 ? ContextCompat.getColor(this.getRoot().getContext(), btnTextColor1) : 0;
         }
 
         boolean safeUnboxCamOn = false;
