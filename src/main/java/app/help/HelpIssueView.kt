@@ -8,6 +8,7 @@
 package app.help
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.RelativeLayout
@@ -54,7 +55,7 @@ class HelpIssueView : RelativeLayout {
         if (helpType == HELP_TYPE_0 || helpType == HELP_TYPE_2) {
             val btnCancel: Button = root.findViewById(ViewIds.btn_cancel)
             val chatTextSize = context.resources?.getDimension(DimenRes.dialog_little_helper_item_text_size)
-            btnCancel.textSize = chatTextSize!!
+            btnCancel.setTextSize(TypedValue.COMPLEX_UNIT_PX, chatTextSize!!)
         }
         val recyclerView: RecyclerView = root.findViewById(ViewIds.help_recyclerView)
         adapter = HelpIssueAdapter(context, helpType)
