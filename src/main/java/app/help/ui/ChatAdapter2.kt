@@ -140,6 +140,8 @@ class ChatAdapter2(private val context: Context) : RecyclerView.Adapter<ChatAdap
                 // calling notifyDataSetChanged posts IntHolder(1) again.
                 if (action == "adjustVolume") {
                     EventBus.getDefault().post(IntHolder(1))
+                    holder.binding.tvOpenMic?.setOnClickListener(null)
+                    holder.binding.tvOpenMic?.visibility = View.GONE
                 } else if (action == "turnOnMic") {
                     // Taps on the mic button go to onClick, which forwards the tapped view to the
                     // registered listener.
