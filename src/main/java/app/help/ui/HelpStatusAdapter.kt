@@ -212,14 +212,15 @@ class HelpStatusAdapter(context: Context) : RecyclerView.Adapter<HelpStatusAdapt
     }
 
     /**
-     * For each item a helpSN match is checked first, then an itemCode match, and the first item
-     * that matches either takes the update. For items [A(sn 1, code 5), B(sn 2, code 7)] and an
-     * update with sn 2 and code 5, A matches by code before B is reached and takes sn 2. On a
+     * The first item with a matching helpSN takes the update; only when no item matches by helpSN
+     * does the first item with a matching itemCode take it. For items [A(sn 1, code 5), B(sn 2,
+     * code 7)] and an update with sn 2 and code 5, B takes the update. On a
      * helpSN match, a helpCaseDone update keeps the old color. Updates that match nothing are
      * appended only when msg is non-empty.
      */
     fun updateStatus(info: HelpItemStatus) {
         var exists = false
+        val snMatch = items.firstOrNull { it.helpSN == info.helpSN }
         for (item in items) {
             if (item.helpSN == info.helpSN) {
                 item.status = info.status
@@ -229,7 +230,7 @@ class HelpStatusAdapter(context: Context) : RecyclerView.Adapter<HelpStatusAdapt
                 exists = true
                 break
             }
-            if (item.itemCode == info.itemCode) {
+            if (snMatch == null && item.itemCode == info.itemCode) {
                 item.helpSN = info.helpSN
                 item.status = info.status
                 item.color = info.color
