@@ -66,7 +66,10 @@ class TutorVideoView @JvmOverloads constructor(context: Context) : VideoControlV
                 buttons.setEnabled(false)
                 buttons.setVisible(false)
             }
-            else -> buttons.setVisible(true)
+            else -> {
+                buttons.setEnabled(true)
+                buttons.setVisible(true)
+            }
         }
     }
 
@@ -123,7 +126,7 @@ class TutorVideoView @JvmOverloads constructor(context: Context) : VideoControlV
         when (v?.id) {
             // Tapping a remote user's tile flips isSpeaking; one's own tile, a null user or a null
             // isSpeaking leaves it unchanged.
-            ViewIds.cl_container -> {
+            ViewIds.cl_container, binding.rootLayout.id -> {
                 videoUserInfo?.let {
                     if(!it.isMe){
                         val speaking = binding.isSpeaking
