@@ -239,6 +239,7 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
                     listener.onSpeakerVolumeChange(user);
                 }
                 batchUpdate = false;
+                notifyDataSetChanged();
             }
         });
     }
@@ -255,8 +256,8 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
     }
 
     /**
-     * Every entry with a matching token is removed, and iteration stays valid on the snapshot. No
-     * change notice is sent.
+     * Every entry with a matching token is removed, and iteration stays valid on the snapshot. A
+     * full change notice is sent afterwards.
      */
     public void removeUser(UserInfo userInfo) {
         if (getItemCount() > 0) {
@@ -265,6 +266,7 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
                     users.remove(user);
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
