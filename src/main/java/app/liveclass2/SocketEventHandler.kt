@@ -11,6 +11,7 @@ import app.chat.LiveProductDialogFragment
 import app.ui.PipHelper
 import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.customweb.view.CustomWebView
+import org.json.JSONException
 import org.json.JSONObject
 
 internal class SocketEventHandler(
@@ -35,9 +36,9 @@ internal class SocketEventHandler(
                 PipHelper.enterPipMode(activity)
             }
             LiveProductDialogFragment.ProductAction.SEND_SOCKET -> {
-                // JSONObject throws JSONException when event is not valid JSON, and nothing here
-                // catches it.
-                val jObj = JSONObject(event)
+                // JSONObject throws JSONException when event is not valid JSON, and such an event
+                // is ignored.
+                val jObj = try { JSONObject(event) } catch (e: JSONException) { return }
                 // A missing sid or ssid defaults to 0; for example, {"sid":3} gives sid 3 and ssid
                 // 0.
                 val sid = if (jObj.has(CustomWebView.JsonKeys.sid))
@@ -50,7 +51,7 @@ internal class SocketEventHandler(
                     // object or a string holding JSON; both parse here. Without the key, body
                     // stays null.
                     val bodyStr = jObj.getString(CustomWebView.JsonKeys.body)
-                    body = JSONObject(bodyStr)
+                    body = try { JSONObject(bodyStr) } catch (e: JSONException) { return }
                 }
                 val param = EventParam().apply {
                     setSid(sid)
