@@ -34,7 +34,11 @@ public final class TimestampLogger implements Logger {
   public void log(int level, String entry, Throwable e, Object... args) {
     // A new Date is taken on each call, so the stamp is the moment log runs, joined to the entry
     // by one space.
-    delegate.log(level, format.format(new Date()) + " " + entry, e, args);
+    String stamp;
+    synchronized (format) {
+      stamp = format.format(new Date());
+    }
+    delegate.log(level, stamp + " " + entry, e, args);
   }
 
 }
