@@ -21,7 +21,7 @@ public class ErrorChecker {
     public static final String TAG = "a";
 
     /**
-     * Invalid JSON, or a missing msg or Message field, raises a JSONException. It is printed and
+     * Invalid JSON, or a code that is not a number, raises a JSONException. It is printed and
      * swallowed, so the original string still comes back.
      */
     public static String checkResponse(String responseJsonString, int[] ignoredCodes) {
@@ -33,7 +33,7 @@ public class ErrorChecker {
                 if (status.has("code")) {
                     int code = status.getInt("code");
                     if (isErrorCode(ignoredCodes, code)) {
-                        String message = status.getString("msg");
+                        String message = status.optString("msg");
                         Logger.error(" convert error msg " + message + " code " + code);
                         throwError(code, message);
                     }
