@@ -6,7 +6,10 @@ package app.network;
 
 import com.google.gson.TypeAdapter;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
+import java.io.StringReader;
 
 import okhttp3.ResponseBody;
 
@@ -33,9 +36,14 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
 
             // ErrorChecker throws a RuntimeException for an error code, so parsing never starts
             // for such responses.
-            return isRaw ? adapter.fromJson(responseJsonString) :
-                    adapter.fromJson(ErrorChecker.checkResponse(
-                            responseJsonString, ignoredCodes));
+            String json = isRaw ? responseJsonString :
+                    ErrorChecker.checkResponse(
+                            responseJsonString, ignoredCodes);
+            JsonReader reader = new JsonReader(new StringReader(json));
+            if (isLenient) {
+                reader.setLenient(true);
+            }
+            return adapter.read(reader);
         } catch (Exception e) {
             // Failures are printed and rethrown unchanged, and the finally block closes the body
             // on every path.
