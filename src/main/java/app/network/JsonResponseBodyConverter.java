@@ -30,9 +30,9 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
                     new JSONObject(responseJsonString)) : new JSONObject(
                     ErrorChecker.checkResponse(responseJsonString, ignoredCodes)));
         } catch (JSONException e) {
-            // Text that is not a JSON object yields null rather than an exception, while
+            // Text that is not a JSON object is reported as an IOException, while
             // ErrorChecker's RuntimeException still propagates.
-            return null;
+            throw new IOException(e);
         } finally {
             if (value != null) {
                 value.close();
