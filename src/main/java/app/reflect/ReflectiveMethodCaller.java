@@ -139,7 +139,7 @@ public final class ReflectiveMethodCaller implements RequestSender {
     public final Map<Class, Class> createBoxMap() {
         Map<Class, Class> map = new HashMap<>(32);
         map.put(Boolean.TYPE, Boolean.class);
-        map.put(Character.TYPE, Number.class);
+        map.put(Character.TYPE, Character.class);
         map.put(Byte.TYPE, Number.class);
         map.put(Short.TYPE, Number.class);
         map.put(Integer.TYPE, Number.class);
