@@ -867,6 +867,18 @@ public class NetConnection extends HelpMenuView {
         }
         streams.clear();
         sharedObjects.clear();
+        for (Integer key : pendingCalls.keySet()) {
+            final RequestCallback cb = pendingCalls.remove(key);
+            if (cb != null) {
+                final Map<String, Object> callStatus = status("NetConnection.Call.Failed", "error", "connection closed");
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        cb.onStatus(callStatus);
+                    }
+                });
+            }
+        }
         pendingCalls.clear();
         if (s != null) {
             try {
