@@ -327,7 +327,7 @@ public class NetStream implements EventStream {
                 } else if (r != null && first(values)) {
                     r.onSetDataFrame(handler, value);
                 } else {
-                    NetConnection.invoke(getInvocationTarget(), handler, values.subList(1, values.size()).toArray());
+                    NetConnection.invoke(getInvocationTarget(), handler, values.subList(first + 1, values.size()).toArray());
                 }
             }
         });
