@@ -324,7 +324,7 @@ class ShareBottomDialog(
         var text = shareText
         if (System.getProperty("line.separator") != null) {
             val newLine = System.getProperty("line.separator")
-            text = newLine?.let { Regex("\n").replace(text!!, it) }.toString()
+            text = newLine?.let { Regex("\n").replace(text ?: "", it) }.toString()
         }
         return text + System.getProperty("line.separator") + link
     }
