@@ -133,7 +133,8 @@ object PronunciationAssessor {
         PcmUtils.log("sessionStopped !")
         recognizer.stopContinuousRecognitionAsync()
 
-        val accuracyScore = totalAccuracyScore[0] / totalDurations[0]
+        val accuracyScore =
+            if (totalDurations[0] > 0) totalAccuracyScore[0] / totalDurations[0] else 0.0
         PcmUtils.log("accuracyScore : $accuracyScore")
 
         // Divides error-free speaking time by the span from the first word's start to the last
@@ -202,7 +203,8 @@ object PronunciationAssessor {
 
         // refTxtArr keeps the original spelling and punctuation, and it lines up one-to-one with
         // finalScoreWords only when the counts agree. Any inserted word makes finalScoreWords
-        // longer, and in that case every reference word is reported with 100.
+        // longer, and in that case inserted words are skipped so each reference word keeps its
+        // own score.
         if (refTxtArr.size == finalScoreWords.size) {
             for (i in refTxtArr.indices) {
                 val pronunciationWord = PronWord("", "", 0.0, 0, 0)
@@ -211,10 +213,11 @@ object PronunciationAssessor {
                 scoredWords.add(pronunciationWord)
             }
         } else {
+            val refScoreWords = finalScoreWords.filter { it.errorType != "Insertion" }
             for (i in refTxtArr.indices) {
                 val pronunciationWord = PronWord("", "", 0.0, 0, 0)
                 pronunciationWord.word = refTxtArr[i]
-                pronunciationWord.accuracyScore = 100.0
+                pronunciationWord.accuracyScore = refScoreWords.getOrNull(i)?.accuracyScore ?: 100.0
                 scoredWords.add(pronunciationWord)
             }
         }
