@@ -216,8 +216,9 @@ class OnlineStudentFragment : Fragment() {
         // the text shown is the level string set above, not networkCheck.message.
         if (networkCheck.showMessage && !TextUtils.isEmpty(networkCheck.message)) {
             networkText?.visibility = View.VISIBLE
-            // Each visible update posts one more hide, which fires 4000 ms later and sets the text
-            // INVISIBLE.
+            // Each visible update replaces any pending hide with one that fires 4000 ms later and
+            // sets the text INVISIBLE.
+            handler.removeCallbacks(hideRunnable)
             handler.postDelayed(hideRunnable, hideDelayMillis.toLong())
         } else {
             networkText?.visibility = View.INVISIBLE
