@@ -28,6 +28,10 @@ class AssetAudioPlayer : MediaPlayer.OnPreparedListener {
             if (looping) mediaPlayer!!.isLooping = true
             mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mediaPlayer!!.setOnPreparedListener(this)
+            mediaPlayer!!.setOnCompletionListener { mp ->
+                mp.release()
+                if (mediaPlayer === mp) mediaPlayer = null
+            }
             mediaPlayer!!.setDataSource(
                 assetDescriptor!!.fileDescriptor,
                 assetDescriptor!!.startOffset,
