@@ -21,9 +21,10 @@ object BlurUtils {
     fun blurBitmap(view: AppCompatImageView, uploadBitmap: Bitmap?) {
         // 使用 RenderScript 搭配原本圖片去做處理
         val rs = RenderScript.create(view.context)
-        // The same allocation serves as both input and output, so the blur overwrites the caller's
+        // The blur writes to a separate allocation and its result is copied back over the caller's
         // bitmap.
         val input = Allocation.createFromBitmap(rs, uploadBitmap)
+        val output = Allocation.createTyped(rs, input.type)
         val script = ScriptIntrinsicBlur.create(rs, input.element)
 
         // 設定模糊的範圍
@@ -31,14 +32,15 @@ object BlurUtils {
         // ScriptIntrinsicBlur accepts radii above 0 and up to 25.
         script.setRadius(blurRadius)
         script.setInput(input)
-        script.forEach(input)
+        script.forEach(output)
         // Copy script result into bitmap
-        input.copyTo(uploadBitmap)
+        output.copyTo(uploadBitmap)
         // 放進模糊後的背景圖片
         view.setImageBitmap(uploadBitmap)
         // 去做Destroy
         rs.destroy()
         input.destroy()
+        output.destroy()
     }
     @RequiresApi(Build.VERSION_CODES.S)
     fun applyBlurEffect(view: View) {
