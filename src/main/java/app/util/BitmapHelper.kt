@@ -30,7 +30,7 @@ object BitmapHelper {
         opts.inPurgeable = true
         opts.inInputShareable = true
         val `is` = context.getResources().openRawResource(resId)
-        return BitmapFactory.decodeStream(`is`, null, opts)
+        return `is`.use { BitmapFactory.decodeStream(it, null, opts) }
     }
 
     /**
