@@ -157,6 +157,10 @@ public class RoomEntryManager {
                             ApiResult result = new ApiResult(getAppContext());
                             result.markSuccess();
                             listener.onTaskSuccess(requestId, resp.getData(), result);
+                        } else {
+                            ApiResult result = new ApiResult(getAppContext());
+                            result.markFailed();
+                            listener.onTaskFailed(requestId, result);
                         }
                     }
 
