@@ -2,7 +2,8 @@
  * Draws a 270-degree ring stroked with a sweep gradient that fades from faint to full colour, and
  * spins the whole view once per second while loading. The constructor reads attributes before init
  * builds the paint. onSizeChanged fits the ring rectangle and recentres the gradient, and
- * startLoading loops a lazily built rotation animator forever once started.
+ * startLoading loops a lazily built rotation animator, which is cancelled when the view leaves the
+ * window and started again when it is attached.
  */
 package com.evlario.android.common.widget.refresh;
 
@@ -85,6 +86,22 @@ public class LoadMoreView extends View {
             animator.start();
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null) {
+            startLoading();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
