@@ -92,6 +92,8 @@ public class RefreshView extends View {
                     ta.getDimensionPixelSize(ShopDataStore.RefreshView_rv_strokeWidth, defStrokeWidth);
 
             ta.recycle();
+        } else {
+            setStyle(style);
         }
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
