@@ -94,9 +94,14 @@ public class ArkSendVerifyCodePresent<V extends IArkSendVerifyCodeView> extends 
                 .subscribe(new ArkNetCallback<BaseResp<ArkSendVerifyCodeResponse>>(getLoadView()) {
                     @Override
                     public void onSuccess(BaseResp<ArkSendVerifyCodeResponse> result) {
-                        // Reports success whenever onSuccess runs. The response's status code and
-                        // data are not read.
-                        ArkSendVerifyCodePresent.this.getView().sendVerifyCodeSuccess(contray);
+                        // Reports failure with the server's status message when ApiUtil treats the
+                        // response's status code as an error, otherwise success. The response's
+                        // data is not read.
+                        if (result != null && ApiUtil.INSTANCE.isError(result.getStatus().getCode())) {
+                            ArkSendVerifyCodePresent.this.getView().sendVerifyCodeFail(result.getStatus().getMsg());
+                        } else {
+                            ArkSendVerifyCodePresent.this.getView().sendVerifyCodeSuccess(contray);
+                        }
                         ArkSendVerifyCodePresent.this.dismissLoadView();
                     }
 
