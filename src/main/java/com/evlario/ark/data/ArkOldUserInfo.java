@@ -49,7 +49,7 @@ public class ArkOldUserInfo implements Serializable {
         }
     }
 
-    public class Head {
+    public class Head implements Serializable {
         public String headIcon;
         public int headIconId;
 
