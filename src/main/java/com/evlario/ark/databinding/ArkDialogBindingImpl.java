@@ -297,9 +297,9 @@ public class ArkDialogBindingImpl extends ArkDialogBinding implements com.evlari
                 tvTitleDimenMargin30Div812 = heightPixels * 30 / 812;
             }
             if ((dirtyFlags & 0x40L) != 0) {
-                // With a title and heightPixels 1624, the message top margin is 1624 * 5 / 812 =
-                // 10.
-                tvMsgDimenMargin50Div812 = heightPixels * 5 / 812;
+                // With a title and heightPixels 1624, the message top margin is 1624 * 50 / 812 =
+                // 100.
+                tvMsgDimenMargin50Div812 = heightPixels * 50 / 812;
             }
             else {
                 tvMsgDimenMargin50Div812 = 0;
@@ -313,7 +313,7 @@ public class ArkDialogBindingImpl extends ArkDialogBinding implements com.evlari
             // without a title the message takes the title's top margin
             if (!hasTitle) {
                 // For example, with heightPixels 1624 and no title, the message top margin becomes
-                // 60 instead of 10.
+                // 60 instead of 100.
                 tvMsgDimenMargin50Div812 = tvTitleDimenMargin30Div812;
             }
         }
