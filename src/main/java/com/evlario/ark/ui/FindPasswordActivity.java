@@ -49,6 +49,7 @@ public class FindPasswordActivity extends
 
   @Override
   public void onCheckAccountNotExist() {
+    dataBinding.setInputError(true);
     ArkKeyboardUtils.hideKeyboard(this);
     showMessage(getString(R.string.ark_account_not_exist));
   }
