@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.Observable;
 
@@ -77,7 +78,7 @@ public class LoginOrRegisterActivity extends ArkBaseMvpBindingActivity<ArkLoginO
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(LoginOrRegisterCloseReceiver.ACTION_LOGIN_REGISTER_CLOSE);
         receiver = new LoginOrRegisterCloseReceiver();
-        registerReceiver(receiver, intentFilter);
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private LoginOrRegisterCloseReceiver receiver;
