@@ -58,7 +58,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        savedStateHandle = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        savedStateHandle = NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle
         savedStateHandle?.set(LOGIN_SUCCESSFUL, false)
 
         requireActivity().setResult(Activity.RESULT_CANCELED)
