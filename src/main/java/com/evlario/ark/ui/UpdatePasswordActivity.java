@@ -311,9 +311,11 @@ public class UpdatePasswordActivity extends ArkBaseMvpBindingActivity<ArkUpdateP
                 }
                 // Obtains a fresh message instead of re-sending msg, because the message being
                 // handled is recycled once handleMessage returns.
-                msg = this.obtainMessage();
-                msg.what = MSG_CODE;
-                sendMessageDelayed(msg, 1000);
+                if (isStart) {
+                    msg = this.obtainMessage();
+                    msg.what = MSG_CODE;
+                    sendMessageDelayed(msg, 1000);
+                }
             }
         }
     }
