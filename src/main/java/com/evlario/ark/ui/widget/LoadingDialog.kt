@@ -1,6 +1,6 @@
 /*
- * Shows a full-screen loading dialog fragment with a transparent background. Tapping its root view
- * calls dismissListener and then closes the dialog. show() builds the fragment through
+ * Shows a full-screen loading dialog fragment with a transparent background. When canDismiss is true,
+ * tapping its root view calls dismissListener and then closes the dialog. show() builds the fragment through
  * newInstance, which stores canDismiss in its arguments, and adds it under FRAGMENT_TAG.
  */
 package com.evlario.ark.ui.widget
@@ -49,6 +49,7 @@ class LoadingDialog: AppCompatDialogFragment() {
         binding = ArkLoadingDialogBinding.inflate(inflater,container,false)
         // The root fills the window, so a tap anywhere on the dialog lands here.
         binding.root.setOnClickListener {
+            if (arguments?.getBoolean(CAN_DISMISS_KEY, false) != true) return@setOnClickListener
             dismissListener?.invoke()
             dismiss()
         }
