@@ -119,7 +119,9 @@ public abstract class BaseActivity extends AutoResizeBaseActivity implements Loa
 
 	@Override
 	public void onDestroy() {
-		dismissLoadView();
+		if (loadView != null) {
+			loadView.dismissLoadView();
+		}
 		// Removes every runnable still queued on uiHandler, including pending show, dismiss and
 		// message posts.
 		uiHandler.removeCallbacksAndMessages(null);
