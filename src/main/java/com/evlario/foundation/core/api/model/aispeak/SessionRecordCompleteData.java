@@ -7,6 +7,7 @@ package com.evlario.foundation.core.api.model.aispeak;
 import com.evlario.foundation.core.api.extension.IDiffData;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class SessionRecordCompleteData implements IDiffData {
     private List<AudioData> audioList;
@@ -69,7 +70,15 @@ public final class SessionRecordCompleteData implements IDiffData {
     @Override
     public Object getDiffId() {
         // A null audio list gives 0. Display, role and score are not part of the diff key.
-        return audioList != null ? audioList.hashCode() : 0;
+        return audioList != null ? audioListKey(audioList) : 0;
+    }
+
+    private static int audioListKey(List<AudioData> list) {
+        int h = 1;
+        for (AudioData a : list) {
+            h = 31 * h + (a == null ? 0 : Objects.hash(a.getAudioLen(), a.getSentenceId(), a.getAudioUrl()));
+        }
+        return h;
     }
 
     public final String getDisplay() {
