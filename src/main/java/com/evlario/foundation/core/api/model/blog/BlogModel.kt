@@ -47,4 +47,7 @@ class BlogModel : IDiffData {
         val blog = other as? BlogModel
         return blog != null && id == blog.id
     }
+
+    override fun hashCode(): Int =
+        id
 }
