@@ -196,7 +196,7 @@ class SessionInfoData : BaseEntry() {
      * getMaterialTags，這裡在 Material Tag 前加上等級文字的標籤
      */
     @SerializedName("materialTags")
-    private var _materialTags: List<MaterialTag> = emptyList()
+    private var _materialTags: List<MaterialTag>? = emptyList()
 
     /**
      * Builds a new list on every read, so changing the returned list never touches the stored
@@ -210,7 +210,7 @@ class SessionInfoData : BaseEntry() {
             val result = mutableListOf<MaterialTag>()
             // Both levels must be present and not "0"; if either is missing or zero, no level tag
             // is added.
-            if (minLevel != null && minLevel.toInt() != 0 && maxLevel != null && maxLevel.toInt() != 0) {
+            if ((minLevel?.toIntOrNull() ?: 0) != 0 && (maxLevel?.toIntOrNull() ?: 0) != 0) {
                 // For example, min "3" and max "3" give "Level 3", while min "3" and max "5" give
                 // "Level 3—5".
                 val tipLevel: String = if (minLevel?.toInt() == maxLevel?.toInt()) {
@@ -221,7 +221,7 @@ class SessionInfoData : BaseEntry() {
                 result.add(MaterialTag(0, tipLevel, true))
             }
             // The parsed tags always follow the optional level tag, in their original order.
-            result.addAll(_materialTags)
+            result.addAll(_materialTags ?: emptyList())
             return result
         }
         set(value) {
