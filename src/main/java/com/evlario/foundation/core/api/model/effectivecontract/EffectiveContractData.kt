@@ -152,7 +152,7 @@ data class EffectiveContractData(
 
     ) {
         var availableSessionType: List<AvailableSessionType>
-            get() = ArrayList()
+            get() = _availableSessionType ?: ArrayList()
             set(value) {
                 // Writes through to the private field that Gson reads and writes under the
                 // availableSessionType key.
