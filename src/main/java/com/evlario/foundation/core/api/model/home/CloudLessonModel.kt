@@ -228,6 +228,9 @@ class CloudLessonModel {
                 startTime = this@FreeLobbyInfo.startTime
                 status = this@FreeLobbyInfo.status
                 lobbyRoomType = this@FreeLobbyInfo.lobbyRoomType
+                lowerLevel = this@FreeLobbyInfo.lowerLevel
+                upperLevel = this@FreeLobbyInfo.upperLevel
+                levelTag = this@FreeLobbyInfo.levelTag
                 diffId = this@FreeLobbyInfo.diffId
             }
         }
