@@ -22,7 +22,7 @@ final public class WordBankReq {
 	private String keyWord;
 
 	/**
-	 * Has a getter but no setter, so it stays null unless filled by deserialization.
+	 * Stays null unless set or filled by deserialization.
 	 */
 	@SerializedName("pagination")
 	private Pagination pagination;
@@ -55,6 +55,10 @@ final public class WordBankReq {
 
 	public final void setKeyWord(String keyWord) {
 		this.keyWord = keyWord;
+	}
+
+	public final void setPagination(Pagination pagination) {
+		this.pagination = pagination;
 	}
 
 	public final void setType(int type) {
