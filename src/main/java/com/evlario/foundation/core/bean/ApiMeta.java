@@ -71,7 +71,7 @@ final public class ApiMeta implements Serializable {
 	 * Tracing details returned by the server. All values are kept as strings, including
 	 * elapsed_time, so any numeric use needs parsing by the caller.
 	 */
-	public static final class Trace {
+	public static final class Trace implements Serializable {
 
 		@SerializedName("countrycode")
 		private String countrycode;
