@@ -21,7 +21,7 @@ open class BaseEntry : Serializable, Actionable {
         this.intent = intent
     }
 
-    class Status(var msg: String?, var code: Int) {
+    class Status(var msg: String?, var code: Int) : Serializable {
         fun isSuccess() = code == 100000
     }
 }
