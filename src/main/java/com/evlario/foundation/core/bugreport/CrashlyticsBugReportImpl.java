@@ -72,8 +72,8 @@ class CrashlyticsBugReportImpl implements IBugReport {
 
     /**
      * Example: "user=Bob&Password=x1&k=2" is lowercased to "user=bob&password=x1&k=2", the regex
-     * finds "password=x1", and the result is "user=bob&******&k=2". Every occurrence of that first
-     * matched text is replaced.
+     * finds "password=x1", and the result is "user=bob&******&k=2". Every
+     * matched pair is replaced.
      */
     private static String replacePwd(String body) {
         if (TextUtils.isEmpty(body)) {
@@ -85,7 +85,7 @@ class CrashlyticsBugReportImpl implements IBugReport {
             Pattern pattern = Pattern.compile("password=([^&]+)");
             Matcher matcher = pattern.matcher(body);
             if (matcher.find()) {
-                body = body.replace(matcher.group(), "******");
+                body = matcher.replaceAll("******");
             } else {
                 // Without a "password=" pair, everything from the first "password" to the end
                 // becomes "**". For example, {"password":"x"} turns into {"**.
