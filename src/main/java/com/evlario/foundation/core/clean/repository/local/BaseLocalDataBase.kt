@@ -30,7 +30,7 @@ abstract class BaseLocalDataBase : RoomDatabase() {
                 // When no migration path covers the stored version, such as one below 2,
                 // fallbackToDestructiveMigration makes Room drop and recreate the tables, losing
                 // their data.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context,
                     BaseLocalDataBase::class.java,
                     BaseLocalDataBase::class.java.simpleName
