@@ -1,12 +1,14 @@
 /*
  * Converts a list to a string and back through Gson, using a new Gson per call. stringToObject
- * builds its target type from an anonymous TypeToken subclass.
+ * takes the element type from the subclass's type argument, such as SessionTypeC's SessionType;
+ * without one it falls back to an anonymous TypeToken, whose elements come back as maps.
  */
 package com.evlario.foundation.core.clean.repository.local;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -19,6 +21,11 @@ public class GsonListConverter<T> {
     public final List<T> stringToObject(String paramsString) {
         Type type = new TypeToken<List<T>>() {
         }.getType();
+        Type superType = getClass().getGenericSuperclass();
+        if (superType instanceof ParameterizedType) {
+            type = TypeToken.getParameterized(List.class,
+                    ((ParameterizedType) superType).getActualTypeArguments()[0]).getType();
+        }
         return new Gson().fromJson(paramsString,type) ;
     }
 

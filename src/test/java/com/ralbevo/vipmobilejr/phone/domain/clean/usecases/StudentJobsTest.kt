@@ -106,6 +106,8 @@ class StudentJobsTest {
         val contract = fetch.processAfterGetResource(request, fetch.getResource(request)).data!!.effectiveContract.single()
         assertEquals(7001, contract.contractSn)
         assertEquals(7001, GetEffectiveContract(flowRepository).getFlow(None()).first()!!.effectiveContract.single().contractSn)
+        // Read back from the database, as after a restart: the stored lists come back as contracts.
+        assertEquals(7001, database.loginDao().getEffectiveContractDataImmediately()!!.effectiveContract.single().contractSn)
     }
 
     @Test
