@@ -52,10 +52,9 @@ public final class ConverterCheckData {
                 if (status.has(CODE)) {
                     code = status.getInt(CODE);
                     if (isErrorCode(exceptHandleCode, code)) {
-                        // If status has no msg key, getString throws JSONException, which the
-                        // catch below swallows, so the body is returned without an error being
-                        // raised.
-                        msg = status.getString("msg");
+                        // If status has no msg key, optString gives an empty message and the
+                        // error is still raised.
+                        msg = status.optString("msg");
                         Logger.error("convert error msg " + msg + " code " + code);
                         throwErrorCode(code, msg);
                     }

@@ -5,6 +5,9 @@ import com.evlario.foundation.core.api.model.common.Resource
 import com.evlario.foundation.core.bean.GreenDayResp
 import com.evlario.foundation.core.bean.IResp
 import com.evlario.foundation.core.bean.MobPlusResp
+import com.evlario.foundation.core.bean.RespStatus
+import com.evlario.foundation.core.http.convert.ConverterCheckData
+import com.google.gson.Gson
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -54,5 +57,11 @@ class ResponseEnvelopeTest {
         val offline = resourceOf { throw IOException("no route to host") }
         assertTrue(offline.isFailed)
         assertEquals(90007, offline.message.code)
+    }
+
+    @Test
+    fun errorCodeWithoutMessageIsStillAnError() {
+        val refused = runCatching { ConverterCheckData.check("""{"data":null,"status":{"code":100302}}""", null) }
+        assertEquals(100302, Gson().fromJson(refused.exceptionOrNull()?.message, RespStatus::class.java)?.code)
     }
 }
