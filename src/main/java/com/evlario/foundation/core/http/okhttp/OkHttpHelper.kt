@@ -60,7 +60,7 @@ class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
       1 -> bd.addInterceptor(GreenDayInterceptor(appVersionName))
     }
     if (logHttp) {
-      val logging = HttpLoggingInterceptor { }
+      val logging = HttpLoggingInterceptor { Logger.d(it) }
       logging.level = HttpLoggingInterceptor.Level.BODY
       bd.addInterceptor(logging)
     }
