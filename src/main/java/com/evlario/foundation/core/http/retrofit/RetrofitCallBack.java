@@ -83,10 +83,12 @@ public abstract class RetrofitCallBack<T> implements Callback<T> {
             RespStatus status = new Gson().fromJson(t.getMessage(),RespStatus.class);
             // This unbraced if governs only the null check below, so a parsed status reaches
             // onTaskError only when dispatch is on. A null message makes Gson return null, so
-            // neither hook runs.
+            // the parser-error status is sent instead.
             if(isErrorDispatch())
             if(status!=null){
                 onTaskError(call,status);
+            }else{
+                onTaskError(call,RespStatus.createJsonParserError());
             }
         } catch (JsonSyntaxException e) {
             t.printStackTrace();
