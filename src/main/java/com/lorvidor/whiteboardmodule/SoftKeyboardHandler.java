@@ -27,12 +27,12 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
      */
     public WeakReference<ViewGroup> containerRef;
     public List<ShapeView> focusViews;
-    public boolean keyboardShown;
+    public volatile boolean keyboardShown;
     public InputMethodManager inputMethodManager;
     public int[] location;
     public KeyboardWatcherThread watcherThread;
     public View focusedView;
-    public int visibleBottom;
+    public volatile int visibleBottom;
     /**
      * Created on the constructing thread's looper, so focus is cleared on that thread rather than
      * on the watcher thread; only message 0 is handled.
@@ -122,6 +122,10 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
      */
     public final int getVisibleBottom() {
         ViewGroup viewGroup = this.containerRef.get();
+        if (viewGroup == null) {
+            this.watcherThread.running.set(false);
+            return this.visibleBottom;
+        }
         viewGroup.getLocationOnScreen(this.location);
         return this.location[1] + viewGroup.getHeight();
     }
@@ -147,6 +151,7 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
     public class KeyboardWatcherThread extends Thread {
         public AtomicBoolean running;
         public KeyboardStateCallback callback;
+        private boolean wakePending;
 
         public KeyboardWatcherThread() {
             this.running = new AtomicBoolean(true);
@@ -154,6 +159,7 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
 
         public void wake() {
             synchronized (this) {
+                this.wakePending = true;
                 notify();
             }
         }
@@ -169,10 +175,13 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
                 synchronized (this) {
                     try {
                         // Each wake releases this wait for one full detection cycle.
-                        wait();
+                        while (!this.wakePending) {
+                            wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    this.wakePending = false;
                 }
                 // Spins until the bottom differs from the recorded value, for example 1900
                 // dropping to 1100, and then reports onKeyboardHidden.
