@@ -173,8 +173,7 @@ public class WhiteboardContainer extends FrameLayout {
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageSelected(int i) {
-                // The event interface is always null here.
-                throw new NullPointerException();
+                // No event interface is held, so a page change needs no further handling here.
             }
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -264,7 +263,7 @@ public class WhiteboardContainer extends FrameLayout {
                             float f2 = this.baseScale;
                             // ScaleAnimation only changes how the view is drawn; the real scale
                             // property is set to baseScale in the end callback below.
-                            scaleAnimation = new ScaleAnimation(f, f2 / f, f, f2 / f, this.pivotX, this.pivotY);
+                            scaleAnimation = new ScaleAnimation(1.0f, f2 / f, 1.0f, f2 / f, this.pivotX, this.pivotY);
                             final float f3 = this.pivotX;
                             final float f4 = this.pivotY;
                             scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -399,7 +398,7 @@ public class WhiteboardContainer extends FrameLayout {
                                     }
                                 } else {
                                     float f8 = this.scale;
-                                    if (f8 * this.zoomStep >= this.minScale) {
+                                    if (f8 / this.zoomStep >= this.minScale) {
                                         // Zooming out divides by zoomStep, so for example 1.05
                                         // becomes 1.0.
                                         float f9 = f8 / this.zoomStep;
