@@ -307,7 +307,7 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 				typedText = typedText + event.getCharacters();
 			currentShape.text = typedText;
 			activeChild.setShape(currentShape);
-			throw null;
+			return true;
 		}
 		// Delete acts on key up and removes the last char, so "abc" becomes "ab"; it is ignored
 		// when the text is empty.
@@ -316,7 +316,7 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 			typedText = typedText.substring(0, typedText.length() - 1);
 			currentShape.text = typedText;
 			activeChild.setShape(currentShape);
-			throw null;
+			return true;
 		}
 		return false;
 	}
@@ -361,13 +361,13 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 		                    activeChild.setFocusableInTouchMode(true);
 		                    activeChild.setClickable(true);
 		                    focusView(activeChild);
-		                    throw null;
+		                    touchState = 0;
 						}
 						else
 							hideSoftKeyboard();
 				
 					} else if (currentShape != null) {
-						throw null;
+						invalidate();
 					}
 					touchState = 0;
 				break;
