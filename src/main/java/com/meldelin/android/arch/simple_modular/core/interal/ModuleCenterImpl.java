@@ -150,6 +150,6 @@ public class ModuleCenterImpl implements IModularCenter {
     @Override
     public <T> Class<? extends T> getServiceImplClass(Class<T> parent) {
         ServiceConfigItem serviceConfigItem = serviceMap.get(parent);
-        return serviceConfigItem.impl;
+        return serviceConfigItem == null ? null : serviceConfigItem.impl;
     }
 }
