@@ -213,7 +213,7 @@ object PushIntent {
         val am = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         var foreground = false
         for (appProcess in am.runningAppProcesses) {
-            foreground = appProcess.importance ==
+            foreground = foreground || appProcess.importance ==
                 ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
         }
 
