@@ -115,6 +115,7 @@ class PushSdkManager private constructor() {
      */
     @TargetApi(Build.VERSION_CODES.O)
     private fun initPushNotification() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val manager = PushSdkHelper.context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // 初始化
         val channel = NotificationChannel("push", "push", NotificationManager.IMPORTANCE_HIGH)
