@@ -36,6 +36,7 @@ class NotificationProcessImpl(context: Context) : BaseDispatchProcess<Notificati
             if (appIcon <= 0 || smallIcon <= 0) {
                 PushLog.e("can not find push.png or push_small.png resource")
             }
+            if (smallIcon <= 0) return@post
 
             // Epoch seconds become both request code and notification id, so pushes within one
             // second replace each other.
