@@ -156,7 +156,7 @@ public class BindBody {
         return "BindBody{" +
                 "clientSn=" + clientSn +
                 ", brand=" + brand +
-                ", deviceId'=" + deviceId + '\'' +
+                ", deviceId='" + deviceId + '\'' +
                 ", device=" + device +
                 ", platform=" + platform +
                 ", fcmToken='" + fcmToken + '\'' +
