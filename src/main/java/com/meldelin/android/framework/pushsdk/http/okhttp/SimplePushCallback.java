@@ -6,6 +6,7 @@
 package com.meldelin.android.framework.pushsdk.http.okhttp;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.meldelin.android.framework.pushsdk.exception.PushSdkException;
 import com.meldelin.android.framework.pushsdk.http.OnApiCallback;
 import com.meldelin.android.framework.pushsdk.http.bean.base.BasePushResp;
@@ -58,9 +59,12 @@ public abstract class SimplePushCallback<T> implements Callback {
                 resp = gson.fromJson(body, type);
             } else {
                 resp = BasePushResp.fail(response.code(), response.message());
+                response.close();
             }
         } catch (IOException ie) {
             e = new PushSdkException(ie);
+        } catch (JsonParseException je) {
+            e = new PushSdkException(new IOException(je));
         }
         // If reading the body throws IOException, resp stays null and onFail is used; if resp and
         // e both end up null, callback gets neither call.
