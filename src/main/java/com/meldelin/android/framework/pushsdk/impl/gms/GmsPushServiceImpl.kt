@@ -142,7 +142,7 @@ class GmsPushServiceImpl constructor(
                 }
             }
             .addOnFailureListener {
-                "OnFailureListener Error Code: notify100002 取fcmtoken失敗的errorcode-${it.message}"
+                PushLog.e("OnFailureListener Error Code: notify100002 取fcmtoken失敗的errorcode-${it.message}")
                 // When the token cannot be fetched, a bind is still sent, carrying no token, the
                 // notify100002 error code and the exception message.
                 bindApi(
