@@ -26,7 +26,9 @@ public class ProgressDialog extends BaseDialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
-        refreshView.stopLoading();
+        if (refreshView != null) {
+            refreshView.stopLoading();
+        }
     }
 
     @Nullable
