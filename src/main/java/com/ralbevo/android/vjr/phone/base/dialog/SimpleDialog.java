@@ -255,6 +255,9 @@ public class SimpleDialog extends BaseDialogFragment {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = bean.marginTop;
+                if (bean.view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) bean.view.getParent()).removeView(bean.view);
+                }
                 llContent.addView(bean.view, layoutParams);
             }
         }
