@@ -27,11 +27,11 @@ public class XPresent<V extends IView> implements IPresent<V> {
     }
 
     public void addCall(Call call) {
-        // Drops the calls whose isExecuted is already true before adding the new one, so the list
-        // does not keep growing across requests.
+        // Drops the calls that are already canceled before adding the new one, so the list
+        // does not keep them across requests.
         for (Iterator<Call> it = calls.iterator(); it.hasNext(); ) {
             Call cached = it.next();
-            if (cached.isExecuted()) {
+            if (cached.isCanceled()) {
                 it.remove();
             }
         }
