@@ -98,6 +98,7 @@ public class IconToast {
 
         private static Toast getToast(Context context) {
             if (toast == null) {
+                context = context.getApplicationContext();
                 toast = new Toast(context);
                 View toastView = View.inflate(context, LayoutResources.toast_with_icon, null);
                 toast.setView(toastView);
