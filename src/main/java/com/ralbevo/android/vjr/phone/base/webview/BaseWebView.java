@@ -77,7 +77,7 @@ public abstract class BaseWebView extends NewHopeWebView implements IWebViewTalk
 
     @Override
     public String getUserAgentString() {
-        return getUA(getSettings().getUserAgentString());
+        return getSettings().getUserAgentString();
     }
 
     @Override
