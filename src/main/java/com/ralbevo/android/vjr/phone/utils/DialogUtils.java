@@ -57,6 +57,7 @@ public class DialogUtils {
         final String okTxtB = TextUtils.isEmpty(okTxt) ? activity.getResources().getString(StringResources.confirm) : okTxt;
         final String cancelTxtB = TextUtils.isEmpty(cancelTxt) ? activity.getResources().getString(StringResources.dialog_cancel) : cancelTxt;
         final AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        DialogUtils.dialog = dialog;
         View view = LayoutInflater.from(activity).inflate(LayoutResources.dialog_confirm_tip, null);
         TextView messageTv = (TextView) view.findViewById(ViewIdResources.tv_single_message);
         TextView cancelTv = (TextView) view.findViewById(ViewIdResources.tv_no);
@@ -120,6 +121,7 @@ public class DialogUtils {
         okTv.setText(okTxtB);
         LocaleUtil.checkLocaleNeedSetSpacing(okTv);
         dialog.setView(view);
+        DialogUtils.dialog = dialog;
 
         // With a listener, the dialog stays open until the listener dismisses it through the
         // passed DialogInterface. Without one, OK just dismisses.
@@ -140,7 +142,9 @@ public class DialogUtils {
 
     /**
      * Acts only on the dialog held in the static field, and only when it exists and is showing;
-     * otherwise it does nothing.
+     * otherwise it does nothing. The field holds the last dialog from showConfirmDialog or
+     * showEditConfirmDialog; returnConfirmDialog and showNormalConfirmDialog leave it alone, since
+     * SessionRoomControl.canNotEnter shows its message through them and then calls this.
      */
     public static void dismissDialog() {
         if (dialog != null && dialog.isShowing()) {
@@ -254,6 +258,7 @@ public class DialogUtils {
 
         final AlertDialog dialog = new AlertDialog.Builder(ctx).create();
         View view = LayoutInflater.from(ctx).inflate(LayoutResources.dialog_edit_confirm, null);
+        DialogUtils.dialog = dialog;
         TextView messageTv = (TextView) view.findViewById(ViewIdResources.tv_single_message);
         EditText editText = (EditText) view.findViewById(ViewIdResources.et_input);
         TextView cancelTv = (TextView) view.findViewById(ViewIdResources.tv_no);
