@@ -19,7 +19,7 @@ object SimpleTimeUtils {
     const val NORMAL_HH_MM_SS_PATTERN_DASH = "yyyy-MM-dd HH:mm:ss"
     const val YYYY_MM_DD_PATTERN = "yyyy/MM/dd"
     const val DD_MMM_YYYY_PATTERN = "dd MMM, yyyy"
-    const val MMM_DD_YYYY_12_HOUR_PATTERN = "MMM dd, yyyy HH:mm a"
+    const val MMM_DD_YYYY_12_HOUR_PATTERN = "MMM dd, yyyy hh:mm a"
     const val MMM_DD_YYYY_PATTERN = "MMM dd, yyyy"
     const val DD_MMM_YYYY_24_HOUR_PATTERN = "dd MMM yyyy HH:mm"
     const val NORMAL_ONLY_DATE_PATTERN2 = "MMM' 'dd"
