@@ -125,7 +125,7 @@ public class TimeUtils{
         String suffix = "";
         int dayInt = 0;
         try {
-            // Days 1 to 31 are returned with "th" appended, so "5" gives "5th". Values outside
+            // Days 1 to 31 are returned with an ordinal suffix, so "5" gives "5th". Values outside
             // that range throw. Non-numeric text is printed and returns "0".
             dayInt = Integer.parseInt(day);
             if(dayInt>0 && dayInt<=31){
@@ -135,10 +135,19 @@ public class TimeUtils{
             }
 
             if(dayInt>=11 && dayInt<=13){
-                suffix = "th";
+                return dayInt + "th";
             }
 
             switch(dayInt % 10){
+                case 1:
+                    suffix = "st";
+                    break;
+                case 2:
+                    suffix = "nd";
+                    break;
+                case 3:
+                    suffix = "rd";
+                    break;
                 default:
                     suffix = "th";
             }
