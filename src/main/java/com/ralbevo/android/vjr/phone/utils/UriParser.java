@@ -26,10 +26,13 @@ public class UriParser {
         message.host = javaUri.getHost();
         message.port = javaUri.getPort();
         message.path = javaUri.getPath();
+        message.fragment = javaUri.getFragment();
 
-        int queryIndex = uri.indexOf("?");
+        int fragmentIndex = uri.indexOf("#");
+        String uriWithoutFragment = fragmentIndex >= 0 ? uri.substring(0, fragmentIndex) : uri;
+        int queryIndex = uriWithoutFragment.indexOf("?");
         if (queryIndex >= 0) {
-            String queryString = uri.substring(++queryIndex);
+            String queryString = uriWithoutFragment.substring(++queryIndex);
             message.queryMap = new HashMap<>();
             StringBuffer buffer = new StringBuffer(queryString);
             while (true) {
@@ -38,6 +41,10 @@ public class UriParser {
                 String value;
                 if (equalIndex >= 0) {
                     name = buffer.substring(0, equalIndex);
+                    int valuelessIndex = name.lastIndexOf('&');
+                    if (valuelessIndex >= 0) {
+                        name = name.substring(valuelessIndex + 1);
+                    }
                     buffer.delete(0, ++equalIndex);
                 } else {
                     break;
