@@ -34,7 +34,11 @@ public class PermissionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requestPermissions(permissions, REQUEST_CODE_SINGLE_PERMISSIONS);
+        if (permissions != null) {
+            requestPermissions(permissions, REQUEST_CODE_SINGLE_PERMISSIONS);
+        } else {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
 
 
         return super.onCreateView(inflater, container, savedInstanceState);
