@@ -20,6 +20,8 @@ import java.lang.reflect.Field;
 public class HeaderLayout extends LinearLayout {
     private LinearLayout mToolbarContainer;
     private View mPaddingView;
+    private View mBackgroundOwner;
+    private Drawable mMovedBackground;
     /**
      * Read only by setToolbar, so changing it takes effect at the next setToolbar call.
      */
@@ -143,12 +145,20 @@ public class HeaderLayout extends LinearLayout {
         }
 
         // The container background is cleared first, so it ends up empty unless show is true and
-        // the toolbar still has a background to move.
+        // the toolbar still has a background to move. A background moved up by an earlier call
+        // goes back to its toolbar.
+        Drawable moved = mToolbarContainer.getBackground();
         mToolbarContainer.setBackgroundDrawable(null);
+        if (mBackgroundOwner != null && mBackgroundOwner.getBackground() == null && moved == mMovedBackground){
+            mBackgroundOwner.setBackgroundDrawable(moved);
+        }
+        mBackgroundOwner = null;
         Drawable drawable = mToolbarContainer.getChildAt(1).getBackground();
         if (drawable != null && show){
             mToolbarContainer.getChildAt(1).setBackgroundDrawable(null);
             mToolbarContainer.setBackgroundDrawable(drawable);
+            mBackgroundOwner = mToolbarContainer.getChildAt(1);
+            mMovedBackground = drawable;
         }
     }
 
