@@ -34,7 +34,7 @@ public class ApiResponse implements Serializable {
     /**
      * 状态信息
      */
-    public static class ResponseStatus {
+    public static class ResponseStatus implements Serializable {
 
         /**
          * 创建一个用于表示json解析错误的ResponseStatus对象
