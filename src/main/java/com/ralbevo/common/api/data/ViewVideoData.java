@@ -50,16 +50,15 @@ public class ViewVideoData {
     private String getSpecificString(String str) {
         String specificStr = "";
         try {
-            // indexOf finds the key's first occurrence anywhere in the URL. With a null URL the
-            // call throws; when the key is absent, substring(-1) throws. Both cases end in the
-            // catch and return "".
-            int start = recordingUrl.indexOf(str);
+            // Parsing starts after the first "?" of the URL. With a null URL the call throws and
+            // the catch returns ""; when the key is absent, no piece matches and "" is returned.
+            int start = recordingUrl.indexOf('?') + 1;
             String record = recordingUrl.substring(start);
-            // Only the text from the key onward is split on "&". For "x?file_name=a.mp4&user_sn=7"
-            // and key "user_sn", the pieces are ["user_sn=7"] and the result is "7".
+            // The query text is split on "&". For "x?file_name=a.mp4&user_sn=7" and key "user_sn",
+            // the pieces are ["file_name=a.mp4", "user_sn=7"] and the result is "7".
             String array[] = record.split("&");
             for(int i=0; i<array.length;i++) {
-                if(array[i].startsWith(str)) {
+                if(array[i].startsWith(str + "=")) {
                     // This takes the text between the first and second "=". A segment with nothing
                     // after "=" throws in the index and yields "".
                     specificStr = array[i].split("=")[1];
