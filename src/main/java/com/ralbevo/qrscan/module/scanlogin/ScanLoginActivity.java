@@ -86,8 +86,14 @@ public class ScanLoginActivity extends AppCompatActivity {
                         setResult(resultCode, new Intent().putExtra("SCAN_RESULT", dataFromQrCode));
                         finish();
                     }
+                } else {
+                    setResult(resultCode);
+                    finish();
                 }
             }
+        } else {
+            setResult(resultCode);
+            finish();
         }
     }
 

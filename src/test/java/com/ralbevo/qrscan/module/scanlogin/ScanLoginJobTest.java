@@ -55,5 +55,12 @@ public class ScanLoginJobTest extends AmyAtHome {
         amy.tap("tv_left");
         amy.until("home after refusing", 10, () -> amy.fragments().contains("HomeFragment2"));
         assertFalse(backend.store.qrLogins.containsKey(refused));
+
+        // A scan the scanner gives back as cancelled closes the login screen with that result.
+        amy.start(new Intent(amy.app, ScanLoginActivity.class));
+        Activity cancelled = amy.current;
+        shadowOf(cancelled).receiveResult(shadowOf(cancelled).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(cancelled.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
     }
 }
