@@ -9,7 +9,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,6 +26,7 @@ public class DownloadManager {
     private static DownloadManager instance;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Set<String> running = new HashSet<>();
+    private final Map<String, List<DownloadListener>> waiting = new HashMap<>();
     private DownloadConfig config;
     private ExecutorService executor;
 
@@ -64,21 +69,36 @@ public class DownloadManager {
         task.setId(config.getDownloadTaskIDCreator().createId(task));
         synchronized (running) {
             if (!running.add(task.getId())) {
+                if (listener != null) {
+                    List<DownloadListener> list = waiting.get(task.getId());
+                    if (list == null) {
+                        list = new ArrayList<>();
+                        waiting.put(task.getId(), list);
+                    }
+                    list.add(listener);
+                }
                 return;
             }
         }
         executor.execute(() -> {
             boolean ok = download(task);
+            List<DownloadListener> followers;
             synchronized (running) {
                 running.remove(task.getId());
+                followers = waiting.remove(task.getId());
             }
             notify(listener, task, ok);
+            if (followers != null) {
+                for (DownloadListener follower : followers) {
+                    notify(follower, task, ok);
+                }
+            }
         });
     }
 
     private boolean download(DownloadTask task) {
         File target = new File(config.getDownloadSavePath() + task.getName());
-        File temp = new File(target.getPath() + ".tmp");
+        File temp = new File(target.getPath() + "." + Thread.currentThread().getId() + ".tmp");
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(task.getUrl()).openConnection();
