@@ -60,19 +60,18 @@ public class CalendarUtils {
     public static final String DATE_FORMAT_YYYYMMDD = "yyyy/MM/dd";
 
     /**
-     * Server time minus device time as measured by getNowTime at the moment setServerTime ran; 0
-     * until a positive server time is set.
+     * Server time minus the unrounded device time at the moment setServerTime ran; 0 until a
+     * positive server time is set.
      */
     private static long server_diff_time = 0;
 
     public static void setServerTime(long serverTime) {
         // Zero or negative server times are ignored and keep the previous offset.
         if (serverTime > 0) {
-            // Must be cleared first because getNowTime already adds server_diff_time; otherwise
-            // the new offset would be measured against the old adjusted clock and the offsets
-            // would stack.
+            // Cleared first, then measured against the unrounded device clock, so getRealNowTime
+            // matches the server and the offsets never stack.
             server_diff_time = 0;
-            server_diff_time = serverTime - getNowTime();
+            server_diff_time = serverTime - new Date().getTime();
         }
     }
 
@@ -983,10 +982,10 @@ public class CalendarUtils {
         toCalendar.set(Calendar.MILLISECOND, 0);
 
         // Both ends are cut to local midnight and the difference is divided by 24 hours,
-        // truncating toward zero. It is negative when date2 comes before date1; for example 23:00
-        // on one day to 01:00 the next day gives 1.
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime()
-                .getTime()) / ONE_DAY_MILLISECOND);
+        // rounding to the nearest whole day. It is negative when date2 comes before date1; for
+        // example 23:00 on one day to 01:00 the next day gives 1.
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime()
+                .getTime()) / (double) ONE_DAY_MILLISECOND);
     }
 
     /***************************************
@@ -1008,8 +1007,8 @@ public class CalendarUtils {
         toCalendar.set(Calendar.MILLISECOND, 0);
 
         // Same calculation as getGapCount, but starting from epoch milliseconds.
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime()
-                .getTime()) / ONE_DAY_MILLISECOND);
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime()
+                .getTime()) / (double) ONE_DAY_MILLISECOND);
     }
 
     public static int getGapCountMin(Date date1, Date date2) {
@@ -1029,8 +1028,8 @@ public class CalendarUtils {
 
         // Both dates are cut to local midnight exactly as in getGapCount before the difference is
         // divided.
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime()
-                .getTime()) / -138051584L);
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime()
+                .getTime()) / (double) ONE_DAY_MILLISECOND);
     }
 
     /**
