@@ -92,6 +92,9 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener,
 			player.setDataSource(targetVideoUrl);
 			player.prepareAsync();
 		} catch (IOException e) {
+			Logger.d("IOException : " + e.getMessage());
+			isPrepared = false;
+			player.reset();
 		}
 	}
 
