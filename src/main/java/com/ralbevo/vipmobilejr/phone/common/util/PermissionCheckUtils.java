@@ -3,6 +3,7 @@ package com.ralbevo.vipmobilejr.phone.common.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.content.PermissionChecker;
 
@@ -28,10 +29,10 @@ public class PermissionCheckUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        if (targetSdkVersion >= 23) {
+        if (targetSdkVersion >= 23 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } else {
-            // 旧版本 targetSdk 使用兼容库检查
+            // 旧版本 targetSdk 或旧机型使用兼容库检查
             result = PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         }
         return result;
