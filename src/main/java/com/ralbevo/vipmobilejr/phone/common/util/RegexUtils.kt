@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 object RegexUtils {
 
     fun getNumbers(content: String?): String? {
-        val matcher = Pattern.compile("\\d+").matcher(content)
+        val matcher = Pattern.compile("\\d+").matcher(content ?: "")
         // Only the first digit run is returned, so "ab12cd34" gives "12"; with no digits the
         // result is an empty string.
         return if (matcher.find()) matcher.group(0) else ""
@@ -25,7 +25,7 @@ object RegexUtils {
      * */
     fun String?.getUpgradeWithTimeStampMsg(): String? {
         val p = Pattern.compile("\\{timestamp:\\d+\\}")
-        val m = p.matcher(this)
+        val m = p.matcher(this ?: "")
         var needReplaceTime: String = ""
         // Only the last placeholder found is kept, so with two placeholders both are replaced by
         // the last one's formatted time.
