@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import java.util.regex.Matcher;
+
 public class WebviewUtil {
     public static String replaceParamReg(String url, String key, String newValue) {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(newValue)) {
             String reg = "(" + key + "=[^&]*)";
-            url = url.replaceAll(reg, key + "=" + newValue);
+            url = url.replaceAll(reg, Matcher.quoteReplacement(key + "=" + newValue));
         }
         return url;
     }
@@ -36,7 +38,7 @@ public class WebviewUtil {
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setAllowFileAccess(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setPluginState(WebSettings.PluginState.ON);
