@@ -89,7 +89,8 @@ class AnimatedTabView @JvmOverloads constructor(
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (isAnimating) {
-                    return
+                    binding.indicator.clearAnimation()
+                    isAnimating = false
                 }
 
                 // The direction and refresh flag are computed from tab.position before currentTabIndex
@@ -102,19 +103,19 @@ class AnimatedTabView @JvmOverloads constructor(
                 currentTabIndex = tab.position
 
                 if (refresh) {
+                    val startPosition =
+                        (binding.indicator.layoutParams as RelativeLayout.LayoutParams).leftMargin
                     val a = object : Animation() {
-                        // Rightward frames set the margin to tab.position times indicatorWidth scaled
-                        // by interpolatedTime, starting from 0; with width 200 and tab.position 2, half
-                        // time gives 200. Leftward frames scale the margin left by the previous
-                        // frame by (1 - interpolatedTime), reaching 0 at the end.
+                        // Frames in either direction move the margin from its value when the slide
+                        // started towards tab.position times indicatorWidth, by interpolatedTime.
                         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                             val lp = binding.indicator.layoutParams as RelativeLayout.LayoutParams
                             val currentStartPosition = lp.leftMargin
                             val endPosition = tab.position * indicatorWidth
                             if (animateDirection == AnimatedDirection.RIGHT) {
-                                lp.leftMargin = (endPosition * interpolatedTime).toInt()
+                                lp.leftMargin = (startPosition + (endPosition - startPosition) * interpolatedTime).toInt()
                             } else {
-                                lp.leftMargin = (currentStartPosition * (1 - interpolatedTime)).toInt()
+                                lp.leftMargin = (startPosition + (endPosition - startPosition) * interpolatedTime).toInt()
                             }
                             binding.indicator.layoutParams = lp
                         }
