@@ -75,6 +75,7 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
                 if (onScrollMove != null) {
                     onScrollMove.scrollMove();
                 }
+                break;
             }
             case MotionEvent.ACTION_UP:
                 if (onScrollMove != null) {
