@@ -44,6 +44,7 @@ public class SanJiaoView extends View {
         width = (int) a.getDimension(R.styleable.SanJiaoView_triangle_width, width);
         height = (int) a.getDimension(R.styleable.SanJiaoView_triangle_height, height);
         direction = a.getInt(R.styleable.SanJiaoView_triangle_direction, direction);
+        a.recycle();
     }
 
     @Override
