@@ -51,6 +51,11 @@ public class UniverseWeekPicker extends RelativeLayout implements SelectionListe
 
     private ViewPager vp_week_picker;
     private SelectionListener<WeekOfDayData> mSelectionListener;
+
+    public void setSelectionListener(SelectionListener<WeekOfDayData> selectionListener) {
+        mSelectionListener = selectionListener;
+    }
+
     public UniverseWeekPicker(Context context) {
         this(context, null);
     }
