@@ -93,8 +93,8 @@ public class AudioPlayView extends RelativeLayout {
 
     public void playAudio(Message message) {
         message.setPlayAudio(true);
-        // An empty local path means download first. A path whose file no longer exists does
-        // nothing.
+        // An empty local path means download first. A path whose file no longer exists is
+        // downloaded again.
         if (TextUtils.isEmpty(message.getLocalPath())) {
             //本地没有录音文件路径：下载录音文件
             loadAudioResource(message);
@@ -103,6 +103,8 @@ public class AudioPlayView extends RelativeLayout {
             File audioFile = new File(message.getLocalPath());
             if (audioFile.exists()) {
                 AudioUtils.getInstance().playAutoVoice(message);
+            } else {
+                loadAudioResource(message);
             }
         }
     }
