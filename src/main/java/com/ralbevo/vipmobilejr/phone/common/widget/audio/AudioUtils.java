@@ -2,7 +2,7 @@
  * A lazily created singleton wrapping one MediaPlayer that every caller shares, so starting a new
  * clip resets and replaces whatever was playing. playAutoVoice plays the message's AMR path when a
  * local path is set, and otherwise starts a download through FileLoader. playVoice plays the
- * resource URL only when a local path is present.
+ * local path only when one is present.
  */
 package com.ralbevo.vipmobilejr.phone.common.widget.audio;
 
@@ -72,6 +72,7 @@ public class AudioUtils {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                message.setPlayAudio(false);
             }
         } else {
             loadAudioResource(message);
@@ -93,7 +94,7 @@ public class AudioUtils {
         }
         try {
             mMediaPlayer.reset();
-            mMediaPlayer.setDataSource(message.getResouceUrl());
+            mMediaPlayer.setDataSource(message.getLocalPath());
             mMediaPlayer.prepare();
             mMediaPlayer.start();
             mMediaPlayer.setOnCompletionListener(mp -> mMediaPlayer.reset());
