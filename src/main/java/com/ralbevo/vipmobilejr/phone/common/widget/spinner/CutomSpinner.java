@@ -213,7 +213,7 @@ public class CutomSpinner extends AppCompatTextView {
             if (cacheDrawable != null) {
                 drawable = DrawableCompat.wrap(cacheDrawable);
                 //color is set only if it was explicitly defined
-                if (arrowColor != -1)
+                if (ta.hasValue(0))
                     DrawableCompat.setTint(drawable, arrowColor);
             }
             setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
