@@ -117,6 +117,9 @@ public class MediaPlayerWidget {
 
     public void destory() {
         reset();
+        if (null != mMediaPlayer) {
+            mMediaPlayer.release();
+        }
         STATE = STATUS_STOP;
         mMediaPlayer = null;
     }
@@ -138,6 +141,7 @@ public class MediaPlayerWidget {
         if (null != postionHandler){
             postionHandler.removeMessages(PLAY_POSTION);
         }
+        STATE = STATUS_STOP;
     }
 
     /**
