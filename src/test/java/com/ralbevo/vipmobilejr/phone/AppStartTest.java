@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evlario.foundation.core.api.model.home.HomeModel;
 import com.google.gson.JsonElement;
@@ -43,6 +45,10 @@ public class AppStartTest extends AmyAtHome {
 
         // a wrong password is refused with a message the user reads
         user.openLogin();
+        // the empty password field, once in focus, drops its hint
+        user.find("et_password").requestFocus();
+        user.step();
+        assertTrue(TextUtils.isEmpty(((TextView) user.find("et_password")).getHint()));
         user.submitLogin("amy@family.example", "Wrong123");
         user.until("the refusal", 30, () -> user.texts().contains("The account or password is incorrect"));
         user.report(" refused");

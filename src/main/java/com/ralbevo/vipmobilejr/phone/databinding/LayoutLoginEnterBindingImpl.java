@@ -676,8 +676,8 @@ public class LayoutLoginEnterBindingImpl extends LayoutLoginEnterBinding impleme
                 }
 
 
-                // the hint text is the same whatever isShowPasswordHint holds
-                etPasswordAndroidStringHintLoginPasswordNew = etPassword.getResources().getString(R.string.hint_login_password_new);
+                // the hint text is shown only while isShowPasswordHint holds true
+                etPasswordAndroidStringHintLoginPasswordNew = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowPasswordHintGetValue) ? (etPassword.getResources().getString(R.string.hint_login_password_new)) : (null));
             }
             // Only the raw String is kept; a null value is passed to setText as is.
             if ((dirtyFlags & 0x3040L) != 0) {
