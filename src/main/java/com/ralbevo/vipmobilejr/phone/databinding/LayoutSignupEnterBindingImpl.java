@@ -491,8 +491,8 @@ public class LayoutSignupEnterBindingImpl extends LayoutSignupEnterBinding  {
                                     dirtyFlags |= 0x40000L;
                             }
                         }
-                        // the hint is the same text either way
-                        viewModelIsShowNameHintGetValueAndroidStringCapRegisterName = etName.getResources().getString(R.string.cap_register_name);
+                        // the hint text is shown only while the flag is true
+                        viewModelIsShowNameHintGetValueAndroidStringCapRegisterName = (viewModelIsShowNameHintSafeUnbox) ? etName.getResources().getString(R.string.cap_register_name) : null;
             }
 
             // 0xc04 is 0x800, 0x400 and the tab position bit 0x4.
