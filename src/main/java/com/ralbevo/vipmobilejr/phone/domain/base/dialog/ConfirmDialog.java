@@ -273,6 +273,9 @@ public abstract class ConfirmDialog<V extends View> extends BaseDialog<View> {
                 titleTextView.setTextSize(titleTextSize);
             titleView = titleTextView;
         }
+        if (titleView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) titleView.getParent()).removeView(titleView);
+        }
         rootRelativeLayout.addView(titleView);
         submitButton = new TextView(activity);
         RelativeLayout.LayoutParams submitLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
