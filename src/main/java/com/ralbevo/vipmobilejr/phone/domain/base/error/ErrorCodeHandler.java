@@ -28,8 +28,9 @@ class ErrorCodeHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (storeWeakReference.get() != null) {
-            storeWeakReference.get().emitEventChange();
+        ErrorCodeStore store = storeWeakReference.get();
+        if (store != null) {
+            store.emitEventChange();
         }
     }
 }
