@@ -22,6 +22,7 @@ public class UIChangeEvent extends BaseStoreChangeEvent {
 
     public UIChangeEvent(String status, ErrorCode data) {
         super(status, data);
+        this.data = data;
     }
 
     public UIChangeEvent(String status) {
