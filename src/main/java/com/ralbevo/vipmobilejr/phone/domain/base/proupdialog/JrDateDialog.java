@@ -83,8 +83,8 @@ public class JrDateDialog {
     private final static DateFormat DEFAULT_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
     /**
-     * One day in milliseconds (86,400,000). The L suffix makes the product a long, so count * DAY
-     * added to basicTime steps whole days without int overflow.
+     * One day in milliseconds (86,400,000). The L suffix makes any product with it a long, so it
+     * cannot overflow an int.
      */
     private static final long DAY = 1000 * 60 * 60 * 24L;
 
@@ -171,7 +171,8 @@ public class JrDateDialog {
         for (int i = 0; i < dayTitle.length; i++) {
             int count = i - offset;
             // 转换成从今天起的日期
-            calendar.setTimeInMillis(basicTime + count * DAY);
+            calendar.setTimeInMillis(basicTime);
+            calendar.add(Calendar.DAY_OF_MONTH, count);
             dayTitle[i] = calendar.get(Calendar.DAY_OF_MONTH) + "";
 
             // 如果是能看到的两周日期
@@ -232,8 +233,9 @@ public class JrDateDialog {
                 timeWrap.refresh(data[t - offset]);
 
                 if (selectedDayIndex != -1) {
-                    long time = basicTime + (selectedDayIndex - offset) * DAY;
+                    long time = basicTime;
                     calendar.setTimeInMillis(time);
+                    calendar.add(Calendar.DAY_OF_MONTH, selectedDayIndex - offset);
                     String date = calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH);
                     binding.dateSelector.date.setText(date);
                     binding.btnOk.setEnabled(false);
@@ -246,12 +248,13 @@ public class JrDateDialog {
 
         // index is a data row, so adding offset gives the grid cell of the first day with slots;
         // lastIndex receives it before initGridview() draws the day grid.
-        selectedDayIndex = index + offset;
+        selectedDayIndex = index == -1 ? -1 : index + offset;
 
         wrap.lastIndex = selectedDayIndex;
 
         if(selectedDayIndex != -1){
-            calendar.setTimeInMillis(basicTime + (selectedDayIndex - offset) * DAY);
+            calendar.setTimeInMillis(basicTime);
+            calendar.add(Calendar.DAY_OF_MONTH, selectedDayIndex - offset);
             String date = calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH);
             binding.dateSelector.date.setText(date);
         }
@@ -320,8 +323,9 @@ public class JrDateDialog {
 
             if (callback != null){
                 int dayIndex = selectedDayIndex - offset;
-                long time = basicTime + dayIndex * DAY;
+                long time = basicTime;
                 calendar.setTimeInMillis(time);
+                calendar.add(Calendar.DAY_OF_MONTH, dayIndex);
                 String date = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " " + data[dayIndex][selectedTimeIndex];
 
                 callback.callback(CalendarUtils.string2Millis(date, DEFAULT_FORMAT));
