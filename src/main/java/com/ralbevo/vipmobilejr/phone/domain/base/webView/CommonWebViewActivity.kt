@@ -252,11 +252,13 @@ open class CommonWebViewActivity : Hilt_CommonWebViewActivity(), IWebView, Scree
     }
 
     private fun gotoUrl(url: String?) {
-        var url1 = url
+        var url1: String?
+        var loadedUrl: String? = null
         lifecycleScope.launch {
             getUserData.getFlow(None()).collect {
-                url1 = WebViewParamHelper.transformParams(url1!!, it)
-                if (!url1.isNullOrEmpty()) {
+                url1 = url?.let { u -> WebViewParamHelper.transformParams(u, it) }
+                if (!url1.isNullOrEmpty() && url1 != loadedUrl) {
+                    loadedUrl = url1
                     getmCommonWebView().visibility = View.VISIBLE
                     WebViewCookiesHelper.setCookies(
                         false, it?.clientSn, it?.token
