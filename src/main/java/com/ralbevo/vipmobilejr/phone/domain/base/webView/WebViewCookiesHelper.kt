@@ -52,7 +52,7 @@ object WebViewCookiesHelper {
 
         val hosts = arrayOf(".first-host.example", ".second-host.example")
 
-        val loginInfoEnc= "${brand}|${TimeUtils.getTimeFormat(1615532630155L,"yyyy/MM/dd HH:mm:ss")}"
+        val loginInfoEnc= "${brand}|${TimeUtils.getTimeFormat(System.currentTimeMillis(),"yyyy/MM/dd HH:mm:ss")}"
 
         val loginInfoBase64 = LegacyTreeCodeUtils.GetTree3Base64Encode(loginInfoEnc)
 
