@@ -85,12 +85,12 @@ public class EvaluationUtils {
         if (appSetting != null && !TextUtils.isEmpty(appSetting.h5EvaluationUrl(5))) {
             String baseUrl = appSetting.h5EvaluationUrl(5);
             String params;
-            // If the base already contains '?', the parameters are appended with no separator, so
-            // a base ending in "?" gives "base?token=...&mode=1".
+            // If the base already contains '?', the parameters are appended after '&' unless the
+            // base already ends in '?' or '&', so a base ending in "?" gives "base?token=...&mode=1".
             if (baseUrl.contains(URL_SPILT)) {
                 params = getParameters(isoTime, ifOxford);
                 params += URL_ADD;
-                url = baseUrl + params;
+                url = baseUrl + (baseUrl.endsWith(URL_SPILT) || baseUrl.endsWith("&") ? "" : "&") + params;
             } else {
                 params = getParameters(isoTime, ifOxford);
                 params += URL_ADD;
