@@ -148,6 +148,8 @@ public class OxfordBuinessUtils {
                             } else {
                                 callBookingChangeClass.onCallFailed(bookingChangeClassData.getMessage());
                             }
+                        } else {
+                            callBookingChangeClass.onCallFailed(response.message());
                         }
                     }
 
