@@ -46,6 +46,7 @@ public final class Amf3Deserializer {
             case 8: return Amf3Deserializer.readDate(is, refTable);
             case 9: return Amf3Deserializer.readArray(is, refTable, converter);
             case 10: return Amf3Deserializer.readObjectValue(is, refTable, converter);
+            case 7:
             case 11: return Amf3Deserializer.readXml(is, refTable);
             case 12: return Amf3Deserializer.readByteArray(is, refTable);
             default: return new UnknownType(typeId);
@@ -200,8 +201,12 @@ public final class Amf3Deserializer {
 
         header >>= 1;
         int classId = header >> 1;
-        if ((header & 1) == 0)
-            return Amf3Deserializer.readTypedObject(is, (ClassObject) refTable.getReference(3, classId), refTable, converter);
+        if ((header & 1) == 0) {
+            ClassObject traits = (ClassObject) refTable.getReference(3, classId);
+            if (traits.attributes.containsKey("__externalizable__"))
+                return Amf3Deserializer.readExternal(is, traits.className, refTable, converter);
+            return Amf3Deserializer.readTypedObject(is, traits, refTable, converter);
+        }
 
         if ((classId & 1) == 0) {
             boolean dynamic = (classId >> 1 & 1) != 0;
@@ -218,30 +223,36 @@ public final class Amf3Deserializer {
             return Amf3Deserializer.readTypedObject(is, typedObject, refTable, converter);
         } else {
             String className = Amf3Deserializer.readString(is, refTable);
-            refTable.reserveReference(3, new ClassObject(className));
-            if ("flex.messaging.io.ArrayCollection".equals(className)) {
-                ArrayCollection target = new ArrayCollection();
-                refTable.reserveReference(1, target);
-                target.source.addAll((Collection<?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
-                return target;
-            }
-            if ("flex.messaging.io.ObjectProxy".equals(className)) {
-                ObjectProxy proxy = new ObjectProxy();
-                refTable.reserveReference(1, proxy);
-                proxy.properties.putAll((Map<String, Object>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
-                return proxy;
-            }
-            Externalizable instance = converter != null ? converter.decodeExternal(className) : null;
-            if (instance != null) {
-                refTable.reserveReference(1, instance);
-                try {
-                    instance.readExternal(new ObjectDataInput((InputStream)is, refTable, converter));
-                } catch (ClassNotFoundException ex) {
-                    throw new IOException(ex.getMessage());
-                }
-            }
-            return instance;
+            Map<String,Object> traits = new LinkedHashMap<String,Object>();
+            traits.put("__externalizable__", "<>");
+            refTable.reserveReference(3, new ClassObject(className, traits));
+            return Amf3Deserializer.readExternal(is, className, refTable, converter);
         }
+    }
+
+    private static Object readExternal(DataInput is, String className, ReferenceTable refTable, ObjectConverter converter) throws IOException {
+        if ("flex.messaging.io.ArrayCollection".equals(className)) {
+            ArrayCollection target = new ArrayCollection();
+            refTable.reserveReference(1, target);
+            target.source.addAll((Collection<?>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
+            return target;
+        }
+        if ("flex.messaging.io.ObjectProxy".equals(className)) {
+            ObjectProxy proxy = new ObjectProxy();
+            refTable.reserveReference(1, proxy);
+            proxy.properties.putAll((Map<String, Object>) Amf3Deserializer.readMarkedValue(is, refTable, converter));
+            return proxy;
+        }
+        Externalizable instance = converter != null ? converter.decodeExternal(className) : null;
+        if (instance != null) {
+            refTable.reserveReference(1, instance);
+            try {
+                instance.readExternal(new ObjectDataInput((InputStream)is, refTable, converter));
+            } catch (ClassNotFoundException ex) {
+                throw new IOException(ex.getMessage());
+            }
+        }
+        return instance;
     }
 
     public static Date readDate(DataInput is, ReferenceTable refTable) throws IOException {
