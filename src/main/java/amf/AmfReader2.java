@@ -415,7 +415,7 @@ public final class AmfReader2 {
 			return ac;
 		} else {
 			// Read external object.
-			final Externalizable ext = cv.decodeExternal(trname);
+			final Externalizable ext = cv != null ? cv.decodeExternal(trname) : null;
 			if (ext != null) {
 				refs.reserveReference(1, ext);
 				try {
