@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import app.codec.XmlValue;
 import app.request.NetConnection;
 import com.selmelia.sessionroommodule.Connection;
 import io.amf.AmfObjectMapper;
@@ -66,5 +67,33 @@ public class RtmpClientTest {
         assertEquals(joined, AmfReader.readTypedValue(in, refs, mapper));
         assertNull(AmfReader.readTypedValue(in, refs, mapper));
         assertEquals(0, in.available());
+    }
+
+    @Test
+    public void amf0XmlValueKeepsItsMarker() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        AmfWriter.writeValue(out, new XmlValue("<room id=\"7\"/>"), new MultiTypeTable(false), null);
+        AmfWriter.writeValue(out, "next", new MultiTypeTable(false), null);
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        MultiTypeTable refs = new MultiTypeTable(false);
+        assertEquals("<room id=\"7\"/>", ((XmlValue) AmfReader.readTypedValue(in, refs, null)).content);
+        assertEquals("next", AmfReader.readTypedValue(in, refs, null));
+    }
+
+    @Test
+    public void amf3DateAndStringWithNulSurviveARoundTrip() throws Exception {
+        Date joined = new Date(1700000000000L);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        MultiTypeTable written = new MultiTypeTable(true);
+        for (Object value : Arrays.asList(joined, "a\u0000b", "next")) {
+            AmfWriter2.writeTopLevelValue(out, value, true, written, null);
+        }
+        ByteArrayInputStream in = new ByteArrayInputStream(bytes.toByteArray());
+        MultiTypeTable refs = new MultiTypeTable(true);
+        assertEquals(joined, AmfReader2.readValue(in, refs, null));
+        assertEquals("a\u0000b", AmfReader2.readValue(in, refs, null));
+        assertEquals("next", AmfReader2.readValue(in, refs, null));
     }
 }
