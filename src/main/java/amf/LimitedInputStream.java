@@ -33,6 +33,7 @@ public final class LimitedInputStream extends InputStream {
 	public int read(byte[] buffer, int offset, int length) throws IOException {
 		// Unlike read(), this asks the source directly and may block until bytes arrive.
 		int read = source.read(buffer, offset, remaining < length ? remaining : length);
+		if (read < 0) return read;
 		remaining -= read;
 		return read;
 	}
