@@ -456,7 +456,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         //Drawing mode
-        if (editMode && shapeType != "0" && shapeType != "100") {
+        if (editMode && !"0".equals(shapeType) && !"100".equals(shapeType)) {
             // Drawing branch, where masking with 255 drops the pointer index from the action. Down
             // creates an empty child for the tool and records the anchor. Each move rebuilds
             // currentShape from the anchor to the finger and resizes the child to its bounds. Up
@@ -657,7 +657,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
             }
             return true;
 
-        } else if (editMode && shapeType == "100") {
+        } else if (editMode && "100".equals(shapeType)) {
 
             // Div mode
 
