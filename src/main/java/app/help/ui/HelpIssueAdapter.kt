@@ -38,14 +38,18 @@ class HelpIssueAdapter(val context: Context) : RecyclerView.Adapter<HelpIssueAda
         }
     }
 
+    private val cooldownHandler = Handler(Looper.getMainLooper())
+
     /**
-     * Each call posts its own reenable, so a setClickEnabled(false) made during the cooldown is
+     * Each call cancels the earlier pending reenable, so the list stays locked for the full
+     * cooldown from the latest call; a setClickEnabled(false) made during the cooldown is still
      * undone when the timer fires.
      */
     fun executeLimitTalkToConsultHandler() {
         enabled = false
         notifyDataSetChanged()
-        Handler(Looper.getMainLooper()).postDelayed({ reenable() }, cooldownMillis)
+        cooldownHandler.removeCallbacksAndMessages(null)
+        cooldownHandler.postDelayed({ reenable() }, cooldownMillis)
     }
 
     private fun reenable() {
