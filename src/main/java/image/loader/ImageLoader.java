@@ -69,8 +69,8 @@ public class ImageLoader {
     }
 
     /**
-     * Copies in chunks of 1024 bytes until read returns -1. Any exception ends the copy without
-     * being reported, and neither stream is closed here.
+     * Copies in chunks of 1024 bytes until read returns -1. Any exception is rethrown, so a cut
+     * download fails instead of ending early; neither stream is closed here.
      */
     public final void copyStream(InputStream inputStream, OutputStream outputStream) {
         byte[] buffer = new byte[1024];
@@ -84,6 +84,7 @@ public class ImageLoader {
                     continue;
                 }
             } catch (Exception e) {
+                throw new RuntimeException(e);
             }
 
             return;
@@ -142,21 +143,24 @@ public class ImageLoader {
 
         if (bitmap != null) return bitmap;
 
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             URL imageUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection)imageUrl.openConnection();
+            connection = (HttpURLConnection)imageUrl.openConnection();
 
             // Connect and read each time out after 30 seconds, and redirects are followed.
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);
             connection.setInstanceFollowRedirects(true);
 
-            InputStream inputStream = connection.getInputStream();
-            OutputStream outputStream = new FileOutputStream(file);
+            inputStream = connection.getInputStream();
+            outputStream = new FileOutputStream(file);
 
             copyStream(inputStream, outputStream);
             outputStream.close();
-            connection.disconnect();
+            outputStream = null;
 
             return decodeFile(file);
         }
@@ -165,12 +169,24 @@ public class ImageLoader {
             // Throwable is caught so that an OutOfMemoryError from the download or the second
             // decode is handled too. It empties the memory cache, and the method returns null.
             throwable.printStackTrace();
+            // A partly written file would be served from the cache later, so it is removed.
+            if (outputStream != null) {
+                file.delete();
+            }
 
             if (throwable instanceof OutOfMemoryError) {
                 memoryCache.clear();
             }
 
             return null;
+        }
+        finally {
+            try {
+                if (inputStream != null) inputStream.close();
+                if (outputStream != null) outputStream.close();
+            } catch (IOException e) {
+            }
+            if (connection != null) connection.disconnect();
         }
     }
 
