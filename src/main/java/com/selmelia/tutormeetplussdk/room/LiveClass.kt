@@ -2509,12 +2509,13 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
     }
 
     /**
-     * Updates a help item in place, matching each entry first by helpSN and then by itemCode. A
-     * confirmed status removes the entry, and an unknown item is added only when it is not yet
-     * confirmed.
+     * Updates a help item in place: the entry with the same helpSN, or when none has it, the first
+     * with the same itemCode. A confirmed status removes the entry, and an unknown item is added
+     * only when it is not yet confirmed.
      */
     private fun saveHelpStatus(helpItemStatus: HelpItemStatus) {
         var isFind = false
+        val snMatch = helpStatusList.any { it.helpSN == helpItemStatus.helpSN }
         for (status in helpStatusList) {
             if (status.helpSN == helpItemStatus.helpSN) {
                 isFind = true
@@ -2528,7 +2529,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
                 return
             }
             // 兼容按类型的处理
-            if (status.itemCode == helpItemStatus.itemCode) {
+            if (!snMatch && status.itemCode == helpItemStatus.itemCode) {
                 isFind = true
                 status.helpSN = helpItemStatus.helpSN
                 status.status = helpItemStatus.status
