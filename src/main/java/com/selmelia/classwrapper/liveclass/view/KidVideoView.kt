@@ -214,7 +214,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
         val id = view?.id
         // A null view gives a null id, which matches no branch.
         when (id) {
-            ViewIds.fl_video_container -> {
+            ViewIds.fl_video_container, binding.overlayFrame.id -> {
                 val audioOn = binding.audioOn
                 // A null audioOn is left alone; otherwise the flag flips, for example true becomes
                 // false.
