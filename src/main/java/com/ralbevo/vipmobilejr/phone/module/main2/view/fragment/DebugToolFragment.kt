@@ -34,8 +34,8 @@ class DebugToolFragment : Hilt_DebugToolFragment() {
     lateinit var binding: FragmentDebugToolBinding
     val viewModel by viewModels<DebugToolViewModel>()
     /**
-     * Set in onViewCreated from this fragment's own back stack entry; it stays null when there is
-     * no entry, and every write uses a safe call.
+     * Set in onViewCreated from the calling screen's (previous) back stack entry; it stays null when
+     * there is no entry, and every write uses a safe call.
      */
     var savedStateHandle: SavedStateHandle? = null
 
@@ -60,7 +60,7 @@ class DebugToolFragment : Hilt_DebugToolFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
         // Resets the flag each time the view is built, so only a login finished in this view
         // leaves it true.
         savedStateHandle?.set("LOGIN_SUCCESSFUL", false)
