@@ -13,7 +13,7 @@ public class BaseEntry implements Serializable {
      * Not static, so every Status instance holds a reference to an enclosing BaseEntry and can
      * only be created through one.
      */
-    public final class Status {
+    public final class Status implements Serializable {
         private int code;
         private String msg = "";
 
