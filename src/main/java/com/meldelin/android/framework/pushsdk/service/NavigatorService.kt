@@ -250,7 +250,7 @@ class NavigatorService : Service() {
         var is_foreground = false
         val apps = activityManager.runningAppProcesses
         for (app in apps) {
-            is_foreground = app.importance ==
+            is_foreground = is_foreground || app.importance ==
                 ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
         }
 
