@@ -28,13 +28,14 @@ class NavigatorProcessImpl(context: Context) : BaseDispatchProcess<NavigateData>
         if (data == null) return false
         handler.post {
             val res = context.resources
-            // Icons are looked up by name; a missing drawable yields 0, which is only logged, and
-            // the builder still receives it.
+            // Icons are looked up by name; a missing drawable yields 0, which is logged, and
+            // without a small icon no notification is posted.
             val appIcon = res.getIdentifier("push", "drawable", context.packageName)
             val smallIcon = res.getIdentifier("push_small", "drawable", context.packageName)
             if (appIcon <= 0 || smallIcon <= 0) {
                 PushLog.e("can not find push.png or push_small.png resource")
             }
+            if (smallIcon <= 0) return@post
 
             // Epoch seconds serve as both the PendingIntent request code and the notification id,
             // so two pushes in the same second share an id and the later one replaces the earlier.
