@@ -95,7 +95,7 @@ public class UnBindBody {
         return "UnBindBody{" +
                 "clientSn=" + clientSn +
                 ", brand=" + brand +
-                ", deviceId'=" + deviceId + '\'' +
+                ", deviceId='" + deviceId + '\'' +
                 ", device=" + device +
                 ", platform=" + platform +
                 ", fcmToken='" + fcmToken + '\'' +
