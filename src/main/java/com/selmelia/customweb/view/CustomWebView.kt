@@ -199,10 +199,10 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
     }
 
 
-    // Allows third-party cookies and mixed content.
+    // Allows third-party cookies and the mixed content that compatibility mode lets through.
     fun enableThirdPartyCookies() {
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -216,7 +216,7 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.allowFileAccessFromFileURLs = true
         webSettings.databaseEnabled = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         context?.let {
             webSettings.setGeolocationDatabasePath(context.cacheDir.absolutePath)
         }
