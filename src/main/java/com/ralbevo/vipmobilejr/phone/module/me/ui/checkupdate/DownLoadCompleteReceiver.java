@@ -33,8 +33,9 @@ public class DownLoadCompleteReceiver extends BroadcastReceiver {
             Logger.d(TAG, " onReceive download finish downloadId = ", String.valueOf(downloadId));
             // The weakly held listener may already be collected; if so, the completion is dropped
             // without notice.
-            if (downloadListenerWeakReference.get() != null) {
-                downloadListenerWeakReference.get().downloadComplete(context, downloadId);
+            DownloadListener listener = downloadListenerWeakReference.get();
+            if (listener != null) {
+                listener.downloadComplete(context, downloadId);
             }
         }
     }
