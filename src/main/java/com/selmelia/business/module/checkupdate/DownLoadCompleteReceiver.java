@@ -37,8 +37,9 @@ public class DownLoadCompleteReceiver extends BroadcastReceiver {
             Logger.i(TAG, " onReceive download finish downloadId = ", String.valueOf(downloadId));
             // The reference is null until setDownloadListener runs, and get returns null once the
             // listener is collected; in that second case the callback is just skipped.
-            if (downloadListenerWeakReference.get() != null)
-            downloadListenerWeakReference.get().downloadComplete(context, downloadId);
+            DownloadListener listener = downloadListenerWeakReference.get();
+            if (listener != null)
+            listener.downloadComplete(context, downloadId);
         }
     }
 
