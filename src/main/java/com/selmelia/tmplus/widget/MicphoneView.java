@@ -102,6 +102,7 @@ public class MicphoneView extends RelativeLayout {
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, StyleableRes.MicphoneView);
         // Falls back to style 0 when the attribute is absent.
         micStyle = attributes.getInt(StyleableRes.MicphoneView_micStyle,0);
+        attributes.recycle();
     }
 
     public boolean isDefaultStyle() {
