@@ -98,6 +98,7 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
     init {
         val typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds.TutorCustomWeb)
         this.agentType = typedArray.getInt(StyleableIds.TutorCustomWeb_agent_type, 1)
+        typedArray.recycle()
         initWebView(context)
     }
 
