@@ -25,10 +25,10 @@ public class SoftInputManager implements View.OnFocusChangeListener {
     public ViewGroup container;
     public View focusedView;
     public InputMethodManager inputMethodManager;
-    public int anchorY;
+    public volatile int anchorY;
     public int[] location;
     public KeyboardShowThread showThread;
-    public boolean keyboardShown;
+    public volatile boolean keyboardShown;
 
     /**
      * Bound to the constructing thread's looper, so the focus clearing requested by the show
