@@ -88,7 +88,7 @@ public abstract class BaseWebView extends NewHopeWebView implements IWebViewTalk
     //设置cookies策略
     public void initCookiesSetting() {
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     //初始化webview设置
