@@ -306,8 +306,9 @@ public class UpdatePasswordActivity extends ArkBaseMvpBindingActivity<ArkUpdateP
             if (!isStart) {
                 return;
             } else {
-                if (timerWeakReference.get() != null) {
-                    timerWeakReference.get().decreaseTime();
+                UpdatePasswordActivity timer = timerWeakReference.get();
+                if (timer != null) {
+                    timer.decreaseTime();
                 }
                 // Obtains a fresh message instead of re-sending msg, because the message being
                 // handled is recycled once handleMessage returns.
