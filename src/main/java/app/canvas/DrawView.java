@@ -253,9 +253,10 @@ public class DrawView extends ViewGroup implements DrawSurface {
 
         for (int i = 0; i < getChildCount(); i++) {
             CropView child = (CropView) getChildAt(i);
-            if (child.label.equals(id)) {
+            if (child.label != null && child.label.equals(id)) {
                 this.removeView(child);
                 invalidate();
+                i--;
             }
         }
 
@@ -415,7 +416,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.isSystem() || event.getKeyCode() == KeyEvent.KEYCODE_SHIFT_LEFT || event.getKeyCode() == KeyEvent.KEYCODE_DEL || (event.getKeyCode() == KeyEvent.KEYCODE_FORWARD_DEL)) {
             // Only the release trims, so one press removes one character; "abc" becomes "ab".
-            if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && typedText.length() > 0) {
+            if (currentShape != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL && typedText.length() > 0) {
                 if (event.getAction() == KeyEvent.ACTION_UP) {// delete one char
                     typedText = typedText.substring(0, typedText.length() - 1);
                     currentShape.text = typedText;
@@ -428,7 +429,9 @@ public class DrawView extends ViewGroup implements DrawSurface {
         }
         switch (event.getAction()) {
             case KeyEvent.ACTION_UP:
-                typedText += (char) event.getUnicodeChar();
+                if (event.getUnicodeChar() != 0) {
+                    typedText += (char) event.getUnicodeChar();
+                }
                 break;
             case KeyEvent.ACTION_MULTIPLE:
                 typedText += event.getCharacters();
@@ -436,9 +439,11 @@ public class DrawView extends ViewGroup implements DrawSurface {
         }
         // Runs for every remaining key action, including key-down, which leaves the text unchanged
         // but still redraws the shape.
-        currentShape.text = typedText;
-        activeView.setRegion(currentShape);
-        shapeRenderer.updateShape(activeView, currentShape);
+        if (currentShape != null) {
+            currentShape.text = typedText;
+            activeView.setRegion(currentShape);
+            shapeRenderer.updateShape(activeView, currentShape);
+        }
         return super.dispatchKeyEvent(event);
     }
 
@@ -451,7 +456,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         //Drawing mode
-        if (editMode && shapeType != "0" && shapeType != "100") {
+        if (editMode && !"0".equals(shapeType) && !"100".equals(shapeType)) {
             // Drawing branch, where masking with 255 drops the pointer index from the action. Down
             // creates an empty child for the tool and records the anchor. Each move rebuilds
             // currentShape from the anchor to the finger and resizes the child to its bounds. Up
@@ -471,6 +476,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
                     touchPoints.add(map);
                     // The child is created before any size is known; it gets a frame on the first
                     // move or, for the "7" tool, on release.
+                    currentShape = null;
                     activeView = createChildView(shapeType);
                     return true;
                 case MotionEvent.ACTION_UP:
@@ -480,6 +486,9 @@ public class DrawView extends ViewGroup implements DrawSurface {
                     if (shapeType.equals("7")) {
                         if (softKeyboard.hasKeyboardShown()) {
                             dismissSoftKeyboard();
+                            if (touchState == 6) {
+                                removeView(activeView);
+                            }
                         } else {
                             typedText = "";
                             currentShape = new InputField(downX, downY, 250, 50, textStyle, "", fontFamily, fontSize,
@@ -505,6 +514,8 @@ public class DrawView extends ViewGroup implements DrawSurface {
                         // so the next stroke starts fresh.
                         shapeRenderer.createShape(activeView, currentShape);
                         currentShape = null;
+                    } else if (touchState == 6) {
+                        removeView(activeView);
                     }
                     touchState = 0;
                     return true;
@@ -646,7 +657,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
             }
             return true;
 
-        } else if (editMode && shapeType == "100") {
+        } else if (editMode && "100".equals(shapeType)) {
 
             // Div mode
 

@@ -25,10 +25,10 @@ public class SoftInputManager implements View.OnFocusChangeListener {
     public ViewGroup container;
     public View focusedView;
     public InputMethodManager inputMethodManager;
-    public int anchorY;
+    public volatile int anchorY;
     public int[] location;
     public KeyboardShowThread showThread;
-    public boolean keyboardShown;
+    public volatile boolean keyboardShown;
 
     /**
      * Bound to the constructing thread's looper, so the focus clearing requested by the show
@@ -147,9 +147,11 @@ public class SoftInputManager implements View.OnFocusChangeListener {
     public class KeyboardShowThread extends Thread {
         public AtomicBoolean running = new AtomicBoolean(true);
         public ShowCallback callback;
+        private boolean pending;
 
         public void wakeUp() {
             synchronized (this) {
+                pending = true;
                 notify();
             }
         }
@@ -168,7 +170,10 @@ public class SoftInputManager implements View.OnFocusChangeListener {
                 synchronized (this) {
                     try {
                         // Sleeps until wakeUp notifies this thread object.
-                        wait();
+                        while (!pending) {
+                            wait();
+                        }
+                        pending = false;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

@@ -306,14 +306,17 @@ public class UpdatePasswordActivity extends ArkBaseMvpBindingActivity<ArkUpdateP
             if (!isStart) {
                 return;
             } else {
-                if (timerWeakReference.get() != null) {
-                    timerWeakReference.get().decreaseTime();
+                UpdatePasswordActivity timer = timerWeakReference.get();
+                if (timer != null) {
+                    timer.decreaseTime();
                 }
                 // Obtains a fresh message instead of re-sending msg, because the message being
                 // handled is recycled once handleMessage returns.
-                msg = this.obtainMessage();
-                msg.what = MSG_CODE;
-                sendMessageDelayed(msg, 1000);
+                if (isStart) {
+                    msg = this.obtainMessage();
+                    msg.what = MSG_CODE;
+                    sendMessageDelayed(msg, 1000);
+                }
             }
         }
     }
