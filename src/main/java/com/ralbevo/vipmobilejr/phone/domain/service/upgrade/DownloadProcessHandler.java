@@ -53,49 +53,55 @@ public class DownloadProcessHandler extends Handler {
                 return;
             }
             Cursor cursor = downloadManagerReference.get().query(query);
-            // A null or empty cursor ends polling, because no follow-up message is posted on that
-            // path.
-            if (cursor != null && cursor.moveToFirst()) {
-                if (downFile == null) {
-                    downFile = new File(fileName);
-                }
-                // 当前下载的大小
-                long currentBytes = cursor.getLong(
-                        cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                // 文件总大小
-                long totalBytes = cursor.getLong(
-                        cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                if (!cursor.isClosed()) {
-                    cursor.close();
-                }
-                Logger.debug("downloaded size: " + currentBytes);
-                Logger.debug("total size: " + totalBytes);
-                if (totalBytes != 0) {
-                    // Multiplying before dividing keeps integer precision: 3,000,000 of 12,000,000
-                    // bytes gives 300,000,000 / 12,000,000 = 25. A total of -1, reported while the
-                    // size is still unknown, gives zero or a negative value, so polling continues.
-                    long size = currentBytes * 100 / totalBytes;
-                    int process = (int) size;
-                    Logger.debug("downloaded size percent: " + process);
-                    if (listenerReference.get() != null) {
-                        listenerReference.get().onChange(process);
+            try {
+                // A null or empty cursor ends polling, because no follow-up message is posted on that
+                // path.
+                if (cursor != null && cursor.moveToFirst()) {
+                    if (downFile == null) {
+                        downFile = new File(fileName);
                     }
-                    // Below 95 the next poll is posted 100 ms later; at 95 or above, any pending
-                    // polls are cleared.
-                    if (process < 95) {
-                        Message message = new Message();
-                        message.what = QUERY;
-                        sendMessageDelayed(message, 100);
+                    // 当前下载的大小
+                    long currentBytes = cursor.getLong(
+                            cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    // 文件总大小
+                    long totalBytes = cursor.getLong(
+                            cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    if (!cursor.isClosed()) {
+                        cursor.close();
+                    }
+                    Logger.debug("downloaded size: " + currentBytes);
+                    Logger.debug("total size: " + totalBytes);
+                    if (totalBytes != 0) {
+                        // Multiplying before dividing keeps integer precision: 3,000,000 of 12,000,000
+                        // bytes gives 300,000,000 / 12,000,000 = 25. A total of -1, reported while the
+                        // size is still unknown, gives zero or a negative value, so polling continues.
+                        long size = currentBytes * 100 / totalBytes;
+                        int process = (int) size;
+                        Logger.debug("downloaded size percent: " + process);
+                        if (listenerReference.get() != null) {
+                            listenerReference.get().onChange(process);
+                        }
+                        // Below 95 the next poll is posted 100 ms later; at 95 or above, any pending
+                        // polls are cleared.
+                        if (process < 95) {
+                            Message message = new Message();
+                            message.what = QUERY;
+                            sendMessageDelayed(message, 100);
+                        } else {
+                            removeMessages(QUERY);
+                        }
                     } else {
+                        // 总大小为 0 时直接回调 100 并停止查询
+                        if (listenerReference.get() != null) {
+                            listenerReference.get().onChange(100);
+                        }
+                        // A zero total counts as finished, so the loop never divides by zero.
                         removeMessages(QUERY);
                     }
-                } else {
-                    // 总大小为 0 时直接回调 100 并停止查询
-                    if (listenerReference.get() != null) {
-                        listenerReference.get().onChange(100);
-                    }
-                    // A zero total counts as finished, so the loop never divides by zero.
-                    removeMessages(QUERY);
+                }
+            } finally {
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
                 }
             }
         }
