@@ -109,8 +109,7 @@ public class UpgradeAppManager {
             // 下载完成广播的过滤器
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             // 注册广播
-            LocalBroadcastManager.getInstance(VjrApp.getApplication())
-                    .registerReceiver(downLoadCompleteReceiver, intentFilter);
+            VjrApp.getApplication().registerReceiver(downLoadCompleteReceiver, intentFilter);
 
             Logger.debug("downloadApk doing downloadId ", String.valueOf(downloadId));
             Logger.debug(fullName);
@@ -159,9 +158,9 @@ public class UpgradeAppManager {
 
         progressDialog.setProgress(process); //设置进度
         if (progressDialog.isShowing()) {
-            // Above 95 the dialog closes and pending polls are removed; a zero-size download
+            // At 95 or above the dialog closes and pending polls are removed; a zero-size download
             // reports 100 and closes it at once.
-            if (process > 95) { //下载完成进度框消失
+            if (process >= 95) { //下载完成进度框消失
                 progressDialog.dismiss();
                 if (downloadProcessHandler != null) {
                     downloadProcessHandler.removeMessages(DownloadProcessHandler.QUERY);
@@ -255,9 +254,12 @@ public class UpgradeAppManager {
     public void destroy() {
         // The receiver exists only after an enqueue, so a non-zero ID shows that it was
         // registered.
-        if (downloadId != 0) {
-            LocalBroadcastManager.getInstance(VjrApp.getApplication())
-                    .unregisterReceiver(downLoadCompleteReceiver);
+        if (downloadId != 0 && downLoadCompleteReceiver != null) {
+            VjrApp.getApplication().unregisterReceiver(downLoadCompleteReceiver);
+            downLoadCompleteReceiver = null;
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         // Clears queued polls so the handler stops querying after the activity ends.
         if (downloadProcessHandler != null) {
