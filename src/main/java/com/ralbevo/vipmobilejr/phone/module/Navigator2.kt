@@ -224,11 +224,11 @@ object Navigator2 {
                 context.startActivity(intent)
             }
             "2" -> {
-                intent.putExtra(
+                val intent1 = Intent(context, DynamicClassActivity::class.java)
+                intent1.putExtra(
                     "KEY_FORCE_DP",
                     ScreenUtils.forceDp
                 )
-                val intent1 = Intent(context, DynamicClassActivity::class.java)
                 val url = userId.replace("&mode=x", "")
                 intent1.putExtra("userId", url)
                 // KEY_IS_PLAYBACK true marks a replay; the live path in jumpLorviDor2 passes
@@ -296,6 +296,7 @@ object Navigator2 {
             if (view != null) {
                 val pdfUrl = "https://docs.google.com/gview?embedded=true&url=$url"
                 view.loadUrl(pdfUrl)
+                return true
             }
         }
         // LINE links and any scheme other than http or https are consumed here. Example: mailto:x
