@@ -21,7 +21,7 @@ public class AccountInfoHelper {
 
     public static void bindUserInfo(ConnectionLoginData result, int loginType) {
         connectionLoginData = result;
-        JRConnectedBean jrConnectedBean = result.getJRConnected().get(0);
+        JRConnectedBean jrConnectedBean = result.getJRConnected().isEmpty() ? null : result.getJRConnected().get(0);
         ParentUserInfo userInfo = result.getUserInfo();
 
         AccountInfo info = new AccountInfo();
