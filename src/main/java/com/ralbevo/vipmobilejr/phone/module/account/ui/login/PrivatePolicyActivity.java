@@ -133,6 +133,7 @@ public class PrivatePolicyActivity extends AutoResizeBaseActivity implements Vie
         builder.setMessage(message);
         builder.setPositiveButton(getString(R.string.ssl_cap_proceed), (dialog, which) -> handler.proceed());
         builder.setNegativeButton(getString(R.string.ssl_cap_cancel), (dialog, which) -> handler.cancel());
+        builder.setOnCancelListener(dialog -> handler.cancel());
 
         builder.create().show();
     }
