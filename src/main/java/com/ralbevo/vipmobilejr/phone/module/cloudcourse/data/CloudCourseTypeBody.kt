@@ -20,7 +20,7 @@ data class CloudCourseTypeBody(val clientIdentity: String) : Parcelable {
 
     class Creator : Parcelable.Creator<CloudCourseTypeBody> {
         override fun createFromParcel(parcel: Parcel): CloudCourseTypeBody {
-            return CloudCourseTypeBody(parcel.readString())
+            return CloudCourseTypeBody(parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<CloudCourseTypeBody?> {
