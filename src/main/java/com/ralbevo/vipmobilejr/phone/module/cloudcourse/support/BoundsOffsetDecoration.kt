@@ -19,11 +19,11 @@ class BoundsOffsetDecoration(private val sideSpacing: Int) : RecyclerView.ItemDe
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // itemCount holds the view's adapter position; with a single item only the left spacing
-        // applies, because the else branch is skipped once position 0 matches.
+        // itemCount holds the view's adapter position; with a single item both the left and the
+        // right spacing apply, because the two checks are independent.
         val itemCount: Int = parent.getChildAdapterPosition(view)
         if (itemCount == 0) outRect.left = sideSpacing
 
-        else if (itemCount == state.itemCount - 1) outRect.right = sideSpacing
+        if (itemCount == state.itemCount - 1) outRect.right = sideSpacing
     }
 }
