@@ -68,6 +68,7 @@ class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clic
 
     class ViewHolder(private val binding: ItemCloudcourseListRecyclerviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.clBackground.background
         fun bind(lobbyInfo: FreeLobbyInfo,callback: ClickCallback?,context: Context,position: Int,viewModel: CloudcourseListViewModel) {
             binding.apply {
                 this.lobbyInfo = lobbyInfo
@@ -77,6 +78,7 @@ class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clic
                     callback?.onBtnClick(lobbyInfo,position)
                 }
                 // Button text and backgrounds depend on the session status code
+                clBackground.setBackground(defaultBackground)
                 when(lobbyInfo.status){
                     "A1" -> {
                         binding.apply {
