@@ -50,8 +50,8 @@ class CloudCoursePagingSourse (
                         covertCloud2ModelToCloudData4UI = viewModel.getCovertCloud2ModelToCloudData(preList)
                     }
                     sourceListener?.onLoading(false)
-                    // isEnd is true only when the converted list exists and is empty.
-                    val isEnd = covertCloud2ModelToCloudData4UI?.size == 0
+                    // isEnd is true when the response has no lessons or an empty list of them.
+                    val isEnd = lessons.isNullOrEmpty()
                     // With no data in the response, preList stays null and an empty list is
                     // passed; the second argument is null on page 1 and pageNumber - 1 otherwise,
                     // so page 3 gives 2, and the third is pageNumber + 1 unless isEnd.
