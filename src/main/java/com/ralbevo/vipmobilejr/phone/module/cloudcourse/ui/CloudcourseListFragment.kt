@@ -51,6 +51,7 @@ import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -92,6 +93,7 @@ class CloudcourseListFragment :
    */
   lateinit var pagingAdapter: CloudCoursePagingAdapter
   private lateinit var clickCallback: CloudCoursePagingAdapter.ClickCallback
+  private var coursesJob: Job? = null
   @Inject
   lateinit var getUserData: GetUserData
 
@@ -114,7 +116,8 @@ class CloudcourseListFragment :
    */
   override fun onResume() {
     super.onResume()
-    lifecycleScope.launch {
+    coursesJob?.cancel()
+    coursesJob = lifecycleScope.launch {
       viewModel.cloudCourses.collectLatest {
         // collectLatest cancels an unfinished submitData when a newer PagingData arrives.
         pagingAdapter.submitData(it)
@@ -189,7 +192,7 @@ class CloudcourseListFragment :
           // Inserts the recent-lessons entry at index 0 of the server's level list, which is cast
           // to a mutable list. Selecting that entry pushes key 0 through clickType.
           val materialLevel = (data as CloudCourseTypeData?)?.materialLevel as MutableList<MaterialLevel>
-          materialLevel.add(0, RECENT_MATERIALLEVEL)
+          if (materialLevel.firstOrNull()?.key != 0) materialLevel.add(0, RECENT_MATERIALLEVEL)
           (binding.rcySort.adapter as CloudSortAdapter).submitList(materialLevel)
           viewModel.setClickType(materialLevel[0])
         }
@@ -198,16 +201,21 @@ class CloudcourseListFragment :
 
     viewModel.getClickType().observe(viewLifecycleOwner) { materialLevel ->
       materialLevel?.let {
-        // Key 0 clears the level filter without reloading. Any other key stores the filter and
-        // reloads, so the paging source reads the new level.
-        if (it.key == 0) viewModel.clickMaterialLevel = null else {
+        // Key 0 clears the level filter and reloads if a filter was set. Any other key stores the
+        // filter and reloads, so the paging source reads the new level.
+        if (it.key == 0) {
+          if (viewModel.clickMaterialLevel != null) {
+            viewModel.clickMaterialLevel = null
+            refresh()
+          }
+        } else {
           viewModel.clickMaterialLevel = listOf(it.key)
           refresh()
         }
       }
     }
 
-    // The loading dialog follows the resource state. Every non-success state reloads the list and
+    // The loading dialog follows the resource state. Every failed state reloads the list and
     // shows the server message, unless it is the special one, and then clears the pending item.
     viewModel.getBookingResult().observe(viewLifecycleOwner) { resource ->
       if (resource.isLoading) showLoadingDialog() else dismissLoadingDialog()
@@ -218,7 +226,7 @@ class CloudcourseListFragment :
         // that is null, the dialog gets null data.
         val dialogData = viewModel.getTempBookingFreeLobbyInfo().value?.let { viewModel.getDialogData(requireContext(), it) }
         ConfirmAlarmDialog.show(parentFragmentManager, dialogData)
-      } else {
+      } else if (resource.isFailed) {
         refresh()
         resource.message?.message?.let {
           if (it != SPECIAL_ERROR_CODE) {
@@ -245,6 +253,7 @@ class CloudcourseListFragment :
               content1 = cloudCourseBookData?.result?.get(0)?.message ?: ""
             )
             ConfirmAlarmDialog.show(parentFragmentManager, showData)
+            viewModel.bookOrEnterItem = null
           } else {
             this@CloudcourseListFragment.refresh()
             // On a full success the parked lesson feeds the confirmation dialog and is then
@@ -353,6 +362,7 @@ class CloudcourseListFragment :
             if (UserInfoManager.isLogin()) {
               gotoCourseRoom(clickedInfo)
             } else {
+              viewModel.bookOrEnterItem = clickedInfo
               with(NavigateUtil) {
                 this@CloudcourseListFragment.gotoLogin(
                   "cloud_session_join_list",
@@ -418,9 +428,10 @@ class CloudcourseListFragment :
         is LoadState.Loading -> showLoadingDialog()
 
         is LoadState.Error -> {
+          dismissLoadingDialog()
           Snackbar.make(
             binding.root,
-            (loadState.refresh as LoadState.Error).error.message!!,
+            (loadState.refresh as LoadState.Error).error.run { message ?: toString() },
             Snackbar.LENGTH_LONG
           ).show()
         }
