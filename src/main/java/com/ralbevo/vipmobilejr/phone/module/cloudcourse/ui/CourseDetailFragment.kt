@@ -223,9 +223,9 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
         binding.apply {
             viewModel = this@CourseDetailFragment.viewModel
             bookedTop.viewModel = this@CourseDetailFragment.viewModel
-            // The binding already received viewLifecycleOwner in onCreateView; this line replaces
-            // it with the fragment.
-            lifecycleOwner = this@CourseDetailFragment
+            // The binding already received viewLifecycleOwner in onCreateView; this line sets
+            // the same view lifecycle owner again.
+            lifecycleOwner = this@CourseDetailFragment.viewLifecycleOwner
 
             ivBack.setOnClickListener {
                 GATracker.getInstance(requireContext())
