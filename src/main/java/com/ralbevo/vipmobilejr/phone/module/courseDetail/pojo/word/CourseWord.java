@@ -144,14 +144,13 @@ public class CourseWord extends Entry {
         }
 
         /**
-         * Derives the initial lazily: when firstChar is empty and name has at least two
-         * characters, it stores the upper-cased first character and returns that from then on. For
-         * "apple" it returns "A"; for a one-letter name such as "a", or a null or empty name,
-         * firstChar stays unset and its current value is returned.
+         * Derives the initial lazily: when firstChar is empty and name is not empty, it stores the
+         * upper-cased first character and returns that from then on. For "apple" or "a" it returns
+         * "A"; for a null or empty name, firstChar stays unset and its current value is returned.
          */
         public String getFirstChar() {
             if (TextUtils.isEmpty(firstChar)) {
-                if (!TextUtils.isEmpty(name) && name.length() > 1) {
+                if (!TextUtils.isEmpty(name)) {
                     firstChar = name.substring(0, 1).toUpperCase();
                 }
             }
