@@ -121,12 +121,12 @@ public class WordData extends Entry {
         }
 
         /**
-         * Same rule as CourseWord.Words.getFirstChar but without upper-casing: "apple" gives "a",
-         * while a name shorter than two characters leaves firstChar unset.
+         * Takes the first character of name without upper-casing: "apple" gives "a",
+         * while a null or empty name leaves firstChar unset.
          */
         public String getFirstChar() {
             if (TextUtils.isEmpty(firstChar)) {
-                if (!TextUtils.isEmpty(name) && name.length() > 1) {
+                if (!TextUtils.isEmpty(name) && name.length() > 0) {
                     firstChar = name.substring(0, 1);
                 }
             }
