@@ -184,11 +184,13 @@ public class HomeworkActivity extends BaseActivity {
             case "event_save_homework":
                 LogUtils.i(TAG, " actionHomeworkEvent EVENT_SAVE_HOMEWORK");
                 // The score adapter is rebuilt only when the submit result carries questions;
-                // otherwise bindSoreData binds whatever homeworkScoreAdapter already holds.
+                // otherwise bindSoreData binds whatever homeworkScoreAdapter already holds, if any.
                 if (homeworkStore.getSubmitHomeworkData() != null && homeworkStore.getSubmitHomeworkData().getQuestions() != null) {
                     homeworkScoreAdapter = new HomeworkScoreAdapter(HomeworkActivity.this, homeworkStore.getSubmitHomeworkData().getQuestions(), homeworkStore.getSubmitHomeworkData().getScore());
                 }
-                bindSoreData();
+                if (homeworkScoreAdapter != null) {
+                    bindSoreData();
+                }
                 break;
             //下载作业完成之后，初始化数据到UI
             case "event_load_homework_data_init_to_ui":
