@@ -211,6 +211,9 @@ public class HomeworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // dataBean and all.
         this.dataBean = dataBean;
         all = context.getString(R.string.homework_quesion_option_all);
+        quesion_two_options.clear();
+        questionTwo.clear();
+        questionTwoCount = 0;
         quesion_two_options.add(all);
 
         for (HomeworkData.QuestionsEntity questionsEntity : dataBean.getQuestions()) {
