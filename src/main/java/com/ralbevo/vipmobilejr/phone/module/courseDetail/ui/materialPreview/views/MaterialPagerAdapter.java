@@ -119,7 +119,7 @@ public class MaterialPagerAdapter extends PagerAdapter {
                 new BaseBitmapDataSubscriber() {
                     @Override
                     public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
-
+                        getImageHander(MaterialPagerAdapter.this).post(() -> progressBar.setVisibility(View.GONE));
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class MaterialPagerAdapter extends PagerAdapter {
                         // The photoView in the layout must be a NoBugPhotoView or this cast throws
                         // ClassCastException.
                         ImgBeanHolder.setImageView(holder, (NoBugPhotoView) photoView);
-                        ImgBeanHolder.setBitmap(holder, bitmap);
+                        ImgBeanHolder.setBitmap(holder, bitmap == null ? null : bitmap.copy(bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false));
                         ImgBeanHolder.setProgressBar(holder, progressBar);
                         // The holder travels as the message object, and the view is touched only
                         // in handleMessage on the main looper, whatever thread delivered the
