@@ -213,8 +213,8 @@ public class MaterialPreviewFragment extends BaseFragment
 
     /**
      * Observed with the fragment itself as lifecycle owner, so the observer is registered once per
-     * fragment instance in onCreate rather than once per view. Only SUCCESS results are handled
-     * here.
+     * fragment instance in onCreate rather than once per view. SUCCESS results are handled here;
+     * an ERROR only closes the loading dialog.
      */
     private void registerObservers() {
         this.materialViewModel
@@ -227,10 +227,14 @@ public class MaterialPreviewFragment extends BaseFragment
                                 Objects.requireNonNull(materialDataResource.getData()).getMaterials().isEmpty()) {
                             materialViewModel.setMaterialEmpty(true);
                             binding.viewEmpty.tvNoData.setText(getString(R.string.material_empty));
+                            dismissLoadingDialog();
                             return;
                         }
                         materialViewModel.setMaterialEmpty(false);
                         onGetMaterialType(materialDataResource.getData().getMaterials());
+                    }
+                    else if (materialDataResource.getStatus() == Status.ERROR) {
+                        dismissLoadingDialog();
                     }
                 });
     }
@@ -442,6 +446,7 @@ public class MaterialPreviewFragment extends BaseFragment
         materialPagerAdapter = new MaterialPagerAdapter(getContext(), this.materialData);
         vpViewPager.setAdapter(materialPagerAdapter);
         materialPagerAdapter.setOnPhotoTapListener(onImageTapListener);
+        vpViewPager.setCurrentItem(pageIndex, false);
 
         // 设置页面指示文字
         setCurrentPageIndex(pageIndex);
@@ -457,6 +462,7 @@ public class MaterialPreviewFragment extends BaseFragment
         if (materialUrls.get(0).getType() == 1) {
             webView.setVisibility(View.VISIBLE);
             webView.loadUrl(materialUrls.get(0).getUrl());
+            dismissLoadingDialog();
         }
         else {
             layoutTop.setVisibility(View.VISIBLE);
