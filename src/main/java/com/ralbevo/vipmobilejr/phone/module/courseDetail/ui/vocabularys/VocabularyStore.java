@@ -117,7 +117,7 @@ public class VocabularyStore extends Store {
             case "action_vocabulary_delete":
                 LogUtils.i(TAG, " onAction ACTION_VOCABULARY_DELETE ");
                 //手动删除注册单词
-                WordBookDelete wordBookDelete = (WordBookDelete) action.getData();
+                WordBookDelete wordBookDelete = action.getData() instanceof WordBookDelete ? (WordBookDelete) action.getData() : null;
                 event = new VocabularyStoreChangeEvent(VocabularyStoreChangeEvent.EVENT_DATA_VOCABULARY_DELETE);
                 remove(wordBookDelete);
                 sortByName();
@@ -162,6 +162,9 @@ public class VocabularyStore extends Store {
         // The ListIterator allows entries to be removed while traversing without a
         // ConcurrentModificationException. Every entry with a matching name is removed, including
         // duplicates.
+        if (wordDataRecent == null || wordDataRecent.getData() == null) {
+            return;
+        }
         ListIterator<WordData.DataBean> iterator = wordDataRecent.getData().listIterator();
 
         while (iterator.hasNext()) {
@@ -184,6 +187,7 @@ public class VocabularyStore extends Store {
             return;
         }
 
+        getWordDataAll();
         for (WordData.DataBean dataBean : diffData.getData()) {
             if (!wordDataAll.getData().contains(dataBean)) {
                 LogUtils.i(TAG, " addByDiff dataBean word =  ", dataBean.getName());
