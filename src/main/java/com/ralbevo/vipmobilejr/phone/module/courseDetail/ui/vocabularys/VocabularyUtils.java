@@ -35,8 +35,8 @@ import java.util.List;
 public class VocabularyUtils {
 
     /**
-     * Cached preference key; it stays empty until buildKey first runs and is then reused for the
-     * rest of the process.
+     * Last preference key built; buildKey rebuilds it on every call so it follows the current
+     * user.
      */
     private static String KEY;
 
@@ -66,17 +66,16 @@ public class VocabularyUtils {
 
     /**
      * The key is the WordData canonical name, followed by "clientSN" and the encoded client serial
-     * when the serial is not null, or the bare class name otherwise. Once KEY is non-empty it is
-     * returned as is, without asking UserInfoManager again.
+     * when the serial is not null, or the bare class name otherwise. UserInfoManager is asked on
+     * every call, so the key always matches the current user.
      */
     private static String buildKey(){
-        if (TextUtils.isEmpty(KEY)){
-            KEY = WordData.class.getCanonicalName();
-            String clientSN = UserInfoManager.getUrlEncodeEncryptedClientSn();
-            if (clientSN != null)
-                KEY +="clientSN"+ clientSN;
-        }
-        return KEY;
+        String key = WordData.class.getCanonicalName();
+        String clientSN = UserInfoManager.getUrlEncodeEncryptedClientSn();
+        if (clientSN != null)
+            key +="clientSN"+ clientSN;
+        KEY = key;
+        return key;
     }
 
     /**
