@@ -121,6 +121,7 @@ public class VocabuaryAllView extends LinearLayout implements IVocabuaryOption {
         }
 
         recyclerAll.setVisibility(VISIBLE);
+        layoutDefault.setVisibility(GONE);
         // The adapter and its item listener are wired once; later calls reuse them and only
         // replace the data.
         if(vocabuaryAllAdapter == null) {
