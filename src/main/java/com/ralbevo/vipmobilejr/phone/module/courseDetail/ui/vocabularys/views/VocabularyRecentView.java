@@ -107,6 +107,9 @@ public class VocabularyRecentView extends LinearLayout implements IVocabuaryOpti
             return;
         }
 
+        layoutDefault.setVisibility(GONE);
+        recyclerRecent.setVisibility(VISIBLE);
+
         if (vocabuaryRecentAdapter == null) {
             vocabuaryRecentAdapter = new VocabuaryRecentAdapter();
             recyclerRecent.setAdapter(vocabuaryRecentAdapter);
