@@ -165,9 +165,10 @@ public class MaterialWordCreator extends ActionsCreator {
                     @Override
                     public void onTaskDone(Call<Material2Data> call, Response<Material2Data> response) {
 
-                        // When the data or its word list is null, the callback dispatches nothing
-                        // at all, neither success nor failure.
-                        if (response.body().getData() != null && response.body().getData().getWords() != null) {
+                        // When the body, the data or its word list is null, the callback
+                        // dispatches a failure action with a null payload.
+                        if (response.body() != null && response.body().getData() != null
+                                && response.body().getData().getWords() != null) {
                             VocabularyModel vocabularyModel = new VocabularyModel();
                             VocabularyModel.DataBean vocabularyDataBean = new VocabularyModel.DataBean();
                             List<VocabularyItem> vocabularyItemList = new ArrayList<>();
@@ -222,6 +223,8 @@ public class MaterialWordCreator extends ActionsCreator {
                             } else {
                                 dispatcher.dispatch(new Action<>("action_ui_failure", null));
                             }
+                        } else {
+                            dispatcher.dispatch(new Action<>("action_ui_failure", null));
                         }
 
                     }
