@@ -86,8 +86,8 @@ public class MaterialWordFragment extends BaseFragment {
     }
 
     /**
-     * Set to false when a playback is requested and back to true when the word has no audio or
-     * when OnCompletionListener reports that playback has ended.
+     * Set to false when a playback is requested and back to true when the word has no audio, when
+     * playback does not start, or when OnCompletionListener reports that playback has ended.
      */
     private boolean clickable = true;
     /**
@@ -324,6 +324,8 @@ public class MaterialWordFragment extends BaseFragment {
         if (mediaPlayerWidget.start(item.getMp3()) == 19) {
             imageView.setImageResource(R.drawable.ic_pad_vocabulary_presses);
             mediaPlayerWidget.setOnCompletionListener(new MaterialWordFragment.OnCompletionListener(imageView));
+        } else {
+            clickable = true;
         }
     }
 
