@@ -283,6 +283,7 @@ class DemoTimeActivity : BaseActivity(), View.OnClickListener {
         if (!UserInfoManager.isLogin()) {
             Navigator.gotoLogin(this)
             finish()
+            return
         }
         mDemoTimeAdapter = DemoTimeAdapter(this).apply {
             onClickDemoTimeItemListener = object : OnClickDemoTimeItemListener {
