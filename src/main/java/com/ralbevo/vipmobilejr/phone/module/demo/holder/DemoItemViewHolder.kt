@@ -49,6 +49,8 @@ class DemoItemViewHolder(val binding: ViewDemoTimeItemBinding) : RecyclerView.Vi
         // Reset first because only status 0 shows the extra label; without this a recycled row
         // could keep it visible.
         dtTimeM.visibility = View.GONE
+        // Only status 1 sets a click handler, so clear any handler left from an earlier bind.
+        dtItem.setOnClickListener(null)
         data?.let {
             // Example: status 2 with isSelect false ends with the u background and colour and no
             // check. The same slot with isSelect true ends on the s background and colour with the
