@@ -159,11 +159,16 @@ class AdditionalInfoFragment : Hilt_AdditionalInfoFragment() {
         viewModel.queryFunUserResult.observe(viewLifecycleOwner) { resource ->
             if (resource.isLoading) {
                 showLoadingDialog()
-            } else {
+            } else if (resource.isSuccess && resource.data != null) {
                 viewModel.saveFunUserToRoom(resource.data)
                 dismissLoadingDialog()
                 MySettingUtil.setFunUser()
                 goSuccess()
+            } else {
+                dismissLoadingDialog()
+                resource.message?.message?.let { error ->
+                    Snackbar.make(binding.root, error, Snackbar.LENGTH_LONG).show()
+                }
             }
         }
     }
