@@ -156,10 +156,10 @@ class NewTermsDialog : Hilt_NewTermsDialog(), IShouldOverrideUrlLoading {
 
     }
     private fun showLoading() {
-        (requireActivity() as? BaseActivity)?.showLoadingDialog()
+        (activity as? BaseActivity)?.showLoadingDialog()
     }
     private fun dismissLoading() {
-        (requireActivity() as? BaseActivity)?.dismissLoadingDialog()
+        (activity as? BaseActivity)?.dismissLoadingDialog()
     }
 
     override fun onStart() {
