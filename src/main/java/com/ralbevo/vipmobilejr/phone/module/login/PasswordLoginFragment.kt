@@ -503,7 +503,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         }
 
         binding.clLoginEnter.clLoginPhone.etPhoneNumber.setOnClickListener {
-            setEditFocus(binding.clLoginEnter.clLoginEmail.etAccount, true)
+            setEditFocus(binding.clLoginEnter.clLoginPhone.etPhoneNumber, true)
         }
 
         binding.clLoginEnter.llPassword.setOnClickListener {
