@@ -106,9 +106,9 @@ class PasswordLoginVM(
                 EMAIL_Login -> updateLoginBtnEnabled(password.value, accountEmail.value)
             }
         }
-        // A country-code change re-checks the phone account, because phone validity depends on the
-        // code.
-        addSource(phoneCode) { updateLoginBtnEnabled(password.value, accountPhone.value) }
+        // A country-code change re-checks the account of the e-mail tab, or otherwise the phone
+        // account, because phone validity depends on the code.
+        addSource(phoneCode) { updateLoginBtnEnabled(password.value, if (tabPosition.value == EMAIL_Login) accountEmail.value else accountPhone.value) }
         value = false
     }
 
@@ -369,7 +369,7 @@ class PasswordLoginVM(
 
     /**
      * codeStr becomes selectedCountry and code becomes phoneCode. Setting phoneCode re-checks
-     * loginBtnEnabled against the phone account.
+     * loginBtnEnabled against the account of the current tab.
      */
     fun setPhoneCode(code: String, codeStr: String) {
         _selectedCountry.value = codeStr
