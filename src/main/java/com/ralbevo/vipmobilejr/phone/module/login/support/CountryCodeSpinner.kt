@@ -124,7 +124,7 @@ class CountryCodeSpinner(private val fragment: Fragment) {
                 val countryName = countryDetailList?.get(i)?.countryName
                 val countryCode = countryDetailList?.get(i)?.code
                 val value = countryName + "+" + countryCode
-                if (listPhoneCodeStr.contains(value).not()) {
+                if (countryCode != null && listPhoneCodeStr.contains(value).not()) {
                     listPhoneCodeStr.add(value)
                     countryCode?.let {
                         listPhoneCode.add(it)
@@ -133,11 +133,10 @@ class CountryCodeSpinner(private val fragment: Fragment) {
                 countryCodeMap[countryCode ?: ""] = countryName ?: ""
             }
         }
-        // Without a default, the first collected code is reported, which requires listPhoneCode to
-        // be non-empty.
+        // Without a default, the first collected code is reported, if any code was collected.
         if (defaultCountryCode.isNullOrEmpty().not()) {
             defaultCountryCodeListener?.invoke(defaultCountryCode!!.trim(), "+${defaultCountryCode.trim()}")
-        } else {
+        } else if (listPhoneCode.isNotEmpty()) {
             defaultCountryCodeListener?.invoke(listPhoneCode[0], "+${listPhoneCode[0]}")
         }
     }
