@@ -349,7 +349,7 @@ class SignupEnterView @JvmOverloads constructor(
             }
 
             4 -> {
-                binding.etName.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                binding.etName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
         }
     }
