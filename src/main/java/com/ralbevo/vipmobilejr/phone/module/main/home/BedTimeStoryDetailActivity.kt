@@ -88,8 +88,8 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
 
     /**
      * Copies the player position and duration, both in milliseconds, into the seek bar and time
-     * label, then reschedules itself one second later. Only the completion listener removes it
-     * from the handler.
+     * label, then reschedules itself one second later. The completion listener and onDestroy
+     * remove it from the handler.
      */
     private val countTimerTask: Runnable = object : Runnable {
         @SuppressLint("SetTextI18n")
@@ -243,6 +243,7 @@ class BedTimeStoryDetailActivity : Hilt_BedTimeStoryDetailActivity(), IBackView,
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(countTimerTask)
         mediaPlayerManager?.release()
     }
 
