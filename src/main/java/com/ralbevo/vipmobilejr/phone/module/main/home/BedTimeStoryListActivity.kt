@@ -43,7 +43,8 @@ class BedTimeStoryListActivity : BaseMVPActivity(), ScreenNameProvider, IBackVie
 
     private var adapter: BedTimeStoryListAdapter? = null
     /**
-     * Page number sent in each request, starting at 1; only loadMore changes it, and only upward.
+     * Page number sent in each request, starting at 1; loadMore raises it and a failed request
+     * lowers it again.
      */
     private var pageIndex = 1
     private var listEachCount: Int = 10
@@ -149,6 +150,7 @@ class BedTimeStoryListActivity : BaseMVPActivity(), ScreenNameProvider, IBackVie
         }
         bedTimeStoryListViewModel.failLiveData.observe(this) {
             dismissLoadingDialog()
+            if (pageIndex > 1) pageIndex -= 1
         }
     }
 
