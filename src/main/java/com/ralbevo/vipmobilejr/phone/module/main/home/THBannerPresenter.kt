@@ -60,6 +60,7 @@ class THBannerPresenter(var activity: BaseActivity, var banner: Banner) {
         if (banners.isEmpty()) return
         mBanners = banners
 
+        mImageList.clear()
         for (banner in banners) {
             mImageList.add(banner.Icon)
         }
