@@ -190,6 +190,7 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         // Restores the previously selected letter from the view model, for example after
         // recreation.
         vocabularyViewModel.letterIndex.get()?.let {
+            currentLetterIndex = it
             dataBinding.viewBottomSelect.addAllVocabularyView(it, this)
         }
 
@@ -398,6 +399,8 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
                     imageView
                 )
             )
+        } else {
+            clickable = true
         }
     }
 
@@ -489,8 +492,12 @@ class VocabularyBankActivity : BaseMVPActivity(), View.OnClickListener, ScreenNa
         registerObservers()
         initRecyclerView()
 
-        // The first load always uses an empty keyword, whichever tab initTab restored.
-        getVocabulary(true, "")
+        // The first load follows the tab initTab restored; the All tab restarts from page 1 of its letter.
+        if (currentTabType == TabType.ALL) {
+            resetLoadAllVocabulary()
+        } else {
+            getVocabulary(true, "")
+        }
     }
 
     override fun onDetachedFromWindow() {
