@@ -58,6 +58,9 @@ class LessonDemoHolder(val binding: ThLessonDemoItemBinding) : AbsLessonViewHold
         reportBtn.visibility = View.GONE
         languageTestBtn.visibility = View.GONE
         languageTestReportBtn.visibility = View.GONE
+        itemView.visibility = View.VISIBLE
+        lessonStatus.visibility = View.GONE
+        lessonAction.visibility = View.VISIBLE
 
         if (infoData == null) return
         if (infoData?.CourseType != 1) {
