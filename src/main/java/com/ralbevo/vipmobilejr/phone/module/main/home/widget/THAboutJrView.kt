@@ -50,7 +50,9 @@ class THAboutJrView(context: Context) : AbsFrameView<THModules>(context) {
             val layoutManager = NoBugLinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             binding.thAboutRecycler.setLayoutManager(layoutManager)
-            binding.thAboutRecycler.addItemDecoration(SpacesItemDecoration(12, 2 ,context))
+            if (binding.thAboutRecycler.itemDecorationCount == 0) {
+                binding.thAboutRecycler.addItemDecoration(SpacesItemDecoration(12, 2 ,context))
+            }
             binding.thAboutRecycler.setAdapter(ThAboutJrRecycleAdapter(context))
             binding.thAboutRecycler.setNestedScrollingEnabled(false)
         }
