@@ -56,13 +56,15 @@ class THBannerView(context: Context) : AbsFrameView<THModules>(context) {
             val layoutManager = NoBugLinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.HORIZONTAL
             binding.thBannerRecycler.layoutManager = layoutManager
-            binding.thBannerRecycler.addItemDecoration(
-                SpacesItemDecoration(
-                    16,
-                    2,
-                    context
+            if (binding.thBannerRecycler.itemDecorationCount == 0) {
+                binding.thBannerRecycler.addItemDecoration(
+                    SpacesItemDecoration(
+                        16,
+                        2,
+                        context
+                    )
                 )
-            )
+            }
             binding.thBannerRecycler.adapter = ThBannerRecycleAdapter(context)
             binding.thBannerRecycler.isNestedScrollingEnabled = false
         }
