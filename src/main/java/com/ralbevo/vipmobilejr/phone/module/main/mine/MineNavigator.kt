@@ -126,14 +126,14 @@ object MineNavigator {
         } else if (url.startsWith("tel")) {
             val uri: URI
             try {
-                // Only the parsed URI's host reaches gotoTel; a malformed URI is logged and
-                // nothing is dialed.
+                // The parsed URI's host, or for an opaque URI its scheme-specific part, reaches
+                // gotoTel; a malformed URI is logged and nothing is dialed.
                 uri = URI.create(url.trim())
             } catch (e: Exception) {
                 e.printStackTrace()
                 return
             }
-            Navigator.gotoTel(context, uri.host)
+            Navigator.gotoTel(context, uri.host ?: uri.schemeSpecificPart)
         } else if (url.startsWith("mailto")) {
             try {
                 // MailTo.parse fails on anything not in mailto form, and every failure here is
