@@ -68,6 +68,10 @@ public class MineModel {
                 if (listener != null) {
                     // The response code is reported before the data check, so the listener sees it
                     // even when onFail(null) follows.
+                    if (appResponse == null) {
+                        listener.onFail(null);
+                        return;
+                    }
                     listener.onStatusCode(appResponse.getCode());
                     if (appResponse.getData() != null) {
                         listener.onSucceed(appResponse.getData());
