@@ -8,6 +8,7 @@ package com.ralbevo.vipmobilejr.phone.module.main.mine.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CenterHeaderInfoResponse implements Parcelable {
@@ -20,6 +21,7 @@ public class CenterHeaderInfoResponse implements Parcelable {
         UserName = in.readString();
         UserHeadIcon = in.readString();
         // Parcel.readList adds entries to the list it is given instead of returning a new one.
+        Item = new ArrayList<ItemBean>();
         in.readList(Item, ItemBean.class.getClassLoader());
     }
 
@@ -50,10 +52,10 @@ public class CenterHeaderInfoResponse implements Parcelable {
     }
 
     /**
-     * As a non-static inner class, each ItemBean is bound to an enclosing CenterHeaderInfoResponse
+     * As a static nested class, an ItemBean is not bound to an enclosing CenterHeaderInfoResponse
      * instance.
      */
-    public class ItemBean implements Parcelable{
+    public static class ItemBean implements Parcelable{
 
         public String Title;
         public String Detail;
@@ -79,7 +81,7 @@ public class CenterHeaderInfoResponse implements Parcelable {
             dest.writeString(Detail);
         }
 
-        public final Creator<ItemBean> CREATOR = new Creator<ItemBean>() {
+        public static final Creator<ItemBean> CREATOR = new Creator<ItemBean>() {
             @Override
             public ItemBean createFromParcel(Parcel in) {
                 return new ItemBean(in);
