@@ -11,6 +11,7 @@ package com.ralbevo.vipmobilejr.phone.module.main.mine.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CenterResponse implements Parcelable {
@@ -23,6 +24,7 @@ public class CenterResponse implements Parcelable {
     public CenterResponse(Parcel in) {
         // The class loader passed here lets the Parcel locate NavigationsBean when rebuilding
         // elements.
+        Navigations = new ArrayList<>();
         in.readList(Navigations, NavigationsBean.class.getClassLoader());
     }
 
@@ -48,7 +50,7 @@ public class CenterResponse implements Parcelable {
         dest.writeList(Navigations);
     }
 
-    public class NavigationsBean implements Parcelable{
+    public static class NavigationsBean implements Parcelable{
 
         /**
          * As a primitive, this defaults to false until set.
@@ -64,10 +66,11 @@ public class CenterResponse implements Parcelable {
             // byte reads back as true.
             StickyOnTop = in.readByte() != 0;
             Type = in.readString();
+            Rows = new ArrayList<>();
             in.readList(Rows, RowsBean.class.getClassLoader());
         }
 
-        public final Creator<NavigationsBean> CREATOR = new Creator<NavigationsBean>() {
+        public static final Creator<NavigationsBean> CREATOR = new Creator<NavigationsBean>() {
             @Override
             public NavigationsBean createFromParcel(Parcel in) {
                 return new NavigationsBean(in);
@@ -89,16 +92,17 @@ public class CenterResponse implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             // 场景值书写，注意顺序。
             dest.writeString(Title);
-            // Title, flag byte, Type: the same sequence the constructor reads.
+            // Title, flag byte, Type, Rows: the same sequence the constructor reads.
             dest.writeByte((byte) (StickyOnTop ? 1 : 0));
             dest.writeString(Type);
+            dest.writeList(Rows);
         }
     }
 
     /**
      * One entry inside a section's Rows list.
      */
-    public class RowsBean implements Parcelable{
+    public static class RowsBean implements Parcelable{
 
         public String Title;
         public String Subtitle;
@@ -141,7 +145,7 @@ public class CenterResponse implements Parcelable {
             couponCount = in.readString();
         }
 
-        public final Creator<RowsBean> CREATOR = new Creator<RowsBean>() {
+        public static final Creator<RowsBean> CREATOR = new Creator<RowsBean>() {
             @Override
             public RowsBean createFromParcel(Parcel in) {
                 return new RowsBean(in);
