@@ -6,6 +6,7 @@ package com.ralbevo.vipmobilejr.phone.module.main2.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 class WordGameData : Parcelable {
 
@@ -19,16 +20,18 @@ class WordGameData : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // createFromParcel reads exactly this one int, keeping the parcel's read position in step
+        // createFromParcel reads these values in the same order, keeping the parcel's read position in step
         // with what was written.
         dest.writeInt(1)
+        dest.writeValue(state)
+        dest.writeSerializable(sessionInfo)
     }
 
     /**
      * Describes one session with Tw and En variants of title and description, an id starting at 0
      * and its own nullable state.
      */
-    class SessionInfo {
+    class SessionInfo : Serializable {
         var id: Long = 0
             private set
         var titleTw: String? = null
@@ -49,7 +52,10 @@ class WordGameData : Parcelable {
         val CREATOR: Parcelable.Creator<WordGameData> = object : Parcelable.Creator<WordGameData> {
             override fun createFromParcel(parcel: Parcel): WordGameData {
                 parcel.readInt()
-                return WordGameData()
+                return WordGameData().apply {
+                    state = parcel.readValue(Int::class.java.classLoader) as Int?
+                    sessionInfo = parcel.readSerializable() as SessionInfo?
+                }
             }
 
             override fun newArray(size: Int): Array<WordGameData?> {
