@@ -208,8 +208,8 @@ class HomeView @JvmOverloads constructor(
                     if (wordGameView == null) {
                         wordGameCloudView = WordGameFreeCloudView(context).apply {
                             this@HomeView.addView(this, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
-                            addWordGameData(item.items)
                             viewMap[item.type] = this
+                            addWordGameData(item.items)
                         }
                         wordGameCloudView?.setWordGameTitleHashTag(item.title, item.hashTag)
                     }
@@ -221,8 +221,8 @@ class HomeView @JvmOverloads constructor(
                     if (wordGameCloudView == null) {
                         wordGameCloudView = WordGameFreeCloudView(context).apply {
                             this@HomeView.addView(this, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+                            viewMap[TYPE_WORD_GAME] = this
                             addWordGameData(item.items)
-                            viewMap[item.type] = this
                         }
                     }
                 }
@@ -280,10 +280,9 @@ class HomeView @JvmOverloads constructor(
                     ) {
                         return@forEach
                     }
-                    // Reads the first item's link for logging, so a pricing module that reaches
-                    // this point is expected to hold at least one item.
+                    // Reads the first item's link, if there is one, for logging.
                     val listSize = item.items.size
-                    val link = item.items[0].link
+                    val link = item.items.firstOrNull()?.link
                     logd("TYPE_HOME_PRICING list size: $listSize 1 link: $link")
 
                     pricingView = null
@@ -376,11 +375,12 @@ class HomeView @JvmOverloads constructor(
                 // Unchecked cast; addMyDemoData is the only writer of this key, so the list holds
                 // Item2 values.
                 val myDemoItems = dataMap[key] as ArrayList<HomeModel.Item2>
-                val showCard = myDemoItems[0].showCard
+                val showCard = myDemoItems.firstOrNull()?.showCard == true
+                val onlyDemo = UserInfoManager.getTutorUserData()?.onlyDemo == true
                 logd(" key == TYPE_MY_DEMO showCard: $showCard")
-                // When the first item no longer asks for a card, every MyDemoView child is
-                // removed, the handle is cleared and the stored list is dropped.
-                if (myDemoItems[0].showCard) {
+                // When neither the first item nor a demo-only account asks for a card, every
+                // MyDemoView child is removed, the handle is cleared and the stored list is dropped.
+                if (showCard || (onlyDemo && myDemoItems.isNotEmpty())) {
                     view.updateData(dataMap[key] as ArrayList<HomeModel.Item2>)
                 } else {
                     val childCount = childCount
