@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             if (it.isSuccess) {
                 val title = getString(R.string.alertTitle)
                 val message = it.data?.getChangeDataMsg()
-                val btnName = it.data?.buttons?.get(0)?.btnName ?: ""
+                val btnName = it.data?.buttons?.firstOrNull()?.btnName ?: ""
                 ConfirmAlarmDialog.show(
                     supportFragmentManager,
                     AlarmDialogData(title = title, content1 = message, cancelText = btnName)
