@@ -228,8 +228,8 @@ class HomePageGuideDialog : Hilt_HomePageGuideDialog(), View.OnClickListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        val data = arguments?.getSerializable(GUIDE_DIALOG_DATA) as GuideDialogData
-        viewModel.setGuideDialogData(data)
+        val data = arguments?.getSerializable(GUIDE_DIALOG_DATA) as GuideDialogData?
+        data?.let { viewModel.setGuideDialogData(it) }
 
         return binding.root
     }
