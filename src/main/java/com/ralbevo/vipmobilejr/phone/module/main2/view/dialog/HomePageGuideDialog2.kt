@@ -81,9 +81,8 @@ class HomePageGuideDialog2 : Hilt_HomePageGuideDialog2(),View.OnClickListener {
         @JvmStatic
         fun show(fragmentManager: FragmentManager,page:Int, onFinishListener: (() -> Unit)? = null): HomePageGuideDialog2? {
             var dialog: HomePageGuideDialog2? = null
-            // The flag is set before showing, so the first call consumes it for every page kind:
-            // show(fm, DIALOG_PAGE_MAP) and then show(fm, DIALOG_PAGE_LIST) returns null the
-            // second time and shows nothing.
+            // The flag is set before showing and cleared when the dialog is destroyed, so a second
+            // show() while a guide is still open returns null and shows nothing.
             if (!PreferenceHelper.getInstance(GUIDE_DIALOG_SHAREPERFERENCE).getBoolean(GUIDE_DIALOG_ALREADY_CREATE, false)) {
                 PreferenceHelper.getInstance(GUIDE_DIALOG_SHAREPERFERENCE).putBoolean(GUIDE_DIALOG_ALREADY_CREATE, true)
                 dialog = newInstance(page,onFinishListener)
@@ -97,6 +96,13 @@ class HomePageGuideDialog2 : Hilt_HomePageGuideDialog2(),View.OnClickListener {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomDialog)
 
+    }
+
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            PreferenceHelper.getInstance(GUIDE_DIALOG_SHAREPERFERENCE).putBoolean(GUIDE_DIALOG_ALREADY_CREATE, false)
+        }
+        super.onDestroy()
     }
 
     override fun onCreateView(
