@@ -31,7 +31,7 @@ data class MenuBeginnerData(
             width: Int? = null,
             onFinishListener: Function0<Unit>? = null
         ) =
-            MenuBeginnerData(dialogPage, beginX, beginY, width, onFinishListener as Serializable)
+            MenuBeginnerData(dialogPage, beginX, beginY, width, onFinishListener as Serializable?)
     }
 
     @Suppress("UNCHECKED_CAST")
