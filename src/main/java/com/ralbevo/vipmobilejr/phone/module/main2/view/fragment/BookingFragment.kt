@@ -39,6 +39,8 @@ class BookingFragment : CommonWebViewFragment() {
      */
     private val bookingViewModel: BookingViewModel by viewModels()
 
+    private var pricingUrlCallback: Any? = null
+
     /**
      * 判断是否为正常用户（状态不为 2、3 且不是仅试听用户）
      */
@@ -159,6 +161,7 @@ class BookingFragment : CommonWebViewFragment() {
                 val pricingUrl = WebViewParamHelper.getAppendLocaleUrl(it)
                 bookingViewModel.fetchPricing(pricingUrl)
             }
+            pricingUrlCallback = PricingWidget.urlCallback
 
         }
     }
@@ -226,6 +229,14 @@ class BookingFragment : CommonWebViewFragment() {
         // status check are observed.
         registerObservers()
         checkClientStatusWhenBooking()
+    }
+
+    override fun onDestroyView() {
+        if (pricingUrlCallback != null && PricingWidget.urlCallback === pricingUrlCallback) {
+            PricingWidget.urlCallback = {}
+        }
+        pricingUrlCallback = null
+        super.onDestroyView()
     }
 
 }
