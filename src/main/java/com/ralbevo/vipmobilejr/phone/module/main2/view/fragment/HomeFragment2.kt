@@ -574,6 +574,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                                 if (UserInfoManager.isLogin()) {
                                     gotoCourseRoom(it)
                                 } else {
+                                    cloudViewModel.bookOrEnterItem = it
                                     gotoLogin(
                                         "cloud_session_join",
                                         loginActionCode = LOGIN_CLOUD_ENTER_ROOM,
