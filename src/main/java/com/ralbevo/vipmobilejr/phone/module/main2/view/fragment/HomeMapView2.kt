@@ -5,7 +5,7 @@
  * backgroundX/backgroundY within the bounds of the second background. onDraw scales the canvas by
  * scaleRatio and draws every layer at that offset. drawMapItems writes each item's drawn position
  * back into dx/dy, and checkItemClick uses those values when the finger lifts. The loop starts in
- * the constructor and stops only in onDetachedFromWindow.
+ * onAttachedToWindow and stops only in onDetachedFromWindow.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
@@ -94,7 +94,8 @@ class HomeMapView2 @JvmOverloads constructor(
     var onItemClickListener: ((item: MapItem) -> Unit)? = null
     var onCallBAck: ((type: Int, x: Float, y: Float) -> Unit)? = null
 
-    init {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         initView()
     }
 
@@ -196,7 +197,7 @@ class HomeMapView2 @JvmOverloads constructor(
      *
      */
     fun putMapItem(mapItem: MapItem) {
-        mapItems = mapItems
+        mapItems.add(mapItem)
         mapItems.forEach {
             it.drawable.playAnimation()
         }
@@ -227,15 +228,16 @@ class HomeMapView2 @JvmOverloads constructor(
         // call.
         for (item in mapItems) {
             val mapItemMargin = getMapItemMargin(item.type)
-            // dx and dy come from the last drawMapItems pass. Per-type margins shrink the box, and
-            // scaleRatio converts it to view pixels. For example, dx 100, backgroundX -50, margin
-            // left 14.6 and scale 1.5 give a left edge of (100 - 50 + 14.6) * 1.5 = 96.9.
+            // dx and dy come from the last drawMapItems pass and already include the background
+            // offset. Per-type margins shrink the box, and scaleRatio converts it to view pixels.
+            // For example, dx 50, margin left 14.6 and scale 1.5 give a left edge of
+            // (50 + 14.6) * 1.5 = 96.9.
             val itemLeft =
-                (item.dx + backgroundX + mapItemMargin.left) *  scaleRatio
-            val itemRight =  (item.dx + backgroundX + item.drawable.intrinsicWidth - mapItemMargin.right) * scaleRatio
-            val itemTop = (item.dy + backgroundY + mapItemMargin.top) *scaleRatio
+                (item.dx + mapItemMargin.left) *  scaleRatio
+            val itemRight =  (item.dx + item.drawable.intrinsicWidth - mapItemMargin.right) * scaleRatio
+            val itemTop = (item.dy + mapItemMargin.top) *scaleRatio
             val itemBottom =
-                (item.dy + backgroundY + item.drawable.intrinsicHeight - mapItemMargin.bottom)*  scaleRatio
+                (item.dy + item.drawable.intrinsicHeight - mapItemMargin.bottom)*  scaleRatio
             // These closed ranges include their edges. When the margins are larger than the
             // drawable, left passes right, the range is empty and the item can never be hit.
             if (clickX in itemLeft..itemRight && clickY in itemTop..itemBottom) {
@@ -255,8 +257,8 @@ class HomeMapView2 @JvmOverloads constructor(
         // axis moves.
         val backgroundHeight: Float = (secondLevelBg?.height ?: 0) * scaleRatio
         val backgroundWidth: Float = (secondLevelBg?.width ?: 0) * scaleRatio
-        var nextY: Float = backgroundY + deltaY
-        var nextX: Float = backgroundX + deltaX
+        var nextY: Float = backgroundY + deltaY / scaleRatio
+        var nextX: Float = backgroundX + deltaX / scaleRatio
         Logger.d("nextX: $nextX, backgroundWidth: $backgroundWidth, topBound: $nextY, width: $width, height: $height")
         // If the background is not taller than the view, backgroundY stays unchanged and vertical
         // dragging is ignored.
