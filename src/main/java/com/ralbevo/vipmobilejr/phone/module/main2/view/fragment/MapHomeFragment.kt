@@ -687,19 +687,24 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
         binding.mapView.putMapItems(temp)
         binding.mapView.onItemClickListener = {
             LogUtils.logBugCheck("click type: ${it.type}")
+            var link = it.link
             if(it.type == 4) {
                 //特例字詞大挑戰，使用sessionId
-                it.link = it.link.replace("{sessionId}", wordGameSessionId)
+                link = it.link.replace("{sessionId}", wordGameSessionId)
             }
             // Navigation happens first and the analytics event is logged afterwards, using the
             // island's type.
-            with(NavigateUtil) {
-                navigateTargetUrl(
-                    it.link,
-                    it.link.getClassName()
-                )
+            if (it.type == 4 && wordGameSessionId.isEmpty()) {
+                viewModel.loadWordGameData()
+            } else {
+                with(NavigateUtil) {
+                    navigateTargetUrl(
+                        link,
+                        link.getClassName()
+                    )
+                }
+                trackIslandEvent(it.type)
             }
-            trackIslandEvent(it.type)
         }
     }
 
