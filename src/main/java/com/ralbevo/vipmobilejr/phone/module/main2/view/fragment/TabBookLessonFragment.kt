@@ -38,6 +38,7 @@ import com.ralbevo.vipmobilejr.phone.module.main.mine.MineNavigator
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.util.TutorUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -59,6 +60,7 @@ class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
      * null-safe operator.
      */
     private var webPresenterProxy: WebPresenterProxy? = null
+    private var reloadJob: Job? = null
 
     val layoutId: Int
         get() = R.layout.fragment_main_order_lesson
@@ -95,6 +97,11 @@ class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (::commonWebView.isInitialized) {
+            commonWebView.setCallBack(null)
+            commonWebView.destroy()
+        }
+        webPresenterProxy?.destroy()
         viewLay = inflater.inflate(layoutId, container, false)
         // initView must run first, because init hands this fragment to the presenter, and the
         // presenter reaches commonWebView through getWebView.
@@ -167,7 +174,8 @@ class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
             // loading dialog appears.
             if (!TextUtils.isEmpty(mWebViewData?.uri)) {
                 showLoadingDialog(true)
-                lifecycleScope.launch {
+                reloadJob?.cancel()
+                reloadJob = lifecycleScope.launch {
                     // Each emission of the user data sets cookies from clientSn and token before
                     // loadUrl, so the page request is made with the current session.
                     getUserData.getFlow(None()).collect {
