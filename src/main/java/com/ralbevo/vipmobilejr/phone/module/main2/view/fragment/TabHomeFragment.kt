@@ -918,6 +918,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
         super.onDestroy()
         //移除定时器
         mHandler?.removeMessages(REFRESH_HOME_CLASS_CARD)
+        destroyViews()
     }
 
     /**
