@@ -33,9 +33,10 @@ class MenuAdapter : CommonBindingAdapter<HomeModel.Item, ItemMenuBinding>() {
         binding.atvTitle.text = data.title
         LocaleUtil.checkLocaleNeedSetSpacing(binding.atvTitle)
         if(data.title != MINE_TITLE){
+            binding.aivIcon.setPadding(0, 0, 0,0)
+            if (data.icon == null) binding.aivIcon.setImageDrawable(null)
             data.icon?.let {
                 GlideUtils.with(binding.aivIcon).load(it).into(binding.aivIcon)
-                binding.aivIcon.setPadding(0, 0, 0,0)
             }
         } else {
             val paddingX = DimensionUtils.dp2px(binding.root.context,18f)
