@@ -310,14 +310,14 @@ class MyDemoView @JvmOverloads constructor(
             binding.viewHasDemo.showPreTest = false
         } else binding.viewHasDemo.showPreTest = true
 
-        if (hasDemo) { //有demo 了
+        if (hasDemo || isDemoLate) { //有demo 了
             hasDemoView.tvDemoTime.text = if (isDemoLate)
+                SimpleTimeUtils.getDemoLateTimeStr(item.reserveTime)
+            else
                 SimpleTimeUtils.getDemoTimeStr(
                     item.sessionTime,
                     item.sessionEndTime
                 )
-            else
-                SimpleTimeUtils.getDemoLateTimeStr(item.reserveTime)
             // When the demo is late, setVisibilityBinding has already hidden the booked-demo
             // layout, so only the book-again button is wired.
             if (isDemoLate) {
