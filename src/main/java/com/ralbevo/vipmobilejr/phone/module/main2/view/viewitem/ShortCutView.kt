@@ -58,9 +58,9 @@ constructor(
         binding.rvShortCut.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 val position = parent.getChildAdapterPosition(view)
-                // Every item except adapter position 0 gets home_item_space on its left. With
-                // seven items, position 5, which starts the second row, also gets the gap.
-                outRect.set(if (position != 0) context.resources.getDimensionPixelOffset(R.dimen.home_item_space) else 0, 0, 0, 0)
+                // Every item except the first of each five-column row gets home_item_space on its
+                // left, so later rows line up with the first.
+                outRect.set(if (position % 5 != 0) context.resources.getDimensionPixelOffset(R.dimen.home_item_space) else 0, 0, 0, 0)
             }
         })
         binding.rvShortCut.setHasFixedSize(true)
