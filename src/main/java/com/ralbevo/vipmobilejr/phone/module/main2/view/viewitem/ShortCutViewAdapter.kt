@@ -19,10 +19,11 @@ class ShortCutViewAdapter : CommonBindingAdapter<HomeModel.Item, ItemShortCutBin
 
     override fun bindView(binding: ItemShortCutBinding, position: Int, data: HomeModel.Item) {
         binding.atvTitle.text = data.title
-        // A null icon skips image loading entirely.
+        // A null icon skips image loading and clears any image left from a previous item.
         data.icon?.let {
             GlideUtils.with(binding.aivIcon).load(it).into(binding.aivIcon)
         }
+        if (data.icon == null) binding.aivIcon.setImageDrawable(null)
         // The listener is replaced on each bind, so it holds this bind's position and data; a null
         // callback ignores the tap.
         binding.clContainer.setOnClickListener(object : DebouncedOnClickListener() {
