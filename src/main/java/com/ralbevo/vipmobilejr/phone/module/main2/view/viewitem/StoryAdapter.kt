@@ -22,6 +22,7 @@ class StoryAdapter(val itemWidth: Int, val itemHeight: Int) : CommonBindingAdapt
     override fun bindView(binding: ItemHomeStoryBinding, position: Int, data: HomeModel.Item) {
         //change로 alpha 50
         if(position == clickPosition) binding.ivStorySmall.alpha = 1.0f else binding.ivStorySmall.alpha = 0.5f
+        binding.ivStorySmall.setImageDrawable(null)
         data.icon?.let {
             GlideUtils.with(binding.ivStorySmall).load(it).into(binding.ivStorySmall)
         }
