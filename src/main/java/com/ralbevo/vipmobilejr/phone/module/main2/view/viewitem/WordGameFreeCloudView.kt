@@ -341,6 +341,8 @@ class WordGameFreeCloudView : LinearLayout, IHomeWidgetView<List<HomeModel.Item>
         Logger.log("tempListSize: $tempListSize")
         if (cloudList.size == 1) {
             binding.viewFreeCloud.viewCloudInfoSecond.root.visibility = View.INVISIBLE
+        } else if (cloudList.size > 1) {
+            binding.viewFreeCloud.viewCloudInfoSecond.root.visibility = View.VISIBLE
         }
         for (i in 0 until cloudList.size) {
             when (i) {
