@@ -49,9 +49,10 @@ class DebugToolViewModel(
     }
 
     fun clientSnLogin(clientSn: String) {
-        // toLong throws NumberFormatException for input that isn't a whole number, such as "12a";
+        // Input that isn't a whole number, such as "12a", is ignored;
         // "123" builds a request with clientSn 123.
-        clientLoginRequest.value = ClientSnLoginReq(clientSn.toLong(), saveAccount.value ?: false)
+        val sn = clientSn.toLongOrNull() ?: return
+        clientLoginRequest.value = ClientSnLoginReq(sn, saveAccount.value ?: false)
     }
 
     val loginResource: LiveData<Resource<TutorUserData>> =
