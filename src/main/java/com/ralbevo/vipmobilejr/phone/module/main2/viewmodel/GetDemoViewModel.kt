@@ -208,13 +208,16 @@ class GetDemoViewModel(
             if (!phoneCode.value.isNullOrEmpty() && !phoneNumber.value.isNullOrEmpty()) {
                 // Switch the brand for the request and restore it afterwards
                 CoreInfoInternalHelper.saveBrand(1)
-                val body = SendVerifyCodeBody.createForPhone(phoneCode.value, phoneNumber.value, 2)
-                sendVerifyCode.getFlow(body).collect {
-                    sendVerifyCodeResult.value = it
+                try {
+                    val body = SendVerifyCodeBody.createForPhone(phoneCode.value, phoneNumber.value, 2)
+                    sendVerifyCode.getFlow(body).collect {
+                        sendVerifyCodeResult.value = it
+                    }
+                } finally {
+                    // Runs once the flow stops collecting, whether it completes, fails or is
+                    // cancelled, so the switched brand stays in effect for the whole request.
+                    CoreInfoInternalHelper.saveBrand(33)
                 }
-                // Runs only after the flow finishes collecting, so the switched brand stays in
-                // effect for the whole request.
-                CoreInfoInternalHelper.saveBrand(33)
             }
         }
     }
