@@ -365,9 +365,10 @@ class HomeFragment2VM(
                     try {
                         val dirPath = context?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                         val outputFile =
-                            File(dirPath?.absolutePath, "a.png")
+                            File(dirPath?.absolutePath, fileName)
                         val outputStream = FileOutputStream(outputFile)
                         val outputStreamWriter = OutputStreamWriter(outputStream)
+                        outputStreamWriter.close()
                     } catch (e: java.io.IOException) {
                         e.printStackTrace()
                         LogUtils.logBugCheck("write json to file exception: ${e.message}")
