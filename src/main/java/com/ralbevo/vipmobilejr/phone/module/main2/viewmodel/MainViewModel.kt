@@ -307,13 +307,13 @@ class MainViewModel(
 
     /**
      * Example: "...?tab=news&announcementId=12" stores tab "news" and id 12; a missing parameter
-     * stores null. A non-numeric announcementId makes toInt throw NumberFormatException.
+     * stores null. A non-numeric announcementId also stores null.
      */
     fun saveUrlParams(directUrl:String){
         val uri = Uri.parse(directUrl)
         JrDataManager.directUrl = directUrl
         JrDataManager.param_tab = uri.getQueryParameter("tab")
-        JrDataManager.param_announceId = uri.getQueryParameter("announcementId")?.toInt()
+        JrDataManager.param_announceId = uri.getQueryParameter("announcementId")?.toIntOrNull()
     }
 
     /**
