@@ -66,15 +66,15 @@ public class CenterUtil {
       ShareObject shareObject = webViewParam.getShareObject();
       String url = shareObject.url;
       // The values are replaced only when all three parameter names appear, so year=x becomes year
-      // set to the year argument. Otherwise a fixed suffix naming the three parameters is
-      // appended.
+      // set to the year argument. Otherwise the three parameters are appended with these
+      // values.
       boolean contains = url.contains("year") && url.contains("month") && url.contains("eventId");
       if (contains) {
         url = WebviewUtil.replaceParamReg(url, "year", year);
         url = WebviewUtil.replaceParamReg(url, "month", month);
         shareObject.url = WebviewUtil.replaceParamReg(url, "eventId", mgmEventId);
       } else {
-        shareObject.url += "&year=$year&month=$month&eventId=$eventId";
+        shareObject.url += "&year=" + year + "&month=" + month + "&eventId=" + mgmEventId;
       }
       // The title template is filled with the name from UserInfoManager.getNameCN and the month.
       shareObject.title = String.format(mActivity.getResources().getString(R.string.cap_center_learn_report_share_title), UserInfoManager.getNameCN(), month);
