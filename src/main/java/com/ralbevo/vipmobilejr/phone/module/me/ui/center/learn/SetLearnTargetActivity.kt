@@ -70,7 +70,7 @@ class SetLearnTargetActivity : BaseMVPActivity(), ILearnModifyTarget {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.setContentView(R.layout.widget_set_learn_target)
+        this.setContentView(binding.root)
         // The Boolean tag on the count box means "picker open". It starts false so that the first
         // tap opens the picker; showClassCountList ignores taps if the tag is not a Boolean.
         binding.viewLearnTargetClassCombox.llyLearnTargetBox.tag = false
