@@ -52,6 +52,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                this.downloadId = 0
             } finally {
                 if (c != null && !c.isClosed) {
                     c.close()
@@ -68,7 +69,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
         if (downLoadCompleteReceiver != null) {
-            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            iCheckUpdateView.getApplication().unregisterReceiver(downLoadCompleteReceiver!!)
         }
         iCheckUpdateView.exitApp()
         downloadId = 0
@@ -78,7 +79,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
     fun destroy() {
         Logger.d(" destroy ")
         if (downloadId != 0L && downLoadCompleteReceiver != null) {
-            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            iCheckUpdateView.getApplication().unregisterReceiver(downLoadCompleteReceiver!!)
         }
         downloadProcessHandler?.removeMessages(819)
     }
@@ -111,7 +112,7 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
             downLoadCompleteReceiver?.setDownloadId(downloadId)
 
             if (downLoadCompleteReceiver != null) {
-                LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                iCheckUpdateView.getApplication().registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             }
             Logger.d(" downloadApk doing downloadId ", downloadId.toString())
             if (showProgress) {
