@@ -55,6 +55,9 @@ public class DownloadProcessHandler extends Handler {
                 // No row means the id is unknown or the download was removed; polling ends and the
                 // listener is not told.
                 if (cursor == null || !cursor.moveToFirst()) {//如果不存在的话，直接返回
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     return;
                 }
                 if (downFile == null) {
