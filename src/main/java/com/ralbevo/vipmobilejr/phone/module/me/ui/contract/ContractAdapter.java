@@ -270,7 +270,10 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
         // May be null; in that case no adapter is attached and the list stays empty.
         List<EffectiveContractData.ProductSessionRule> list = contractList.get(position).getProductSessionRules();
         //添加recyclerView 事件处理（让parent不拦截recyclerView的touch事件）
-        addRecyclerViewOnItemTouchListener(recyclerView);
+        if (recyclerView.getTag() == null) {
+            addRecyclerViewOnItemTouchListener(recyclerView);
+            recyclerView.setTag(Boolean.TRUE);
+        }
 
 
         // Reached from onBindViewHolder only with PRODUCT_PACKAGE, so this check always passes
@@ -281,9 +284,7 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.Contra
             if (!checkIsUnlimited(contractList.get(position).getProductStatus())) {
                 recyclerView.setVisibility(View.VISIBLE);
                 tvUnLimited.setVisibility(View.GONE);
-                if (recyclerView.getAdapter() == null && list != null) {
-                    recyclerView.setAdapter(new ContractItemAdapter(list));
-                }
+                recyclerView.setAdapter(list != null ? new ContractItemAdapter(list) : null);
             } else {
                 recyclerView.setVisibility(View.GONE);
                 tvUnLimited.setVisibility(View.VISIBLE);
