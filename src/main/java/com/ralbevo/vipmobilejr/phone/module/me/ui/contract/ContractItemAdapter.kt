@@ -42,7 +42,7 @@ class ContractItemAdapter(private val packageList: List<EffectiveContractData.Pr
         // Subtracts availableBookingSessions from totalMaxSessions and gives null when the total
         // is null. For example, total 20 and available 5 give 15, shown as "15 / 20".
         val sessionLastCount =
-            packageItem.totalMaxSessions?.minus(packageItem.availableBookingSessions!!)
+            packageItem.availableBookingSessions?.let { packageItem.totalMaxSessions?.minus(it) }
 
         holder.tvSessionTitle.text = packageItem.sessionTypeName
         val lastCount = "$sessionLastCount / ${packageItem.totalMaxSessions}"
