@@ -601,15 +601,13 @@ class SettingFragment : Hilt_SettingFragment(), ScreenNameProvider, IBackView, V
                     bindThirdParty(thirdType.toInt())
                 }
             }
-            if (thirdPartyBindInfo.status == 1) {
-                binding.llThirdPartyContainer.addView(
-                    thridPartyItemBinding.root,
-                    LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
+            binding.llThirdPartyContainer.addView(
+                thridPartyItemBinding.root,
+                LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            }
+            )
         }
     }
 
