@@ -68,7 +68,8 @@ class YearPickerAdapter(
 
     private fun createOnClickListener(item: ClientAttendListDates.YearData): View.OnClickListener {
         return View.OnClickListener { view ->
-            selectYear(yearDataList.indexOf(item))
+            val position = yearDataList.indexOfFirst { it.year == item.year }
+            if (position >= 0) selectYear(position)
 
         }
     }
