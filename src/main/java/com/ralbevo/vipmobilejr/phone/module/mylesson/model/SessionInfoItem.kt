@@ -36,7 +36,7 @@ class SessionInfoItem(context: Context, bean: SessionInfoData.DataBean?) {
     var startTime: String? = CalendarUtils.getyyyyMdHmstr(
         bean?.sessionStartDateTime?:0L,
         SimpleTimeUtils.getLocaleTime24HourFormat(true)) //格式化开始时间
-    var consultantLast50SessionsScore: String = String.format(context.getString(R.string.my_lesson_consultant_score), bean?.consultantLast50SessionsScore?.toDouble().toString()) //咨询师课后评分
+    var consultantLast50SessionsScore: String = String.format(context.getString(R.string.my_lesson_consultant_score), bean?.consultantLast50SessionsScore?.toDouble()?.toString() ?: "") //咨询师课后评分
     /**
      * The show flags decide whether a button is visible and come from buttonControl. Homework is
      * the exception, since it reads extendInfo.
