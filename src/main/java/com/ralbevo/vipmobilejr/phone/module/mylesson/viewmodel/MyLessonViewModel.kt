@@ -101,10 +101,11 @@ class MyLessonViewModel(
     var reviewLessonsFetched = false
     /**
      * Set before a review page request is enqueued and cleared in every branch of
-     * afterClassCallback; while it is true, further review fetches return without sending
-     * anything.
+     * afterClassCallback; while it is true, further next-page fetches return without sending
+     * anything, and a first-page fetch replaces the pending request.
      */
     var fetchingReviewLessons = AtomicBoolean(false)
+    private var reviewCall: Call<AfterClassData>? = null
 
     var clientAttendListDates: ClientAttendListDates? = null
 
@@ -129,8 +130,7 @@ class MyLessonViewModel(
      */
     private var reviewNextPageIndex = FIRST_PAGE_INDEX
     /**
-     * Total reported by the last review page; when it is 0, fetchReviewLessons stops paging. A
-     * reset booked fetch also zeroes it.
+     * Total reported by the last review page; when it is 0, fetchReviewLessons stops paging.
      */
     private var dataCount = 0
     var reviewSelectedDate: Date? = null
@@ -246,14 +246,14 @@ class MyLessonViewModel(
         }
 
         if (fetchingReviewLessons.get()) {
-            return
+            reviewCall?.cancel()
         } else {
             fetchingReviewLessons.set(true)
         }
 
         // The response is handled by afterClassCallback, which both review fetch methods share.
-        RetrofitUtil.getMobPlusService(RetReviewVideoRecords::class.java)
-            .getReviewCourseData(requestBody).enqueue(afterClassCallback)
+        reviewCall = RetrofitUtil.getMobPlusService(RetReviewVideoRecords::class.java)
+            .getReviewCourseData(requestBody).also { it.enqueue(afterClassCallback) }
     }
 
     /**
@@ -285,8 +285,8 @@ class MyLessonViewModel(
             fetchingReviewLessons.set(true)
         }
 
-        RetrofitUtil.getMobPlusService(RetReviewVideoRecords::class.java)
-            .getReviewCourseData(requestBody).enqueue(afterClassCallback)
+        reviewCall = RetrofitUtil.getMobPlusService(RetReviewVideoRecords::class.java)
+            .getReviewCourseData(requestBody).also { it.enqueue(afterClassCallback) }
     }
 
     /**
@@ -298,8 +298,6 @@ class MyLessonViewModel(
         bookedLessonsFetched = true
         if (reset) {
             resetNextQueryStartTime()
-            nextQueryTime = 0L
-            dataCount = 0
             _itemsBooked.clear()
         }
         // The coroutine is cancelled when the ViewModel is cleared, so collection stops with it.
@@ -344,6 +342,7 @@ class MyLessonViewModel(
         // A response with a data block advances paging; without one, an error is published from
         // the body's status, and both values are null when there is no body.
         override fun onTaskDone(call: Call<AfterClassData>, response: Response<AfterClassData>) {
+            if (call !== reviewCall) return
             val data = response.body()?.data
             if (data != null) {
                 reviewTotalPages = response.body()?.data?.totalPages ?: 0
@@ -368,6 +367,7 @@ class MyLessonViewModel(
         // Request-level failures publish the error, show it as a toast, and clear the flag so the
         // next fetch can run.
         override fun onTaskError(call: Call<AfterClassData>, status: RespStatus) {
+            if (call !== reviewCall) return
             itemsReview.value = Resource.error(status.code, status.msg)
             ToastHelper.show("${status.msg}:${status.code}")
             fetchingReviewLessons.set(false)
