@@ -147,10 +147,11 @@ public class DemoSessionDetailsFragment extends BaseFragment implements IDemoSes
         if (bookedSessionDemo == null) {
             showLoadingDialog(true);
             queryDetails();
+        } else {
+            // loadDataToUI runs right away only when a session was passed. Otherwise the views
+            // fill, and the loading dialog closes, when the presenter calls back.
+            loadDataToUI();
         }
-        // loadDataToUI runs right away. With a null session it dismisses the loading dialog and
-        // logs, and the views fill only when the presenter calls back.
-        loadDataToUI();
     }
 
     private void queryDetails() {
