@@ -109,7 +109,7 @@ public class DemoHomeFragment extends BaseFragment implements IDemoSessionDetail
       baseActivity.getSupportFragmentManager()
           .beginTransaction()
           .replace(R.id.content_demo_frame, demoSessionDetailsFragment)
-          .commit();
+          .commitAllowingStateLoss();
     }
   }
 
@@ -119,7 +119,7 @@ public class DemoHomeFragment extends BaseFragment implements IDemoSessionDetail
       baseActivity.getSupportFragmentManager()
           .beginTransaction()
           .replace(R.id.content_demo_frame, demoReserveHomeView)
-          .commit();
+          .commitAllowingStateLoss();
     }
   }
 }
