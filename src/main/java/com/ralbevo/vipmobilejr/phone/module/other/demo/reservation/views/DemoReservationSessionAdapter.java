@@ -99,7 +99,8 @@ public class DemoReservationSessionAdapter extends RecyclerView.Adapter<DemoRese
             }
         } else {
             Logger.d(TAG, " onBindViewHolder  isReadonly true");
-            // Non-bookable rows change only their text colour here.
+            // Non-bookable rows get the plain item style with the read-only text colour.
+            holder.txtSessionTime.setBackgroundResource(R.drawable.bg_session_item);
             holder.txtSessionTime.setTextColor(context.getResources().getColor(R.color.demo_time_text_readonly));
         }
     }
