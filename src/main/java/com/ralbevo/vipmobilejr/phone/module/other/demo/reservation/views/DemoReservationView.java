@@ -60,6 +60,8 @@ public class DemoReservationView extends BaseActivity implements IDemoReservatio
 
     private final View.OnClickListener onBackListener = v -> finish();
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     /**
      * With no picked session Next only shows a prompt dialog; otherwise the session's start time
      * goes to the confirm screen as the "SESSION_TIME" extra.
@@ -100,7 +102,7 @@ public class DemoReservationView extends BaseActivity implements IDemoReservatio
             // looper, so adapter creation and the first plan request happen after onCreate has
             // returned.
             if (i == 0) {
-                new Handler(Looper.getMainLooper()).postDelayed(() -> setDateSelected(textView), 512);
+                handler.postDelayed(() -> setDateSelected(textView), 512);
             }
         }
     }
@@ -250,6 +252,13 @@ public class DemoReservationView extends BaseActivity implements IDemoReservatio
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        demoReservationViewPresenter.cancelGetDemoPlan();
+        super.onDestroy();
     }
 
     /**
