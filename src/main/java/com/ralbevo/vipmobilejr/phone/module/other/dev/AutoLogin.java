@@ -69,7 +69,7 @@ public class AutoLogin {
             // A line without "/" leaves null at its index in both arrays; only the first two
             // pieces of the split are used, so "abc/123/x" gives "abc" and "123".
             if (str.contains("/")) {
-                String[] split = str.split("/");
+                String[] split = str.split("/", -1);
                 mAccountList[i] = split[0];
                 mPasswordList[i] = split[1];
             }
