@@ -120,7 +120,7 @@ public class EvaluationAfterClassStore extends Store {
 				// Success needs a non-null result, non-null data and a status code of exactly
 				// 100000; anything else, including null action data, yields EVENT_SAVE_FAIL, and a
 				// single emit follows either branch.
-				if(action.getData() == null){
+				if(!(action.getData() instanceof SaveRatingResult)){
 					event = new EvaluationAfterClassStoreChangeEvent(EvaluationAfterClassStoreChangeEvent.EVENT_SAVE_FAIL);
 				}else{
 					saveRatingResult = (SaveRatingResult)action.getData();
@@ -231,7 +231,7 @@ public class EvaluationAfterClassStore extends Store {
 				requirement.value = evaluationFeedbackData.getRequirementRating().substring(0,index);
 
 				if(evaluationFeedbackData.getRequirementRating().length() > index){
-					requirement.desc = evaluationFeedbackData.getRequirementRating().substring(index,evaluationFeedbackData.getRequirementRating().length());
+					requirement.desc = evaluationFeedbackData.getRequirementRating().substring(index + 1,evaluationFeedbackData.getRequirementRating().length());
 				}
 
 				evaluationFeedbackData.setRequirement(requirement);
