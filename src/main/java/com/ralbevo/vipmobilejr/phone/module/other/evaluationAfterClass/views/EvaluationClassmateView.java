@@ -103,7 +103,7 @@ public class EvaluationClassmateView extends LinearLayout {
 	 * 获取学生课后评价结果
 	 */
 	public ClassmateRating getCheckedValue(){
-		if(TextUtils.isEmpty(evCondition.getCheckedValue()) && !TextUtils.isEmpty(evPerformance.getCheckedValue()) ){
+		if(TextUtils.isEmpty(evCondition.getCheckedValue()) && TextUtils.isEmpty(evPerformance.getCheckedValue()) ){
 			return null;
 
 		}
