@@ -98,6 +98,7 @@ public class EvaluationQuestionView extends LinearLayout implements IEvaluationQ
 
                 if (feedbackSubItems != null) {
                     if (feedbackSubItems.subDesc != null && feedbackSubItems.subDesc.items != null) {
+                        rdSub.setVisibility(VISIBLE);
                         if (rdSub.getChildCount() > 0) {
                             rdSub.setVisibility(VISIBLE);
                         } else {
@@ -297,7 +298,7 @@ public class EvaluationQuestionView extends LinearLayout implements IEvaluationQ
             // When the third option has no follow-ups, the buttons switch to a plain text style:
             // no background, content width with equal weight 2, no margins, and both separator
             // views made invisible.
-            if (feedbackSubItems3.subDesc == null || feedbackSubItems3.subDesc.items.size() == 0) {
+            if (feedbackSubItems3.subDesc == null || feedbackSubItems3.subDesc.items == null || feedbackSubItems3.subDesc.items.size() == 0) {
                 LogUtils.i(TAG, " loadData set data null ");
 
                 rdBad.setBackground(null);
@@ -448,7 +449,7 @@ public class EvaluationQuestionView extends LinearLayout implements IEvaluationQ
     private FeedbackSubData checkLastCheck(FeedbackSubItems feedbackSubItems) {
 
         ArrayList<FeedbackSubData> subItemses = null;
-        if (selectedFeedbackSubData != null) {
+        if (selectedFeedbackSubData != null && selectedFeedbackSubData.subQuestion != null) {
             int size = selectedFeedbackSubData.subQuestion.size(); //避免多次调用
             for (int i = 0; i < size; i++) {
                 FeedbackSubData subData = selectedFeedbackSubData.subQuestion.get(i);
