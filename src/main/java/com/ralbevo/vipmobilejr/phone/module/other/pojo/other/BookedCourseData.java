@@ -196,6 +196,11 @@ public class BookedCourseData {
             roomType = in.readInt();
             style = in.readInt();
             itemTags = in.readString();
+            isCycle = in.readByte() != 0;
+            InvitationWatch = in.readByte() != 0;
+            canCancelCycle = in.readByte() != 0;
+            sessionTypeName = in.readString();
+            introduction = in.readString();
         }
 
         /**
@@ -205,8 +210,12 @@ public class BookedCourseData {
          */
         @Override
         public boolean equals(Object obj) {
+            if (!(obj instanceof Data)) {
+                return false;
+            }
             Data data = (Data) obj;
-            return data.startTime == startTime && data.sessionSn.equals(sessionSn);
+            return data.startTime == startTime
+                    && (data.sessionSn == null ? sessionSn == null : data.sessionSn.equals(sessionSn));
         }
 
         /**
@@ -546,6 +555,11 @@ public class BookedCourseData {
             dest.writeInt(roomType);
             dest.writeInt(style);
             dest.writeString(itemTags);
+            dest.writeByte((byte) (isCycle ? 1 : 0));
+            dest.writeByte((byte) (InvitationWatch ? 1 : 0));
+            dest.writeByte((byte) (canCancelCycle ? 1 : 0));
+            dest.writeString(sessionTypeName);
+            dest.writeString(introduction);
         }
     }
 
