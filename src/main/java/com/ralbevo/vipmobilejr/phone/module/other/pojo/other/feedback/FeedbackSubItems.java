@@ -32,9 +32,9 @@ public class FeedbackSubItems {
         if (!(other instanceof FeedbackSubItems))
             return false;
         FeedbackSubItems o = (FeedbackSubItems) other;
-        // this.value and this.desc must be non-null or this line throws; null fields on the other
-        // item just give false.
-        boolean result = this.value.equals(o.value) && this.desc.equals(o.desc);
+        // A null value or desc equals only a null value or desc on the other item.
+        boolean result = (this.value == null ? o.value == null : this.value.equals(o.value))
+                && (this.desc == null ? o.desc == null : this.desc.equals(o.desc));
         LogUtils.i("FeedbackSubItems", String.valueOf(result));
         return result;
     }
@@ -43,6 +43,6 @@ public class FeedbackSubItems {
     public int hashCode() {
         // XOR gives equal items equal hashes and is symmetric, so value "1" with desc "A" and the
         // swapped pair both give 49^17^65 = 97.
-        return value.hashCode()^17^desc.hashCode();
+        return (value == null ? 0 : value.hashCode())^17^(desc == null ? 0 : desc.hashCode());
     }
 }
