@@ -122,7 +122,7 @@ class SingleRecommendFragment : Hilt_SingleRecommendFragment() {
                 mainActivity?.showBookRecommendResult(bookResult) {
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
-                            findNavController().popBackStack()
+                            if (isAdded && view != null) findNavController().popBackStack()
                         },
                         200
                     )
