@@ -66,6 +66,9 @@ public class CheckinStateControl implements TaskListener {
                 list.get(0).save(activiy);
                 Logger.debug(TAG + "getSessionSn=" + list.get(0).getSessionSn());
                 Logger.debug(TAG + "getSessionBeginTime=" + list.get(0).getSessionBeginTime());
+            }else{
+                isAutoCheckIn= false;
+                return;
             }
 
             // The countdown is armed only while the activity is alive, so a finishing screen never
