@@ -192,8 +192,8 @@ public class PlayBackRoomController {
 
         if (videoInfo != null) {
             ConnectionParams connectionParamsRecord = new ConnectionParams();
-            // Any exception while filling the params is printed, and the activity is still
-            // launched with whatever fields were set before it.
+            // Any exception while filling the params is printed, the record tip dialog is shown
+            // and the activity is not launched.
             try {
                 // A non-empty material serial from the server replaces the one stored by
                 // startRecord; an empty one keeps the stored value.
@@ -219,6 +219,8 @@ public class PlayBackRoomController {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                DialogUtils.showConfirmDialog(activity, activity.getString(R.string.sessionroom_record_tip_after), null, null);
+                return;
             }
 
             // The screen receives the stored class start time and consultant name, hosts read from
