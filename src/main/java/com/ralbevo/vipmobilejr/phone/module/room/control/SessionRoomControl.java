@@ -263,6 +263,7 @@ public class SessionRoomControl implements TaskListener {
         this.materialSn = materialSn;
         this.consultantNameText = consultantNameText;
         this.sessionSn = sessionSn;
+        this.sessionBeginDateTS = sessionBeginDateTS;
         String client = UserInfoManager.getEncryptedClientSn();
         mobileApi.enterGeneralRoom(this, sessionSn, sessionBeginDateTS, tutorUserData, client);
         // Progress is shown after the request is queued; the callbacks dismiss it.
