@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class SessionRoomSetting {
-    private static SessionRoomSetting instance;
+    private static volatile SessionRoomSetting instance;
     private SharedPreferences sessionRoomSettings;
     private SharedPreferences.Editor editor;
 
@@ -25,8 +25,9 @@ public class SessionRoomSetting {
         if (instance == null) {
             synchronized (SessionRoomSetting.class) {
                 if (instance == null) {
-                    instance = new SessionRoomSetting();
-                   instance.init(context);
+                    SessionRoomSetting created = new SessionRoomSetting();
+                    created.init(context);
+                    instance = created;
                 }
             }
         }
