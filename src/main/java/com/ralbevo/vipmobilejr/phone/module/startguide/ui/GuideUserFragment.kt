@@ -175,12 +175,11 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
 
         //监听输入值
         viewModel.englishName.observe(viewLifecycleOwner, Observer {
-            // Each assignment below dispatches again to this observer until no space is left. For
-            // example, "ab c" becomes "b c", then " c", and then "", because " c" is only two
-            // characters long.
+            // The assignment below removes every space; it dispatches again to this observer, which
+            // then finds no space left.
             if (it != null) {
                 if (it.contains(" ")) {
-                    viewModel.englishName.value = if (it.length > 2) it.substring(1) else ""
+                    viewModel.englishName.value = it.replace(" ", "")
                 }
             }
         })
