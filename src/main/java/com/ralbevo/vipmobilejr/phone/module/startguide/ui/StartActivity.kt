@@ -67,6 +67,7 @@ class StartActivity : Hilt_StartActivity() {
      * runs on every resume.
      */
     private var hasShowDialog = false
+    private var hasCheckedDynamicLink = false
     private var dialog: HostDialog? = null
     /**
      * Counts settings-fetch retries after a failure; it is reset on success, on resume and after
@@ -127,6 +128,8 @@ class StartActivity : Hilt_StartActivity() {
     }
 
     private fun checkDynamicLink() {
+        if (hasCheckedDynamicLink) return
+        hasCheckedDynamicLink = true
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
             .addOnCompleteListener { task ->
@@ -160,6 +163,7 @@ class StartActivity : Hilt_StartActivity() {
             // Whichever finishes last, this check or the animation, is the one that calls
             // `nextActionFirst`. Together with the end listener this covers both orders.
             if (onboardNavigationEnd) {
+                onboardNavigationEnd = false
                 nextActionFirst()
             } else {
                 shouldNavigationLogin = true
@@ -353,6 +357,8 @@ class StartActivity : Hilt_StartActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 onboardNavigationEnd = true
                 if (shouldNavigationLogin) {
+                    shouldNavigationLogin = false
+                    onboardNavigationEnd = false
                     nextActionFirst()
                 }
             }
