@@ -143,7 +143,7 @@ class StartViewModel(
             val tab = uri.getQueryParameter("tab")
             JrDataManager.param_tab = tab
             // A URL without announcementId stores null.
-            val announceId = uri.getQueryParameter("announcementId")?.toInt()
+            val announceId = uri.getQueryParameter("announcementId")?.toIntOrNull()
             JrDataManager.param_announceId = announceId
         }
     }
