@@ -201,7 +201,8 @@ object DynamicLinkUtils {
 
     @JvmStatic
     fun getSubscriptions(context: Context): List<Subscription>? {
-        return PreferenceHelper.getInstance().getObject(KEY_ALL_SUBSCRIPTIONS, String::class.java) as List<Subscription>?
+        val json = PreferenceHelper.getInstance().getObject(KEY_ALL_SUBSCRIPTIONS, String::class.java) as String? ?: return null
+        return Gson().fromJson(json, Array<Subscription>::class.java)?.toList()
     }
 
     /**
