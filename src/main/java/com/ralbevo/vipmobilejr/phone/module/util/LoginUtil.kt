@@ -113,6 +113,7 @@ object LoginUtil {
   fun hidePartialEmail(email: String): String {
     if (email.isEmpty()) return ""
     val indexOfAt = email.indexOf("@")
+    if (indexOfAt < 0) return email
     val part1 = email.substring(indexOfAt, email.length)
     //收信匣
     val part0 = email.substring(0, indexOfAt)
