@@ -596,6 +596,7 @@ object NavigateUtil {
                         navOptions = navOptions
                     )
                 } catch (e: Exception) {
+                    Timber.e(e, "gotoNavigation failed nextUrl: $nextUrl")
                     if (this is PasswordLoginFragment) {
                         findNavController().popBackStack()
                     }
