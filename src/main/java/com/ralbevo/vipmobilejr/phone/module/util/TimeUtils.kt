@@ -431,8 +431,8 @@ class TimeUtils {
         }
 
         /**
-         * Returns true only when the parsed midnight lies exactly 86,400,000 ms (24*60*60*1000)
-         * after today's midnight, that is, on tomorrow's date.
+         * Returns true only when the parsed midnight equals the midnight one calendar day after
+         * today's midnight, that is, on tomorrow's date.
          */
         @Throws(ParseException::class)
         fun isNextDay(time: String): Boolean {
@@ -452,8 +452,9 @@ class TimeUtils {
                 today.set(Calendar.SECOND, 0)
                 today.set(Calendar.MILLISECOND, 0)
 
-                // The product 86,400,000 fits in an Int before toLong, so it does not overflow.
-                return t - today.time.time == (24 * 60 * 60 * 1000).toLong()
+                // Adding one calendar day keeps local midnight even when that day is not 24 hours long.
+                today.add(Calendar.DAY_OF_MONTH, 1)
+                return today.time.time == t
             }
         }
 
