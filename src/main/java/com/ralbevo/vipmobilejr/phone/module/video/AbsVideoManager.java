@@ -40,7 +40,7 @@ public abstract class AbsVideoManager {
      * @param height 视频高度
      */
     public void setSurfaceViewSize(final int width, final int height) {
-        if (surfaceView == null) {
+        if (surfaceView == null || width <= 0 || height <= 0) {
             return;
         }
 
