@@ -134,6 +134,9 @@ public class DefaultVideoManager extends AbsVideoManager {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+                if (surfaceHolder != DefaultVideoManager.this.surfaceHolder) {
+                    return;
+                }
                 try {
                     player.setDisplay(null);
                 } catch (Exception e) {
@@ -214,7 +217,9 @@ public class DefaultVideoManager extends AbsVideoManager {
             e.printStackTrace();
         }
         // Reports the new position immediately, so the UI follows a seek even while paused.
-        videoCallback.onProgress(player.getCurrentPosition(), player.getDuration());
+        if (videoCallback != null) {
+            videoCallback.onProgress(player.getCurrentPosition(), player.getDuration());
+        }
     }
 
     @Override
