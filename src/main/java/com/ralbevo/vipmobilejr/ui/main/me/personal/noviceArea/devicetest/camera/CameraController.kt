@@ -41,6 +41,7 @@ class CameraController private constructor(context: Context): ICamera {
     /**
      * When camera is null this has no effect, so repeated calls change nothing.
      */
+    @Synchronized
     override fun release() {
         if (camera != null) {
             camera?.stopPreview()
@@ -114,6 +115,7 @@ class CameraController private constructor(context: Context): ICamera {
         return resultSize
     }
 
+    @Synchronized
     override fun startPreview(holder: SurfaceHolder, zoom: Float, previewCallback: Camera.PreviewCallback) {
         if (previewing) {
             camera?.stopPreview()
@@ -133,14 +135,14 @@ class CameraController private constructor(context: Context): ICamera {
                 camera?.setPreviewDisplay(holder)
                 camera?.setPreviewCallback(previewCallback)
                 camera?.startPreview()
+                previewing = true
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // previewing is set even when starting failed, because both exception handlers only
+            // previewing is set only when starting succeeded; both exception handlers only
             // print the stack trace.
-            previewing = true
             this.zoom = zoom
         }
     }
