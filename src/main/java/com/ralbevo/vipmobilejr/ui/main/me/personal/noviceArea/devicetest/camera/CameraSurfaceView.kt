@@ -54,7 +54,11 @@ class CameraSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(con
     fun startCameraThread() {
         cameraThread = Thread {
             // Wait before opening camera 1 off the main thread
-            Thread.sleep(DelayProvider.getDelayMillis())
+            try {
+                Thread.sleep(DelayProvider.getDelayMillis())
+            } catch (e: InterruptedException) {
+                return@Thread
+            }
             iCamera.open(1, ReadyCallback(this))
         }
         cameraThread!!.start()
@@ -76,6 +80,8 @@ class CameraSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(con
         Logger.d("Stop preview display[SURFACE-DESTROYED]")
         // Releasing here frees the camera whenever the surface goes away, so a later preview needs
         // a new call to startCameraThread.
+        cameraThread?.interrupt()
+        cameraThread?.join()
         iCamera.release()
     }
 }
