@@ -104,6 +104,10 @@ public abstract class BasicPresenter<V extends IBasicView> implements IPresenter
     public void onDestroy() {
         Logger.d("onDestroy");
         cancelAll();
+        if (pool != null) {
+            pool.shutdown();
+            pool = null;
+        }
     }
 
     @Override
