@@ -79,6 +79,8 @@ public class DowloadProcessHandler extends Handler {
                         listenerReference.get().onChange(100);
                     removeMessages(QUERY);
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
     }
