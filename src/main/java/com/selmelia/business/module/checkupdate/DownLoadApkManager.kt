@@ -9,8 +9,6 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Message
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.selmelia.business.module.base.BasicPresenter
 import com.ralbevo.androidcore.apisdk.http.ApiResponse
@@ -39,7 +37,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
     fun destory() {
         Logger.debug(" destory ")
         if (downloadId != 0L && downLoadCompleteReceiver != null) {
-            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            iCheckUpdateView.getApplication().unregisterReceiver(downLoadCompleteReceiver!!)
         }
         dowloadProcessHandler?.removeMessages(819)
     }
@@ -79,7 +77,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
             downLoadCompleteReceiver!!.setDownloadListener(downloadListener)
             downLoadCompleteReceiver?.setDownloadId(downloadId)
             if (downLoadCompleteReceiver != null) {
-                LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                iCheckUpdateView.getApplication().registerReceiver(downLoadCompleteReceiver!!, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             }
             Logger.info(" downloadApk doing downloadId ", downloadId.toString())
             if (isShowProcess) {
@@ -126,6 +124,7 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                this@DownLoadApkManager.downloadId = 0
             } finally {
                 if (cursor != null && !cursor.isClosed) {
                     cursor.close()
@@ -146,7 +145,8 @@ class DownLoadApkManager : BasicPresenter<ICheckUpdateView> {
 
         if (downLoadCompleteReceiver != null) {
             //反注册
-            LocalBroadcastManager.getInstance(iCheckUpdateView.getApplication()).unregisterReceiver(downLoadCompleteReceiver!!)
+            iCheckUpdateView.getApplication().unregisterReceiver(downLoadCompleteReceiver!!)
+            downLoadCompleteReceiver = null
         }
         //直接强制app退出
         iCheckUpdateView.exitApp()
