@@ -133,6 +133,8 @@ class CloudCourseModel {
                 Logger.trace()
                 if(response.body()?.data!=null){
                     iCloudCourseCallBack.onGetCloudCourseDetailSuccess(response.body()?.data!!)
+                }else{
+                    iCloudCourseCallBack.onFail(ApiResponse.ResponseStatus.createParseError())
                 }
             }
 
