@@ -137,7 +137,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
     }
 
     fun bookCourse(databean: CloudCourseListEntry.DataBean.SessionListBean, cloudCategory: Int) {
-        if (databean.CourseDate == null || databean.Fromwhere == null || databean.ClientCourseId == null ) {
+        if (databean.CourseDate == null || databean.Fromwhere == null || databean.SessionId == null ) {
             Logger.warn("dataBean contains null")
             return
         }
@@ -168,7 +168,7 @@ class CloudCoursePresenter(iCloudCourseView: ICloudCourseView) : BasicPresenter<
 
     override fun onAllListEmptyData() {
         Logger.trace()
-        iCloudCourseView.onBookedListVisible(false)
+        iCloudCourseView.onAllListVisible(false)
     }
 
     override fun onGetBookListSuccess(bookList: List< CloudCourseListEntry.DataBean.SessionListBean>) {
