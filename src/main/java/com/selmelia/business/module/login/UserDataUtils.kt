@@ -636,12 +636,13 @@ class UserDataUtils {
         }
 
         /**
-         * Only the cache entry is written. The in-memory socialMediaData is not replaced, so once
-         * getSocialMediaData has loaded a value it keeps returning that value.
+         * Writes the cache entry and replaces the in-memory socialMediaData, so getSocialMediaData
+         * returns the saved value from then on.
          */
         @JvmStatic
         fun saveSocialMediaData(mediaBean: SocialMediaModel) {
             ObjectCache.put(SOCIALMEDIAKEY, mediaBean)
+            socialMediaData = mediaBean
         }
 
         /**
