@@ -217,6 +217,7 @@ public class LDNetTraceRoute {
         Pattern pingTime = Pattern.compile(MATCH_PING_TIME);
         StringBuilder strBuffer = new StringBuilder();
         // The hop probes use their own process and reader
+        if (proc != null) proc.destroy();
         proc = null;
         in = null;
 
