@@ -13,7 +13,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.selmelia.business.databean.checknet.IPListBody
 import com.selmelia.business.databean.checknet.IPListEntry
@@ -96,7 +95,7 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
         //注册广播
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        LocalBroadcastManager.getInstance(context).registerReceiver(netWorkStateReceiver, intentFilter)
+        context.registerReceiver(netWorkStateReceiver, intentFilter)
         netWorkStateReceiver.setNetConnectListener(this)
         // Fills in the device and network fields before any trace starts, so they are already set
         // when the upload happens.
@@ -157,6 +156,13 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
             // Every IP is traced with the server-supplied needPingCount. If serverInfoList was
             // null, no new IPs were added here.
             traceIP(ip, pingSize)
+        }
+        if (ipList.isEmpty()) {
+            if (!isDestory && isSetPermission) {
+                getNetCheckResult()
+            } else {
+                isUploadData = true
+            }
         }
     }
 
@@ -223,17 +229,19 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
     }
 
     fun stop() {
-        // Cancels every trace task, then clears the list and the progress so a new run starts
+        // Cancels every trace task, then clears the lists and the progress so a new run starts
         // clean.
         trackTaskList.forEach {
             it.stop()
         }
         trackTaskList.clear()
+        ipList.clear()
+        monitorResultList.clear()
         reset()
         // Any exception from unregistering is ignored, so it cannot escape stop after the traces
         // are already stopped.
         try {
-            LocalBroadcastManager.getInstance(context).unregisterReceiver(netWorkStateReceiver)
+            context.unregisterReceiver(netWorkStateReceiver)
         } catch (ex: Exception) {
 
         }
