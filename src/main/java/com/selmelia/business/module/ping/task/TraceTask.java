@@ -27,7 +27,7 @@ public class TraceTask implements LDNetTraceRoute.LDNetTraceRouteListener {
     private final IPingCallBack callBack;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean stopped = false;
-    private LDNetTraceRoute traceRoute;
+    private volatile LDNetTraceRoute traceRoute;
 
     public TraceTask(Context context, String ip, int pingCount, IPingCallBack callBack) {
         this.context = context;
@@ -44,6 +44,10 @@ public class TraceTask implements LDNetTraceRoute.LDNetTraceRouteListener {
             try {
                 traceRoute = LDNetTraceRoute.getInstance();
                 traceRoute.initListenter(this);
+                if (stopped) {
+                    traceRoute.resetInstance();
+                    return;
+                }
                 String result = traceRoute.startTraceRoute(ip, pingCount);
                 traceRoute.resetInstance();
                 if (!stopped) {
