@@ -73,6 +73,7 @@ class ScreenshotManager(
         mScreenDensity = metrics.densityDpi
         // RGBA_8888 is four bytes per pixel, the same layout as the ARGB_8888 bitmap the buffer is
         // later copied into.
+        mImageReader?.close()
         mImageReader = ImageReader.newInstance(
             windowWidth,
             windowHeight, PixelFormat.RGBA_8888, 2
@@ -90,7 +91,7 @@ class ScreenshotManager(
             val stringBuilder = StringBuilder()
             // The name has one-second resolution, so two captures in the same second write to the
             // same path.
-            val format = SimpleDateFormat("yyyy_MM_dd_hh_mm_ss", Locale.CHINA)
+            val format = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.CHINA)
             val time = format.format(Date())
             stringBuilder.append(time)
             val date = stringBuilder.toString()
@@ -105,6 +106,7 @@ class ScreenshotManager(
                 // With no frame available the callback gets the intended path and an empty Uri,
                 // and the early return keeps the final callback from firing a second time.
                 val image = mImageReader?.acquireLatestImage() ?: run {
+                    stopVirtual()
                     screenshotCallBack.onScreenStop(filePath, mUri)
                     return
                 }
@@ -138,15 +140,19 @@ class ScreenshotManager(
                     val fileIsCreated = fileSs.createNewFile()
                     Logger.debug("image file created $fileIsCreated")
                     if (!fileIsCreated) {
+                        stopVirtual()
                         screenshotCallBack.onScreenStop(filePath, mUri)
                         return
                     }
                 }
                 val out = FileOutputStream(fileSs)
-                // PNG is lossless, so the quality value 80 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
-                out.flush()
-                out.close()
+                try {
+                    // PNG is lossless, so the quality value 80 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
+                    out.flush()
+                } finally {
+                    out.close()
+                }
                 // Asks the media scanner to index the new file so gallery apps can see it.
                 val media = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 mUri = Uri.fromFile(fileSs)
@@ -164,7 +170,7 @@ class ScreenshotManager(
                 ex.printStackTrace()
                 BugReportManager.getsInstance().reportIssue(ex)
             } catch (e: Exception) {
-                name = filePath
+                if (mUri != Uri.EMPTY) name = filePath
                 e.printStackTrace()
                 BugReportManager.getsInstance().reportIssue(e)
             }
@@ -180,6 +186,7 @@ class ScreenshotManager(
         }
         // Reached on every path that does not return early, including failures, where the name and
         // Uri may still be empty.
+        stopVirtual()
         screenshotCallBack.onScreenStop(name, mUri)
     }
 
