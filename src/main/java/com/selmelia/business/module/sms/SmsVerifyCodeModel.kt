@@ -27,8 +27,7 @@ class SmsVerifyCodeModel(var iModelCallBack: ISmsModelCallBack) : ISmsVerifyCode
                 call: Call<SvcResponseBody?>,
                 response: Response<SvcResponseBody?>
             ) {
-                // A response with a null body triggers no callback at all, so the presenter and
-                // view hear nothing.
+                // A response with a null body is reported as a failure with a null status.
                 if (response.body() != null) {
                     Logger.debug(response.toString())
                     // A data value of false or null counts as failure and is reported with a null
@@ -38,6 +37,8 @@ class SmsVerifyCodeModel(var iModelCallBack: ISmsModelCallBack) : ISmsVerifyCode
                     } else{
                         iModelCallBack.onGetSmsVerifyCodeFailed(null)
                     }
+                } else {
+                    iModelCallBack.onGetSmsVerifyCodeFailed(null)
                 }
             }
 
