@@ -25,6 +25,7 @@ class GreenDayBodyUtils {
 
         fun setBrand(brand: Int) {
             Logger.enter()
+            getGreenDayBodyInstance()
             if (greendayBody == null) {
                 Logger.warn("should init first")
                 return
