@@ -37,7 +37,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 
         for (int i = 0; i < networks.length; i++) {
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
-            if (networkInfo.isConnected()) {
+            if (networkInfo != null && networkInfo.isConnected()) {
                 hasNetwork = true;
             }
         }
