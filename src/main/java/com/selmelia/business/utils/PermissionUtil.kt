@@ -8,6 +8,7 @@ package com.selmelia.business.utils
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
 import logging.Logger
 
@@ -17,8 +18,8 @@ class PermissionUtil {
         // This starting value never reaches the return, because both branches below overwrite it.
         var result = true
         if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) {
-            // targetSdkVersion >= Android M, we can use Context#checkSelfPermission
-            result = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+            // targetSdkVersion >= Android M, we can use ContextCompat#checkSelfPermission
+            result = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         } else {
             // targetSdkVersion < Android M, we have to use PermissionChecker
             result = PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
