@@ -320,7 +320,9 @@ public class NetCheckView extends LinearLayout implements View.OnClickListener, 
         super.onDetachedFromWindow();
         // Detaching always stops the check, so a view removed in the middle of a check does not
         // keep pinging.
-        stopPing();
+        if (pingPresenter != null) {
+            stopPing();
+        }
     }
 
     public void setOnNetResultListener(OnNetResultListener listener) {
