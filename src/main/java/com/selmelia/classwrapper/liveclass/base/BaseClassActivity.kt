@@ -224,6 +224,7 @@ open class BaseClassActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        dismissLoadingDialog()
         super.onDestroy()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The controller field is not cleared here. Only stopLiveClass is called on it.
