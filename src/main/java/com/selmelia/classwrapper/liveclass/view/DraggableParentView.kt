@@ -14,10 +14,12 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.LinearLayout
 import app.res3.DimenIds
 import app.ui.DebugLog
 import app.ui.ViewUtils
+import kotlin.math.abs
 
 class DraggableParentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -49,6 +51,7 @@ class DraggableParentView @JvmOverloads constructor(
     private val maxScale = 10f
     private val minScale = 1f
     private var hasStartedDrag = false
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     /**
      * Scale applied to scaleX and scaleY; release handling and containerScaleHeight multiply the
      * unscaled size by it.
@@ -106,6 +109,7 @@ class DraggableParentView @JvmOverloads constructor(
                 val newScaleFactor = maxChildWidth / thisWidth.toFloat()
                 clampedScale = newScaleFactor
                 scaleFactor = newScaleFactor
+                childScaleHeight = (defaultHeight * clampedScale).toInt()
                 DebugLog.log("Width newScaleFactor：$newScaleFactor")
 
             }
@@ -217,8 +221,8 @@ class DraggableParentView @JvmOverloads constructor(
                 val dx = ev.rawX - downRawX
                 val dy = ev.rawY - downRawY
 
-                // Intercept once the touch has moved on both axes
-                return dx != 0f && dy != 0f
+                // Intercept once the touch has moved past the touch slop and on both axes
+                return (abs(dx) > touchSlop || abs(dy) > touchSlop) && dx != 0f && dy != 0f
             }
 
             else -> return false
@@ -230,6 +234,7 @@ class DraggableParentView @JvmOverloads constructor(
         // view within one gesture.
         scaleDetector.onTouchEvent(event)
         when (event.action) {
+            MotionEvent.ACTION_DOWN -> return true
             MotionEvent.ACTION_MOVE -> {
                 // hasStartedDrag is never reset, so onCheckFloatGuide fires on the first move
                 // only, once per view instance.
