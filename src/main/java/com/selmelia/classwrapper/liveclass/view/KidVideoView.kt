@@ -296,7 +296,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
      */
     fun applyLargeLayout() {
         val nameWidthAndHeight =
-            resources.getDimension(DimenIds.class_wrapper_kid_small_default_name_width_height)
+            resources.getDimension(DimenIds.class_wrapper_kid_large_default_name_width_height)
                 .toInt()
         val micIconMarginRight =
             resources.getDimension(DimenIds.class_wrapper_kid_large_mic_margin)
@@ -305,7 +305,7 @@ class KidVideoView : VideoControlView, View.OnClickListener {
             resources.getDimension(DimenIds.class_wrapper_kid_large_name_bottom_margin)
                 .toInt()
         val nameTxtMxWidth =
-            resources.getDimension(DimenIds.class_wrapper_kid_small_name_max_width)
+            resources.getDimension(DimenIds.class_wrapper_kid_large_name_max_width)
                 .toInt()
 
         binding.nameText.layoutParams.width = nameWidthAndHeight
