@@ -1,7 +1,7 @@
 /*
  * Plays a one-shot star reward effect: a faded-in background, a sound loaded from the app's
  * assets, and an animator-driven animation. startEffect sets the starVisible and starPlaying
- * binding flags. The listener attached in the same call clears both flags and the background
+ * binding flags. The listener attached by the first call clears both flags and the background
  * animation when playback ends. One AssetAudioPlayer, created at init, is reused for every effect.
  */
 package com.selmelia.classwrapper.liveclass.view
@@ -32,6 +32,8 @@ class StarAniView : FrameLayout, View.OnClickListener {
 
     private var player: AssetAudioPlayer? = null
 
+    private var listenerAttached = false
+
     private fun initView() {
         val inflater = LayoutInflater.from(context)
         binding = StarAnimationBinding.inflate(inflater, this, true)
@@ -53,8 +55,9 @@ class StarAniView : FrameLayout, View.OnClickListener {
     private fun attachAnimationListener() {
         binding.apply {
             starPlaying = true
-            // Each call adds a new listener, so after n effects, n listeners run the same reset on
-            // end.
+            // The listener is added once and reused by every later effect.
+            if (listenerAttached) return
+            listenerAttached = true
             animationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
