@@ -485,7 +485,6 @@ class TutorMeetClassActivity : Hilt_TutorMeetClassActivity(), View.OnClickListen
         unregisterReceiver(pipReceiver)
         val roomType = intent.extras?.getInt("key_room_type", TMPlusConfig.ROOM_TYPE_SHOP)
         if (roomType == TMPlusConfig.ROOM_TYPE_SHOP) {
-            classPresenter?.releaseShopPlayer()
             // A null recording flag counts as not recording, so extraJson is sent only when the
             // flag is true.
             val isRecording = liveViewModel?.isRecording?.value == true
