@@ -72,7 +72,7 @@ class VideoContainer(
             }
             TMPlusConfig.ROLE_SALE -> {
                 DebugLog.log("addTutorVideoView ROLE_SALE 1")
-                addView(videoView, 1)
+                addView(videoView, minOf(1, childCount))
             }
             else -> {
                 DebugLog.log("addTutorVideoView else 2")
@@ -246,7 +246,7 @@ class VideoContainer(
                         0, ConstraintSet.LEFT, 0)
 
                 constraintSet.connect(second.id, ConstraintSet.LEFT,
-                    second.id, ConstraintSet.LEFT, 0)
+                    0, ConstraintSet.LEFT, 0)
                 constraintSet.connect(second.id, ConstraintSet.BOTTOM,
                         0, ConstraintSet.BOTTOM, 0)
 
