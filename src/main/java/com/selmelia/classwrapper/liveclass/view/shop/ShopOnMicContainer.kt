@@ -29,6 +29,9 @@ class ShopOnMicContainer : LinearLayout, View.OnClickListener {
 
     private var dataSource: LiveShopViewModel? = null
 
+    // Uid of the host view, so mic-list updates leave that view in place.
+    private var hostUid: String? = null
+
     /**
      * A null index appends the view at the bottom. Index 0 puts it above every existing view,
      * which is where the host goes.
@@ -57,9 +60,11 @@ class ShopOnMicContainer : LinearLayout, View.OnClickListener {
             DebugLog.log("onMicContainer kolInfo camera:${it?.camera} ")
             // A camera value of -1 shows the host. Any other value, or a null host, takes the host
             // path that removes the view.
-            if(it?.camera == -1)
-                addMicView(dataSource?.buildMicUserFromUserInfo(it,false,2),0)
-
+            if(it?.camera == -1) {
+                hostUid = it?.token
+                if (findChildIndexByUid(it?.token) == -1)
+                    addMicView(dataSource?.buildMicUserFromUserInfo(it,false,2),0)
+            }
             else {
                     // The host is looked up by its token, compared against each view's uid.
                     val index = findChildIndexByUid(it?.token ?: "")
@@ -82,6 +87,14 @@ class ShopOnMicContainer : LinearLayout, View.OnClickListener {
                         if (index != -1) {
                             removeViewAt(index)
                         }
+                }
+            }
+            for (i in this.childCount - 1 downTo 0) {
+                val child = this.getChildAt(i)
+                if (child is LiveOnMicView) {
+                    val id = child.getInfo()?.uid
+                    if (id != hostUid && it.none { u -> u.uid == id })
+                        removeViewAt(i)
                 }
             }
 
