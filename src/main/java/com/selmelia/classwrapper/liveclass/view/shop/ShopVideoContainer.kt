@@ -66,7 +66,7 @@ class ShopVideoContainer constructor(
             }
             TMPlusConfig.ROLE_SALE -> {
                 DebugLog.log("addShopVideoView ROLE_SALE")
-                addView(view, 1)
+                addView(view, minOf(1, childCount))
             }
             else -> {
                 DebugLog.log("addShopVideoView else 2")
