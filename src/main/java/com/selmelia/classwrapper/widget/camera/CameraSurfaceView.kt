@@ -41,6 +41,7 @@ class CameraSurfaceView(context: Context, attributeSet: AttributeSet):
 
     fun stopCamera() {
         setBackgroundColor(Color.BLACK)
+        cameraThread?.interrupt()
         iCamera?.stopPreview()
     }
 
@@ -52,7 +53,12 @@ class CameraSurfaceView(context: Context, attributeSet: AttributeSet):
         setBackgroundColor(Color.TRANSPARENT)
         cameraThread = Thread{
             // Wait before opening the camera
-            Thread.sleep(TimingConfig.getDelayMs())
+            try {
+                Thread.sleep(TimingConfig.getDelayMs())
+            } catch (e: InterruptedException) {
+                return@Thread
+            }
+            if (Thread.currentThread().isInterrupted) return@Thread
             iCamera?.setCallback((if (front) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK), CameraOpenCallback(this))
         }
         cameraThread?.start()
@@ -75,6 +81,7 @@ class CameraSurfaceView(context: Context, attributeSet: AttributeSet):
      */
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         Logger.d("Stop preview display[SURFACE-DESTROYED]")
+        cameraThread?.interrupt()
         iCamera?.stopPreview()
     }
 
