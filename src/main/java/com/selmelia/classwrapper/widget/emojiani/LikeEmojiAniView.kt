@@ -80,9 +80,9 @@ class LikeEmojiAniView(context : Context?, attrs : AttributeSet?) : BaseEmojiAni
         // the end x is 160 plus or minus up to 99 at the top.
         val initStartPoint = PointF(((mViewWidth - mChildWidth) / 2).toFloat(), (mViewHeight - mChildHeight).toFloat())
         val initEndPoint = PointF(((mViewWidth - mChildWidth) / 2 + (if (mRandom.nextBoolean()) 1 else -1) * mRandom.nextInt(100)).toFloat(), 0f)
-        val evaluator = CurveEvaluator(initStartPoint, initEndPoint)
         val point1 = randomPoint(1)
         val point2 = randomPoint(2)
+        val evaluator = CurveEvaluator(point1, point2)
         val curveAnimator = ValueAnimator.ofObject(evaluator, initStartPoint, initEndPoint)
         val interpolatorIndex = Random().nextInt(interpolators.size)
         curveAnimator.addUpdateListener(PointUpdateListener(view))
