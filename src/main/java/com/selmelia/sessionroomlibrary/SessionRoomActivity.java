@@ -1192,7 +1192,7 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
 
                 whiteboardContainer.setDrawTypeAt(
                         "1",
-                        AttrData.DRAW_STROKE_WIDTHS[attrDataArr[this.attrType.getValue()].getLineWidth()],
+                        AttrData.DRAW_LINE_WIDTHS[attrDataArr[this.attrType.getValue()].getLineWidth()],
                         getResources().getColor(
                                 AttrData.DRAW_COLORS[attrDataArr[this.attrType.getValue()].getColor()]));
 
@@ -2566,6 +2566,10 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
         // destruction do not reach this activity.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(clickNotificationReceiver);
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
     }
 
     public void setLobbySession(boolean lobbySession) {
@@ -2651,17 +2655,17 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
         super.onUserIn(publishName, role, hasCamera);
         LogUtil.d(TAG, "onUserIn , publishName=" + publishName);
         if (role.equals(TutorMeetConstants.ROLE_STUDENT)) {
-            // The contains check runs before the post, but the add runs inside it. Two joins for
-            // the same name that arrive before the first post runs both pass the check.
-            if (!students.contains(publishName)) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
+            // The contains check and the add both run inside the post on the UI thread, so the
+            // list is only touched there.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!students.contains(publishName)) {
                         students.add(publishName);
                         studentPanel.setOpen(true, false);
                     }
-                });
-            }
+                }
+            });
         } else if (role.equals(TutorMeetConstants.ROLE_COHOST) || role.equals(TutorMeetConstants.ROLE_COORDINATOR)) {
             consultantNameWithSn = publishName;
             handler.post(new Runnable() {
@@ -2711,9 +2715,14 @@ public class SessionRoomActivity extends SessionRoomBaseActivity {
     public void onUserOut(final String publishName, final String role) {
         super.onUserOut(publishName, role);
         if (role.equals(TutorMeetConstants.ROLE_STUDENT)) {
-            if (students.contains(publishName)) {
-                students.remove(publishName);
-            }
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (students.contains(publishName)) {
+                        students.remove(publishName);
+                    }
+                }
+            });
         } else if (role.equals(TutorMeetConstants.ROLE_COHOST) || role.equals(TutorMeetConstants.ROLE_COORDINATOR)) {
             consultantNameWithSn = null;
             if (connection != null && connectionParams != null && !connectionParams.lobbySession) {
