@@ -32,19 +32,26 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener {
     }
 
     @Override
-    public void onPrepared(MediaPlayer mp) {
+    public synchronized void onPrepared(MediaPlayer mp) {
         // The cast holds because this listener is only registered on players built in start.
         TutorMediaPlayer mPlayer = (TutorMediaPlayer)mp;
+        mPlayer.prepared = true;
         //補差
         mPlayer.seekTo((int)mPlayer.startOffset);
-        mPlayer.start();
+        if (!mPlayer.paused) {
+            mPlayer.start();
+        }
     }
 
     public synchronized void pause() {
         for (String src : mediaPlayers.keySet()) {
-            MediaPlayer mPlayer = mediaPlayers.get(src);
+            TutorMediaPlayer mPlayer = mediaPlayers.get(src);
             if (mPlayer != null) {
-                mPlayer.pause();
+                // A player still preparing keeps the state for onPrepared to honour.
+                mPlayer.paused = true;
+                if (mPlayer.prepared) {
+                    mPlayer.pause();
+                }
             }
         }
     }
@@ -63,9 +70,12 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener {
 
     public synchronized void resume() {
         for (String src : mediaPlayers.keySet()) {
-            MediaPlayer mPlayer = mediaPlayers.get(src);
+            TutorMediaPlayer mPlayer = mediaPlayers.get(src);
             if (mPlayer != null) {
-                mPlayer.start();
+                mPlayer.paused = false;
+                if (mPlayer.prepared) {
+                    mPlayer.start();
+                }
             }
         }
     }
@@ -75,8 +85,8 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener {
         TutorMediaPlayer mPlayer = mediaPlayers.get(src);
         if (mPlayer == null) {
             LogUtil.d(TAG, String.format("start pos: %d, url: %s", startOffset, src));
+            TutorMediaPlayer mediaPlayer = new TutorMediaPlayer();
             try {
-                TutorMediaPlayer mediaPlayer = new TutorMediaPlayer();
                 mediaPlayer.startOffset = startOffset;
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -103,8 +113,10 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener {
                 mediaPlayers.put(src, mediaPlayer);
             } catch (IOException e) {
                 LogUtil.e(TAG, "Unable to open url: " + src);
+                mediaPlayer.release();
             } catch (IllegalArgumentException e) {
                 LogUtil.e(TAG, "Unable to open url: " + src);
+                mediaPlayer.release();
             }
         } else {
             //補差
@@ -130,6 +142,8 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener {
 
     public class TutorMediaPlayer extends MediaPlayer {
         long startOffset;
+        boolean prepared;
+        boolean paused;
         /**
          * Set only after super.setDataSource returns, so it stays null if that call throws.
          */
