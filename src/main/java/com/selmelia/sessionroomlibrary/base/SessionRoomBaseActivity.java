@@ -962,10 +962,11 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
             if (listener2 != null) {
                 btnYes.setOnClickListener(listener2);
             } else {
+                final AlertDialog confirmDialog = dialog;
                 btnYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
-                        dialog.dismiss();
+                        confirmDialog.dismiss();
                     }
                 });
             }
