@@ -17,6 +17,8 @@ public class Panel extends LinearLayout {
     private boolean open = true;
     private boolean touchable = true;
     private SurfaceView surfaceView;
+    /** Whether closing hid a shown surface, so that opening shows it again. */
+    private boolean surfaceHidden;
 
     public Panel(Context context) {
         super(context);
@@ -64,7 +66,14 @@ public class Panel extends LinearLayout {
             getChildAt(i).setVisibility(open ? VISIBLE : GONE);
         }
         if (surfaceView != null && !open) {
+            surfaceHidden = surfaceHidden || surfaceView.getVisibility() == VISIBLE;
             surfaceView.setVisibility(INVISIBLE);
+        } else if (surfaceView != null && open && surfaceHidden) {
+            // Shown again only if nothing else changed it while the panel was closed.
+            if (surfaceView.getVisibility() == INVISIBLE) {
+                surfaceView.setVisibility(VISIBLE);
+            }
+            surfaceHidden = false;
         }
     }
 
