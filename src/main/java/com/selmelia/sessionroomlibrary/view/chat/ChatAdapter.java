@@ -172,6 +172,7 @@ public class ChatAdapter extends BaseAdapter{
             myChatText.setVisibility(View.VISIBLE);
             chatText.setVisibility(View.GONE);
             chatTalkToCaImageView.setVisibility(View.GONE);
+            timeText.setVisibility(View.VISIBLE);
         } else {
             state.setGravity(Gravity.LEFT);
             chatText.setText(msg);
