@@ -35,8 +35,7 @@ public class ConsultantHelpAdapter extends RecyclerView.Adapter<ConsultantHelpAd
     private final List<String> sentenceList;
     private boolean isDemo;
     /**
-     * Set only by the two-argument constructor. Both the color lookup and the confirm dialog use
-     * it.
+     * Set only by the two-argument constructor. The confirm dialog uses it.
      */
     private SessionRoomActivity activity;
     private boolean canSendToConsultant = true;
@@ -56,9 +55,9 @@ public class ConsultantHelpAdapter extends RecyclerView.Adapter<ConsultantHelpAd
             holder.tv_sentence.setTextColor(Color.parseColor("#bababa"));
         } else {
             if (canSendToConsultant) {
-                holder.tv_sentence.setTextColor(ContextCompat.getColor(activity, R.color.chat_grey_brown));
+                holder.tv_sentence.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.chat_grey_brown));
             } else {
-                holder.tv_sentence.setTextColor(ContextCompat.getColor(activity, R.color.chat_grey));
+                holder.tv_sentence.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.chat_grey));
             }
             // Clickability follows the lockout flag only outside demo mode. Demo rows keep
             // whatever clickability the layout gave them.
