@@ -10,6 +10,7 @@ package com.selmelia.sessionroomlibrary.view.nousage;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public class AutoResizeTextView extends TextView {
@@ -65,7 +66,7 @@ public class AutoResizeTextView extends TextView {
             }
             // The size only ever shrinks. A fitted size above the current one is not applied, so
             // text that later gets shorter keeps the smaller size.
-            if (trySize < this.getTextSize()) this.setTextSize(trySize);
+            if (trySize < this.getTextSize()) this.setTextSize(TypedValue.COMPLEX_UNIT_PX, trySize);
         }
     }
 
