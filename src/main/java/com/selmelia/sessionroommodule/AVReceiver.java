@@ -26,6 +26,7 @@ import bytes.ByteArrayValue;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -39,7 +40,7 @@ public class AVReceiver implements StreamListener
      * clearBuffer sets it false, new data is dropped and those loops end, and nothing here sets it
      * true again.
      */
-    public boolean isPlaying = true;
+    public volatile boolean isPlaying = true;
 
     /**
      * While true, the watchdog keeps zeroing its counter, so a paused stream never triggers a
@@ -78,7 +79,7 @@ public class AVReceiver implements StreamListener
     /**
      * Milliseconds counted by the watchdog in 200 ms steps; every packet task resets it to 0.
      */
-    private long counter = 0L;
+    private volatile long counter = 0L;
 
     /**
      * Taken from switchFlag; only when true does the first packet start the watchdog.
@@ -418,6 +419,9 @@ public class AVReceiver implements StreamListener
         if (streamPlayer != null) {
             streamPlayer.release();
         }
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 
     public void clearBuffer() {
@@ -460,6 +464,9 @@ public class AVReceiver implements StreamListener
     }
 
     public boolean isAudioDataDecoding() {
+        if (streamPlayer.audioDecoder == null) {
+            return false;
+        }
         return streamPlayer.audioDecoder.isDecoding();
     }
 
@@ -470,6 +477,9 @@ public class AVReceiver implements StreamListener
     }
 
     public int getAudioSampleRate(){
+        if (streamPlayer.audioDecoder == null) {
+            return 0;
+        }
         return streamPlayer.audioDecoder.sampleRate;
     }
     /**
