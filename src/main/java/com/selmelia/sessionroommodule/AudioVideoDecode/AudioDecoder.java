@@ -20,7 +20,7 @@ public abstract class AudioDecoder {
 	protected final int MAX_GAIN_LEVEL = 10;
 	protected int gainLevel = 5;
 	protected float gain = 1.00f;
-	protected boolean isPlaying = true;
+	protected volatile boolean isPlaying = true;
 	protected boolean isPause = false;
     public long timestamp=0;
     public long audioByteNum=0;
