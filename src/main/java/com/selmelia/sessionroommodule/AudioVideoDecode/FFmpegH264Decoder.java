@@ -65,7 +65,7 @@ public class FFmpegH264Decoder extends FFmpegVideoDecoder{
                 size=0;
                 // NAL unit length, big-endian.
                 for(int i=0;i<byteCount;i++){
-                    size+=(0xff&tag[pos])<<(3-i)*8;
+                    size+=(0xff&tag[pos])<<(byteCount-1-i)*8;
                     pos++;
                 }
                 if(size < 0 || size > tag.length - pos) break;
