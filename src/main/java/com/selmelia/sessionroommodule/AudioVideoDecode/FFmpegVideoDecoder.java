@@ -133,9 +133,12 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
         // Drains the queue without decoding anything, leaving the player's videoTimestamp at the
         // last real timestamp; frames carrying -1 do not update it.
         while (videoFrames.size() > 0) {
-            long timestamp = videoFrames.poll().timestamp;
-            if (timestamp != -1)
-                streamPlayer.videoTimestamp = timestamp;
+            VideoFrame polledFrame = videoFrames.poll();
+            if (polledFrame == null) break;
+            long timestamp = polledFrame.timestamp;
+            StreamPlayer player = streamPlayer;
+            if (timestamp != -1 && player != null)
+                player.videoTimestamp = timestamp;
         }
     }
 
@@ -358,7 +361,7 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                     SizeRef realSize = new SizeRef(width, height);
 
                     int buf_size;
-                    synchronized (this) {
+                    synchronized (FFmpegVideoDecoder.this) {
                         // Every frame that gets this far is decoded, even those dropped by the
                         // slow, zero-timestamp or size checks that follow.
                         buf_size = (videoNdkContext != null) ? FFmpegNDK.videodecode2(videoNdkContext, realFrame, bytebuffer, realSize) : 0;
@@ -503,8 +506,9 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                     }
                 }
 
-                if (Connection.consultantMask != null) {
-                    Canvas canvas = videoView.getHolder().lockCanvas();
+                SurfaceView maskView = videoView;
+                if (Connection.consultantMask != null && maskView != null) {
+                    Canvas canvas = maskView.getHolder().lockCanvas();
                     if (canvas != null) {
                         // CLEAR mode wipes the previous mask pixels to full transparency before
                         // the next draw.
@@ -515,16 +519,17 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                             // Drawing errors of the mask are ignored.
                         }
 
-                        videoView.getHolder().unlockCanvasAndPost(canvas);
+                        maskView.getHolder().unlockCanvasAndPost(canvas);
                     }
                 }
             }
 
             // After playback stops, one last clear leaves no mask on the surface.
-            Canvas canvas = videoView.getHolder().lockCanvas();
+            SurfaceView maskView = videoView;
+            Canvas canvas = (maskView != null) ? maskView.getHolder().lockCanvas() : null;
             if (canvas != null) {
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                videoView.getHolder().unlockCanvasAndPost(canvas);
+                maskView.getHolder().unlockCanvasAndPost(canvas);
             }
 
             int dualVideoFlag = Connection.dualVideoFlag;
