@@ -97,7 +97,7 @@ public class NellymoserDecoder extends AudioDecoder {
         while(this.audioOutput.size() > 0) {
             AudioFrame audioFrame = this.audioOutput.poll();
             if(audioFrame != null) {
-                if (audioFrame.timestamp != -1l)
+                if (audioFrame.timestamp != -1l && streamPlayer != null)
                     streamPlayer.audioTimestamp = audioFrame.timestamp;
             }
         }
@@ -116,7 +116,7 @@ public class NellymoserDecoder extends AudioDecoder {
         // clock moves past the lost audio.
         if(audioOutput.size()>AUDIO_MAX_QUEUE_SIZE && !isReview) {
             long tmp = audioOutput.poll().timestamp;
-            if (tmp != -1l)
+            if (tmp != -1l && streamPlayer != null)
                 streamPlayer.audioTimestamp = tmp;
             if (Connection.DEBUG) {
                 String text = "Drop audio frame, and queue size is " + audioOutput.size();
@@ -256,7 +256,7 @@ public class NellymoserDecoder extends AudioDecoder {
                             e.printStackTrace();
                         }
                     }
-                    if(streamPlayer.isReview){
+                    if(streamPlayer != null && streamPlayer.isReview){
                         // The playback timer is updated only in review mode and only for the
                         // presenter's stream, before the next frame is taken.
                         if (PlaybackConnection.listenerObject != null && PlaybackConnection.listenerObject.playbackInterface != null && streamPlayer.publishName.contains(TutorMeetConstants.PRESENTER_VIDEO_NAME)){
@@ -283,9 +283,9 @@ public class NellymoserDecoder extends AudioDecoder {
                     // it back to zero.
                     audioByteNum += audiodata.length;
 
-                    if (audioFrame.timestamp != -1l)
+                    if (audioFrame.timestamp != -1l && streamPlayer != null)
                         streamPlayer.audioTimestamp = audioFrame.timestamp;
-                    if (Connection.DEBUG_STREAMING) {
+                    if (Connection.DEBUG_STREAMING && streamPlayer != null) {
                         String text = "[display][" + streamPlayer.publishName + "] audioTimestamp: "  + streamPlayer.audioTimestamp + ", audioOutput.size(): " + audioOutput.size();
                     }
                     // Write errors are ignored so that one bad frame does not end the playback
