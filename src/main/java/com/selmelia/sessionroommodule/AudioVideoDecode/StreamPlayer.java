@@ -21,6 +21,7 @@ import media.ByteSource;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
@@ -44,8 +45,8 @@ public class StreamPlayer {
     /**
      * Loop condition for both processing threads; release() clears it.
      */
-    private boolean isPlaying = true;
-    private boolean isPause = false;
+    private volatile boolean isPlaying = true;
+    private volatile boolean isPause = false;
     /**
      * Timestamp of the first frame in the batch being joined, which becomes the batch's timestamp.
      */
@@ -114,7 +115,7 @@ public class StreamPlayer {
                 // Fits as many payloads as possible into 384 bytes, plus one format byte; for
                 // example 65-byte frames give floor(384 / 64) = 6, so the buffer holds 6 × 64 + 1
                 // = 385 bytes.
-                queuedAudioDataCount = (int)Math.floor(384.0/(available-1));
+                queuedAudioDataCount = Math.max(1, (int)Math.floor(384.0/(available-1)));
                 queuedAudioData = new byte[queuedAudioDataCount*(available-1)+1];
                 queuedAudioDataLength = 0;
             }
@@ -128,6 +129,8 @@ public class StreamPlayer {
                     firstAudioTimestamp = timestamp;
                 }
                 else {
+                    if (queuedAudioDataLength + available - 1 > queuedAudioData.length)
+                        queuedAudioData = Arrays.copyOf(queuedAudioData, queuedAudioDataLength + available - 1);
                     System.arraycopy(data, 1, queuedAudioData, queuedAudioDataLength, available-1);
                     queuedAudioDataLength+=(available-1);
                 }
@@ -355,7 +358,7 @@ public class StreamPlayer {
                                     audioDecoder.setCodec(data);
                                 }
                                 lookup = true;
-                            } else if ((soundFormat & 0xa0) == (0xa << 4)) {
+                            } else if ((soundFormat & 0xf0) == (0xa << 4)) {
                                 // The AAC decoder is created once and never replaced, whatever the
                                 // later frames contain.
                                 if (audioDecoder==null) {
