@@ -109,16 +109,15 @@ public class ChatMessageHandler{
 	}
 	
 	/**
-	 * The listener is built first so that both branches share the same arguments. On the
-	 * new-connection path it carries true in the isChat position, while the reuse path passes the
-	 * caller's isChat.
+	 * The listener is built first so that both branches share the same arguments. Both paths
+	 * pass the caller's isChat.
 	 */
 	public void createCustSuptConnection(String username, String classRoom, String classRole, boolean isReconnect,
 			String msg, int toCustSupType, int toCustSupMsgIndex, String newMsgId,
 			String isGlassSession, String compStatus, boolean isChat, String location, String internalServerIp, String serverIp){
 		
 		CustSuptConnectionListener connectionListener = new CustSuptConnectionListener(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, "IT",
-				classRoom, true, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
+				classRoom, isChat, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
 		
 		// Opens a fresh connection if the caller asks for one, if none exists yet, or if the
 		// existing one has dropped; otherwise the live connection is reused.
@@ -428,16 +427,24 @@ public class ChatMessageHandler{
 	            // request body.
 	            conn.setDoOutput(true);
 	            OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
-	            wr.write(data);
-	            wr.flush();
+	            try {
+	            	wr.write(data);
+	            	wr.flush();
+	            } finally {
+	            	wr.close();
+	            }
 
 	            // Read through the response	            
 	            BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 	            // Reads the whole response line by line and discards it; getInputStream is what
 	            // waits for the server's answer to the posted form.
-	            while (rd.readLine() != null) {
-	            	boolean debug = Connection.DEBUG;
-	               }	            
+	            try {
+	            	while (rd.readLine() != null) {
+	            		boolean debug = Connection.DEBUG;
+	            	}
+	            } finally {
+	            	rd.close();
+	            }
 				
 			}catch(IOException e){
 				e.printStackTrace();

@@ -31,6 +31,7 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
     private String toCustSuptReceiver;
     private String toCustSuptReceiverLabel;
     private String currentClassRoom;
+    private boolean redirect;
     private int toCustSupType;
     private int toCustSupMsgIndex;
     private String toCustSuptNewMsgId;
@@ -51,6 +52,7 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
         this.toCustSuptReceiver = toCustSuptReceiver;
         this.toCustSuptReceiverLabel = toCustSuptReceiverLabel;
         this.currentClassRoom = currentClassRoom;
+        this.redirect = redirect;
         this.toCustSupType = toCustSupType;
         this.toCustSupMsgIndex = custSupMsgIndex;
         this.toCustSuptNewMsgId = toCustSuptNewMsgId;
@@ -111,9 +113,9 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
             if (Connection.dualVideoFlag >= 2) {
             }
             // Uses the stored message and classroom with an empty second argument, the
-            // CUSTOMER_SUPPORT and IT constants as the third and fourth arguments, and redirect
-            // fixed to true.
-            executeCustSuptCmd(toCustSuptMsg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT, currentClassRoom, true, toCustSupType, toCustSupMsgIndex, toCustSuptNewMsgId, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
+            // CUSTOMER_SUPPORT and IT constants as the third and fourth arguments, and the stored
+            // redirect flag.
+            executeCustSuptCmd(toCustSuptMsg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT, currentClassRoom, redirect, toCustSupType, toCustSupMsgIndex, toCustSuptNewMsgId, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
             return;
         }
 
