@@ -388,7 +388,7 @@ public class ClientHandler {
                 String userSN = msgArray[1];
 
                 // only the targeted user does this
-                if (userSN.equals(connection.connectionParams.userSn)) {
+                if (userSN.equals(connection.connectionParams.userSn) && msgArray.length > 2) {
                     try {
                         // The targeted client parses field 2 as the relay list and hands it, with
                         // the connection, to DetectRelay.doCheckRelay. If parsing fails, nothing
@@ -836,9 +836,10 @@ public class ClientHandler {
         if (audioPlayer != null) {
             try {
                 audioPlayer.stop();
+            } catch (Exception e) {
+            } finally {
                 audioPlayer.release();
                 audioPlayer = null;
-            } catch (Exception e) {
             }
         }
     }
