@@ -225,8 +225,9 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
                 JSONObject initJson = null;
                 try {
                     initJson = new JSONObject(Http.get(initUrl));
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    initJson = new JSONObject();
                 }
 
                 try {
@@ -264,7 +265,7 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
                 JSONObject responseJson = null;
                 try {
                     responseJson = new JSONObject(Http.post(loginURL, finalData));
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return responseJson;
@@ -298,7 +299,7 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
                         return;
                     }
                     if (DEBUG) {
-                        Log.d(TAG, "login success:" + responseJson.getJSONObject("data"));
+                        Log.d(TAG, "login success:" + responseJson.opt("data"));
                     }
 
                     JSONObject mResponseJson = responseJson;
@@ -498,6 +499,9 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (listenerObject != null && listenerObject.loginCallback != null) {
+                        listenerObject.loginCallback.loginError("001", e.getMessage());
+                    }
                 }
             }
         }.
@@ -649,7 +653,7 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
 
         final RequestCallback getCurLiveCameraCallResult = new RequestCallback() {
             public void onResult(Object result) {
-                if (curLiveCamera > 0) {
+                if ((int) result > 0) {
                     curLiveCamera = (int) result;
                 }
                 curLiveCameraName = TutorMeetConstants.LIVE_CAM_PREFIX + curLiveCamera;
@@ -719,8 +723,8 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
                                     if (!videoWallNetConnection.isConnected()) {
                                         if (listenerObject.errorMsgInterface != null) {
                                             listenerObject.errorMsgInterface.errorCode(0);
-                                            return null;
                                         }
+                                        return null;
                                     }
                                 }
                             }
@@ -839,6 +843,9 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (listenerObject.errorMsgInterface != null) {
+                        listenerObject.errorMsgInterface.errorCode(0);
+                    }
                 }
                 return null;
             }
@@ -1287,6 +1294,7 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (userInOutLock) {
                 if (netStreamItems != null) {
                     for (int i = 0; i < netStreamItems.size(); i++) {
                         if (netStreamItems.get(i).netStream != null && netStreamItems.get(i).publishName.contains(TutorMeetConstants.PRESENTER_VIDEO_NAME)) {
@@ -1297,6 +1305,7 @@ public class Connection implements ConnectionEvents.ConnectionListener, HeadsetS
 
                         }
                     }
+                }
                 }
                 if (netConnection != null) {
                     if (hasReceiveVideo) {
