@@ -111,6 +111,7 @@ public class ConsultantMask {
 		synchronized (mLock) {
 			mSrcMaskBitmap = BitmapFactory.decodeFile(path);
 			mMaskLeftEye = leftEyePos;
+			mScale = 0;
 		}
 	}
 
