@@ -91,6 +91,7 @@ public class CommonWebViewClient extends WebViewClient {
         dlgbld.setMessage(message);
         dlgbld.setPositiveButton(mContext.getString(StringResources.ssl_cap_proceed),(DialogInterface dialog, int which) -> handler.proceed());
         dlgbld.setNegativeButton(mContext.getString(StringResources.ssl_cap_cancel),(DialogInterface dialog, int which) ->  handler.cancel());
+        dlgbld.setOnCancelListener((DialogInterface dialog) -> handler.cancel());
         dlgbld.create().show();
     }
 
