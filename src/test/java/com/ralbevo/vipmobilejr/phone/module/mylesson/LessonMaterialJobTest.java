@@ -1,11 +1,13 @@
 package com.ralbevo.vipmobilejr.phone.module.mylesson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.GridView;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
@@ -32,6 +34,12 @@ public class LessonMaterialJobTest extends AmyAtHome {
         amy.until("material", 20, () -> showing(amy, "MaterialWordPreviewActivity") && amy.texts().contains("01/02"));
         amy.report(" previewed");
         assertTrue(amy.fragments().contains("MaterialPreviewFragment") && amy.shows("rv_recyclerView"));
+        // Amy turns to the second page and turns the phone: the material comes back on that page.
+        ((ViewPager) amy.find("vp_viewPager")).setCurrentItem(1);
+        amy.until("the second page", 10, () -> amy.texts().contains("02/02"));
+        amy.current.recreate();
+        amy.until("the material turned", 20, () -> amy.fragments().contains("MaterialPreviewFragment") && amy.texts().contains("02/02"));
+        assertEquals(1, ((ViewPager) amy.find("vp_viewPager")).getCurrentItem());
 
         amy.current.onBackPressed();
         amy.until("the lesson detail again", 10, () -> showing(amy, "BookedDetailActivity"));
