@@ -67,7 +67,9 @@ class THLessonView : FrameLayout, IBindViewData<THModules> {
         val layoutManager = NoBugLinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         binding.thLessonRecycler.layoutManager = layoutManager
-        binding.thLessonRecycler.addItemDecoration(SpacesItemDecoration(16, 2, context))
+        if (binding.thLessonRecycler.itemDecorationCount == 0) {
+            binding.thLessonRecycler.addItemDecoration(SpacesItemDecoration(16, 2, context))
+        }
         binding.thLessonRecycler.isNestedScrollingEnabled = false
         binding.thLessonRecycler.setHasFixedSize(true)
         updateViewData(info)
