@@ -46,6 +46,7 @@ class THMenuView(context: Context) : AbsFrameView<THModules>(context) {
         if (count != 0){
             // The span equals the item count, e.g. 4 items give 4 columns and one row.
             binding.thMenuRecycler.layoutManager = GridLayoutManager(context,count).apply {  orientation = GridLayoutManager.VERTICAL }
+            if (binding.thMenuRecycler.itemDecorationCount > 0) binding.thMenuRecycler.removeItemDecorationAt(0)
             binding.thMenuRecycler.addItemDecoration(GridSpacingNoTopBottmItemDecoration(count,46))
             binding.thMenuRecycler.adapter = MenuAdapter()
             binding.thMenuRecycler.isNestedScrollingEnabled = false
