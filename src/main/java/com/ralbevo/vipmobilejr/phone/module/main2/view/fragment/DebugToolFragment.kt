@@ -2,8 +2,8 @@
  * Runs a debug screen that logs in with a numeric client serial number and then shows the device
  * id. A dialog collects the number, and the view model runs the login and publishes its progress
  * through loginResource. The fragment reacts by toggling a loading dialog, showing errors in a
- * snackbar, or, on success, recording a test login, flagging its back stack entry and leaving the
- * screen. Login status is checked again on every resume and reported through isLogin.
+ * snackbar, or, on success, recording a test login, flagging the previous back stack entry and
+ * leaving the screen. Login status is checked again on every resume and reported through isLogin.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.fragment
 
