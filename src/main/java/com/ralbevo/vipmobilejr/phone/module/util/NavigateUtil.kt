@@ -384,7 +384,7 @@ object NavigateUtil {
         val jrDeepLinkUrl = fragment.getString(R.string.deep_link_main_page)
         if (url.startsWith(jrDeepLinkUrl)) {
             if (url.contains(ANNOUNCEID)) {
-                val announceId = url.toUri().getQueryParameter(ANNOUNCEID)?.toInt()
+                val announceId = url.toUri().getQueryParameter(ANNOUNCEID)?.toIntOrNull()
                 JrDataManager.param_announceId = announceId
                 if (fragment is HomeFragment2) {
                     fragment.clickNotificationShowAnnounce()
