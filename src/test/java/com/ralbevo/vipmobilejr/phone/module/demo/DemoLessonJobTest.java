@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.webkit.WebView;
+import android.widget.TextView;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +50,9 @@ public class DemoLessonJobTest extends AmyAtHome {
         amy.tap("dt_tv_know");
         amy.until("Mine again", 20, () -> showing(amy, "MainActivity"));
         editFromHomeCard(amy);
+        // The home card reads the lesson's start and its end, 30 minutes on.
+        String end = new SimpleDateFormat("HH:mm").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() + 30 * 60_000L);
+        assertTrue(((TextView) amy.find("tv_demo_time")).getText().toString().endsWith("-" + end));
         // Change time, from a phone set to another zone than Amy's account (Taipei): the two zones show first.
         TimeZone phone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
