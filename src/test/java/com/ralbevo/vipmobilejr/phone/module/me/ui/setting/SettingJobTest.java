@@ -49,6 +49,8 @@ public class SettingJobTest extends AmyAtHome {
         amy.until("Mine", 20, () -> amy.shows("iv_setting_new"));
         amy.tap("iv_setting_new");
         amy.until("her linked Google account and the push topics", 20, () -> amy.texts().containsAll(List.of("Google", "Unlink")) && amy.texts().containsAll(topics));
+        // The accounts she has not linked show too, each offering to link
+        assertTrue(amy.texts().containsAll(List.of("Facebook", "LINE", "Link")));
         assertFalse(notifications(amy).isChecked());
 
         // Notifications on: the stand-in holds every topic on for her device, and Settings opened again lists them on
