@@ -24,6 +24,7 @@ public class DemoReservationViewPresenterImpl implements IDemoReservationViewPre
      * Final and set once; every callback checks it for null before use.
      */
     private final IDemoReservationView demoReservationView;
+    private Call<DemoPlanData> demoPlanCall;
 
     public DemoReservationViewPresenterImpl(IDemoReservationView demoReservationView) {
         this.demoReservationView = demoReservationView;
@@ -47,7 +48,8 @@ public class DemoReservationViewPresenterImpl implements IDemoReservationViewPre
         bookPlanBody.setEncryptedClientSn(encryptedClientSn);
 
         // Runs asynchronously, so getDemoPlan returns before either callback fires.
-        RetrofitUtil.getGreenDayService(RetBookDemo.class).getBookPlan(bookPlanBody).enqueue(
+        demoPlanCall = RetrofitUtil.getGreenDayService(RetBookDemo.class).getBookPlan(bookPlanBody);
+        demoPlanCall.enqueue(
                 new RetrofitCallBack<DemoPlanData>() {
                     @Override
                     public void onTaskDone(Call<DemoPlanData> call, Response<DemoPlanData> response) {
@@ -68,6 +70,9 @@ public class DemoReservationViewPresenterImpl implements IDemoReservationViewPre
 
     @Override
     public void cancelGetDemoPlan() {
-
+        if (demoPlanCall != null) {
+            demoPlanCall.cancel();
+            demoPlanCall = null;
+        }
     }
 }
