@@ -763,6 +763,7 @@ public class SessionRoomControl implements TaskListener {
         this.materialSn = materialSn;
         this.consultantNameText = consultantNameText;
         this.sessionSn = sessionSn;
+        this.sessionBeginDateTS = sessionBeginDateTS;
         String client = UserInfoManager.getEncryptedClientSn();
         mobileApi.enterCloudRoom(this, client, courseSn, sessionSn, sessionBeginDateTS, lessonSn, tutorUserData);
         activity.showProgress();
