@@ -103,6 +103,10 @@ public abstract class BasicPresenter<V extends IBasicView> implements IPresenter
     public void onDestroy() {
         Logger.d("onDestroy");
         cancelAll();
+        if (pool != null) {
+            pool.shutdown();
+            pool = null;
+        }
     }
 
     public void onResume() {
