@@ -3,6 +3,7 @@ package com.selmelia.customweb.view
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -238,7 +239,7 @@ open class CustomWebView(context: Context?, attrs: AttributeSet?) : WebView(cont
 
         WebView.enableSlowWholeDocumentDraw()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         enableThirdPartyCookies()
     }
 
