@@ -14,6 +14,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.media.AudioManager
@@ -912,7 +913,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         initView()
         initEvent()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         // The tip is shown only on the first live entry. showFirstEnterTip stores false so it
         // never appears again.
