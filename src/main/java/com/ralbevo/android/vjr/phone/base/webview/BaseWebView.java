@@ -2,6 +2,7 @@ package com.ralbevo.android.vjr.phone.base.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.CookieManager;
@@ -127,7 +128,7 @@ public abstract class BaseWebView extends NewHopeWebView implements IWebViewTalk
         WebView.enableSlowWholeDocumentDraw();
 
         //打开web调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         initCookiesSetting();
     }
 
