@@ -50,6 +50,7 @@ class CameraController private constructor(context: Context):CameraPreview{
      * nothing more. Otherwise display orientation follows the activity: 90 degrees in portrait, 0
      * in landscape.
      */
+    @Synchronized
     override fun startPreview(holder: SurfaceHolder, aspectRatio:Float, previewCallback: Camera.PreviewCallback) {
         if (previewing) {
             camera?.stopPreview()
@@ -65,12 +66,12 @@ class CameraController private constructor(context: Context):CameraPreview{
                 camera?.setPreviewDisplay(holder)
                 camera?.setPreviewCallback(previewCallback)
                 camera?.startPreview()
+                previewing = true
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            previewing = true
             this.aspectRatio = aspectRatio
         }
     }
@@ -79,6 +80,7 @@ class CameraController private constructor(context: Context):CameraPreview{
      * The preview callback is cleared before release, and camera is set to null so a later
      * setCallback opens it anew.
      */
+    @Synchronized
     override fun stopPreview() {
         if (camera != null) {
             camera?.stopPreview()
