@@ -12,7 +12,7 @@ import android.view.SurfaceView;
 public abstract class VideoDecoder {
     public long timestamp = 0;
     protected SurfaceView videoView;
-    protected boolean isPlaying = true;
+    protected volatile boolean isPlaying = true;
     protected boolean isPause = false;
     /**
      * Set from the attached view's size by StreamPlayer on every video frame.
