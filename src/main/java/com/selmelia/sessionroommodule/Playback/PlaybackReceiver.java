@@ -26,6 +26,7 @@ import bytes.ByteArrayValue;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PlaybackReceiver implements StreamListener {
@@ -340,6 +341,9 @@ public class PlaybackReceiver implements StreamListener {
 
     public void release() {
         if(streamPlayer != null) streamPlayer.release();
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 
     @Override
