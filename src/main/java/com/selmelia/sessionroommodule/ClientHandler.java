@@ -58,8 +58,8 @@ public class ClientHandler {
     }
 
     /**
-     * Clears references first, then stops and releases both players; exceptions from stop or
-     * release are swallowed so close() always returns normally.
+     * Clears references first, then stops and releases both players; exceptions from stop are
+     * swallowed, and each player is released even when its stop fails.
      */
     public void close() {
         connection = null;
@@ -70,9 +70,10 @@ public class ClientHandler {
         if (audioPlayerEnd != null) {
             try {
                 audioPlayerEnd.stop();
+            } catch (Exception e) {
+            } finally {
                 audioPlayerEnd.release();
                 audioPlayerEnd = null;
-            } catch (Exception e) {
             }
         }
     }
