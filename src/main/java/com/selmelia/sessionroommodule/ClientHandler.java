@@ -58,8 +58,8 @@ public class ClientHandler {
     }
 
     /**
-     * Clears references first, then stops and releases both players; exceptions from stop or
-     * release are swallowed so close() always returns normally.
+     * Clears references first, then stops and releases both players; exceptions from stop are
+     * swallowed, and each player is released even when its stop fails.
      */
     public void close() {
         connection = null;
@@ -70,9 +70,10 @@ public class ClientHandler {
         if (audioPlayerEnd != null) {
             try {
                 audioPlayerEnd.stop();
+            } catch (Exception e) {
+            } finally {
                 audioPlayerEnd.release();
                 audioPlayerEnd = null;
-            } catch (Exception e) {
             }
         }
     }
@@ -388,7 +389,7 @@ public class ClientHandler {
                 String userSN = msgArray[1];
 
                 // only the targeted user does this
-                if (userSN.equals(connection.connectionParams.userSn)) {
+                if (userSN.equals(connection.connectionParams.userSn) && msgArray.length > 2) {
                     try {
                         // The targeted client parses field 2 as the relay list and hands it, with
                         // the connection, to DetectRelay.doCheckRelay. If parsing fails, nothing
@@ -836,9 +837,10 @@ public class ClientHandler {
         if (audioPlayer != null) {
             try {
                 audioPlayer.stop();
+            } catch (Exception e) {
+            } finally {
                 audioPlayer.release();
                 audioPlayer = null;
-            } catch (Exception e) {
             }
         }
     }
