@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RelativeLayout;
 
@@ -33,12 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VocabularyUtils {
-
-    /**
-     * Last preference key built; buildKey rebuilds it on every call so it follows the current
-     * user.
-     */
-    private static String KEY;
 
     public static final float PORT_PROPORTION = 0.43f;
     public static final float LANDSCAPE_PROPORTION = 0.55f;
@@ -74,7 +67,6 @@ public class VocabularyUtils {
         String clientSN = UserInfoManager.getUrlEncodeEncryptedClientSn();
         if (clientSN != null)
             key +="clientSN"+ clientSN;
-        KEY = key;
         return key;
     }
 
