@@ -126,7 +126,7 @@ public class WordData extends Entry {
          */
         public String getFirstChar() {
             if (TextUtils.isEmpty(firstChar)) {
-                if (!TextUtils.isEmpty(name) && name.length() > 0) {
+                if (!TextUtils.isEmpty(name)) {
                     firstChar = name.substring(0, 1);
                 }
             }
