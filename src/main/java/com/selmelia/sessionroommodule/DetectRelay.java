@@ -15,7 +15,7 @@ import app.request.NetConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -78,10 +78,11 @@ public class DetectRelay {
                 return;
             }
 
-            Executor exec = Executors.newFixedThreadPool(relayDatas.size());
+            ExecutorService exec = Executors.newFixedThreadPool(relayDatas.size());
             for (int i = 0; i < relayDatas.size(); i++) {
                 exec.execute(new DetectRelayWork(connection, relayDatas.get(i)));
             }
+            exec.shutdown();
         }
     }
 
