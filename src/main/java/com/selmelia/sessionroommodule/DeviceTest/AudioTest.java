@@ -39,7 +39,7 @@ public class AudioTest {
 
     private int sampleRate = 44100;
     public String filePath;
-    private boolean isRecording;
+    private volatile boolean isRecording;
     private AudioRecord audioRecord;
     private Thread recordThread;
     private Thread playThread;
@@ -60,7 +60,7 @@ public class AudioTest {
      * to a decoder, and each releases it when it ends.
      */
     private ByteBuffer audioNdkContext;
-    private boolean isPlaying = false;
+    private volatile boolean isPlaying = false;
 
 
     /**
@@ -193,6 +193,8 @@ public class AudioTest {
             audioNdkContext = FFmpegNDK.NdkContextInit(AV_CODEC_ID_NELLYMOSER);
             // An existing track is flushed and reused. stopPlay nulls the field, so the next play
             // builds and starts a new one.
+            AudioTrack track;
+            synchronized (AudioTest.this) {
             if (trackplayer == null) {
                 trackplayer = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
                         AudioFormat.CHANNEL_OUT_MONO,
@@ -201,6 +203,8 @@ public class AudioTest {
                 trackplayer.play();
             } else {
                 trackplayer.flush();
+            }
+            track = trackplayer;
             }
 
             try {
@@ -215,22 +219,25 @@ public class AudioTest {
 
             int startIndex = 0;
             int endIndex = 1024;
-            // Decodes consecutive 1024-byte chunks while the chunk end stays below the file length
-            // and isPlaying is true.
-            while (endIndex < length && isPlaying) {
-                byte[] aduioByte = Arrays.copyOfRange(fileBuffer, startIndex, endIndex);
+            // Decodes consecutive chunks of up to 1024 bytes until the whole file is consumed or
+            // isPlaying is cleared.
+            while (startIndex < length && isPlaying) {
+                byte[] aduioByte = Arrays.copyOfRange(fileBuffer, startIndex, Math.min(endIndex, length));
                 // Room for ten times the input, 10240 bytes per 1024-byte chunk of encoded data.
                 ByteBuffer decode = ByteBuffer.allocateDirect(aduioByte.length * 10);
                 int decodedLength = FFmpegNDK.audiodecode(audioNdkContext, aduioByte, decode, sampleRate, sampleRate);
                 // Only the decodedLength bytes the decoder filled are written to the track.
                 byte[] buf = Arrays.copyOfRange(decode.array(), 0, decodedLength);
-                trackplayer.write(buf, 0, buf.length);
+                track.write(buf, 0, buf.length);
                 startIndex = endIndex;
                 endIndex += 1024;
             }
 
             FFmpegNDK.NdkContextRelease(audioNdkContext);
-            isPlaying = false;
+            synchronized (AudioTest.this) {
+                if (trackplayer != track) track.release();
+                isPlaying = false;
+            }
             if(testResultInterface != null) testResultInterface.playFinish();
             if (Connection.dualVideoFlag >= 2){
             }
@@ -272,10 +279,14 @@ public class AudioTest {
      * chunk.
      */
     public void stopPlay() {
-        isPlaying = false;
-        trackplayer.flush();
-        trackplayer.stop();
-        trackplayer = null;
+        synchronized (this) {
+            boolean threadDone = !isPlaying;
+            isPlaying = false;
+            trackplayer.flush();
+            trackplayer.stop();
+            if (threadDone) trackplayer.release();
+            trackplayer = null;
+        }
     }
 
     /**
