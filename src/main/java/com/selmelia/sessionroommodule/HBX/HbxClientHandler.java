@@ -20,6 +20,7 @@ import app.request.NetStream;
 import app.request.ConnectionEvents;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import session.rpc.ObjectEncoding;
@@ -34,6 +35,12 @@ public class HbxClientHandler {
      * must check it.
      */
     private ArrayList<HbxPeerConnection> peerConnections = new ArrayList<>();
+    /**
+     * Peers whose connection is still opening, by user name; guarded by peerLock like
+     * peerConnections.
+     */
+    private final Map<String, HbxPeerConnection> pendingPeers = new HashMap<>();
+    private final Object peerLock = new Object();
 
     public HbxClientHandler(Connection mConnection) {
         this.mConnection = mConnection;
@@ -51,14 +58,21 @@ public class HbxClientHandler {
     // -----------------------------------------------------------------
     public void close() {
         // The field is nulled before the peers are closed, and the list is nulled at the end. A
-        // createPeerStream still queued on the executor then sees a null list and skips the add.
+        // createPeerStream still queued on the executor then sees a null list and closes the peer
+        // instead of adding it.
         this.mConnection = null;
-        for (int i = 0; i < peerConnections.size(); i++) {
-            HbxPeerConnection connection = peerConnections.get(i);
-            connection.close();
+        synchronized (peerLock) {
+            for (int i = 0; i < peerConnections.size(); i++) {
+                HbxPeerConnection connection = peerConnections.get(i);
+                connection.close();
+            }
+            peerConnections.clear();
+            peerConnections = null;
+            for (HbxPeerConnection pending : pendingPeers.values()) {
+                pending.close();
+            }
+            pendingPeers.clear();
         }
-        peerConnections.clear();
-        peerConnections = null;
     }
 
     // -----------------------------------------------------------------
@@ -83,11 +97,16 @@ public class HbxClientHandler {
             mConnection.executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    printDebugString("publish audio to " + mConnection.connectionParams.sessionSn);
-                    // Stream name is the session number, an underscore and the user name; for
-                    // example, session "S1" and user "amy" give "S1_amy".
-                    String audioStreamFileFormat = mConnection.connectionParams.sessionSn + "_" + userName;
-                    mConnection.publishStream = mConnection.publish(audioStreamFileFormat, false, true, mConnection.netConnection);
+                    synchronized (HbxClientHandler.this) {
+                        if (mConnection.publishStream != null) {
+                            return;
+                        }
+                        printDebugString("publish audio to " + mConnection.connectionParams.sessionSn);
+                        // Stream name is the session number, an underscore and the user name; for
+                        // example, session "S1" and user "amy" give "S1_amy".
+                        String audioStreamFileFormat = mConnection.connectionParams.sessionSn + "_" + userName;
+                        mConnection.publishStream = mConnection.publish(audioStreamFileFormat, false, true, mConnection.netConnection);
+                    }
                 }
             });
         } else {
@@ -131,12 +150,19 @@ public class HbxClientHandler {
         if (!enableFlag) {
             // Closes and removes only the first peer with a matching user name, then stops the
             // loop.
-            for (int i = 0; i < peerConnections.size(); i++) {
-                HbxPeerConnection connection = peerConnections.get(i);
-                if (connection.peerStream.getUserName().equals(userName)) {
-                    connection.close();
-                    peerConnections.remove(connection);
-                    break;
+            synchronized (peerLock) {
+                for (int i = 0; i < peerConnections.size(); i++) {
+                    HbxPeerConnection connection = peerConnections.get(i);
+                    if (connection.peerStream.getUserName().equals(userName)) {
+                        connection.close();
+                        peerConnections.remove(connection);
+                        break;
+                    }
+                }
+                // A peer that is still connecting is closed and dropped as well.
+                HbxPeerConnection pending = pendingPeers.remove(userName);
+                if (pending != null) {
+                    pending.close();
                 }
             }
 
@@ -151,16 +177,23 @@ public class HbxClientHandler {
 
                 @Override
                 public void run() {
-                    // check
-                    for (int i = 0; i < peerConnections.size(); i++) {
-                        HbxPeerConnection connection = peerConnections.get(i);
-                        if (connection.peerStream.getUserName().equals(userName)) {
+                    HbxPeerConnection connection;
+                    synchronized (peerLock) {
+                        // check
+                        for (int i = 0; i < peerConnections.size(); i++) {
+                            HbxPeerConnection listed = peerConnections.get(i);
+                            if (listed.peerStream.getUserName().equals(userName)) {
+                                return;
+                            }
+                        }
+                        if (pendingPeers.containsKey(userName)) {
                             return;
                         }
-                    }
 
-                    HbxPeerConnection connection = new HbxPeerConnection();
-                    connection.connection = new NetConnection();
+                        connection = new HbxPeerConnection();
+                        connection.connection = new NetConnection();
+                        pendingPeers.put(userName, connection);
+                    }
                     // Both timeouts are set to 70 in the map returned by d() before the URI is
                     // passed on.
                     connection.connection.getProperties().put("IOTimeout", 70);
@@ -182,8 +215,8 @@ public class HbxClientHandler {
 
     /**
      * Builds the peer's two streams: audio comes over the main netConnection and video over the
-     * peer's own connection. It then fires onUserIn, stores the stream on the HbxPeerConnection
-     * and lists it.
+     * peer's own connection. It then stores the stream on the HbxPeerConnection, lists it and
+     * fires onUserIn.
      */
     private void createPeerStream(PeerNetConnection peerNetConnection) {
         HbxPeerStream peerStream = new HbxPeerStream();
@@ -238,21 +271,26 @@ public class HbxClientHandler {
             e.printStackTrace();
         }
 
-        // callback
-        UserSOInterface userSOInterface = Connection.listenerObject.userSOInterface;
-        // The listener is told about the user before the peer is stored and added to
-        // peerConnections.
-        if (userSOInterface != null) {
-            userSOInterface.onUserIn(peerNetConnection.receiverName, TutorMeetConstants.ROLE_STUDENT, true);
-        }
-
         // peerStream must be set before the add, because the duplicate and removal loops read
         // peerStream.getUserName() on every listed peer.
         peerNetConnection.peerConnection.peerStream = peerStream;
         peerNetConnection.peerConnection.sessionSn = peerNetConnection.receiveSessionSn;
 
-        if (peerConnections != null) {
+        synchronized (peerLock) {
+            if (peerConnections == null || pendingPeers.get(peerNetConnection.receiverName) != peerNetConnection.peerConnection) {
+                peerNetConnection.peerConnection.close();
+                return;
+            }
+            pendingPeers.remove(peerNetConnection.receiverName);
             peerConnections.add(peerNetConnection.peerConnection);
+        }
+
+        // callback
+        UserSOInterface userSOInterface = Connection.listenerObject.userSOInterface;
+        // The listener is told about the user after the peer is stored and added to
+        // peerConnections.
+        if (userSOInterface != null) {
+            userSOInterface.onUserIn(peerNetConnection.receiverName, TutorMeetConstants.ROLE_STUDENT, true);
         }
     }
 
@@ -288,7 +326,11 @@ public class HbxClientHandler {
                 case "NetConnection.Connect.Success":
                     // Stream creation goes back onto the executor instead of running on the
                     // calling thread.
-                    mConnection.executor.execute(new Runnable() {
+                    Connection owner = mConnection;
+                    if (owner == null) {
+                        break;
+                    }
+                    owner.executor.execute(new Runnable() {
                         @Override
                         public void run() {
                             createPeerStream(PeerNetConnection.this);
