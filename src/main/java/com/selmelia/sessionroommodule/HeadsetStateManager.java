@@ -36,6 +36,8 @@ public class HeadsetStateManager extends BroadcastReceiver implements BluetoothP
 
 	private static HeadsetStateManager mInstance;
 
+	private boolean mRegistered;
+
 	private HeadsetStateManager(Context context) {
 		mFilter.addAction(Intent.ACTION_HEADSET_PLUG);
 		mFilter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
@@ -63,7 +65,10 @@ public class HeadsetStateManager extends BroadcastReceiver implements BluetoothP
 	}
 
 	private void init(HeadsetStateEvent event) {
-		mContext.registerReceiver(this, mFilter);
+		if (!mRegistered) {
+			mContext.registerReceiver(this, mFilter);
+			mRegistered = true;
+		}
 
 		mEvent = event;
 
@@ -86,6 +91,7 @@ public class HeadsetStateManager extends BroadcastReceiver implements BluetoothP
 
 	public void close() {
 		mContext.unregisterReceiver(this);
+		mRegistered = false;
 		mEvent = null;
 	}
 
@@ -113,16 +119,25 @@ public class HeadsetStateManager extends BroadcastReceiver implements BluetoothP
 				mEvent.onWiredHeadStateChanged(state != 0);
 		}
 
-		// Any ACL link to any Bluetooth device counts as a headset change; the device type is not
-		// checked.
+		// Any ACL connection to any Bluetooth device counts as a headset connection; the device type
+		// is not checked.
 		if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
 			if (mEvent != null)
 				mEvent.onBluetoothHeadsetStateChanged(true);
 		}
 
 		if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
+			BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+			boolean connected = false;
+			if (mBluetoothHeadset != null) {
+				for (BluetoothDevice bd : mBluetoothHeadset.getConnectedDevices()) {
+					if (!bd.equals(device) && mBluetoothHeadset.getConnectionState(bd) == BluetoothProfile.STATE_CONNECTED) {
+						connected = true;
+					}
+				}
+			}
 			if (mEvent != null)
-				mEvent.onBluetoothHeadsetStateChanged(false);
+				mEvent.onBluetoothHeadsetStateChanged(connected);
 		}
 	}
 
