@@ -916,7 +916,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
 
             if (DEBUG) Log.i(TAG, "getRecordingUrl: " + getRecordingUrl);
             URL url = new URL(getRecordingUrl);
-            Scanner s = new Scanner(url.openStream()).useDelimiter("\r\n");
+            try (Scanner s = new Scanner(url.openStream()).useDelimiter("\r\n")) {
             while (s.hasNext()) {
                 String line = s.next();
                 if (DEBUG) Log.i(TAG, line);
@@ -935,6 +935,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                 if (eparams.length >= 2) {
                     eventList.add(new SessionEvent(eparams, rparams));
                 }
+            }
             }
 
 
@@ -1174,13 +1175,14 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                 String likeUserSns = attributes[4];
             }
 
-            if (listenerObject.remoteControlInterface == null) {
+            ListenerObject listener = listenerObject;
+            if (listener == null || listener.remoteControlInterface == null) {
                 return;
             }
 
             for (String key : usersMap.keySet()) {
                 if (key.contains(userSn)) {
-                    listenerObject.remoteControlInterface.onRewards2Update(key, rewards2);
+                    listener.remoteControlInterface.onRewards2Update(key, rewards2);
                     break;
                 }
             }
@@ -1627,7 +1629,7 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
                 if (hour == 24) {
                     hour = 0;
                 }
-                newTime = String.format("%2d:%s:%s", hour, chatMsgTimeArray[1], chatMsgTimeArray[2]);
+                newTime = String.format("%02d:%s:%s", hour, chatMsgTimeArray[1], chatMsgTimeArray[2]);
             }
         }
 
