@@ -156,7 +156,9 @@ public class PlaybackNetStream {
         // The audio timestamp at arrival is the release key: the presenter's timer hands the event
         // on only once the display time reaches it.
         long timestamp = ((PlaybackReceiver) this.recordNetStream.netStream.getReceiver()).audioTimestamp;
-        sessionEvents.add(new PlayingSessionEvent(queuedTimeCode, timestamp, sessionEvent));
+        synchronized (sessionEvents) {
+            sessionEvents.add(new PlayingSessionEvent(queuedTimeCode, timestamp, sessionEvent));
+        }
     }
 
     public void onTimeCodeEvent(Object tc) {
@@ -174,7 +176,9 @@ public class PlaybackNetStream {
         queuedTimeCode = (int) tc;
         long timestamp = ((PlaybackReceiver) this.recordNetStream.netStream.getReceiver()).audioTimestamp;
         long[] timeCodeEvent = new long[]{queuedTimeCode, timestamp};
-        timeCodeEvents.add(timeCodeEvent);
+        synchronized (timeCodeEvents) {
+            timeCodeEvents.add(timeCodeEvent);
+        }
     }
 
     public void onTimeCoordInfo(Object info) {
@@ -199,10 +203,12 @@ public class PlaybackNetStream {
                     long playerTimestamp = ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).getDisplayTime();
                     long[] timeCodeEvent = null;
                     int result = -1;
-                    if (timeCodeEvents.size() > 0) {
+                    synchronized (timeCodeEvents) {
                         // poll takes the oldest pending code, so codes are released in arrival
                         // order.
                         timeCodeEvent = timeCodeEvents.poll();
+                    }
+                    if (timeCodeEvent != null) {
                         result = (int) timeCodeEvent[0];
 
                         if (DEBUG) {
@@ -415,8 +421,10 @@ public class PlaybackNetStream {
                     // cases, events whose timestamp the display time has reached go to
                     // wb_msg_handling in queue order.
                     if (recordNetStream.isPresenter && result != -1) {
-                        while (sessionEvents.peek() != null && sessionEvents.peek().timestamp <= playerTimestamp) {
-                            playbackConnection.wb_msg_handling(sessionEvents.remove().sessionEvent);
+                        synchronized (sessionEvents) {
+                            while (sessionEvents.peek() != null && sessionEvents.peek().timestamp <= playerTimestamp) {
+                                playbackConnection.wb_msg_handling(sessionEvents.remove().sessionEvent);
+                            }
                         }
                     } else if (recordNetStream.isPresenter && playbackConnection.isLobbySession) {
 
@@ -428,8 +436,10 @@ public class PlaybackNetStream {
                             );
                         }
 
-                        while (sessionEvents.peek() != null && sessionEvents.peek().timestamp <= playerTimestamp) {
-                            playbackConnection.wb_msg_handling(sessionEvents.remove().sessionEvent);
+                        synchronized (sessionEvents) {
+                            while (sessionEvents.peek() != null && sessionEvents.peek().timestamp <= playerTimestamp) {
+                                playbackConnection.wb_msg_handling(sessionEvents.remove().sessionEvent);
+                            }
                         }
                     }
                 } catch (Exception e) {
