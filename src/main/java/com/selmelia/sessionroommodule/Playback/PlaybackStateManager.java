@@ -39,7 +39,7 @@ public class PlaybackStateManager {
         stop();
     }
 
-    public void setState(State newState) {
+    public synchronized void setState(State newState) {
         if (DEBUG) new StringBuilder().append("setState: ").append(newState);
 
         // The delegate is told of every call, even when the state does not change.
@@ -58,6 +58,7 @@ public class PlaybackStateManager {
         mStateMonitorThread.start();
 
         mStateMonitorTimer =  new Handler(mStateMonitorThread.getLooper());
+        final Handler timer = mStateMonitorTimer;
 
         mStateMonitorTimer.postDelayed(new Runnable() {
             @Override
@@ -85,28 +86,32 @@ public class PlaybackStateManager {
                         }
                     }
 
-                    // The delegate is notified only on a real change between Playing and Seeking;
-                    // the poll never touches any other state.
-                    if (delegate != null && state == State.Playing && isAnyStreamSeeking) {
-                        delegate.onStateChanged(State.Seeking);
-                    }
-                    else if (delegate != null && state == State.Seeking && !isAnyStreamSeeking) {
-                        delegate.onStateChanged(State.Playing);
-                    }
+                    synchronized (PlaybackStateManager.this) {
+                        // The delegate is notified only on a real change between Playing and Seeking;
+                        // the poll never touches any other state.
+                        if (delegate != null && state == State.Playing && isAnyStreamSeeking) {
+                            delegate.onStateChanged(State.Seeking);
+                        }
+                        else if (delegate != null && state == State.Seeking && !isAnyStreamSeeking) {
+                            delegate.onStateChanged(State.Playing);
+                        }
 
-                    State lastState = state;
-                    // Assigned directly rather than through setState, so the delegate is not
-                    // notified a second time.
-                    state = isAnyStreamSeeking ? State.Seeking : State.Playing;
+                        State lastState = state;
+                        // Assigned directly rather than through setState, so the delegate is not
+                        // notified a second time.
+                        if (lastState == State.Playing || lastState == State.Seeking) {
+                            state = isAnyStreamSeeking ? State.Seeking : State.Playing;
+                        }
 
-                    if (lastState != state && DEBUG) {
-                        new StringBuilder().append("state: ").append(state);
+                        if (lastState != state && DEBUG) {
+                            new StringBuilder().append("state: ").append(state);
+                        }
                     }
                 }
 
                 // Reschedules itself, so polling goes on every second until stop() removes the
                 // callbacks.
-                mStateMonitorTimer.postDelayed(this, 1000);
+                timer.postDelayed(this, 1000);
             }
         }, 1000);
     }
