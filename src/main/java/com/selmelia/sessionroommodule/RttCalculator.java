@@ -68,7 +68,7 @@ public class RttCalculator {
 		stop();
 	}
 
-	public void pingFromServer(long sentTimestamp) {
+	public synchronized void pingFromServer(long sentTimestamp) {
 		boolean isPingFromSvr = false;
 		long passedTime = 0;
 		for (PingObject ping : mPingObjs) {
@@ -104,55 +104,61 @@ public class RttCalculator {
 		mLastRTT = passedTime + (10 * mAvgRTT * lossRate);
 	}
 
-	public void start() {
+	public synchronized void start() {
 		// Stopping first quits any earlier thread and resets the counters, so repeated start calls
 		// leave a single timer. The first ping goes out one duration after start.
 		stop();
 
 		mRttCalculatorThread = new HandlerThread(RttCalculator.TAG);
 		mRttCalculatorThread.start();
-		mRttCalculatorTimer = new Handler(mRttCalculatorThread.getLooper());
-		mRttCalculatorTimer.postDelayed(new Runnable() {
+		final Handler timer = new Handler(mRttCalculatorThread.getLooper());
+		mRttCalculatorTimer = timer;
+		timer.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
-				if (delegate != null) {
-					long sentTime = System.currentTimeMillis();
-					PingObject ping = new PingObject(sentTime);
-					if (mPingObjs.size() == mLogRttFreq) {
-						mPingObjs.poll();
+				synchronized (RttCalculator.this) {
+					if (mRttCalculatorTimer != timer) {
+						return;
 					}
-					mPingObjs.add(ping);
-					delegate.onPingFromClient(sentTime);
+					if (delegate != null) {
+						long sentTime = System.currentTimeMillis();
+						PingObject ping = new PingObject(sentTime);
+						if (mPingObjs.size() == mLogRttFreq) {
+							mPingObjs.poll();
+						}
+						mPingObjs.add(ping);
+						delegate.onPingFromClient(sentTime);
 
-					mCheckRttCount++;
+						mCheckRttCount++;
 
-					delegate.onUpdateRtt(mAvgRTT, mLastRTT, mCheckRttCount == mLogRttFreq);
-					if (mCheckRttCount == mLogRttFreq) {
-						mCheckRttCount = 0;
+						delegate.onUpdateRtt(mAvgRTT, mLastRTT, mCheckRttCount == mLogRttFreq);
+						if (mCheckRttCount == mLogRttFreq) {
+							mCheckRttCount = 0;
 
-						// Statistics restart each period, but unacknowledged pings stay queued so
-						// late replies can still match.
-						mAvgRTT = mLastRTT = mSuccessCount = mFailureCount = 0;
+							// Statistics restart each period, but unacknowledged pings stay queued so
+							// late replies can still match.
+							mAvgRTT = mLastRTT = mSuccessCount = mFailureCount = 0;
 
-						Iterator<PingObject> iter = mPingObjs.iterator();
-						while (iter.hasNext()) {
-							PingObject item = iter.next();
-							if (item.received) {
-								iter.remove();
+							Iterator<PingObject> iter = mPingObjs.iterator();
+							while (iter.hasNext()) {
+								PingObject item = iter.next();
+								if (item.received) {
+									iter.remove();
+								}
 							}
 						}
 					}
-				}
 
-				// Reschedules even when delegate is null, so the timer keeps ticking until stop
-				// removes it.
-				mRttCalculatorTimer.postDelayed(this, mCheckRttDuration);
+					// Reschedules even when delegate is null, so the timer keeps ticking until stop
+					// removes it.
+					timer.postDelayed(this, mCheckRttDuration);
+				}
 			}
 		}, mCheckRttDuration);
 	}
 
-	public void stop() {
+	public synchronized void stop() {
 		if (mRttCalculatorTimer != null) {
 			mRttCalculatorTimer.removeCallbacksAndMessages(null);
 			mRttCalculatorTimer = null;
