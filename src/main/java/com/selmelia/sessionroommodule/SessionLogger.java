@@ -193,7 +193,8 @@ public class SessionLogger
         mServerTimeUrl = TutorMeetConstants.WEB_PROTOCOL + "://" + TutorMeetConstants.LOG_HOST + "/" + TutorMeetConstants.WEB_APP_NAME + "/serverTime";
         mSessionLoggerThread = new HandlerThread("sessionroommodule");
         mSessionLoggerThread.start();
-        mSessionLoggerTimer = new Handler(mSessionLoggerThread.getLooper());
+        final Handler timer = new Handler(mSessionLoggerThread.getLooper());
+        mSessionLoggerTimer = timer;
         // The first upload runs one period after start, then the task reposts itself with the same
         // delay.
         mSessionLoggerTimer.postDelayed(new Runnable()
@@ -202,7 +203,7 @@ public class SessionLogger
             public void run()
             {
                 sendSessionLogs();
-                mSessionLoggerTimer.postDelayed(this, mSendSessionLogPeriods);
+                timer.postDelayed(this, mSendSessionLogPeriods);
             }
         }, mSendSessionLogPeriods);
         // Records added before the server-time reply arrives keep the local time because the
