@@ -18,7 +18,10 @@ import app.request.CacheDefinition;
 
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import app.canvas.DrawView;
 
@@ -54,8 +57,9 @@ public class PagesSharedObjectListener extends CacheDefinition.SyncListener {
         this.connection = connection;
         this.prefix = prefix;
         this.whiteboardHandler = whiteboardHandler;
-        // One thread runs every connectPage, PageSync and page-content sync in submission order.
-        executor = Executors.newSingleThreadExecutor();
+        // One thread runs every connectPage, PageSync and page-content sync in submission order;
+        // syncs that still arrive after close are dropped.
+        executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(), new ThreadPoolExecutor.DiscardPolicy());
         pageSharedObjectListener = new PageSharedObjectListener(whiteboard,whiteboardHandler,executor);
         shapeDrawExecutor = new ShapeDrawExecutor(connection.netConnection,this.whiteboardHandler,this.prefix,this);
 
@@ -115,6 +119,9 @@ public class PagesSharedObjectListener extends CacheDefinition.SyncListener {
         whiteboardHandler = null;
         pageSharedObjectListener = null;
         shapeDrawExecutor = null;
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
     }
 
     /**
