@@ -54,8 +54,9 @@ public class StatsManager
         stop();
         mStatsManagerThread = new HandlerThread(TAG);
         mStatsManagerThread.start();
-        mStatsManagerTimer = new Handler(mStatsManagerThread.getLooper());
-        mStatsManagerTimer.postDelayed(new Runnable()
+        final Handler statsManagerTimer = new Handler(mStatsManagerThread.getLooper());
+        mStatsManagerTimer = statsManagerTimer;
+        statsManagerTimer.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -104,7 +105,7 @@ public class StatsManager
                 }
                 if (mPeerConnections != null)
                 {
-                    for (HbxPeerConnection peerConnection : mPeerConnections)
+                    for (HbxPeerConnection peerConnection : new ArrayList<>(mPeerConnections))
                     {
                         // The receiver is cast to AVReceiver directly, so every peer in the list
                         // needs a non-null peerStream with a video stream whose receiver is an
@@ -120,7 +121,7 @@ public class StatsManager
                 }
                 // Rescheduling at the end makes the real period one second plus the time this pass
                 // took.
-                mStatsManagerTimer.postDelayed(this, mCheckStatDuration);
+                statsManagerTimer.postDelayed(this, mCheckStatDuration);
             }
         }, mCheckStatDuration);
     }
