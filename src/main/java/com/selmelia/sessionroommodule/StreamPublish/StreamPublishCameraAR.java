@@ -49,7 +49,7 @@ public class StreamPublishCameraAR extends StreamPublishCamera {
 		mExpectedFps = fps;
 	}
 
-	public void publishCameraData(byte[] data, int width, int height, int degree) {
+	public synchronized void publishCameraData(byte[] data, int width, int height, int degree) {
 		// The frame that opens the codec is not encoded. Frames here are never dropped for frame
 		// rate, unlike in onCameraData.
 		if (mInitial.compareAndSet(false, true)) {
