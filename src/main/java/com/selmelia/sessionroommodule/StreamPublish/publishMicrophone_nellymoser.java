@@ -55,7 +55,7 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
      * Shared stop flag polled by both worker loops; either worker clears it on a fatal error,
      * which also stops the other.
      */
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
     private boolean audioMutex = false;
 
@@ -218,11 +218,21 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
             FFmpegNDK.init();
             // FFmpeg and the encoder context are set up on this thread, so encoding only begins
             // once this worker runs.
-            audioNdkContext = FFmpegNDK.encodeNdkContextInit(AV_CODEC_ID_NELLYMOSER);
+            ByteBuffer ndkContext = FFmpegNDK.encodeNdkContextInit(AV_CODEC_ID_NELLYMOSER);
+            synchronized (publishMicrophone_nellymoser.this) {
+                if (isRunning) {
+                    audioNdkContext = ndkContext;
+                } else {
+                    FFmpegNDK.NdkContextRelease(ndkContext);
+                }
+            }
             while (isRunning) {
                 while (audioRawData.size() > 0 && isRunning) {
                     byte a[] = audioRawData.poll();
-                    synchronized (this) {
+                    synchronized (publishMicrophone_nellymoser.this) {
+                        if (!isRunning || null == audioNdkContext) {
+                            break;
+                        }
                         ByteBuffer audio_output_buffer = ByteBuffer.allocateDirect(a.length * 2);
                         byte encodedBuf[] = FFmpegNDK.audioencode(audioNdkContext, a, audio_output_buffer, publishSampleRate);
                         byte[] audioSample = new byte[encodedBuf.length + 1];
@@ -236,10 +246,10 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
                             isFirstFrame = false;
                         } else {
 
-                            // Duration in ms of the raw chunk at the capture rate: 512 bytes at
+                            // Duration in ms of the raw chunk at the publish rate: 512 bytes at
                             // 16000 Hz gives 512000 / 32000 = 16 ms. Integer division drops the
                             // remainder, so at 44100 Hz 512000 / 88200 gives 5, not 5.8.
-                            int duration = (a.length * 1000) / (sampleRate * 2);
+                            int duration = (a.length * 1000) / (publishSampleRate * 2);
                             fireOnAudioData(new VideoFrame(duration, new ByteArrayValue(audioSample)));
                             timestamp += duration;
 
@@ -514,11 +524,11 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
 
 
     /**
-     * Synchronized on this instance so only one thread stops and releases the recorder at a time;
+     * Synchronized on the class so only one thread stops and releases the recorder at a time;
      * the static field is cleared so later callers skip it.
      */
-    private synchronized void closeAudioRecord() {
-
+    private void closeAudioRecord() {
+        synchronized (publishMicrophone_nellymoser.class) {
         try {
             if (audioRecord != null) {
                 //同一時間只能有一個執行緒執行
@@ -531,16 +541,22 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
+        }
     }
 
     /**
      * Runs the close on a new thread so close() does not wait on AudioRecord.stop().
      */
     private void asyncCloseAudioRecord() {
+        final AudioRecord record = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                closeAudioRecord();
+                synchronized (publishMicrophone_nellymoser.class) {
+                    if (audioRecord == record) {
+                        closeAudioRecord();
+                    }
+                }
             }
         }).start();
     }
