@@ -142,8 +142,12 @@ public class TalkTimeManager {
         if (isMeetingHost() || isStudent()) {
             // Flushes samples counted since the last 5-minute report before the timers are
             // removed; updateTalkTime returns early when the count is 0.
-            this.updateTalkTime(this.mMicrophoneTalkCount);
-            this.mMicrophoneTalkCount = 0;
+            final int count;
+            synchronized (this) {
+                count = this.mMicrophoneTalkCount;
+                this.mMicrophoneTalkCount = 0;
+            }
+            this.updateTalkTime(count);
         }
 
         if (this.mTalkTimeUpdateTimer != null) {
@@ -190,7 +194,9 @@ public class TalkTimeManager {
 
         if (talking) {
             // update counter
-            mMicrophoneTalkCount++;
+            synchronized (this) {
+                mMicrophoneTalkCount++;
+            }
 
             if (mDetectTalkingCounter > 7) {
                 sendTalkingMessage();
@@ -211,8 +217,12 @@ public class TalkTimeManager {
                     mTalkTimeUpdateTimer.postDelayed(this, duration);
 
                     if (isMeetingHost() || isStudent()) {
-                        updateTalkTime(mMicrophoneTalkCount);
-                        mMicrophoneTalkCount = 0;
+                        final int count;
+                        synchronized (TalkTimeManager.this) {
+                            count = mMicrophoneTalkCount;
+                            mMicrophoneTalkCount = 0;
+                        }
+                        updateTalkTime(count);
                     }
                 }
             }, duration);
@@ -335,7 +345,7 @@ public class TalkTimeManager {
                 ? mParamsObject.attributes.get("sessionSn") + "" : "";
 
         String talkTimeString = (talkTime > 3600) ?
-                "3200" : talkTime + "";
+                "3600" : talkTime + "";
 
         MultipartBody formBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
