@@ -4,8 +4,8 @@ public class TutorMeetConstants {
     public static String WEB_PROTOCOL = "http";
     public static String WEB_HOST = "www.meetroom.example";
     public static String MOB_API_HOST = "stagemobapi.school.example";
-    public static String LOGIN_API_HOST = "http://mobapi.school.example/smarttv/webapi/user/1/login";
-    public static String ENTER_SESSION_API_HOST = "http://mobapi.school.example/smarttv/webapi/session/1/enter";
+    public static String LOGIN_API_HOST = "https://mobapi.school.example/smarttv/webapi/user/1/login";
+    public static String ENTER_SESSION_API_HOST = "https://mobapi.school.example/smarttv/webapi/session/1/enter";
 
     public static final int OS_WINDOWS = 1;
     public static final int OS_MAC = 2;
