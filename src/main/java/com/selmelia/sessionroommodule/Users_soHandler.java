@@ -163,11 +163,11 @@ public class Users_soHandler {
 		// Only the exact string "1" disables chat; any other value, including an empty string,
 		// enables it.
 		if (str.equals("1")) { // disable chat
-			if (Connection.listenerObject.chatMsgChangeListener != null) {
+			if (Connection.listenerObject.remoteControlInterface != null) {
 				Connection.listenerObject.remoteControlInterface.permissionToChat(false);
 			}
 		} else { // enable chat
-			if (Connection.listenerObject.chatMsgChangeListener != null) {
+			if (Connection.listenerObject.remoteControlInterface != null) {
 				Connection.listenerObject.remoteControlInterface.permissionToChat(true);
 			}
 		}
@@ -178,11 +178,11 @@ public class Users_soHandler {
 		// user.
 		if (name.equals(Connection.userName)) {
 			if (str.equals("1")) { // disable chat
-				if (Connection.listenerObject.chatMsgChangeListener != null) {
+				if (Connection.listenerObject.remoteControlInterface != null) {
 					Connection.listenerObject.remoteControlInterface.permissionToChat(false);
 				}
 			} else { // enable chat
-				if (Connection.listenerObject.chatMsgChangeListener != null) {
+				if (Connection.listenerObject.remoteControlInterface != null) {
 					Connection.listenerObject.remoteControlInterface.permissionToChat(true);
 				}
 			}
