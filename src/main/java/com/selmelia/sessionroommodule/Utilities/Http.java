@@ -37,11 +37,14 @@ public class Http {
     public static String post(String url, String params) {
         FormBody.Builder formBuilder = new FormBody.Builder();
         // The string is cut at '&' and each piece at its first '='; for example "a=1&b=x=y" gives
-        // fields a="1" and b="x=y". A piece with no '=' makes indexOf return -1, and substring
-        // then throws before any request is built.
+        // fields a="1" and b="x=y". A piece with no '=' makes indexOf return -1, and post
+        // then returns null before any request is built.
         String[] splitedParams = params.split("&");
         for (String param: splitedParams) {
             int idx = param.indexOf("=");
+            if (idx < 0) {
+                return null;
+            }
             formBuilder.add(param.substring(0, idx), param.substring(idx + 1));
         }
         FormBody body = formBuilder.build();
