@@ -54,7 +54,7 @@ public class Utils {
 
     /**
      * Copies in 1024-byte chunks until read returns -1. An exception from either stream ends the
-     * copy and is not passed on, and neither stream is closed here.
+     * copy and is rethrown as a RuntimeException, and neither stream is closed here.
      */
     public void CopyStream(InputStream is, OutputStream os) {
         final int buffer_size = 1024;
@@ -67,6 +67,7 @@ public class Utils {
                 os.write(bytes, 0, count);
             }
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
