@@ -287,15 +287,17 @@ public class VideoComposer {
                 @Override
                 public void onFailure(final Call call, final IOException e) {
                     // Without a delegate the result is dropped, and no callback is made.
-                    if (VideoComposer.this.delegate != null) {
+                    final VideoComposerInterface callbackDelegate = VideoComposer.this.delegate;
+                    if (callbackDelegate != null) {
                         printDebugString("[Http Post] onFailure: " + e.toString());
-                        delegate.didFinishVideoComposing(false, "http error");
+                        callbackDelegate.didFinishVideoComposing(false, "http error");
                     }
                 }
 
                 @Override
                 public void onResponse(Call call, final Response response) {
-                    if (VideoComposer.this.delegate != null) {
+                    final VideoComposerInterface callbackDelegate = VideoComposer.this.delegate;
+                    if (callbackDelegate != null) {
                         printDebugString("[Http Post] onResponse: " + response.toString());
 
                         try {
@@ -329,16 +331,16 @@ public class VideoComposer {
                                 data = data.substring(0, data.lastIndexOf('.'));
                                 playbackUrl = playbackUrl.replace("RECORDING", data);
                                 printDebugString("didFinishVideoComposing: success, " + playbackUrl);
-                                delegate.didFinishVideoComposing(true, playbackUrl);
+                                callbackDelegate.didFinishVideoComposing(true, playbackUrl);
                             } else if (result.equals("fail")) {
                                 String reason = (String) res.get("reason");
                                 printDebugString("didFinishVideoComposing: fail, " + res.toString());
-                                delegate.didFinishVideoComposing(false, reason);
+                                callbackDelegate.didFinishVideoComposing(false, reason);
                             }
 
                         } catch (Exception e) {
                             printDebugString("didFinishVideoComposing: fail, " + e.toString());
-                            delegate.didFinishVideoComposing(false, e.toString());
+                            callbackDelegate.didFinishVideoComposing(false, e.toString());
                         }
                     }
                     // Closes the response on every path, including when there is no delegate.
