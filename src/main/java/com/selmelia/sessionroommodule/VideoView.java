@@ -62,8 +62,8 @@ public class VideoView extends ViewGroup {
     }
 
     /**
-     * Views are removed before their surfaces are released. The fields are then set to null, so
-     * this object is not laid out again after close.
+     * Views are removed before their surfaces are released. The fields are then set to null, and
+     * onLayout skips laying out children once they are null after close.
      */
     public void close() {
         removeAllViews();
@@ -80,6 +80,7 @@ public class VideoView extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (view1 == null || view2 == null || view3 == null) return;
         view1.layout(0, 0, getWidth(), getHeight());
         view2.layout(0, 0, getWidth(), getHeight());
         view3.layout(0, 0, getWidth(), getHeight());      
