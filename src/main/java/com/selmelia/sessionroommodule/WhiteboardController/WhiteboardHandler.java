@@ -231,7 +231,7 @@ public class WhiteboardHandler implements ShapeEditor {
                     whiteboard.removeAllViews();
                     isNeedClearPage = false;
                 }
-                int layerIndex = 0;
+                int layerIndex = -1;
                 if (whiteboard.hasChildWithId(id)) {
                     for (int i=0; i< pages[currentPageNum].items.size(); i++) {
 
@@ -252,7 +252,8 @@ public class WhiteboardHandler implements ShapeEditor {
                     else
                         whiteboard.addView(cropView);
                 }
-                pages[currentPageNum].items.add(wObj);
+                if (!pages[currentPageNum].items.contains(wObj))
+                    pages[currentPageNum].items.add(wObj);
                 ReflashPageItem(id, wObj);
             }
         });
@@ -303,7 +304,7 @@ public class WhiteboardHandler implements ShapeEditor {
                     whiteboard.removeAllViews();
                     isNeedClearPage = false;
                 }
-                if (pages[index].items == null)
+                if (pages == null || pages[index].items == null)
                     return;
                 for (int m=0; m< pages[index].items.size(); m++) {
                     whiteboardObj wObj = pages[index].items.get(m);
@@ -733,7 +734,7 @@ public class WhiteboardHandler implements ShapeEditor {
         currentPageNum = pageNum;
         if (pages == null)
             setNumOfPage(pageNum+1);
-        else if (pageNum > pages.length)
+        else if (pageNum >= pages.length)
             extendArraySize(pageNum+1);
     }
 
