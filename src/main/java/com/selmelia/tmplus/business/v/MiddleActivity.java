@@ -377,7 +377,7 @@ public abstract class MiddleActivity<T extends MeetingView, V extends Presenter>
     }
 
     public void dismissProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override
