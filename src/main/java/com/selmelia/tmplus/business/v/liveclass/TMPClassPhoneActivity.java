@@ -387,7 +387,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     public void removeUser(UserInfo user) {
         super.removeUser(user);
         runOnUiThread(() -> {
-            getUserStatePanel(TMPClassPhoneActivity.this).addVolumeUser(user);
+            getUserStatePanel(TMPClassPhoneActivity.this).removeUser(user);
             getUserStatePanel(TMPClassPhoneActivity.this).refresh();
             // In master rooms, when the removed user is the local user, portrait passes camera !=
             // -1 to setVolume and landscape refreshes its student view.
