@@ -211,6 +211,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         // Sound, volume controller and receivers are set up after the views because
         // onVolumeChanged may show a dialog at once.
         loadStarSound();
+        if (mediaHelper != null)
+            mediaHelper.unregister();
         mediaHelper = new VolumeController(this);
         mediaHelper.setListener(this);
         // The cast to float stops integer division: current 3 of max 15 gives 0.2, which is under
@@ -229,6 +231,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
 
     public final void loadStarSound() {
         // Allows up to 10 sounds at once on the music stream.
+        if (null != soundPool)
+            soundPool.release();
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         starSoundId = soundPool.load(this, MiscIds.get_star, 1);
     }
@@ -825,7 +829,8 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         setNetworkQuality(null != studentInfo ? studentInfo.camera : -1);
         // configurationChanging is still true here, so the landscape handler resets the flag
         // instead of calling handleMicState.
-        removeTeacher(studentInfo);
+        if (null != studentInfo)
+            removeTeacher(studentInfo);
     }
 
     public static void setConfigurationChanging(TMPLiveClassPhoneActivity liveClassPhoneActivity, boolean b) {
@@ -880,6 +885,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
             // low-volume tip is the reason it may be showing.
             if (volumeTooLow) {
                 confirmDialog.dismiss();
+                volumeTooLow = false;
             }
         }
     }
