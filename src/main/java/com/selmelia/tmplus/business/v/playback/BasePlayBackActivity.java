@@ -309,8 +309,13 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
     }
 
     @Override
-    public void onSpecialPosition(List<PlaybackSpecialPositionInfo> specialPositionInfo) {
-        playBackBar.setStarsPosition(specialPositionInfo);
+    public void onSpecialPosition(final List<PlaybackSpecialPositionInfo> specialPositionInfo) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                playBackBar.setStarsPosition(specialPositionInfo);
+            }
+        });
     }
 
 
