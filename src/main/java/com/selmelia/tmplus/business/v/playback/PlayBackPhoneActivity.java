@@ -189,4 +189,12 @@ public class PlayBackPhoneActivity extends TMPPlayBackPhoneActivity<LiveClassVPh
         GATracker.getInstance(this).logEvent("classroom_record_back", TrackingParams.Companion.build(userNameFromShare, "3"));
         super.onBackClick();
     }
+
+    @Override
+    public void onDestroy() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        super.onDestroy();
+    }
 }
