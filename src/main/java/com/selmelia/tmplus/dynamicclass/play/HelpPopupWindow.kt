@@ -141,7 +141,7 @@ class HelpPopupWindow(
 
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: HelpViewHolder, position: Int) {
-            titleView?.setText(helpItems[position].helpName)
+            holder.itemView.findViewById<TextView>(ViewIds.tv_title)?.setText(helpItems[position].helpName)
             // When tapped, the listener reads the item at the bound position and passes its id and
             // name to the callback; with a null callback, taps do nothing.
             holder.itemView.setOnClickListener {
