@@ -111,9 +111,9 @@ public class DynamicCircleVolumeView extends View {
             public void onAnimationUpdate(ValueAnimator animation) {
                 // The animated value is a boxed Integer, converted here through its string form.
                 int animatedValue = Integer.valueOf(String.valueOf(animation.getAnimatedValue()));
-                // The value is treated as a percent of a full turn: 25 gives (25/100)*360 = 90
-                // degrees, and 100 gives 360.
-                currentAngle = (int) ((animatedValue / 100f) * 360);
+                // The value is treated as a fraction of maxValue of a full turn: with maxValue 100,
+                // 25 gives (25/100)*360 = 90 degrees, and maxValue gives 360.
+                currentAngle = (int) ((animatedValue / (float) maxValue) * 360);
                 invalidate();
             }
         });
