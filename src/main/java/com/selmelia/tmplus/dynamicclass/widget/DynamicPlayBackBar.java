@@ -291,8 +291,8 @@ public class DynamicPlayBackBar extends RelativeLayout implements SeekBar.OnSeek
         // A null maxTime means no total has been set yet, and setMaxTime will place the markers
         // later.
         if (maxTime != null) {
-            for (long timestamp : starTimestamps) {
-                addStarMarker(maxTime, timestamp);
+            for (int i = starViews.size(); i < starTimestamps.size(); i++) {
+                addStarMarker(maxTime, starTimestamps.get(i));
             }
         }
     }
