@@ -266,6 +266,7 @@ public class LiveClassTeacherLandView extends LinearLayout implements View.OnCli
             networkStatusText.setText(networkCheck.getMessage());
             // A hide is scheduled only when a message is shown; with no message, the text was
             // already made invisible above.
+            h.removeCallbacks(hideNetworkStatusTask);
             h.postDelayed(hideNetworkStatusTask, delay);
         }
 
