@@ -590,6 +590,9 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
      * mode.
      */
     public final void restoreTeacherView(){
+        if (viewMode == modeSales) {
+            setCameraIcon(teacherCameraState);
+        }
         if(teacherView != null && teacherCameraState == statusOn) {
             if (viewMode == modeSales) {
                 teacherViewContainer.removeAllViews();
@@ -597,6 +600,11 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
             }
             teacherDefaultLayout.setVisibility(View.GONE);
         }else {
+            if (viewMode == modeSales) {
+                teacherViewContainer.removeAllViews();
+                if (teacherView != null)
+                    teacherViewContainer.addView(teacherView);
+            }
             teacherDefaultLayout.setVisibility(View.VISIBLE);
         }
         viewMode = modeDefault;
@@ -625,6 +633,7 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
         networkStatusText.setVisibility( status.getShowMessage()?VISIBLE : INVISIBLE);
         if(status.getShowMessage()){
             networkStatusText.setText(status.getMessage());
+            handler.removeCallbacks(hideNetworkStatusRunnable);
             handler.postDelayed(hideNetworkStatusRunnable,networkStatusHideDelay);
         }
     }
@@ -769,7 +778,7 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
 
     /**
      * Each of the two resource messages is shown at most once per instance, while any other text
-     * is shown on every call. Each call posts one more hide, switchMsgDelay (5000 ms) later.
+     * is shown on every call. Each call replaces any pending hide with one switchMsgDelay (5000 ms) later.
      */
     public final void showSwitchVideoMessage(String msg){
 
@@ -791,6 +800,7 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
 
         switchVideoMsgView.setVisibility(VISIBLE);
         switchVideoMsgText.setText(msg);
+        hideHandler.removeCallbacks(hideSwitchMsgRunnable);
         hideHandler.postDelayed(hideSwitchMsgRunnable,switchMsgDelay);
     }
 
