@@ -82,11 +82,11 @@ public class MessageInputDialog  extends Dialog implements View.OnClickListener 
 				// Above 100 characters a toast appears, and the character before the cursor plus
 				// any selected text is deleted. Example: a cursor at 101 deletes index 100. The
 				// text is then set again, which runs this watcher once more, and the cursor goes
-				// back to its recorded offset.
+				// back to where the deletion began.
 				if (previousText.length() > 100 ) {
 					Toast.makeText(getContext(), "最多输入100个字符", Toast.LENGTH_SHORT).show();
 					editable.delete(selectionStart - 1, selectionEnd);
-					int tempSelection = selectionStart;
+					int tempSelection = selectionStart - 1;
 					inputEditText.setText(editable);
 					inputEditText.setSelection(tempSelection);
 				}
