@@ -66,6 +66,9 @@ public class MicphoneBigView extends MicphoneView {
 
     @Override
     public void setMicphoneMute(boolean mute) {
+        if (mute) {
+            micOffIcon.setImageResource(isDefaultStyle()?DrawableIds.icon_live_class_mic_close:DrawableIds.icon_live_class_big_listen_close);
+        }
         micOffIcon.setVisibility(mute? View.VISIBLE: View.INVISIBLE);
         micOriIcon.setVisibility(mute? View.INVISIBLE: View.VISIBLE);
         micGrayIcon.setVisibility(mute? View.INVISIBLE: View.VISIBLE);
