@@ -137,6 +137,13 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         starViews.add(starView);
     }
 
+    private void removeStarViews() {
+        for (ImageView starView : starViews) {
+            starBar.removeView(starView);
+        }
+        starViews.clear();
+    }
+
     public final void onControlClick(final int id) {
         // Every id except the two skip buttons is ignored, so onClick can pass all ids through.
         if (id != ViewIds.bt_play_backward && id != ViewIds.bt_play_forward) {
@@ -320,8 +327,8 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
     }
 
     /**
-     * Works like hide: visibility becomes VISIBLE only when the enter animation ends, and nothing
-     * starts when the view is already shown.
+     * Works like hide, but visibility becomes VISIBLE as the enter animation starts, since a GONE
+     * view never runs it; nothing starts when the view is already shown.
      */
     public void show() {
         clearAnimation();
@@ -340,6 +347,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
                     setVisibility(View.VISIBLE);
                 }
             });
+            setVisibility(View.VISIBLE);
             startAnimation(animation);
         }
     }
@@ -362,10 +370,10 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         if (id == ViewIds.iv_play_status) {
             if (playState == PAUSE) {
                 showPlayIcon();
-                listener.onPlay();
+                listener.onPause2();
             } else if (playState == PLAY) {
                 showPauseIcon();
-                listener.onPause2();
+                listener.onPlay();
             }
         }
 
@@ -407,6 +415,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         }
         maxTimeText.setText("/ " + formatTime(maxTime));
         if (!starTimes.isEmpty()) {
+            removeStarViews();
             for(long starTime: starTimes) {
                 addStarView(maxTime, starTime);
             }
@@ -429,7 +438,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
 
     /**
      * Keeps only entries of the star type and appends them to the times already held; views are
-     * added here only if setMaxTime ran first, and each call adds a view for every stored time.
+     * added here only if setMaxTime ran first, and each call rebuilds the views for every stored time.
      */
     public void setStarsPosition(List<PlaybackSpecialPositionInfo> starPositions) {
         if (starPositions != null) {
@@ -441,6 +450,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         }
 
         if (maxTime != null) {
+            removeStarViews();
             for (long starTime : starTimes) {
                 addStarView(maxTime, starTime);
             }
