@@ -57,10 +57,9 @@ class GuidePopup(context: Context?, isJP: Boolean, listener: View.OnClickListene
             if (localeName.contains("tw")) {
                 val resources = context?.resources
                 if (resources != null) {
-                    // Dividing the pixel size by the density gives the dp count, so 48 px at
-                    // density 3 gives 16.
-                    marginEnd = (resources.getDimension(DimenRes.tech_margin_end) /
-                        (resources.displayMetrics?.density ?: 1f)).toInt()
+                    // The dimension's pixel size is used directly, so 48 px stays 48 px at any
+                    // density.
+                    marginEnd = resources.getDimensionPixelSize(DimenRes.tech_margin_end)
                 }
             }
             layoutParams.setMargins(0, ViewUtils.dpToPx(context, 30f), marginEnd, 0)
