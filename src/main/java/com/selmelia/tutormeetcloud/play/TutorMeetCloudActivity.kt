@@ -109,7 +109,7 @@ class TutorMeetCloudActivity : AutoResizeBaseActivity() {
         binding.topBar.btnRefresh.setOnClickListener { controller?.reload() }
 
         // The chat list sits in the chat column; the fragment drives this screen's input and send button.
-        supportFragmentManager.beginTransaction().add(binding.layoutChat.id, chat).commitNow()
+        supportFragmentManager.beginTransaction().replace(binding.layoutChat.id, chat).commitNow()
         chat.bindInputViews(binding.includedBinding.txtSend, binding.includedBinding.txtEdit)
         chat.setChatSendListener(object : ChatInputFragment.ChatSendListener {
             override fun sendText(text: String?) = controller?.sendChatMessage(text.orEmpty(), null) ?: false
