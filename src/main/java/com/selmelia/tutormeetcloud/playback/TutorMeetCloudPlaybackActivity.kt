@@ -20,6 +20,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import app.binding.ActivityPlaybackBinding
 import chat.ChatFragment
@@ -161,6 +162,7 @@ class TutorMeetCloudPlaybackActivity : AutoResizeBaseActivity() {
      * may already have closed the player.
      */
     override fun onDestroy() {
+        dismissProgress()
         super.onDestroy()
         binding.viewPager.removeOnPageChangeListener(pageChangeListener)
         playbackClass?.close()
@@ -480,28 +482,23 @@ class TutorMeetCloudPlaybackActivity : AutoResizeBaseActivity() {
 
     // Pauses, seeks to the given time and resumes playback after a short delay.
     private fun seekTo(time: Long) {
-        // Sets seeking, pauses, moves the bar and label, clears chat and seeks. It then sleeps 400
-        // ms, and the finally block sets the button to playing and resumes even if the sleep was
-        // interrupted.
+        // Sets seeking, pauses, moves the bar and label, clears chat and seeks. After 400 ms it
+        // sets the button to playing and resumes if the screen is still in the foreground.
         synchronized(lock) {
             seeking = true
             playbackClass?.pause()
-            updateTime(time)
             seeking = false
+            updateTime(time)
             if (playbackClass != null) {
                 chatFragment?.clearMessages()
                 playbackClass?.seek(time)
             }
-            try {
-                try {
-                    Thread.sleep(400)
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
-            } finally {
+            binding.root.postDelayed({
                 setPlayButtonState(true)
-                playbackClass?.resume()
-            }
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    playbackClass?.resume()
+                }
+            }, 400L)
         }
     }
 
