@@ -37,6 +37,7 @@ class ApmLogDo {
         private var apmLogDo: ApmLogDo? = null
         val instance: ApmLogDo
             @JvmName("instanceValue") get() = getInstance()
+        @Synchronized
         fun getInstance(): ApmLogDo {
             if (apmLogDo == null) {
                 apmLogDo = ApmLogDo()
