@@ -498,6 +498,7 @@ class HttpRequestManager(private val context: Context, private val loginUserInfo
                     parseUISkinDetailConfig(response, listener)
                 } else {
                     LogUtils.http("getUISkinDetailConfig response is null")
+                    listener.onFail("getUISkinDetailConfig response is null")
                 }
             }
 
