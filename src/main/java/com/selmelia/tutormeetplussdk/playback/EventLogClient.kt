@@ -300,6 +300,9 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
             val buffer = ByteArray(1024)
             while (!inflater.finished()) {
                 val rsz = inflater.inflate(buffer)
+                if (rsz == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    break
+                }
                 output.write(buffer, 0, rsz)
             }
             decompressedData = output.toByteArray()
@@ -736,15 +739,15 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                     }
                 } else if (item.sid == SocketConstant.Server_Sid.deliver){
                     // Material tag markers: when elTargets is present, a marker is added only if
-                    // the array's JSON text contains myUserID as a substring. Without elTargets
+                    // the array has an entry equal to myUserID. Without elTargets
                     // the marker is added for everyone, and the base64 payload travels with the
                     // marker.
                     if(item.ssid == SocketConstant.Deliver_ssid.material_tag_notify){
                         body = item.body
                         val obj = JSONObject(body)
                         if(obj.has("elTargets")) {
-                            val elTargets = obj.getJSONArray("elTargets").toString()
-                            if (elTargets.contains(myUserID)) {
+                            val elTargets = obj.getJSONArray("elTargets")
+                            if ((0 until elTargets.length()).any { elTargets.get(it).toString() == myUserID }) {
                                 if (obj.has("data")) {
                                     val objData = obj.getJSONObject("data")
                                     if (objData.has("base64")) {
@@ -782,6 +785,8 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
      */
     fun readEventLogData() {
         var count: Int
+        var eventLogStream: InputStream? = null
+        var httpsConn: HttpsURLConnection? = null
         eventLogUrl.apply {
             try {
                 val url = URL(eventLogUrl)
@@ -790,6 +795,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                     // scheme uses the default URLConnection settings.
                     eventLogUrl.startsWith("https://") -> {
                         val conn = url.openConnection() as HttpsURLConnection
+                        httpsConn = conn
                         conn.requestMethod = "GET"
                         conn.doInput = true
                         //设置连接超时
@@ -804,6 +810,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                     }
                 }
 
+                eventLogStream = inputStream
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 val bufferLength = 1024
                 val buffer = ByteArray(bufferLength)
@@ -839,6 +846,13 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                 e.printStackTrace()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    eventLogStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                httpsConn?.disconnect()
             }
 
         }
@@ -1611,7 +1625,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
             val shows = mutableListOf<String>()
             if ((roomInfo != null) && (matIndexData.catalog.size > 0)) {
                 val brandId = roomInfo!!.brandID.toString()
-                matIndexData.catalog.first { it.brandId == brandId }.items.forEach { item ->
+                matIndexData.catalog.firstOrNull { it.brandId == brandId }?.items?.forEach { item ->
                     curBrandId.add(item.code)
                 }
             }
@@ -1749,6 +1763,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
         }
         ////////////////page////////////////////////////////////////////////////////////////////////////////////////////////
         val pages = wbPageIdList.takeWhile { it.ts <= curTs }
+        curPageId = ""
         pages.forEach {
             curPageId = it.pageId
         }
@@ -1775,7 +1790,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
 
         // Screen-sharing state is restored for every room type by scanning back from the seek
         // index; the scans that follow depend on roomType.
-        getScreenShareStatus(eventLogIndex)
+        getScreenShareStatus(eventLogIndex - 1)
 
         if(roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_SPEECH) {
             getSeekPresentId(eventLogIndex)
