@@ -118,16 +118,16 @@ class IjkplayerClient(
 
     private fun setPlayOnListener() {
         video_view?.setOnErrorListener { mp, what, extra ->
-            reStartVideo()
+            if (canNotPlayTimes++ == 0) reStartVideo()
             false
         }
         video_view?.setOnPlayState(object : IjkVideoView.OnPlayState {
             override fun onVideoStarted() {
-
+                canNotPlayTimes = 0
             }
 
             override fun onAudioStarted() {
-
+                canNotPlayTimes = 0
             }
         })
         video_view?.setOnCompletionListener() {
