@@ -281,7 +281,7 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
 
     /**
      * A missing code or a code other than 0 reports 401; code 0 without "data" does nothing; a
-     * JSONException is only printed, with no error sent to the callback.
+     * JSONException is printed and also reports 401.
      */
     private fun initRecordFiles(response: String) {
         try {
@@ -328,6 +328,7 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            getRecordFilesError()
         }
     }
 
@@ -337,6 +338,7 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
      */
     private fun initWhiteboard() {
 
+        val newWhiteboard = null == whiteboard
         if (null == whiteboard) {
             whiteboard = WebView(context)
             whiteboard!!.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -347,7 +349,7 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
         // Scale is recomputed only for a positive size that differs from the stored one; before
         // the page finishes, setWbScaleToJs drops the value, which is why onPageFinished computes
         // it again.
-        whiteboard?.viewTreeObserver?.addOnGlobalLayoutListener {
+        whiteboard?.takeIf { newWhiteboard }?.viewTreeObserver?.addOnGlobalLayoutListener {
             val width = whiteboard?.measuredWidth
             val height = whiteboard?.measuredHeight
             if (width != null && width > 0 && height != null && height > 0 && (wbWidth != width || wbHeight != height)) {
@@ -1088,7 +1090,9 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
          */
         override fun onPostExecute(aBoolean: Boolean?) {
             val playbackClass = weakReference.get()
-            playbackClass?.openFile()
+            if (playbackClass?.httpRequestManager != null) {
+                playbackClass.openFile()
+            }
             playbackClass?.reloading?.set(false)
 
         }
