@@ -66,6 +66,7 @@ class PlaybackRoom (
 	 */
 	private var lastDate: Long = 0
 	private var isPause: Boolean = false
+	private var isClosed: Boolean = false
 	/**
 	 * Token of the coordinator whose player is currently kept; only one coordinator player exists
 	 * at a time.
@@ -179,7 +180,7 @@ class PlaybackRoom (
 	 * adds 1020.
 	 */
 	private fun process() {
-		if (isEventLogParseFinish) {
+		if (isEventLogParseFinish && !isClosed) {
 			currentPosition += System.currentTimeMillis() - lastDate
 			lastDate = System.currentTimeMillis()
 			// At the end every player is closed, each user is reported out, and the tick is not
@@ -251,7 +252,9 @@ class PlaybackRoom (
 	 */
 	fun close() {
 		Log.d(TMPlusConfig.TAG_PLAYBACK, "close")
+		isClosed = true
 		playHandler.removeMessages(PROGRESS_NEXT)
+		playHandler.removeMessages(PROGRESS_SEEK)
 		clients.keys.forEach {
 			if (clients[it] != null) {
 				clients[it]?.pause()
@@ -320,6 +323,7 @@ class PlaybackRoom (
 		Log.d(TMPlusConfig.TAG_PLAYBACK, "pause")
 		isPause = true
 		playHandler?.removeMessages(PROGRESS_NEXT)
+		playHandler?.removeMessages(PROGRESS_SEEK)
 		clients.keys.forEach{
 			clients[it]?.pause()
 		}
@@ -334,6 +338,8 @@ class PlaybackRoom (
 
 		// Resetting lastDate keeps the paused interval out of currentPosition.
 		lastDate = System.currentTimeMillis()
+		playHandler?.removeMessages(PROGRESS_NEXT)
+		playHandler?.removeMessages(PROGRESS_SEEK)
 		playHandler?.sendEmptyMessage(PROGRESS_NEXT)
 	}
 
