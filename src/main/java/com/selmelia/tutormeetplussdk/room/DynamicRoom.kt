@@ -52,6 +52,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
     private var localVideoWidth = 320
     private var localVideoHeight = 240
     private var localVideoFrameRate = 20
+    private val reInHandler = Handler(Looper.getMainLooper())
 
     init {
         myUserInfo = userInfo
@@ -204,6 +205,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
      */
     override fun close() {
         synchronized(this) {
+            reInHandler.removeCallbacksAndMessages(null)
             for (token in clients.keys) {
                 clients[token]?.close()
                 clients[token]?.releaseRender()
@@ -261,7 +263,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
      */
     override fun onReIn(token: String, stopVideo: Boolean, toggleRelay: Boolean) {
         LogUtils.room("DynamicRoomonReIn:$token")
-        Handler(Looper.getMainLooper()).postDelayed(fun() {
+        reInHandler.postDelayed(fun() {
             // If the user left during the delay, nothing happens.
             val info = userList[token] ?: return
             onUserOut(token)
