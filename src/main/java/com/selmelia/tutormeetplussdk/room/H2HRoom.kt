@@ -49,6 +49,9 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
     private var localVideoFrameRate = 20
     private var videoTpe: Enums.EnumVideoType = Enums.EnumVideoType.ROUND_NONE
     private var roomCallBack: RoomCallback? = null
+    @Volatile
+    private var isClosed = false
+    private val reInPending: MutableMap<String, UserInfo> = LinkedHashMap()
     /**
      * Returns early when a client already exists and the stored audio/video flags match the
      * request. Otherwise it updates the flags and asks createLiveRoomClient for a client.
@@ -95,6 +98,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
                 LogUtils.room("H2HRoom_createLiveRoomClient create already")
                 return@post
             }
+            if (isClosed || userList[userInfo.token] !== userInfo) return@post
             // Every renderer shares the EGL context of SharedPeerConnectFactory2.eglBase. If
             // eglBase is null, init gets a null context.
             val svRenderer = SurfaceViewRenderer(context)
@@ -168,6 +172,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
      */
     @Synchronized
     override fun close() {
+        isClosed = true
         for (token in clients.keys) {
             val userInfo = if (clients[token] != null) clients[token]!!.userInfo else null
             if (userInfo != null) {
@@ -212,7 +217,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
     /**
      * Does nothing for an unknown token. Otherwise it tears the user down right away; the UserInfo
      * object, kept by this closure, is re-added after 1000 ms on the main thread and its client is
-     * rebuilt.
+     * rebuilt, unless the user left or the room closed in the meantime.
      */
     override fun onReIn(token: String, hasAudio: Boolean, isUseRelay: Boolean) {
         LogUtils.room("H2HRoom_onReIn:$token")
@@ -221,7 +226,9 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
         val userInfo = userList[token]
         if (userInfo != null) {
             onUserOut(token)
+            reInPending[token] = userInfo
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isClosed || reInPending.remove(userInfo.token) !== userInfo) return@postDelayed
                 // isUseRelay flips the relay choice on each reconnect; a user on relay switches to
                 // direct, and the reverse.
                 if (isUseRelay) userInfo.isUseRelay = !userInfo.isUseRelay
@@ -254,9 +261,11 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
         // SurfaceView 一定要在主线程创建
         val mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post {
-            screenUserInfo = UserInfo()
-            screenUserInfo!!.token = token
-            screenUserInfo!!.role = TMPlusConfig.ROLE_SCREEN
+            if (token.isNotEmpty() && screenLiveRoom == null) {
+                screenUserInfo = UserInfo()
+                screenUserInfo!!.token = token
+                screenUserInfo!!.role = TMPlusConfig.ROLE_SCREEN
+            }
             if (token.isNotEmpty()) {
                 // 多个人同时共享桌面,目前以第一个为准
                 if (screenLiveRoom == null) {
@@ -340,6 +349,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
         if (userList[token] != null) {
             userList.remove(token)
         }
+        reInPending.remove(token)
         if (screenUserInfo != null && screenUserInfo?.token == token) {
             roomCallBack?.onUserLeave(screenUserInfo!!)
             roomCallBack?.onRemoveStream(screenUserInfo!!)
