@@ -1787,6 +1787,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
                     LogUtils.liveClass("[MicMode] changeMicMode -> create LobbyRoom")
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
+                        if (roomBase != null) return@post
                         roomBase = LobbyRoom(
                             context,
                             loginUserInfo,
@@ -2051,6 +2052,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         whiteboardManager?.close()
         whiteboardManager = null
         videoPlayClient?.close()
+        videoPlayClient = null
 
         musicPlayClient?.close()
         musicPlayClient = null
@@ -2101,7 +2103,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         }
     }
 
-    // Traffic since the previous call, scaled to bytes per second over a 2000 ms span
+    // Traffic since the previous call, scaled to bytes per second over the keep-alive interval
     private fun getNetSpeed(): String {
         val rxTxCur = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes()
         if (rxtxTotal <= 0) {
@@ -2109,10 +2111,10 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
             return ""
         }
         // Example: a baseline of 10000000 and a current value of 13000000 give a delta of 3000000.
-        // That becomes 1500000 bytes per second and is shown as "1.43MB/s".
+        // Over 30000 ms that becomes 100000 bytes per second and is shown as "97.66KB/s".
         val netSpeed = rxTxCur - rxtxTotal
         rxtxTotal = rxTxCur
-        return formatSpeed((netSpeed * 1000 / 2000).toDouble())
+        return formatSpeed((netSpeed * 1000 / checkKeepLiveInterval).toDouble())
     }
 
     /**
