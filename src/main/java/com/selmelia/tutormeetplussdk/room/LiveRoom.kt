@@ -169,6 +169,7 @@ class LiveRoom : RoomBase {
     private fun createLiveRoomClient(userInfo: UserInfo, isPublishVideo: Boolean, isPublishAudio: Boolean, isReceiveVideo: Boolean, isReceiveAudio: Boolean) {
         ApmLogDo.getInstance().sendLog(3, ApmLogType.PEERCONNECTION_STATUS, "createClient", "isPublishVideo:$isPublishVideo isPublishAudio:$isPublishAudio", "")
         Handler(Looper.getMainLooper()).post {
+            if (userList[userInfo.token] == null) return@post
             if (clients[userInfo.token] != null) {
                 LogUtils.room("liveRoom_createLiveRoomClient:" + userInfo.token + " remove existing one")
                 removeLiveRoomClient(userInfo.token)
@@ -408,8 +409,9 @@ class LiveRoom : RoomBase {
             createClient(token, video, audio)
         } else {
             Handler(Looper.getMainLooper()).post {
-                if (roomCallBack != null) {
-                    roomCallBack!!.onUserEnter(userList[token]!!, SurfaceViewRenderer(context))
+                val user = userList[token]
+                if (roomCallBack != null && user != null) {
+                    roomCallBack!!.onUserEnter(user, SurfaceViewRenderer(context))
                 }
             }
         }
@@ -590,13 +592,6 @@ class LiveRoom : RoomBase {
     @Synchronized
     override fun onUserOut(token: String) {
         LogUtils.room("liveRoom_onUserOut:$token")
-        if (clients[token] != null) {
-            if (clients[token]!!.userInfo != null) {
-                if (roomCallBack != null) {
-                    roomCallBack!!.onUserLeave(clients[token]!!.userInfo!!)
-                }
-            }
-        }
         removeUserClient(token)
     }
 
