@@ -556,6 +556,10 @@ class LobbyRoom(
         // Once no coordinator or student remains, playback stops but the view stays. A later
         // qualifying onUserIn fetches URLs again and restarts the stream.
         if (isAllVideoUserLeave) {
+            if (handler != null) {
+                handler!!.removeCallbacks(playErrorRunnable)
+                handler!!.removeCallbacks(restartRunnable)
+            }
             if (video_view != null) {
                 video_view!!.stopPlayback() //stop the current player
                 video_view!!.release(true) //releases all resources used by the player
