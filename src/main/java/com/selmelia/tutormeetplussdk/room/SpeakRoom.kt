@@ -42,6 +42,11 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
      */
     private val userList: MutableMap<String, UserInfo> = LinkedHashMap()
     /**
+     * Main-looper handler for the posted client builds and delayed rebuilds, so close can drop
+     * the ones still pending.
+     */
+    private val roomTaskHandler = Handler(Looper.getMainLooper())
+    /**
      * Local capture defaults. init replaces each one only with a positive value from
      * roomInfo.videoInfo, so a width of 0 keeps 320.
      */
@@ -117,7 +122,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
     private fun createLiveRoomClient(userInfo: UserInfo, isPublishVideo: Boolean, isPublishAudio: Boolean, isReceiveVideo: Boolean, isReceiveAudio: Boolean) {
         LogUtils.room("SpeakRoom createLiveRoomClient token:" + userInfo.token + " isPublishVideo:" + isPublishVideo + " isPublishAudio:" + isPublishAudio + " isReceiveVideo:" + isReceiveVideo + " isReceiveAudio: " + isReceiveAudio)
         ApmLogDo.getInstance().sendLog(3, ApmLogType.PEERCONNECTION_STATUS, "createClient", "isPublishVideo:$isPublishVideo isPublishAudio:$isPublishAudio", "")
-        Handler(Looper.getMainLooper()).post(Runnable {
+        roomTaskHandler.post(Runnable {
             if (clients[userInfo.token] != null) {
                 LogUtils.room("SpeakRoom createLiveRoomClient create already")
                 return@Runnable
@@ -219,7 +224,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
         // presenterUid by then, so the student's video receive flag is worked out again. If the
         // user left during the second, nothing happens.
         LogUtils.room("SpeakRoom presenter:$token")
-        val handler = Handler(Looper.getMainLooper())
+        val handler = roomTaskHandler
         handler.postDelayed({
             val userInfo = userList[token]
             if (userInfo != null) {
@@ -274,6 +279,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
     override fun close() {
         // For each client it sends leave and remove-stream callbacks, then closes it and releases
         // its renderer. userList is left as it is, so getAllUsers still returns the users.
+        roomTaskHandler.removeCallbacksAndMessages(null)
         for (token in clients.keys) {
             val info = if (clients[token] != null) clients[token]!!.userInfo else null
             if (info != null) {
@@ -375,7 +381,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
 
     override fun onReIn(token: String, mute: Boolean, isUseRelay: Boolean) {
         LogUtils.room("SpeakRoom onReIn:$token")
-        val handler = Handler(Looper.getMainLooper())
+        val handler = roomTaskHandler
         // After three seconds the user's connection is torn down and rebuilt; a true isUseRelay
         // flips the user's relay setting first.
         handler.postDelayed({
