@@ -77,6 +77,13 @@ class VideoOptionRoom(
     private var videoTpe = EnumVideoType.ROUND_NONE
     private var roomCallBack: RoomCallback? = null
 
+    /**
+     * Counts calls to close; a queued client creation runs only if no close happened since it was
+     * queued.
+     */
+    @Volatile
+    private var closeGeneration = 0
+
     init {
         myUserInfo = userInfo
         roomCallBack = callback
@@ -224,9 +231,10 @@ class VideoOptionRoom(
         // the posted block, two quick calls for one token run in order there and produce a single
         // client.
         val mainLooper = Handler(Looper.getMainLooper())
-        mainLooper.post {
-            //若peerConnect 已存在 則 不須再建立新的 peerConnect
-            if (clients[info.token] != null) {
+        val generation = closeGeneration
+        mainLooper.post { synchronized(this@VideoOptionRoom) {
+            //若peerConnect 已存在 則 不須再建立新的 peerConnect; 使用者已離開或房間已關閉也不建立
+            if (clients[info.token] != null || userList[info.token] !== info || generation != closeGeneration) {
                 return@post
             }
             //創作 view
@@ -330,7 +338,7 @@ class VideoOptionRoom(
             // Applies the user's stored speaker volume to the new client; setUserSpeakerVolume
             // ignores the local token.
             setUserSpeakerVolume(info)
-        }
+        } }
     }
 
     /**
@@ -394,6 +402,7 @@ class VideoOptionRoom(
      */
     @Synchronized
     override fun close() {
+        closeGeneration++
         for (s in clients.keys) {
             if (clients[s]?.userInfo != null) {
                 if (roomCallBack != null) {
