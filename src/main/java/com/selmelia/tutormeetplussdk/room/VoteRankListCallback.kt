@@ -32,11 +32,12 @@ internal class VoteRankListCallback : GenericsCallback<String> {
     }
 
     override fun onResponse(response: String, id: Int) {
-        // An empty body is dropped without a word, so the callback gets neither a result nor an
-        // error.
+        // An empty body is reported to the callback as an error.
         if (!TextUtils.isEmpty(response)) {
             LogUtils.liveClass("getVoteRandList: ${response}")
             liveClass.initVoteRankList(response, voteRankCallback)
+        } else {
+            voteRankCallback.onVoteRankError("Empty vote rank response")
         }
     }
 
