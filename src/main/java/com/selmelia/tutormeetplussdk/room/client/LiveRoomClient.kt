@@ -617,10 +617,10 @@ class LiveRoomClient(
         val tJson = JSONObject()
         tJson.put("iceState","completed")
         synchronized(tMonitorAudio){
-            tJson.put("audio",tMonitorAudio)
+            tJson.put("audio",JSONObject(tMonitorAudio.toString()))
         }
         synchronized(tMonitorVideo){
-            tJson.put("video",tMonitorVideo)
+            tJson.put("video",JSONObject(tMonitorVideo.toString()))
         }
         roomCallback?.onReportWebrtcStats(id,userInfo!!.token,tJson)
         // A healthy run is reported once when all five fault flags are clear; any flag being set
