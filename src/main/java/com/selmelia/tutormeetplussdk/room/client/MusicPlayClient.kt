@@ -21,8 +21,7 @@ class MusicPlayClient(private val context: Context, private val callback: MusicP
     private var duration = 0
     private var url = ""
     /**
-     * The playback fraction captured when the view was created. Later onMusicPlay calls do not
-     * update it.
+     * The playback fraction captured when the view was created or its source was reloaded.
      */
     private var ext = 0.0
 
@@ -59,7 +58,7 @@ class MusicPlayClient(private val context: Context, private val callback: MusicP
 
             override fun onAudioStarted() {
                 duration = videoView!!.duration
-                // Applies the fraction stored at creation now that duration is known.
+                // Applies the stored fraction now that duration is known.
                 seekToExt(ext)
             }
         })
@@ -67,6 +66,7 @@ class MusicPlayClient(private val context: Context, private val callback: MusicP
     }
 
     fun close() {
+        duration = 0
         videoView?.apply {
             stopPlayback()
             release(true)
@@ -89,6 +89,8 @@ class MusicPlayClient(private val context: Context, private val callback: MusicP
         // source on the existing view.
         if (this.url != url) {
             this.url = url
+            this.ext = ext
+            duration = 0
             videoView?.setVideoURI(Uri.parse(url))
         }
         // Any act other than the two constants neither starts nor pauses playback, but the seek
