@@ -22,7 +22,8 @@ import java.util.LinkedList
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ScheduledExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.ThreadPoolExecutor
 import org.json.JSONException
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
@@ -92,10 +93,10 @@ class PeerConnectionClient(
     private val sdpObserver: SDPObserver = SDPObserver()
     /**
      * Single worker thread that serializes almost all access to the fields below; only execute is
-     * used, never the scheduling methods.
+     * used, never the scheduling methods. Tasks posted after close are dropped.
      */
     private val executor: ScheduledExecutorService =
-        Executors.newSingleThreadScheduledExecutor()
+        ScheduledThreadPoolExecutor(1, ThreadPoolExecutor.DiscardPolicy())
 
     /**
      * Stays null until initPeerConnectionParam; every callback goes through ?. so events before
@@ -723,6 +724,7 @@ class PeerConnectionClient(
      */
     fun close() {
         executor.execute(Runnable { this.closeInternal() })
+        executor.shutdown()
     }
 
     /**
@@ -858,7 +860,7 @@ class PeerConnectionClient(
     fun setRemoteDescription(sdp: SessionDescription) {
         LogUtils.peer("$userToken ori sdp: ${sdp.description}")
         executor.execute(Runnable {
-            if ((peerConnection == null) || (isError && (peerConnectionParameters == null))) {
+            if ((peerConnection == null) || isError || (peerConnectionParameters == null)) {
                 return@Runnable
             }
             adjustBitrate(
