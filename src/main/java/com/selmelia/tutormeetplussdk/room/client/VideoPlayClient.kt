@@ -56,7 +56,8 @@ class VideoPlayClient(
     private fun enablePositionTimer(enable: Boolean, delayMs: Int) {
         if (enable) {
             try {
-                if (positionTimer == null) positionTimer = Timer()
+                if (positionTimer != null) return
+                positionTimer = Timer()
                 positionTimer?.schedule(object : TimerTask() {
                     override fun run() {
                         executor.execute {
