@@ -22,13 +22,17 @@ class SocketIoBase {
     private var socket: Socket? = null
 
     /**
-     * Relies on eventListener having stored both arrays; the index walk removes exactly the pairs
-     * it added.
+     * When eventListener has stored both arrays, the index walk removes exactly the pairs it
+     * added.
      */
     fun close() {
         // Unregister the listeners before disconnecting
-        for (i in channelNames!!.indices) {
-            socket?.off(channelNames!![i], listeners!![i])
+        val names = channelNames
+        val registered = listeners
+        if (names != null && registered != null) {
+            for (i in names.indices) {
+                socket?.off(names[i], registered[i])
+            }
         }
         socket?.disconnect()
         socket = null
