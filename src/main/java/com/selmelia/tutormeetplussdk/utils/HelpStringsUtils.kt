@@ -154,9 +154,9 @@ class HelpStringsUtils {
             val culture = locale.language + "-" + locale.country
             // Any culture not matched by the listed cases uses the Simplified Chinese table.
             val msg = when {
-                culture.equals("tw", ignoreCase = true) -> zh_tw_Strings[code]
-                culture.equals("zh", ignoreCase = true) -> zh_cn_Strings[code]
-                culture.equals("en", ignoreCase = true) -> en_Strings[code]
+                culture.endsWith("-tw", ignoreCase = true) -> zh_tw_Strings[code]
+                culture.startsWith("zh-", ignoreCase = true) -> zh_cn_Strings[code]
+                culture.startsWith("en-", ignoreCase = true) -> en_Strings[code]
                 else -> zh_cn_Strings[code]
             }
             // A server-supplied description for the code takes precedence over the built-in text,
