@@ -50,14 +50,14 @@ class JsonUtils {
 
             for (i in 0 until len) {
                 if (contents[i] == ':' && contents[i + 1] == '"') {
-                    // Every quote not followed by ',' or '}' becomes ” and the first quote that is
-                    // ends the value, so {"a":"say "hi""} becomes {"a":"say ”hi””} with only the
-                    // outer quotes left.
+                    // Every unescaped quote not followed by ',' or '}' becomes ” and the first quote
+                    // that is ends the value, so {"a":"say "hi""} becomes {"a":"say ”hi””} with only
+                    // the outer quotes left.
                     for (j in (i + 2) until len) {
                         if (contents[j] == '"') {
                             if (contents[j + 1] == ',' || contents[j + 1] == '}')
                                 break
-                            else
+                            else if (contents[j - 1] != '\\')
                                 contents[j] = '”'
                         }
                     }
