@@ -35,7 +35,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
         // returns null once detachView has run.
         if (iPolicyView != null) {
             iPolicyView.agreeFail(status);
-        } else {
+        } else if (getView() != null) {
             getView().agreeFail(status);
         }
     }
@@ -44,7 +44,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackAgreeSuccess(final PolicyData data) {
         if (iPolicyView != null) {
             iPolicyView.agreeSuccess(data);
-        } else {
+        } else if (getView() != null) {
             getView().agreeSuccess(data);
         }
     }
@@ -53,7 +53,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackCheckFail(final RespStatus status) {
         if (iPolicyView != null) {
             iPolicyView.checkPolicyDataFail(status);
-        } else {
+        } else if (getView() != null) {
             getView().checkPolicyDataFail(status);
         }
     }
@@ -62,7 +62,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackCheckSuccess(final PolicyData data) {
         if (iPolicyView != null) {
             iPolicyView.checkPolicyDataSuccess(data);
-        } else {
+        } else if (getView() != null) {
             getView().checkPolicyDataSuccess(data);
         }
     }
@@ -75,7 +75,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void onException(final String message) {
         if (iPolicyView != null) {
             iPolicyView.onException(message);
-        } else {
+        } else if (getView() != null) {
             getView().onException(message);
         }
     }
