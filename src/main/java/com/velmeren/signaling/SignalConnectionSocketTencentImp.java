@@ -133,6 +133,10 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
                             // connectError cleared this flag, and the run loop checks it before
                             // taking each message; it is set again before logging back in.
                             mWorkThread.work = true;
+                            if (!mWorkThread.isAlive()) {
+                                mWorkThread = new WorkThread();
+                                mWorkThread.requestStart();
+                            }
                         }
                         XLog.i("imConnect   go login", TAG, 0);
                         connect();
@@ -205,8 +209,8 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
 
     /**
      * Starts the chain login → joinGroup → getGroupInfo; each step runs only from the previous
-     * step's onSuccess. Errors are only logged, so a failed login or join stops the chain
-     * silently.
+     * step's onSuccess. A failed login is reported to the listener as a disconnection; a failed
+     * join is only logged and stops the chain silently.
      */
     @Override
     public void connect() {
@@ -219,6 +223,10 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
             @Override
             public void onError(int state, String s) {
                 XLog.i("imConnect   login_onError :state = " + state + "," + s, TAG, 0);
+                isConnected = false;
+                if (mListener != null) {
+                    mListener.onRoomDisconnected("连接已断开", "signalConnection_tencent");
+                }
             }
 
             @Override
@@ -573,9 +581,11 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // Only error code 80001 continues to handleSendResult, with needSpecialHandle
-                // true; other error codes do not reach it.
+                // true; other error codes only wake the worker.
                 if (errorCode == 80001) {
                     handleSendResult(sendMessage, true);
+                } else if (mWorkThread != null) {
+                    mWorkThread.requestNotify();
                 }
             }
         });
@@ -865,6 +875,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
         private volatile boolean work;
         private ReentrantLock mMessageWorkLock = new ReentrantLock();
         private Condition mMessageWorkCondition = mMessageWorkLock.newCondition();
+        private boolean notified;
 
         private WorkThread() {
         }
@@ -902,6 +913,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
         public void requestNotify() {
             mMessageWorkLock.lock();
             try {
+                notified = true;
                 mMessageWorkCondition.signal();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -912,7 +924,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
 
         /**
          * Each pass takes one message, hands it to the SDK, then waits. The work flag is checked
-         * only at the top of each pass.
+         * at the top of each pass and while waiting.
          */
         @Override
         public void run() {
@@ -931,7 +943,10 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
                 // callback calls requestNotify.
                 mMessageWorkLock.lock();
                 try {
-                    mMessageWorkCondition.await();
+                    while (work && !notified) {
+                        mMessageWorkCondition.await();
+                    }
+                    notified = false;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
