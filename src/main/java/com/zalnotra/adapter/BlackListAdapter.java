@@ -41,10 +41,11 @@ public class BlackListAdapter extends BaseRecyclerViewAdapter<RoomUser> {
         studentSpeak = (ImageView) holder.getImageView(R.id.iv_black_student_speak);
 
         studentName.setText(bean.getNickName());
-        // Device text is written only when the type is non-empty; otherwise the view keeps
-        // whatever it last showed.
+        // Device text is written when the type is non-empty; otherwise the view is cleared.
         if (!StringUtils.isEmpty(bean.getDeviceType())) {
             studentEquipment.setText(bean.getDeviceType() instanceof String ? bean.getDeviceType() : bean.getDeviceType());
+        } else {
+            studentEquipment.setText("");
         }
 
         studentSpeak.setOnClickListener(new View.OnClickListener() {
