@@ -92,7 +92,7 @@ public class CourseAdapter extends BaseRecyclerViewAdapter<ShareDoc> {
         holder.getTextView(R.id.tk_tv_course_name).setText(TextUtils.isEmpty(searchKey) ? fileDoc.getFilename() : onSetKeyColor(fileDoc.getFilename()));
         // The type label is hidden for file id 0, the whiteboard entry, whose name is replaced
         // just below with the share_pad string.
-        holder.getTextView(R.id.tk_tv_course_type).setVisibility(fileDoc.getFileid() != 0 && !TextUtils.isEmpty(fileDoc.getFiletype().toUpperCase()) ? View.VISIBLE : View.GONE);
+        holder.getTextView(R.id.tk_tv_course_type).setVisibility(fileDoc.getFileid() != 0 && !TextUtils.isEmpty(fileDoc.getFiletype()) ? View.VISIBLE : View.GONE);
 
         if (0 == fileDoc.getFileid()) {
             holder.getTextView(R.id.tk_tv_course_name).setText(R.string.share_pad);
