@@ -39,7 +39,7 @@ public abstract  class CustomColorAdapter extends RecyclerView.Adapter<CustomCol
     public void onBindViewHolder(@NotNull MyRecyclerHolder holder, @SuppressLint("RecyclerView") final int position) {
         // The cast requires the item layout's swatch background to be a GradientDrawable, whose
         // fill colour is set from the list entry.
-        GradientDrawable drawable = (GradientDrawable) holder.viewCustomColor.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.viewCustomColor.getBackground().mutate();
         drawable.setColor(PaintToolsResourceData.customColorList.get(position).getColor());
         holder.viewCustomColor.setBackgroundDrawable(drawable);
         // INVISIBLE rather than GONE keeps the marker's space, so swatches do not shift when the
