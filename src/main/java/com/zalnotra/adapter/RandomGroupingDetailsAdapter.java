@@ -48,8 +48,8 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
     private clickItem click;
     private View view;
     /**
-     * Set to true when any bind finds an "unGrouped" entry and never set back to false, so
-     * removing that entry later does not restore the plain numbering.
+     * Recomputed on every bind; true while the list holds an "unGrouped" entry, so removing that
+     * entry later restores the plain numbering.
      */
     private boolean isContainUnGrouped = false;
     private CheckBox cb_synchronize_teacher;
@@ -248,6 +248,7 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
 
     private void initVisibility(RandomGroupingDetailsAdapter.MyRecyclerHolder holder, int position) {
         // The whole list is scanned on every bind to detect the "unGrouped" entry.
+        isContainUnGrouped = false;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getGroupId().equals("unGrouped")) {
                 isContainUnGrouped = true;
