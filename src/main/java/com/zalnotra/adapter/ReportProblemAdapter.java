@@ -75,6 +75,7 @@ public class ReportProblemAdapter extends RecyclerView.Adapter<ReportProblemAdap
 		int padding = ScreenScale.getdptopx(isChildAdapter ? 4 : 10);
 		holder.rl_problem.setPadding(0, padding, 0, padding);
 		if (isHaveChildNode) {
+			holder.itemView.setOnClickListener(null);
 			holder.rv_group_item.setLayoutManager(new LinearLayoutManager(context));
 			// A fresh child adapter is built on every bind and shares selectList and commit, so
 			// leaf taps inside the group change the same selection; it gets no
