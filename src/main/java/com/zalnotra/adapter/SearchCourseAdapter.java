@@ -45,6 +45,9 @@ public class SearchCourseAdapter extends BaseRecyclerViewAdapter<SearchCourseBea
 
         // The default icon is set first, so a recycled row never keeps another row's thumbnail
         // when a branch below breaks early.
+        if (!((TKBaseActivity) mContext).isDestroyed()) {
+            Glide.with(mContext).clear(holder.getImageView(R.id.tk_iv_course_pre));
+        }
         holder.getImageView(R.id.tk_iv_course_pre).setImageResource(R.drawable.tk_cloud_course_file_default);
 
         if (entity.getType().equals(FILETYPE)) {
