@@ -105,6 +105,8 @@ public class BeautyRequestUtil {
                         boolean isMore = (pageTotal > 0 && (pagenum * pagesize) < pageTotal);
                         BeautyRequestUtil.this.onResponseCall.onSuccess(animBeans, isMore);
                     }
+                } else if (BeautyRequestUtil.this.onResponseCall != null) {
+                    BeautyRequestUtil.this.onResponseCall.onFailure(response.toString());
                 }
             }
         });
