@@ -79,14 +79,16 @@ public class CourseRequestUtil {
         HttpHelp.getInstance().post(url, params, new ResponseCallBack() {
             @Override
             public void failure(int statusCode, Throwable error, JSONObject errorResponse) {
-
+                if (CourseRequestUtil.this.onResponseCall != null) {
+                    CourseRequestUtil.this.onResponseCall.onFailure(!TextUtils.isEmpty(keyword), "");
+                }
             }
 
             @Override
             public void success(int statusCode, JSONObject response) {
                 // The try wraps the whole loop, so a missing data array or any element that cannot
-                // be re-parsed as an object aborts the parse. In that case no callback fires at
-                // all, neither success nor failure. Each element is serialised and parsed again
+                // be re-parsed as an object aborts the parse. In that case onFailure is called
+                // with an empty error text. Each element is serialised and parsed again
                 // into its own JSONObject, and absent fields become empty strings or zero through
                 // the opt getters.
                 if (response.optInt("code") == 0) {
@@ -106,6 +108,9 @@ public class CourseRequestUtil {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (CourseRequestUtil.this.onResponseCall != null) {
+                            CourseRequestUtil.this.onResponseCall.onFailure(!TextUtils.isEmpty(keyword), "");
+                        }
                     }
                 } else {
                     if (CourseRequestUtil.this.onResponseCall != null) {
@@ -141,7 +146,7 @@ public class CourseRequestUtil {
     }
 
     /**
-     * Renames file fid on the server. On any successful HTTP reply, whatever its code, the same
+     * Renames file fid on the server. When the reply code is 0, the same
      * name is applied locally.
      */
     public void onRenameCourse(final long fid, final String name) {
@@ -158,6 +163,9 @@ public class CourseRequestUtil {
 
             @Override
             public void success(int statusCode, JSONObject response) {
+                if (response.optInt("code") != 0) {
+                    return;
+                }
                 // Stops at the first ShareDoc whose file id matches. Only that entry is renamed,
                 // and only one FileRename message is published, carrying fileid and filename as
                 // JSON to every peer. If nothing matches, nothing is broadcast.
@@ -226,6 +234,9 @@ public class CourseRequestUtil {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (CourseRequestUtil.this.onResponseCall != null) {
+                            CourseRequestUtil.this.onResponseCall.onFailure(!TextUtils.isEmpty(keywork), "");
+                        }
                     }
                 } else {
                     if (CourseRequestUtil.this.onResponseCall != null) {
