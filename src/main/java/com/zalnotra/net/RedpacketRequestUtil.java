@@ -57,7 +57,9 @@ public class RedpacketRequestUtil {
         HttpHelp.getInstance().post(url, params, new ResponseCallBack() {
             @Override
             public void failure(int statusCode, Throwable error, JSONObject errorResponse) {
-
+                if (RedpacketRequestUtil.this.onResponseCall != null) {
+                    RedpacketRequestUtil.this.onResponseCall.onFailure(error != null ? error.toString() : String.valueOf(statusCode));
+                }
             }
 
             @Override
@@ -100,7 +102,9 @@ public class RedpacketRequestUtil {
         HttpHelp.getInstance().post(url, params, new ResponseCallBack() {
             @Override
             public void failure(int statusCode, Throwable error, JSONObject errorResponse) {
-
+                if (RedpacketRequestUtil.this.onResponseCall != null) {
+                    RedpacketRequestUtil.this.onResponseCall.onFailure(error != null ? error.toString() : String.valueOf(statusCode));
+                }
             }
 
             @Override
