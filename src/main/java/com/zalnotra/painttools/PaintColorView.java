@@ -422,6 +422,9 @@ public class PaintColorView extends FrameLayout implements RadioGroup.OnCheckedC
         selectedColor = PaintToolsResourceData.getSelectColor();
         ll_more_color.setOnClickListener(v -> {
             if (anchorView != null) {
+                if (anchorView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) anchorView.getParent()).removeView(anchorView);
+                }
                 anchorView = null;
             }
             // A new anchor is added to the window's root view on each click; the cast below
