@@ -153,9 +153,9 @@ public class ScreenSharePopupWindow implements MovePopupwindowTouchListener.onMo
             return;
         }
         Intent screenServiceIntent = new Intent(activity, ScreenService.class);
-        // Passes this class's name, which ScreenService loads to build the notification's tap
-        // intent.
-        screenServiceIntent.putExtra(ScreenService.KEY, getClass().getName());
+        // Passes the activity's class name, which ScreenService loads to build the notification's
+        // tap intent.
+        screenServiceIntent.putExtra(ScreenService.KEY, activity.getClass().getName());
         stepServiceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
