@@ -340,6 +340,8 @@ public class RandomGroupingDetailsPopupWindow
         // The scan does not stop at the first match, so if several rows are active, groupNumber
         // ends as the last one.
         if (mDetailsBeans != null) {
+            containUnGrouped = false;
+            groupNumber = -1;
             for (int i = 0; i < mDetailsBeans.size(); i++) {
                 if (mDetailsBeans.get(i).getGroupId().equals("unGrouped")) {
                     containUnGrouped = true;
@@ -401,6 +403,8 @@ public class RandomGroupingDetailsPopupWindow
         contentView.measure(0, 0);
         if (popupWindow == null) {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } else if (popupWindow.isShowing()) {
+            popupWindow.dismiss();
         }
         popupWindow.setContentView(contentView);
         // The semi-transparent background covers the whole screen because the popup is
@@ -906,8 +910,10 @@ public class RandomGroupingDetailsPopupWindow
         this.sendData = sendData;
         this.isDiscussioning = isDiscussioning;
         if (!enabled) {
+            if (popupWindow != null) {
+                popupWindow.setTouchable(false);
+            }
             dismiss();
-            popupWindow.setTouchable(false);
         } else {
             initPopupWindow();
 
@@ -915,7 +921,9 @@ public class RandomGroupingDetailsPopupWindow
             popupWindow.setTouchable(true);
         }
         // Applies the touchable change to a popup that is already showing.
-        popupWindow.update();
+        if (popupWindow != null) {
+            popupWindow.update();
+        }
     }
 
 }
