@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public class ScreenScale {
 
@@ -22,7 +24,7 @@ public class ScreenScale {
     private static int screenWidth;
     private static int screenHeight;
     private static float density = 1f;
-    private static final Set<String> scaledTags = new HashSet<>();
+    private static final Map<View, Set<String>> scaledViewTags = new WeakHashMap<>();
 
     /** Reads the screen size; width is the longer side, as the classroom runs in landscape. */
     public static void init(Context context) {
@@ -53,10 +55,18 @@ public class ScreenScale {
 
     /**
      * Scales a view tree's fixed sizes, margins, paddings and text sizes once; a later call with
-     * the same tag leaves the tree as it is.
+     * the same tag on the same view leaves the tree as it is.
      */
     public static void scaleView(View view, String tag) {
-        if (view == null || screenWidth == 0 || !scaledTags.add(tag)) {
+        if (view == null || screenWidth == 0) {
+            return;
+        }
+        Set<String> tags = scaledViewTags.get(view);
+        if (tags == null) {
+            tags = new HashSet<>();
+            scaledViewTags.put(view, tags);
+        }
+        if (!tags.add(tag)) {
             return;
         }
         scale(view);
