@@ -743,7 +743,7 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 		this.toolsView = toolsView;
 		toolsView.setOnSelectedToolsListener(this);
 		//如果课堂没开始，隐藏画笔
-		if (!RoomSession.isClassBegin || TKRoomManager.getInstance().getMySelf().getRole() == 4 || TKRoomManager.getInstance().getMySelf().getRole() == 4) {
+		if (!RoomSession.isClassBegin || TKRoomManager.getInstance().getMySelf().getRole() == 4 || TKRoomManager.getInstance().getMySelf().getRole() == 6) {
 			toolsView.showTools(false);
 		}
 	}
@@ -1089,6 +1089,7 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 					}
 					if (!serviceNameExist) {
 						mServices.remove(i);
+						i--;
 					}
 				}
 				if (!courserListNew.isEmpty()) {
