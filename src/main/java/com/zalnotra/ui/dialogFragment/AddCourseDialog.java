@@ -319,7 +319,7 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
         // first request.
         onResetValue();
 
-        isSelectedPersonalResource = false;
+        isSelectedPersonalResource = !RoomControler.isRelatedBackgrounCourseware();
 
         // Rooms not tied to background courseware start on personal resources at page 1; otherwise
         // the public root is requested, since onResetValue has just emptied index and pid.
@@ -472,7 +472,7 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
             llyt_personal.setVisibility(View.GONE);
             view_space.setVisibility(View.GONE);
         }
-        // Applies the public-tab styling, since isSelectedPersonalResource was set to false above.
+        // Applies the styling of the tab chosen by isSelectedPersonalResource above.
         setSelectedpersonal();
 
         return view;
@@ -548,6 +548,7 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
         catalogids.clear();
         onResetValue();
         CourseDialog.getInstance().closeWindow(isClickClose);
+        isClickClose = false;
 
     }
 
@@ -561,6 +562,8 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
             // The icon takes the new state first, then onSelectAllChanged applies it to the rows
             // and the selection lists.
             ivSelectAll.setSelected(!isAll);
+            fileids.clear();
+            catalogids.clear();
             onSelectAllChanged(!isAll);
         } else if (v.getId() == R.id.tk_tv_cloud_select) {//选择
             // Entering selection mode hides the upload buttons, close icon and title bar, shows
@@ -607,6 +610,7 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
             etCourse.setText("");
             onResetValue();
             searchCourseAdapter.setSearchKey("");
+            page = 1;
             if (isSelectedPersonalResource) {
                 CourseRequestUtil.getmInstance().getPersonalResources("", page, pageNum);
             } else {
@@ -645,6 +649,8 @@ public class AddCourseDialog extends DialogFragment implements View.OnClickListe
         pbLoadding.setVisibility(View.VISIBLE);
         // Stored so that refresh, load-more and tab switches keep filtering by this key.
         this.key = key;
+        index = "";
+        page = 1;
         if (isSelectedPersonalResource) {
             CourseRequestUtil.getmInstance().getPersonalResources(key, page, pageNum);
         } else {
