@@ -467,9 +467,9 @@ public class VideoItemToMany extends BaseVideoItem {
         lp_water.setMargins(resId, resId, resId * 4, resId);
         imageView.setLayoutParams(lp_water);
 
-        // The listener is never removed, so it keeps running for every layout of rel_group, but it
+        // The listener runs for every layout of rel_group while it is attached to a window, but it
         // resizes only when the measured size differs from the one last stored.
-        rel_group.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener waterMarkLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 final int tkWidth = rel_group.getMeasuredWidth();
@@ -500,6 +500,19 @@ public class VideoItemToMany extends BaseVideoItem {
                         imageView.setLayoutParams(pp);
                     }
                 }
+            }
+        };
+        rel_group.getViewTreeObserver().addOnGlobalLayoutListener(waterMarkLayoutListener);
+        rel_group.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(waterMarkLayoutListener);
+                v.getViewTreeObserver().addOnGlobalLayoutListener(waterMarkLayoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(waterMarkLayoutListener);
             }
         });
     }
