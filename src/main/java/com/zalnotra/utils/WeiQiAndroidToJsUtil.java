@@ -81,7 +81,7 @@ public class WeiQiAndroidToJsUtil {
                     // otherwise only to this user's own peer id.
                     TKRoomManager.getInstance().pubMsg("WeiQi_play", msgID, RoomSession.isClassBegin ? RoomPubMsgToIdUtil.getInstance().getToExauditor() : TKRoomManager.getInstance().getMySelf().getPeerId(), jsonObject.get("data").toString(), true, "ClassBegin", "");
                 } else if (((String) jsonObject.get("type")).equals("webFormAction_back")) {
-                    if(number < 0)return;
+                    if(number <= 0)return;
                     String msgID = "WeiQi_playId_"+number;
                     TKRoomManager.getInstance().delMsg("WeiQi_play", msgID, RoomSession.isClassBegin ? RoomPubMsgToIdUtil.getInstance().getToExauditor() : TKRoomManager.getInstance().getMySelf().getPeerId(), jsonObject.get("data").toString());
                     number--;
