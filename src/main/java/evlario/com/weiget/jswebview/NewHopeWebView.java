@@ -49,6 +49,9 @@ public class NewHopeWebView extends ITGWebView implements IWebViewLongClickView 
 	@Override
 	public String getUserAgentString() {
 		String ua = getSettings().getUserAgentString();
+		if (ua != null && ua.contains(APP_UA)) {
+			return ua;
+		}
 		StringBuilder userAgent = new StringBuilder(ua);
 		userAgent.append(APP_UA);
 		userAgent.append("1.0.1");
