@@ -120,7 +120,7 @@ public class CustomDialog<E extends BaseEntry> extends Dialog implements IPopula
         if (null != mListener) {
             // A close action dismisses first and then still forwards the event, so the listener
             // also learns of the close.
-            if (entry.getIntent().getAction().equals(ACTION_DIALOG_CLOSE)) {
+            if (entry.getIntent() != null && ACTION_DIALOG_CLOSE.equals(entry.getIntent().getAction())) {
                 this.dismiss();
             }
             mListener.onSelectionChanged(entry, isChecked);
