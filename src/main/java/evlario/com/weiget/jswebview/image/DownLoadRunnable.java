@@ -44,11 +44,12 @@ public class DownLoadRunnable implements Runnable {
         Context applicationContext = context.get().getApplicationContext();
         File file = new File(ImageUtils.getDcimPath(), this.fileName);
         try {
-            // If the file is missing, the insert throws and is skipped, but the scan broadcast and
-            // the toast below still run.
+            // If the file is missing, the insert throws and the scan broadcast and the toast below
+            // are skipped.
             MediaStore.Images.Media.insertImage(applicationContext.getContentResolver(), file.getAbsolutePath(),
                     this.fileName, null);
         } catch (FileNotFoundException ex) {
+            return;
         }
         applicationContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getPath())));
         Toast.makeText(applicationContext, String.format(applicationContext.getString(R.string.msg_save_image_to),
