@@ -20,6 +20,7 @@ import evlario.com.weiget.jswebview.longclick.DecodeImageCallback;
 import evlario.com.weiget.jswebview.longclick.DecodeImageThread;
 import evlario.com.weiget.jswebview.longclick.WebElementData;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -98,8 +99,8 @@ public class ImageUtils {
                 if (type != 2) {
                     listener.onImageComplete(type, data);
                 } else {
-                    // The file can be missing even though a path was reported, because saveBitmap
-                    // returns the path after a swallowed IOException.
+                    // The file can be missing even though a path was reported, if it was removed
+                    // after saveBitmap finished.
                     if (!targetFile.exists()) {
                         return;
                     }
@@ -227,16 +228,17 @@ public class ImageUtils {
                     return f.getPath();
                 }
                 byte[] bytes = parseBase64(url);
+                File tmp = new File(path + ".tmp");
                 try {
                     if (bytes == null) {
-                        // A MalformedURLException is an IOException and is caught below. The path
-                        // is still returned even though nothing was written.
+                        // A MalformedURLException is an IOException and is caught below, and no
+                        // path is returned.
                         URL u = new URL(url);
                         inputStream = u.openStream();
                         if (inputStream == null) {
                             return null;
                         }
-                        outputStream = new FileOutputStream(f);
+                        outputStream = new FileOutputStream(tmp);
                         // The copy goes through a 1 KB buffer until read returns -1 at end of
                         // stream.
                         byte[] buffer = new byte[1024];
@@ -250,21 +252,30 @@ public class ImageUtils {
                         if (outputStream != null) {
                             outputStream.close();
                         }
+                        if (!tmp.renameTo(f)) {
+                            tmp.delete();
+                            return null;
+                        }
                     } else {
-                        FileOutputStream output = new FileOutputStream(f.getPath());
-                        output.write(bytes);
-                        output.close();
+                        outputStream = new FileOutputStream(f.getPath());
+                        outputStream.write(bytes);
+                        outputStream.close();
                     }
                 } catch (IOException e) {
+                    closeQuietly(inputStream);
+                    closeQuietly(outputStream);
+                    tmp.delete();
+                    f.delete();
+                    return null;
                 }
-                // The path is returned whether the write succeeded or not.
+                // The path is returned only when the write succeeded.
                 return f.getPath();
             }
 
             @Override
             public void onPostExecute(String result) {
                 super.onPostExecute(result);
-                // The result is empty only when openStream gave null.
+                // The result is empty when openStream gave null or the save failed.
                 if (TextUtils.isEmpty(result)) {
                     return;
                 }
@@ -277,5 +288,15 @@ public class ImageUtils {
                 }
             }
         }.execute();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
