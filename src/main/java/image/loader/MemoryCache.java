@@ -62,8 +62,10 @@ public class MemoryCache {
 
     public void clear() {
         try {
-            cache.clear();
-            currentSize = 0;
+            synchronized (cache) {
+                cache.clear();
+                currentSize = 0;
+            }
         } catch (NullPointerException e) { e.printStackTrace(); }
     }
 
