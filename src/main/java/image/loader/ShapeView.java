@@ -310,7 +310,7 @@ public class ShapeView extends ImageView {
 			if(selectedShape.shapeId != null)
 			{
 				listener.selectShape(selectedShape.shapeId);
-				if(selectedShape != null)
+				if(selectedShape == null)
 				{
 					throw new NullPointerException();
 				}
