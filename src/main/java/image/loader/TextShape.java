@@ -109,7 +109,7 @@ public class TextShape extends BaseShape {
 			}
 
 			// The view is resized first, so getWidth below returns the new width.
-			iv.layout(iv.getLeft(),iv.getTop(),iv.getLeft()+width,iv.getTop()+height);
+			iv.layout(iv.getLeft(),iv.getTop(),iv.getLeft()+width+5,iv.getTop()+height);
 
 			Bitmap b = Bitmap.createBitmap(iv.getWidth(), Math.abs(height), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(b);
