@@ -17,7 +17,7 @@ public final class AmfObjectMapper
 implements ObjectConverter {
     @Override
     public String encodeExternal(Externalizable externalizable) {
-        return externalizable.getClass().getCanonicalName();
+        return externalizable.getClass().getName();
     }
 
     @Override
@@ -32,7 +32,12 @@ implements ObjectConverter {
             Class<?> clazz = Class.forName(classObject.className);
             Object object = clazz.newInstance();
             for (Map.Entry<String, Object> entry : classObject.attributes.entrySet()) {
-                Field field = clazz.getField(entry.getKey());
+                Field field;
+                try {
+                    field = clazz.getField(entry.getKey());
+                } catch (NoSuchFieldException e) {
+                    continue;
+                }
                 if (field == null) continue;
                 field.set(object, entry.getValue());
             }
@@ -45,7 +50,10 @@ implements ObjectConverter {
     @Override
     public Externalizable decodeExternal(String name) {
         try {
-            Class<?> clazz = Class.forName(name);
+            Class<?> clazz = Class.forName(name, false, AmfObjectMapper.class.getClassLoader());
+            if (!Externalizable.class.isAssignableFrom(clazz)) {
+                return null;
+            }
             Object obj = clazz.newInstance();
             if (obj instanceof Externalizable) {
                 return (Externalizable)obj;
