@@ -1,7 +1,7 @@
 /*
  * Watches volume-change broadcasts and reports the music stream volume as a fraction of its
  * maximum. register creates a receiver that holds the controller only weakly and registers it with
- * LocalBroadcastManager; unregister removes it and drops the listener. A listener must be set for
+ * the context; unregister removes it and drops the listener. A listener must be set for
  * reports to go anywhere, and unregister does nothing unless register ran first.
  */
 package liveclass.ui;
@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.ref.WeakReference;
 
@@ -83,7 +81,7 @@ public class VolumeController {
         this.receiver = new VolumeReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION");
-        LocalBroadcastManager.getInstance(this.context).registerReceiver(this.receiver, intentFilter);
+        this.context.registerReceiver(this.receiver, intentFilter);
         this.registered = true;
     }
 
@@ -96,7 +94,7 @@ public class VolumeController {
             return;
         }
         try {
-            LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.receiver);
+            this.context.unregisterReceiver(this.receiver);
             // The listener and flag are cleared only when unregistering succeeds. On an exception
             // the stack trace is printed and registered stays true, so a later call tries again.
             this.listener = null;
