@@ -58,8 +58,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
     @Override
     public final void onResponse(Call<T> call, Response<T> response) {
         Logger.info(String.valueOf(response.code()));
+        boolean successful = response.isSuccessful();
         try {
-            if (response.isSuccessful()) {
+            if (successful) {
                 onTaskDone(call, response);
                 return;
             } else {
@@ -71,6 +72,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (successful && isErrorDispatch()) {
+                onTaskError(call, ResponseStatus.createParseError());
+            }
         }
     }
 
