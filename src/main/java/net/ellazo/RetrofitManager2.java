@@ -46,6 +46,7 @@ public final class RetrofitManager2 {
     public Context context = null;
     public boolean loggingEnabled = true;
     public boolean debugInterceptorEnabled = false;
+    private Cache responseCache = null;
 
     public HashMap<Long, WeakReference<CancellableCall<?>>> pendingCalls = new HashMap<>();
     public long nextRequestId = 0;
@@ -168,7 +169,7 @@ public final class RetrofitManager2 {
     }
 
     public final Retrofit getCustomRetrofit(String baseUrl) {
-        if (customRetrofit == null) {
+        if (customRetrofit == null || !customRetrofit.baseUrl().toString().equals(baseUrl)) {
             customRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(createOkHttpClient(0, authToken))
@@ -227,8 +228,13 @@ public final class RetrofitManager2 {
 
     public OkHttpClient createOkHttpClient(int type, String token) {
         checkInit();
-        File cacheDir = new File(CacheDirUtil.getCacheDir(context), "responses");
-        Cache cache = new Cache(cacheDir, 10 * 1024 * 1024);
+        synchronized (lock) {
+            if (responseCache == null) {
+                File cacheDir = new File(CacheDirUtil.getCacheDir(context), "responses");
+                responseCache = new Cache(cacheDir, 10 * 1024 * 1024);
+            }
+        }
+        Cache cache = responseCache;
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
