@@ -40,11 +40,14 @@ class PcmSpeechRecognizer(private val language: String) {
      * cancelling its siblings.
      */
     private var scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @Volatile
     private var audioRecord: AudioRecord? = null
+    private val recorderLock = Any()
     /**
      * Read by the recording loop on a background thread and cleared by stopRecording.
      * recognizeSpeech sets it back to true before looping.
      */
+    @Volatile
     private var recording = true
     private val sampleRate = 16000
     private val channelConfig = AudioFormat.CHANNEL_IN_MONO
@@ -137,16 +140,18 @@ class PcmSpeechRecognizer(private val language: String) {
 
                 data = ShortArray((bufferSize));
 
-                audioRecord?.startRecording()
+                synchronized(recorderLock) { audioRecord?.startRecording() }
 
                 // Set here as well as in the field, so a recording started after stopRecording
                 // loops again.
                 recording = true
-                while (recording) {
+                while (recording && audioRecord != null) {
                     var bufferReadResult = 0L
                     // A null recorder, as after stopRecording, gives 0 and a negative error code
                     // gives an empty range below, so no samples are written on that pass.
-                    bufferReadResult = (audioRecord?.read(data, 0, bufferSize) ?: 0).toLong()
+                    bufferReadResult = synchronized(recorderLock) {
+                        (audioRecord?.read(data, 0, bufferSize) ?: 0).toLong()
+                    }
                     for (i in 0 until bufferReadResult) {
                         // Swaps the sample's bytes so that writeShort, which writes the high byte
                         // first, emits them low byte first as WAV expects. For example, 0x1234
@@ -167,6 +172,12 @@ class PcmSpeechRecognizer(private val language: String) {
                 // Any error, including one from the recorder, is only logged and the listener is
                 // not called.
                 log("錄音失敗 : " + e.message)
+            } finally {
+                try {
+                    os?.close()
+                } catch (e: IOException) {
+                    log("錄音失敗 : " + e.message)
+                }
             }
         }
     }
@@ -235,10 +246,12 @@ class PcmSpeechRecognizer(private val language: String) {
         // Clearing the flag first ends the recording loop after its current read. The recorder is
         // then stopped, released and dropped.
         recording = false
-        if (audioRecord != null) {
-            audioRecord?.stop()
-            audioRecord?.release()
-            audioRecord = null // 設置為null
+        synchronized(recorderLock) {
+            if (audioRecord != null) {
+                audioRecord?.stop()
+                audioRecord?.release()
+                audioRecord = null // 設置為null
+            }
         }
     }
 
@@ -285,19 +298,19 @@ class PcmSpeechRecognizer(private val language: String) {
         if (!file.exists()) {
             try {
                 val `is` = context.assets.open(filename)
-                val size = `is`.available()
-                val buffer = ByteArray(size)
-                `is`.read(buffer)
+                val buffer = `is`.readBytes()
                 `is`.close()
                 val fos = FileOutputStream(file)
                 fos.write(buffer)
                 fos.close()
             } catch (e: Exception) {
                 log(" cache Exception: " + e.message)
+                file.delete()
             }
         }
         log(" cache path: " + file.path)
-        // The path is returned even if the copy failed and the failure was only logged.
+        // The path is returned even if the copy failed; the failure is logged and any partial copy
+        // removed.
         return file.path
     }
 
