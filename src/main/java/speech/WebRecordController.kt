@@ -106,9 +106,11 @@ class WebRecordController {
                                 callback?.invoke(PERMANENTLY_DENIED_CODE)
                             }
                         }
-                        // onFailure is not called on this path, and only the callback codes report
-                        // the denial.
+                        // The stored pending action reports the denial through onFailure, along
+                        // with the callback codes.
                         controller.hasPermission = false
+                        controller.pendingAction?.run()
+                        controller.pendingAction = null
                     } else {
                         controller.hasPermission = true
                         onSuccess?.run()
