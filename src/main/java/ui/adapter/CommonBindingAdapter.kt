@@ -74,14 +74,14 @@ abstract class CommonBindingAdapter<D : IDiffData, B : ViewDataBinding> :
     fun insertData(list: Iterable<D>?) {
         list?.let {
             _dataList.addAll(it)
-            notifyItemInserted(it.count())
+            notifyItemRangeInserted(_dataList.size - it.count(), it.count())
         }
     }
 
     fun insertRangeData(list: Iterable<D>?) {
         list?.let {
             _dataList.addAll(it)
-            notifyItemRangeInserted(_dataList.size, it.count())
+            notifyItemRangeInserted(_dataList.size - it.count(), it.count())
         }
     }
 
