@@ -66,15 +66,16 @@ class MarqueeTextView : AppCompatTextView {
         }
 
         scheduler = ScheduledThreadPoolExecutor(1)
-        scheduler?.scheduleAtFixedRate({ advanceScroll() }, startDelay.toLong(), 50L, TimeUnit.MILLISECONDS)
+        scheduler?.scheduleAtFixedRate({ post { advanceScroll() } }, startDelay.toLong(), 50L, TimeUnit.MILLISECONDS)
     }
 
     private fun advanceScroll() {
         if (textBounds.right < textWidth) return
         if (speed < 0) {
             // A 500 px text in a 300 px view stops at -200, after 40 ticks at speed -5.
-            if (scrollOffset < -textBounds.right + textWidth) {
+            if (scrollOffset + speed <= -textBounds.right + textWidth) {
                 scrollOffset = -textBounds.right + textWidth
+                postInvalidate()
                 scheduler?.shutdown()
                 return
             }
@@ -87,7 +88,7 @@ class MarqueeTextView : AppCompatTextView {
             return
         }
         scrollOffset += speed
-        // This runs on the executor thread, hence postInvalidate.
+        // The executor posts this call to the UI thread, where onDraw also runs.
         postInvalidate()
     }
 
