@@ -152,6 +152,8 @@ public class PlaybackReceiver implements StreamListener {
                                     .append(": ").append(videoTimestamp);
                         }
                     }
+                } else {
+                    offset += 11 + 4;
                 }
             }
         } catch (IOException e) {
