@@ -98,8 +98,12 @@ public class PlaybackConnection extends Connection implements PlaybackStateManag
         public long lastSeekSystemTime = 0;
 
         public void cleanBuffer() {
-            playbackNetStream.timeCodeEvents.clear();
-            playbackNetStream.sessionEvents.clear();
+            synchronized (playbackNetStream.timeCodeEvents) {
+                playbackNetStream.timeCodeEvents.clear();
+            }
+            synchronized (playbackNetStream.sessionEvents) {
+                playbackNetStream.sessionEvents.clear();
+            }
             netStream.clearPlayBuffer();
             if (netStream.getReceiver() instanceof PlaybackReceiver) {
                 ((PlaybackReceiver)netStream.getReceiver()).clearTimer();
