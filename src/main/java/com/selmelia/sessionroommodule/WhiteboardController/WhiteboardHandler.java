@@ -231,6 +231,8 @@ public class WhiteboardHandler implements ShapeEditor {
                     whiteboard.removeAllViews();
                     isNeedClearPage = false;
                 }
+                if (pages == null)
+                    return;
                 int layerIndex = -1;
                 if (whiteboard.hasChildWithId(id)) {
                     for (int i=0; i< pages[currentPageNum].items.size(); i++) {
