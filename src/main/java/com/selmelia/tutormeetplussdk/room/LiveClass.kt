@@ -1729,6 +1729,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
                         // later point.
                         val handler = Handler(Looper.getMainLooper())
                         handler.post {
+                            if (roomBase != null) return@post
                             roomBase = LobbyRoom(
                                 context,
                                 loginUserInfo,
