@@ -126,7 +126,8 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
      */
     private fun createLiveRoomClient(info: UserInfo, publishVideo: Boolean, publishAudio: Boolean, subscribeVideo: Boolean, subscribeAudio: Boolean) {
         ApmLogDo.getInstance().sendLog(3, ApmLogType.PEERCONNECTION_STATUS, "createClient", "isPublishVideo:$publishVideo isPublishAudio:$publishAudio", "")
-        Handler(Looper.getMainLooper()).post {
+        reInHandler.post {
+            if (userList[info.token] !== info) return@post
             // Checked again inside the post, because two posts for the same token can be queued
             // before either runs.
             if (clients[info.token] != null) {
