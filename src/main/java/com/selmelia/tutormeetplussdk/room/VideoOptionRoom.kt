@@ -465,9 +465,10 @@ class VideoOptionRoom(
      */
     override fun onReIn(token: String, muteVideo: Boolean, toggleRelay: Boolean) {
         val mainThreadHandler = Handler(Looper.getMainLooper())
+        val generation = closeGeneration
         mainThreadHandler.postDelayed(Runnable {
             val info: UserInfo? = userList[token]
-            if (info != null) {
+            if (info != null && generation == closeGeneration) {
                 // onUserOut also deletes the userList entry, so the captured info is put back
                 // below before createClient, which needs it there.
                 onUserOut(token)
