@@ -54,6 +54,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
     private var localVideoWidth = 320
     private var localVideoHeight = 240
     private var localVideoFrameRate = 20
+    private val roomHandler = Handler(Looper.getMainLooper())
 
     /**
      * Read at client creation to decide which renderers are drawn round.
@@ -65,6 +66,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
         // Users are reported only for clients that carry a userInfo, and every client is then
         // closed and its renderer released; userList is kept, so getUserState still answers after
         // close.
+        roomHandler.removeCallbacksAndMessages(null)
         for (clientToken in clients.keys) {
             if (clients[clientToken]?.userInfo != null) {
                 roomCallBack?.onUserLeave(clients[clientToken]?.userInfo!!)
@@ -102,7 +104,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
         LogUtils.room("liveRoom_onReIn:$token")
         // After 3000 ms on the main thread the user's client is torn down and rebuilt; a token
         // unknown by then is ignored.
-        Handler(Looper.getMainLooper()).postDelayed({
+        roomHandler.postDelayed({
             val userInfo: UserInfo? = userList[token]
             if (userInfo != null) {
                 // onUserOut also drops the user from userList, so the same UserInfo is put back
@@ -272,7 +274,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
         // The log is sent on the calling thread; the duplicate check and construction happen later
         // in the posted block.
         ApmLogDo.instance.sendLog(3, ApmLogType.PEERCONNECTION_STATUS, "createClient", "isPublishVideo:$isPublishVideo isPublishAudio:$isPublishAudio", "")
-        val handler = Handler(Looper.getMainLooper())
+        val handler = roomHandler
         handler.post {
             // Checked on the main thread because two posts for one token can be queued before
             // either runs.
