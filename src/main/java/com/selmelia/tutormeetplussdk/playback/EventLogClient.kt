@@ -1793,16 +1793,16 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
         getScreenShareStatus(eventLogIndex - 1)
 
         if(roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_SPEECH) {
-            getSeekPresentId(eventLogIndex)
+            getSeekPresentId(eventLogIndex - 1)
         }
         if (roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_CONFERENCEX) {
-            getSeekPellaLinFullScreen(eventLogIndex)
-            getSeekDynamicPlayerPos(eventLogIndex)
+            getSeekPellaLinFullScreen(eventLogIndex - 1)
+            getSeekDynamicPlayerPos(eventLogIndex - 1)
         }
 
         // While roomInfo is null every comparison here is false, so the focus mode scan runs.
         if(!((roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_LOBBY)|| (roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_CONFERENCEX)||(roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_SPEECH)||(roomInfo?.roomType == TMPlusConfig.ROOM_TYPE_SHOP))) {
-            getSeekFocusMode(eventLogIndex)
+            getSeekFocusMode(eventLogIndex - 1)
         }
     }
 
