@@ -346,6 +346,7 @@ class PlaybackRoom (
 	fun seek(milliseconds: Long, isPause: Boolean) {
 		Log.d(TMPlusConfig.TAG_PLAYBACK, "seek: $milliseconds")
 		playHandler.removeMessages(PROGRESS_NEXT)
+		playHandler.removeMessages(PROGRESS_SEEK)
 		// With base 1600000, a seek of 30000 gives 1630000, which is second 1630 for the event
 		// log.
 		val seekTime = milliseconds + timestampBase
