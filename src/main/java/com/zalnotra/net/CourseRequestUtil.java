@@ -214,7 +214,9 @@ public class CourseRequestUtil {
         HttpHelp.getInstance().post(url, params, new ResponseCallBack() {
             @Override
             public void failure(int statusCode, Throwable error, JSONObject errorResponse) {
-
+                if (CourseRequestUtil.this.onResponseCall != null) {
+                    CourseRequestUtil.this.onResponseCall.onFailure(!TextUtils.isEmpty(keywork), "");
+                }
             }
 
             @Override
