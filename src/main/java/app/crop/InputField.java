@@ -86,7 +86,7 @@ public class InputField extends ImageItemBase {
             if (height < layout.getHeight()) {
                 height = layout.getHeight();
             }
-            view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + width + 5, view.getTop() + height);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, Math.abs(height)), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.save();
