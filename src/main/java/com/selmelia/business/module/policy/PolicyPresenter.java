@@ -40,7 +40,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
         // view, then getView().
         if (iPolicyView != null) {
             iPolicyView.onException(message);
-        } else {
+        } else if (getView() != null) {
             getView().onException(message);
         }
     }
@@ -49,7 +49,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackAgreeSuccess(PolicyData data) {
         if (iPolicyView != null) {
             iPolicyView.agreeSuccess(data);
-        } else {
+        } else if (getView() != null) {
             getView().agreeSuccess(data);
         }
     }
@@ -58,7 +58,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackAgreeFail(ApiResponse.ResponseStatus responseStatus) {
         if (iPolicyView != null) {
             iPolicyView.agreeFail(responseStatus);
-        } else {
+        } else if (getView() != null) {
             getView().agreeFail(responseStatus);
         }
     }
@@ -67,7 +67,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackCheckSuccess(PolicyData data) {
         if (iPolicyView != null) {
             iPolicyView.checkPolicyDataSuccess(data);
-        } else {
+        } else if (getView() != null) {
             getView().checkPolicyDataSuccess(data);
         }
     }
@@ -76,7 +76,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     public void callBackCheckFail(ApiResponse.ResponseStatus responseStatus) {
         if (iPolicyView != null) {
             iPolicyView.checkPolicyDataFail(responseStatus);
-        } else {
+        } else if (getView() != null) {
             getView().checkPolicyDataFail(responseStatus);
         }
     }
