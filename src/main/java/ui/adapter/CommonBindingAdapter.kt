@@ -90,7 +90,7 @@ abstract class CommonBindingAdapter<D : IDiffData, B : ViewDataBinding> :
         notifyDataSetChanged()
         list?.let {
             _dataList.addAll(it)
-            notifyItemRangeInserted(_dataList.size, it.count())
+            notifyItemRangeInserted(_dataList.size - it.count(), it.count())
         }
     }
 
