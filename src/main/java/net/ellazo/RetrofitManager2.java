@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.evlario.foundation.core.http.okhttp.OkHttpHelper;
 
-import java.io.File;
 import java.lang.ref.WeakReference;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -32,8 +31,6 @@ import debug.DebugInterceptor;
 
 import logging.Logger;
 
-import com.ralbevo.androidcore.apisdk.http.CacheDirUtil;
-
 public final class RetrofitManager2 {
     public static RetrofitManager2 instance = null;
     public static final Object lock = new Object();
@@ -46,7 +43,6 @@ public final class RetrofitManager2 {
     public Context context = null;
     public boolean loggingEnabled = true;
     public boolean debugInterceptorEnabled = false;
-    private Cache responseCache = null;
 
     public HashMap<Long, WeakReference<CancellableCall<?>>> pendingCalls = new HashMap<>();
     public long nextRequestId = 0;
@@ -228,13 +224,7 @@ public final class RetrofitManager2 {
 
     public OkHttpClient createOkHttpClient(int type, String token) {
         checkInit();
-        synchronized (lock) {
-            if (responseCache == null) {
-                File cacheDir = new File(CacheDirUtil.getCacheDir(context), "responses");
-                responseCache = new Cache(cacheDir, 10 * 1024 * 1024);
-            }
-        }
-        Cache cache = responseCache;
+        Cache cache = OkHttpHelper.responseCache(context);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)

@@ -41,7 +41,7 @@ class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
       .connectTimeout(TIME_OUT_LIMIT.toLong(), TimeUnit.SECONDS)
       .readTimeout(TIME_OUT_LIMIT.toLong(), TimeUnit.SECONDS)
       .writeTimeout(TIME_OUT_LIMIT.toLong(), TimeUnit.SECONDS)
-      .cache(Cache(File(CacheUtils.getCacheDirectory(context), "responses"), CACHE_SIZE_10M.toLong()))
+      .cache(responseCache(context))
     // If loading the certificates or setting up TLS throws, the error is only printed and the
     // client keeps OkHttp's default platform trust.
     try {
@@ -82,6 +82,20 @@ class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
      * entry.
      */
     private val globalInterceptors = ArrayList<Interceptor>()
+    private var responseCache: Cache? = null
+
+    /**
+     * The one cache of the "responses" directory, shared by every client built here and by
+     * RetrofitManager2's clients.
+     */
+    @JvmStatic
+    @Synchronized
+    fun responseCache(context: Context): Cache {
+      val dir = File(CacheUtils.getCacheDirectory(context), "responses")
+      return responseCache?.takeIf { it.directory == dir }
+        ?: Cache(dir, CACHE_SIZE_10M.toLong()).also { responseCache = it }
+    }
+
     @JvmStatic
     fun addInterceptor(interceptor: Interceptor) {
       globalInterceptors.add(interceptor)
