@@ -8,8 +8,11 @@ import com.evlario.foundation.core.bean.MobPlusResp
 import com.evlario.foundation.core.bean.RespStatus
 import com.evlario.foundation.core.http.convert.ConverterCheckData
 import com.google.gson.Gson
+import com.ralbevo.androidcore.apisdk.http.ApiResponse.ResponseStatus
 import java.io.IOException
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import net.ellazo.ApiCallback
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Call
 import retrofit2.Response
 
 /** What every job's request turns into: the envelope's code, or the transport failure, decides the Resource. */
@@ -63,5 +67,18 @@ class ResponseEnvelopeTest {
     fun errorCodeWithoutMessageIsStillAnError() {
         val refused = runCatching { ConverterCheckData.check("""{"data":null,"status":{"code":100302}}""", null) }
         assertEquals(100302, Gson().fromJson(refused.exceptionOrNull()?.message, RespStatus::class.java)?.code)
+    }
+
+    @Test
+    fun answerTheCallerCannotReadIsAnError() {
+        var status: ResponseStatus? = null
+        val callback = object : ApiCallback<String>() {
+            override fun onTaskDone(call: Call<String>, response: Response<String>) { response.body()!!.length }
+            override fun onTaskError(call: Call<String>, s: ResponseStatus) { status = s }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val call = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Call::class.java)) { _, _, _ -> null } as Call<String>
+        callback.onResponse(call, Response.success<String>(null))
+        assertEquals(90007, status?.code)
     }
 }
