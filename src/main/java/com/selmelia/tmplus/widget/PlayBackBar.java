@@ -51,7 +51,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
     public int    playState   = PAUSE;
 
     /**
-     * Held by onControlClick across the seek and its pause, so overlapping skip clicks run one
+     * Held by onControlClick across the seek, so overlapping skip clicks run one
      * after another.
      */
     public final Object lock = new Object();
@@ -85,10 +85,6 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
 
     private static final int PLAY              = 1;
     private static final int PAUSE             = 2;
-    /**
-     * Milliseconds onControlClick waits, still holding lock, after it issues a seek.
-     */
-    private static final int SYNC_SLEEP_MILLIS = 400;
 
     public PlayBackBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -162,14 +158,6 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
                 seekTime = Math.min(seekTime + 15 * DateUtils.SECOND_IN_MILLIS, maxTime);
             }
             listener.onSeek(seekTime);
-
-            try {
-                // The sleep runs on the calling thread while lock is held, so a second skip waits
-                // until this one has finished it.
-                Thread.sleep(SYNC_SLEEP_MILLIS);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
         }
     }
 
