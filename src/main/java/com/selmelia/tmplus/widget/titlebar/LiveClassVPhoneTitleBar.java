@@ -195,7 +195,7 @@ public class LiveClassVPhoneTitleBar extends SimpleLiveClassTitleBar {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    // As with hiding, the bar is marked VISIBLE only when the enter animation
+                    // The bar is made VISIBLE as the enter animation starts, and again when it
                     // finishes.
                     LiveClassVPhoneTitleBar.this.setVisibility(VISIBLE);
                 }
@@ -205,6 +205,7 @@ public class LiveClassVPhoneTitleBar extends SimpleLiveClassTitleBar {
 
                 }
             });
+            this.setVisibility(VISIBLE);
             this.startAnimation(inAnim);
         }
     }
