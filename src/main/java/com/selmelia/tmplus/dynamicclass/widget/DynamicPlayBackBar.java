@@ -260,6 +260,8 @@ public class DynamicPlayBackBar extends RelativeLayout implements SeekBar.OnSeek
         // Markers are placed here only if the star times arrived first; otherwise setStarsPosition
         // places them.
         if (!starTimestamps.isEmpty()) {
+            for (ImageView starIv : starViews) starBarLayout.removeView(starIv);
+            starViews.clear();
             for (Long timestamp : starTimestamps) {
                 addStarMarker(maxTime, timestamp);
             }
