@@ -253,6 +253,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val message = getString(if (code == ErrorCodeConst.ERROR_CODE_006)
                     StringIds.dynamic_class_error else StringIds.CONNECT_FAIL)
                 alertDialog?.showMessage(message, true) { _, _ ->
+                    liveClass?.onStop()
                     prepareResultIntent()
                     finish()
                 }
@@ -1249,6 +1250,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 helpPopup = HelpPopupWindow(this, helpItems, object : HelpPopupWindow.HelpItemCallback {
                     override fun onHelpSelected(index: Int, name: String) {
                         isHelpPending = true
+                        helpPopupOpen = false
                         liveClass?.sendHelp(index, name)
                         helpPopup!!.popupWindow?.dismiss()
                     }
@@ -1328,6 +1330,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         val player = MediaPlayer()
         player.reset()
         player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        afd.close()
+        player.setOnCompletionListener { it.release() }
         player.prepare()
         player.start()
     }
