@@ -1214,6 +1214,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             if (conHelpPopup == null) {
                 conHelpPopup = HelpPopupWindow(this, conHelpItems, object : HelpPopupWindow.HelpItemCallback {
                     override fun onHelpSelected(index: Int, name: String) {
+                        conHelpPopupOpen = false
                         liveClass?.sendMessageToCoordinator(name, coordinatorUserInfo.token, index)
                         conHelpPopup?.popupWindow?.dismiss()
                     }
