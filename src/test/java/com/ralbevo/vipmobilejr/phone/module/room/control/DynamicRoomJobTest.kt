@@ -78,6 +78,10 @@ class DynamicRoomJobTest : AmyAtHome() {
         }
         user.report(" helped")
         shadowOf(user.app).latestPopupWindow.dismiss()
+        // one tap on the help button opens its list again, and the next closes it
+        user.tap("iv_helper")
+        user.until("the help items again", 10) { shadowOf(user.app).latestPopupWindow.let { it.isShowing && it.contentView.withText("Cannot hear the consultant") != null } }
+        user.tap("iv_helper")
 
         // the mic on, off (its tooltip says so) and on again, each state told to the room
         val mic = { peer.bodies(7, 11).lastOrNull { it.optString("key") == amy }?.optJSONObject("value")?.optInt("mic") }
