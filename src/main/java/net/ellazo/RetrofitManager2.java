@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.evlario.foundation.core.http.okhttp.OkHttpHelper;
 
-import java.io.File;
 import java.lang.ref.WeakReference;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -31,8 +30,6 @@ import app.network.QueryInterceptor;
 import debug.DebugInterceptor;
 
 import logging.Logger;
-
-import com.ralbevo.androidcore.apisdk.http.CacheDirUtil;
 
 public final class RetrofitManager2 {
     public static RetrofitManager2 instance = null;
@@ -168,7 +165,7 @@ public final class RetrofitManager2 {
     }
 
     public final Retrofit getCustomRetrofit(String baseUrl) {
-        if (customRetrofit == null) {
+        if (customRetrofit == null || !customRetrofit.baseUrl().toString().equals(baseUrl)) {
             customRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(createOkHttpClient(0, authToken))
@@ -227,8 +224,7 @@ public final class RetrofitManager2 {
 
     public OkHttpClient createOkHttpClient(int type, String token) {
         checkInit();
-        File cacheDir = new File(CacheDirUtil.getCacheDir(context), "responses");
-        Cache cache = new Cache(cacheDir, 10 * 1024 * 1024);
+        Cache cache = OkHttpHelper.responseCache(context);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)

@@ -51,7 +51,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
     public int    playState   = PAUSE;
 
     /**
-     * Held by onControlClick across the seek and its pause, so overlapping skip clicks run one
+     * Held by onControlClick across the seek, so overlapping skip clicks run one
      * after another.
      */
     public final Object lock = new Object();
@@ -85,10 +85,6 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
 
     private static final int PLAY              = 1;
     private static final int PAUSE             = 2;
-    /**
-     * Milliseconds onControlClick waits, still holding lock, after it issues a seek.
-     */
-    private static final int SYNC_SLEEP_MILLIS = 400;
 
     public PlayBackBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -137,6 +133,13 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         starViews.add(starView);
     }
 
+    private void removeStarViews() {
+        for (ImageView starView : starViews) {
+            starBar.removeView(starView);
+        }
+        starViews.clear();
+    }
+
     public final void onControlClick(final int id) {
         // Every id except the two skip buttons is ignored, so onClick can pass all ids through.
         if (id != ViewIds.bt_play_backward && id != ViewIds.bt_play_forward) {
@@ -155,14 +158,6 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
                 seekTime = Math.min(seekTime + 15 * DateUtils.SECOND_IN_MILLIS, maxTime);
             }
             listener.onSeek(seekTime);
-
-            try {
-                // The sleep runs on the calling thread while lock is held, so a second skip waits
-                // until this one has finished it.
-                Thread.sleep(SYNC_SLEEP_MILLIS);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
         }
     }
 
@@ -320,8 +315,8 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
     }
 
     /**
-     * Works like hide: visibility becomes VISIBLE only when the enter animation ends, and nothing
-     * starts when the view is already shown.
+     * Works like hide, but visibility becomes VISIBLE as the enter animation starts, since a GONE
+     * view never runs it; nothing starts when the view is already shown.
      */
     public void show() {
         clearAnimation();
@@ -340,6 +335,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
                     setVisibility(View.VISIBLE);
                 }
             });
+            setVisibility(View.VISIBLE);
             startAnimation(animation);
         }
     }
@@ -362,10 +358,10 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         if (id == ViewIds.iv_play_status) {
             if (playState == PAUSE) {
                 showPlayIcon();
-                listener.onPlay();
+                listener.onPause2();
             } else if (playState == PLAY) {
                 showPauseIcon();
-                listener.onPause2();
+                listener.onPlay();
             }
         }
 
@@ -407,6 +403,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         }
         maxTimeText.setText("/ " + formatTime(maxTime));
         if (!starTimes.isEmpty()) {
+            removeStarViews();
             for(long starTime: starTimes) {
                 addStarView(maxTime, starTime);
             }
@@ -429,7 +426,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
 
     /**
      * Keeps only entries of the star type and appends them to the times already held; views are
-     * added here only if setMaxTime ran first, and each call adds a view for every stored time.
+     * added here only if setMaxTime ran first, and each call rebuilds the views for every stored time.
      */
     public void setStarsPosition(List<PlaybackSpecialPositionInfo> starPositions) {
         if (starPositions != null) {
@@ -441,6 +438,7 @@ public class PlayBackBar extends RelativeLayout implements SeekBar.OnSeekBarChan
         }
 
         if (maxTime != null) {
+            removeStarViews();
             for (long starTime : starTimes) {
                 addStarView(maxTime, starTime);
             }

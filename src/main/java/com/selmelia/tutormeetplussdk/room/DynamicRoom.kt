@@ -52,6 +52,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
     private var localVideoWidth = 320
     private var localVideoHeight = 240
     private var localVideoFrameRate = 20
+    private val reInHandler = Handler(Looper.getMainLooper())
 
     init {
         myUserInfo = userInfo
@@ -125,7 +126,8 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
      */
     private fun createLiveRoomClient(info: UserInfo, publishVideo: Boolean, publishAudio: Boolean, subscribeVideo: Boolean, subscribeAudio: Boolean) {
         ApmLogDo.getInstance().sendLog(3, ApmLogType.PEERCONNECTION_STATUS, "createClient", "isPublishVideo:$publishVideo isPublishAudio:$publishAudio", "")
-        Handler(Looper.getMainLooper()).post {
+        reInHandler.post {
+            if (userList[info.token] !== info) return@post
             // Checked again inside the post, because two posts for the same token can be queued
             // before either runs.
             if (clients[info.token] != null) {
@@ -204,6 +206,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
      */
     override fun close() {
         synchronized(this) {
+            reInHandler.removeCallbacksAndMessages(null)
             for (token in clients.keys) {
                 clients[token]?.close()
                 clients[token]?.releaseRender()
@@ -261,7 +264,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
      */
     override fun onReIn(token: String, stopVideo: Boolean, toggleRelay: Boolean) {
         LogUtils.room("DynamicRoomonReIn:$token")
-        Handler(Looper.getMainLooper()).postDelayed(fun() {
+        reInHandler.postDelayed(fun() {
             // If the user left during the delay, nothing happens.
             val info = userList[token] ?: return
             onUserOut(token)

@@ -260,6 +260,8 @@ public class DynamicPlayBackBar extends RelativeLayout implements SeekBar.OnSeek
         // Markers are placed here only if the star times arrived first; otherwise setStarsPosition
         // places them.
         if (!starTimestamps.isEmpty()) {
+            for (ImageView starIv : starViews) starBarLayout.removeView(starIv);
+            starViews.clear();
             for (Long timestamp : starTimestamps) {
                 addStarMarker(maxTime, timestamp);
             }
@@ -291,8 +293,8 @@ public class DynamicPlayBackBar extends RelativeLayout implements SeekBar.OnSeek
         // A null maxTime means no total has been set yet, and setMaxTime will place the markers
         // later.
         if (maxTime != null) {
-            for (long timestamp : starTimestamps) {
-                addStarMarker(maxTime, timestamp);
+            for (int i = starViews.size(); i < starTimestamps.size(); i++) {
+                addStarMarker(maxTime, starTimestamps.get(i));
             }
         }
     }
