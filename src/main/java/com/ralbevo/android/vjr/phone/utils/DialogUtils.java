@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.resource.ColorRes;
-import resources.DimenResources;
+import com.ralbevo.vipmobilejr.phone.R;
 import app.resource.LayoutResources;
 import app.resource.StringResources;
 import app.resource.ViewIdResources;
@@ -159,7 +159,7 @@ public class DialogUtils {
      */
     private static void resetDialogSize(Context ctx, View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = ctx.getResources().getDimensionPixelOffset(DimenResources.dialog_width);
+        layoutParams.width = ctx.getResources().getDimensionPixelOffset(R.dimen.dialog_width);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (layoutParams instanceof FrameLayout.LayoutParams) {
             ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER;

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import resource.OnlineStudentView;
+import com.ralbevo.vipmobilejr.phone.R;
 
 /**
  * This is CircleProgressBar Class.
@@ -57,20 +57,20 @@ public class CircleProgressBar extends View {
         // Without attrs, every property keeps its Java default of 0: widths and colours are zero,
         // and because max is 0, setProgress leaves percent at 0.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, OnlineStudentView.CircleProgressBar);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
 
-            this.backgroundWidth = ta.getDimensionPixelSize(OnlineStudentView.CircleProgressBar_cpb_backgroundWidth, dp2px(8));
-            this.progressWidth = ta.getDimensionPixelSize(OnlineStudentView.CircleProgressBar_cpb_progressWidth, dp2px(8));
+            this.backgroundWidth = ta.getDimensionPixelSize(R.styleable.CircleProgressBar_cpb_backgroundWidth, dp2px(8));
+            this.progressWidth = ta.getDimensionPixelSize(R.styleable.CircleProgressBar_cpb_progressWidth, dp2px(8));
 
-            this.backgroundColor = ta.getColor(OnlineStudentView.CircleProgressBar_cpb_backgroundColor, 0xFFCCCCCC);
-            this.progressColor = ta.getColor(OnlineStudentView.CircleProgressBar_cpb_progressColor, 0xFFED4C7C);
-
-
-            this.fromAngle = ta.getInt(OnlineStudentView.CircleProgressBar_cpb_fromAngle, 270);
+            this.backgroundColor = ta.getColor(R.styleable.CircleProgressBar_cpb_backgroundColor, 0xFFCCCCCC);
+            this.progressColor = ta.getColor(R.styleable.CircleProgressBar_cpb_progressColor, 0xFFED4C7C);
 
 
-            this.max = ta.getFloat(OnlineStudentView.CircleProgressBar_cpb_max, 100f);
-            this.progress = ta.getFloat(OnlineStudentView.CircleProgressBar_cpb_progress, 0f);
+            this.fromAngle = ta.getInt(R.styleable.CircleProgressBar_cpb_fromAngle, 270);
+
+
+            this.max = ta.getFloat(R.styleable.CircleProgressBar_cpb_max, 100f);
+            this.progress = ta.getFloat(R.styleable.CircleProgressBar_cpb_progress, 0f);
             ta.recycle();
 
         }
