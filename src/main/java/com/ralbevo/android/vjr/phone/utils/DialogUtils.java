@@ -271,10 +271,10 @@ public class DialogUtils {
         }
 
         //监听获取焦点
-        editText.setOnFocusChangeListener((view1, b) -> {
+        editText.setOnFocusChangeListener((v, hasFocus) -> {
             // When the field gains focus, the window is set to keep the soft keyboard visible, so
             // typing can start at once.
-            if (b) {
+            if (hasFocus) {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
             }
         });

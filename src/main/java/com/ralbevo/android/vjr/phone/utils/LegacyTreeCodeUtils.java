@@ -89,10 +89,10 @@ public class LegacyTreeCodeUtils {
         return encodeStr;
     }
 
-    private static String SubString(String str1, int int1, int int2) {
+    private static String SubString(String text, int start, int length) {
         // The third argument is a length, not an end index: SubString("abcdef", 2, 3) returns
         // "cde".
-        return str1.substring(int1, int1 + int2);
+        return text.substring(start, start + length);
 
     }
 

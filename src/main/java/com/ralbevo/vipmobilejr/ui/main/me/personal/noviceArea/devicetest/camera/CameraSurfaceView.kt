@@ -68,7 +68,7 @@ class CameraSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(con
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
-    override fun surfaceChanged(holder: SurfaceHolder, p1: Int, p2: Int, p3: Int) {
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         Logger.a("Restart preview display[SURFACE-CHANGED]")
     }
 
