@@ -256,7 +256,7 @@ public class TopNavigationBar extends LinearLayout {
     private final OnClickListener onClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            if ((Activity) mContext != null)
+            if (mContext != null)
                 ((Activity) mContext).finish();
         }
     };

@@ -244,7 +244,7 @@ public abstract class BaseDialog<V extends View> implements
     public void setHalfScreen(boolean isHalfScreen) {
         // Integer division: a 1920-pixel screen gives 960, and odd heights round down.
         if (isHalfScreen)
-            this.setSize(screenWidthPixels, (int) (screenHeightPixels / 2));
+            this.setSize(screenWidthPixels, screenHeightPixels / 2);
     }
 
     /**
