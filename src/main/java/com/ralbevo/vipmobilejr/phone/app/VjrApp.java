@@ -35,6 +35,7 @@ import com.meldelin.android.framework.pushsdk.PushConfig;
 import com.meldelin.android.framework.pushsdk.PushEnv;
 import com.meldelin.android.framework.pushsdk.PushSdkHelper;
 import com.ralbevo.android.vjr.phone.BaseApp;
+import com.ralbevo.android.vjr.phone.base.consts.Constans;
 import com.ralbevo.android.vjr.phone.service.ServiceInject;
 import com.ralbevo.android.vjr.phone.service.application.IApplicationService;
 import com.ralbevo.android.vjr.phone.service.application.pojo.AppInitInfo;
@@ -196,19 +197,19 @@ public abstract class VjrApp extends BaseApp implements IApplicationService {
 	private void updateServer(int serverType) {
 		if (serverType != ServerEnvManager.getInstance().getCurrentServerEnv().getType()) {
 			switch (serverType) {
-				case 1:
+				case Constans.HOST_MOBAPI_STAGE:
 					ServerEnvManager.getInstance().setCurrentServer(ServerEnv.Stage);
 					break;
-				case 2:
+				case Constans.HOST_MOBAPI_PRE:
 					ServerEnvManager.getInstance().setCurrentServer(ServerEnv.Pre);
 					break;
-				case 3:
+				case Constans.HOST_MOBAPI_CH_PRODUCED:
 					ServerEnvManager.getInstance().setCurrentServer(ServerEnv.PrdCn);
 					break;
-				case 4:
+				case Constans.HOST_MOBAPI_JP_PRODUCED:
 					ServerEnvManager.getInstance().setCurrentServer(ServerEnv.PrdJp);
 					break;
-				case 5:
+				case Constans.HOST_MOBAPI_TW_PRODUCED:
 					ServerEnvManager.getInstance().setCurrentServer(ServerEnv.PrdTw);
 			}
 		}
