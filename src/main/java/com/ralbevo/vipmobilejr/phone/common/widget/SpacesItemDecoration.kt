@@ -45,14 +45,14 @@ class SpacesItemDecoration : RecyclerView.ItemDecoration {
         // Index of the last item; the adapter must be set before layout, or the !! throws.
         val itemCount = parent.adapter!!.itemCount - 1
         when (position) {
-            1 -> outRect.bottom = space
-            0 -> outRect.top = space
-            2 -> outRect.left = space
-            3 -> outRect.right = space
+            BOTTOM -> outRect.bottom = space
+            TOP -> outRect.top = space
+            LEFT -> outRect.left = space
+            RIGHT -> outRect.right = space
         }
         // With LEFT spacing, only the last item also gets a right gap, so the row ends with a
         // margin equal to the one at its start.
-        if (itemCount == itemPosition && position == 2) {
+        if (itemCount == itemPosition && position == LEFT) {
             outRect.right = space
         }
 
