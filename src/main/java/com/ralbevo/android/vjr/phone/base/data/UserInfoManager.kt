@@ -16,6 +16,7 @@ import com.evlario.foundation.core.api.model.login.isLogin
 import com.evlario.foundation.core.clean.repository.local.BaseLocalDataBase
 import com.evlario.foundation.core.clean.repository.local.saveTutorUserData
 import com.evlario.foundation.core.env.ServerEnvManager
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.android.vjr.phone.utils.LegacyTreeCodeUtils
 import preference.PreferenceHelper
 import java.io.UnsupportedEncodingException
@@ -148,7 +149,7 @@ class UserInfoManager {
         fun isInservice(tutorUserData: TutorUserData?): Boolean {
             val contactStatus = tutorUserData?.contactStatus
             // A null user gives a null status, so the result is false.
-            return contactStatus == 1 || contactStatus == 5
+            return contactStatus == AccountConstKt.CLIENT_STATUS_NORMAL_USER || contactStatus == AccountConstKt.CLIENT_STATUS_NOT_START
         }
 
         @JvmStatic
@@ -164,7 +165,7 @@ class UserInfoManager {
                 val clientStatus: Int = clientStatus
                 // With no user, clientStatus is 4 and onlyDemo counts as false, so this returns
                 // true. A status of 2 or 3, or onlyDemo set, returns false.
-                return clientStatus != 2 && clientStatus != 3 && !(tutorUserData
+                return clientStatus != AccountConstKt.CLIENT_STATUS_OUT_OF_DUE && clientStatus != AccountConstKt.CLIENT_STATUS_REGISTER && !(tutorUserData
                     ?.onlyDemo ?: false)
             }
 
@@ -183,7 +184,7 @@ class UserInfoManager {
         val clientStatus: Int
             get() {
                 // The default of 4 is what isNormalUser sees when no user is loaded.
-                return tutorUserData?.contactStatus ?: 4
+                return tutorUserData?.contactStatus ?: AccountConstKt.CLIENT_STATUS_NO_REGISTER
             }
 
         @JvmStatic

@@ -11,6 +11,7 @@ package com.ralbevo.vipmobilejr.phone.domain.base.webView
 import android.net.Uri
 import com.evlario.foundation.core.api.model.common.ShareObject
 import com.evlario.foundation.core.api.model.login.TutorUserData
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.android.vjr.phone.utils.LegacyTreeCodeUtils
 import com.ralbevo.vipmobilejr.phone.common.util.LocaleUtil
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.THModuleItem
@@ -186,7 +187,7 @@ class WebViewParamHelper {
             // The test reads the original url, not localeUrl. When it is non-empty and the client
             // status is 4, {ticket} is removed. Otherwise it gets the encoded clientSn alone, not
             // the hour-ahead form from decodeSn.
-            tempUrl = if (url != "" && TutorUtils.getClientStatus() == 4) {
+            tempUrl = if (url != "" && TutorUtils.getClientStatus() == AccountConstKt.CLIENT_STATUS_NO_REGISTER) {
                 tempUrl = tempUrl.replace("{ticket}", "", false)
                 tempUrl
             } else {
