@@ -19,7 +19,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import ef.ShopDataStore;
+import com.ralbevo.vipmobilejr.phone.R;
 
 public class LoadMoreView extends View {
     public Paint paint;
@@ -35,9 +35,9 @@ public class LoadMoreView extends View {
     public LoadMoreView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ShopDataStore.LoadMoreView);
-            ringWidth = ta.getInt(ShopDataStore.LoadMoreView_lmv_ringWidth, 3);
-            autoLoading = ta.getBoolean(ShopDataStore.LoadMoreView_lmv_autoLoading,false);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LoadMoreView);
+            ringWidth = ta.getInt(R.styleable.LoadMoreView_lmv_ringWidth, 3);
+            autoLoading = ta.getBoolean(R.styleable.LoadMoreView_lmv_autoLoading,false);
             ta.recycle();
         }
         // Runs after the attributes are read so the stroke uses lmv_ringWidth.

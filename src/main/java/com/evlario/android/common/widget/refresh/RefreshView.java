@@ -24,10 +24,7 @@ import android.view.View;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import ef.Colors;
-import ef.Logger;
-import ef.LocaleHelper;
-import ef.ShopDataStore;
+import com.ralbevo.vipmobilejr.phone.R;
 
 import app.util.ViewUtils;
 
@@ -76,11 +73,11 @@ public class RefreshView extends View {
 
     public final void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ShopDataStore.RefreshView);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RefreshView);
 
-            style = ta.getInt(ShopDataStore.RefreshView_rv_style,STYLE_JR);
-            autoLoading = ta.getBoolean(ShopDataStore.RefreshView_rv_autoLoading, false);
-            color = ta.getColor(ShopDataStore.RefreshView_rv_color, Color.TRANSPARENT);
+            style = ta.getInt(R.styleable.RefreshView_rv_style,STYLE_JR);
+            autoLoading = ta.getBoolean(R.styleable.RefreshView_rv_autoLoading, false);
+            color = ta.getColor(R.styleable.RefreshView_rv_color, Color.TRANSPARENT);
 
             // Runs after rv_color is read and replaces it with the brand colour for styles 0 to 2,
             // so rv_color only takes effect for other style values. It also sets bitmap, which
@@ -89,7 +86,7 @@ public class RefreshView extends View {
 
             int defStrokeWidth = ViewUtils.INSTANCE.dpToPx(getContext(), 1.0F);
             strokeWidth =
-                    ta.getDimensionPixelSize(ShopDataStore.RefreshView_rv_strokeWidth, defStrokeWidth);
+                    ta.getDimensionPixelSize(R.styleable.RefreshView_rv_strokeWidth, defStrokeWidth);
 
             ta.recycle();
         } else {
@@ -217,20 +214,20 @@ public class RefreshView extends View {
     public void setStyle(int style) {
         this.style = style;
         if (style == STYLE_JR) {
-            color = getContext().getResources().getColor(Colors.main_jr);
+            color = getContext().getResources().getColor(R.color.main_jr);
         } else if (style == STYLE_TUTOR) {
-            color = getContext().getResources().getColor(Colors.main_tutor);
+            color = getContext().getResources().getColor(R.color.main_tutor);
         } else if (style == STYLE_COLUMBIA) {
-            color = getContext().getResources().getColor(Colors.main_columbia);
+            color = getContext().getResources().getColor(R.color.main_columbia);
         }
 
-        int bitmapRes = LocaleHelper.loading_jr;
+        int bitmapRes = R.drawable.loading_jr;
         if (style == STYLE_JR) {
-            bitmapRes = LocaleHelper.loading_jr;
+            bitmapRes = R.drawable.loading_jr;
         } else if (style == STYLE_TUTOR) {
-            bitmapRes = LocaleHelper.loading_tutor;
+            bitmapRes = R.drawable.loading_tutor;
         } else if (style == STYLE_COLUMBIA) {
-            bitmapRes = Logger.ic_loading_columbia;
+            bitmapRes = R.drawable.ic_loading_columbia;
         }
 
         // Tinting happens before rasterising, so the bitmap itself carries the brand colour.
