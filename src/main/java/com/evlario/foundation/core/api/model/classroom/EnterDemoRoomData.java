@@ -26,9 +26,8 @@ public final class EnterDemoRoomData extends BaseEntry {
      * and stay false when the response leaves them out.
      */
     public EnterDemoRoomData() {
-        Boolean bool = Boolean.FALSE;
-        this._canEnter = bool;
-        this._popMsg = bool;
+        this._canEnter = Boolean.FALSE;
+        this._popMsg = Boolean.FALSE;
     }
 
     /**
@@ -36,9 +35,9 @@ public final class EnterDemoRoomData extends BaseEntry {
      * still reports false in that case, as getPopMsg does for popMsg.
      */
     public final boolean getCanEnter() {
-        Boolean bool = this._canEnter;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean canEnter = this._canEnter;
+        if (canEnter != null) {
+            return canEnter.booleanValue();
         }
         return false;
     }
@@ -48,9 +47,9 @@ public final class EnterDemoRoomData extends BaseEntry {
     }
 
     public final boolean getPopMsg() {
-        Boolean bool = this._popMsg;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean popMsg = this._popMsg;
+        if (popMsg != null) {
+            return popMsg.booleanValue();
         }
         return false;
     }

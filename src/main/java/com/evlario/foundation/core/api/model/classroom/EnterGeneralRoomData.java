@@ -54,17 +54,17 @@ public final class EnterGeneralRoomData extends BaseEntry {
      * constructor covers the omitted case.
      */
     public final boolean getCanEnter() {
-        Boolean bool = this._canEnter;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean canEnter = this._canEnter;
+        if (canEnter != null) {
+            return canEnter.booleanValue();
         }
         return false;
     }
 
     public final int getPlatform() {
-        Integer num = this._platform;
-        if (num != null) {
-            return num.intValue();
+        Integer platform = this._platform;
+        if (platform != null) {
+            return platform.intValue();
         }
         return -1;
     }
@@ -182,9 +182,9 @@ public final class EnterGeneralRoomData extends BaseEntry {
 
         @Override
         public long getClientSn() {
-            Long l = this._clientSn;
-            if (l != null) {
-                return l.longValue();
+            Long clientSn = this._clientSn;
+            if (clientSn != null) {
+                return clientSn.longValue();
             }
             return 0;
         }
@@ -368,9 +368,9 @@ public final class EnterGeneralRoomData extends BaseEntry {
          * For example, a block with no clientSn key gives 0, and one with clientSn 123 gives 123.
          */
         public final long getClientSn() {
-            Long l = this._clientSn;
-            if (l != null) {
-                return l.longValue();
+            Long clientSn = this._clientSn;
+            if (clientSn != null) {
+                return clientSn.longValue();
             }
             return 0;
         }
@@ -430,9 +430,9 @@ public final class EnterGeneralRoomData extends BaseEntry {
          * report a missing clientSn in the same way.
          */
         public final long getClientSn() {
-            Long l = this._clientSn;
-            if (l != null) {
-                return l.longValue();
+            Long clientSn = this._clientSn;
+            if (clientSn != null) {
+                return clientSn.longValue();
             }
             return 0;
         }

@@ -38,9 +38,9 @@ public final class ConsultantInfoData extends BaseEntry {
     }
 
     public final double getScore() {
-        Double d = this._score;
-        if (d != null) {
-            return d.doubleValue();
+        Double score = this._score;
+        if (score != null) {
+            return score.doubleValue();
         }
         return 0.0d;
     }

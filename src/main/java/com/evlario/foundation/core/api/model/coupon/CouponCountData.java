@@ -12,9 +12,9 @@ public final class CouponCountData extends BaseEntry {
     private Integer _couponCount = 0;
 
     public final int getCouponCount() {
-        Integer num = this._couponCount;
-        if (num != null) {
-            return num.intValue();
+        Integer couponCount = this._couponCount;
+        if (couponCount != null) {
+            return couponCount.intValue();
         }
         return 0;
     }

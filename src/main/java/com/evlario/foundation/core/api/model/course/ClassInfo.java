@@ -59,17 +59,17 @@ public final class ClassInfo {
     }
 
     public final int getSessionType() {
-        Integer num = this._sessionType;
-        if (num != null) {
-            return num.intValue();
+        Integer sessionType = this._sessionType;
+        if (sessionType != null) {
+            return sessionType.intValue();
         }
         return 0;
     }
 
     public final int getSstNumber() {
-        Integer num = this._sstNumber;
-        if (num != null) {
-            return num.intValue();
+        Integer sstNumber = this._sstNumber;
+        if (sstNumber != null) {
+            return sstNumber.intValue();
         }
         return 0;
     }
@@ -79,9 +79,9 @@ public final class ClassInfo {
     }
 
     public final long getStartTime() {
-        Long l = this._startTime;
-        if (l != null) {
-            return l.longValue();
+        Long startTime = this._startTime;
+        if (startTime != null) {
+            return startTime.longValue();
         }
         return 0L;
     }
@@ -91,9 +91,9 @@ public final class ClassInfo {
      * apart.
      */
     public final boolean getSuccess() {
-        Boolean bool = this._success;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean success = this._success;
+        if (success != null) {
+            return success.booleanValue();
         }
         return false;
     }
@@ -102,9 +102,9 @@ public final class ClassInfo {
      * Points are a double, so fractional values survive; null reads as 0.0.
      */
     public final double getUsePoints() {
-        Double d = this._usePoints;
-        if (d != null) {
-            return d.doubleValue();
+        Double usePoints = this._usePoints;
+        if (usePoints != null) {
+            return usePoints.doubleValue();
         }
         return 0.0d;
     }
