@@ -52,19 +52,19 @@ public final class AiShareData implements IDiffData {
         return text;
     }
 
-    public final void setHashtag(String str) {
-        this.hashtag = str;
+    public final void setHashtag(String hashtag) {
+        this.hashtag = hashtag;
     }
 
-    public final void setImage(String str) {
-        this.image = str;
+    public final void setImage(String image) {
+        this.image = image;
     }
 
-    public final void setShareUrl(String str) {
-        this.shareUrl = str;
+    public final void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
     }
 
-    public final void setText(String str) {
-        this.text = str;
+    public final void setText(String text) {
+        this.text = text;
     }
 }

@@ -23,15 +23,15 @@ public final class AiSpeakRating {
         return speech;
     }
 
-    public final void setLatestTs(Long l) {
-        this.latestTs = l;
+    public final void setLatestTs(Long latestTs) {
+        this.latestTs = latestTs;
     }
 
-    public final void setRating(Integer num) {
-        this.rating = num;
+    public final void setRating(Integer rating) {
+        this.rating = rating;
     }
 
-    public final void setSpeech(Integer num) {
-        this.speech = num;
+    public final void setSpeech(Integer speech) {
+        this.speech = speech;
     }
 }

@@ -86,35 +86,35 @@ public final class MainVocabularyData implements IDiffData {
         return this.w;
     }
 
-    public final void setAudioUrl(String str) {
-        this.audioUrl = str;
+    public final void setAudioUrl(String audioUrl) {
+        this.audioUrl = audioUrl;
     }
 
-    public final void setCollectStatus(int i) {
-        this.collectStatus = i;
+    public final void setCollectStatus(int collectStatus) {
+        this.collectStatus = collectStatus;
     }
 
-    public final void setCoverUrl(String str) {
-        this.coverUrl = str;
+    public final void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setIpa(String str) {
-        this.ipa = str;
+    public final void setIpa(String ipa) {
+        this.ipa = ipa;
     }
 
-    public final void setOrderId(int i) {
-        this.orderId = i;
+    public final void setOrderId(int orderId) {
+        this.orderId = orderId;
     }
 
-    public final void setSessionId(int i) {
-        this.sessionId = i;
+    public final void setSessionId(int sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public final void setW(String str) {
-        this.w = str;
+    public final void setW(String w) {
+        this.w = w;
     }
 }

@@ -33,11 +33,11 @@ public final class SessionHomeData implements IDiffData {
         return this.latestSessions;
     }
 
-    public final void setFreeSessions(List<SessionInfo> list) {
-        this.freeSessions = list;
+    public final void setFreeSessions(List<SessionInfo> freeSessions) {
+        this.freeSessions = freeSessions;
     }
 
-    public final void setLatestSessions(List<SessionInfo> list) {
-        this.latestSessions = list;
+    public final void setLatestSessions(List<SessionInfo> latestSessions) {
+        this.latestSessions = latestSessions;
     }
 }

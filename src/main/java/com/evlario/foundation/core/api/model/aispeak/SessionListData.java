@@ -29,12 +29,12 @@ public final class SessionListData implements IDiffData {
             return this.n;
         }
 
-        public final void setCurrent(int i) {
-            this.current = i;
+        public final void setCurrent(int current) {
+            this.current = current;
         }
 
-        public final void setN(int i) {
-            this.n = i;
+        public final void setN(int n) {
+            this.n = n;
         }
     }
 
@@ -62,7 +62,7 @@ public final class SessionListData implements IDiffData {
         this.pagination = pagination;
     }
 
-    public final void setSessions(List<SessionInfo> list) {
-        this.sessions = list;
+    public final void setSessions(List<SessionInfo> sessions) {
+        this.sessions = sessions;
     }
 }

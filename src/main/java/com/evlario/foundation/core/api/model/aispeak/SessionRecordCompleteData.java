@@ -42,16 +42,16 @@ public final class SessionRecordCompleteData implements IDiffData {
             return this.sentenceId;
         }
 
-        public final void setAudioLen(float f) {
-            this.audioLen = f;
+        public final void setAudioLen(float audioLen) {
+            this.audioLen = audioLen;
         }
 
-        public final void setAudioUrl(String str) {
-            this.audioUrl = str;
+        public final void setAudioUrl(String audioUrl) {
+            this.audioUrl = audioUrl;
         }
 
-        public final void setSentenceId(int i) {
-            this.sentenceId = i;
+        public final void setSentenceId(int sentenceId) {
+            this.sentenceId = sentenceId;
         }
     }
 
@@ -93,19 +93,19 @@ public final class SessionRecordCompleteData implements IDiffData {
         return this.score;
     }
 
-    public final void setAudioList(List<AudioData> list) {
-        this.audioList = list;
+    public final void setAudioList(List<AudioData> audioList) {
+        this.audioList = audioList;
     }
 
-    public final void setDisplay(String str) {
-        this.display = str;
+    public final void setDisplay(String display) {
+        this.display = display;
     }
 
-    public final void setRole(String str) {
-        this.role = str;
+    public final void setRole(String role) {
+        this.role = role;
     }
 
-    public final void setScore(Integer num) {
-        this.score = num;
+    public final void setScore(Integer score) {
+        this.score = score;
     }
 }

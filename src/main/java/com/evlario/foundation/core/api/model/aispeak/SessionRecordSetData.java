@@ -24,7 +24,7 @@ public final class SessionRecordSetData implements IDiffData {
         return audioUrl != null ? audioUrl.hashCode() : 0;
     }
 
-    public final void setAudioUrl(String str) {
-        this.audioUrl = str;
+    public final void setAudioUrl(String audioUrl) {
+        this.audioUrl = audioUrl;
     }
 }

@@ -42,12 +42,12 @@ public final class SessionStatusData implements IDiffData {
             return this.speech;
         }
 
-        public final void setExam(Integer num) {
-            this.exam = num;
+        public final void setExam(Integer exam) {
+            this.exam = exam;
         }
 
-        public final void setSpeech(Integer num) {
-            this.speech = num;
+        public final void setSpeech(Integer speech) {
+            this.speech = speech;
         }
     }
 
@@ -91,32 +91,32 @@ public final class SessionStatusData implements IDiffData {
             return this.vocabulary;
         }
 
-        public final void setConversation1(int i) {
-            this.conversation1 = i;
+        public final void setConversation1(int conversation1) {
+            this.conversation1 = conversation1;
         }
 
-        public final void setConversation2(int i) {
-            this.conversation2 = i;
+        public final void setConversation2(int conversation2) {
+            this.conversation2 = conversation2;
         }
 
-        public final void setExam(int i) {
-            this.exam = i;
+        public final void setExam(int exam) {
+            this.exam = exam;
         }
 
-        public final void setExamOngoing(int i) {
-            this.examOngoing = i;
+        public final void setExamOngoing(int examOngoing) {
+            this.examOngoing = examOngoing;
         }
 
-        public final void setSpeech(int i) {
-            this.speech = i;
+        public final void setSpeech(int speech) {
+            this.speech = speech;
         }
 
-        public final void setSpeechOngoing(int i) {
-            this.speechOngoing = i;
+        public final void setSpeechOngoing(int speechOngoing) {
+            this.speechOngoing = speechOngoing;
         }
 
-        public final void setVocabulary(int i) {
-            this.vocabulary = i;
+        public final void setVocabulary(int vocabulary) {
+            this.vocabulary = vocabulary;
         }
     }
 
@@ -150,16 +150,16 @@ public final class SessionStatusData implements IDiffData {
         return this.status;
     }
 
-    public final void setFavorite(Integer num) {
-        this.favorite = num;
+    public final void setFavorite(Integer favorite) {
+        this.favorite = favorite;
     }
 
     public final void setScore(Score score) {
         this.score = score;
     }
 
-    public final void setSessionId(int i) {
-        this.sessionId = i;
+    public final void setSessionId(int sessionId) {
+        this.sessionId = sessionId;
     }
 
     public final void setStatus(Status status) {

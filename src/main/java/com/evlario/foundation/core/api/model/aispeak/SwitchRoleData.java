@@ -26,7 +26,7 @@ public final class SwitchRoleData implements IDiffData {
         return Integer.hashCode(countId);
     }
 
-    public final void setCountId(int i) {
-        this.countId = i;
+    public final void setCountId(int countId) {
+        this.countId = countId;
     }
 }

@@ -101,8 +101,8 @@ public class ConsultantDetailData extends BaseEntry {
         this.teachYears = teachYears;
     }
 
-    public void setTeachingSkills(List<String> list) {
-        this.teachingSkills = list;
+    public void setTeachingSkills(List<String> teachingSkills) {
+        this.teachingSkills = teachingSkills;
     }
 
     public void setVideo(String video) {

@@ -112,8 +112,8 @@ public class ConsultantIdolData extends BaseEntry {
     /**
      * Stores the caller's list itself, so later edits to it are visible through getConsultantIdol.
      */
-    public void setConsultantIdol(List<DataItem> list) {
-        this.consultantIdol = list;
+    public void setConsultantIdol(List<DataItem> consultantIdol) {
+        this.consultantIdol = consultantIdol;
     }
 
     public void setPagination(Pagination pagination) {

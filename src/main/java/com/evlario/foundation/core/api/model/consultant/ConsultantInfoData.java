@@ -60,7 +60,7 @@ public final class ConsultantInfoData extends BaseEntry {
     /**
      * Always stores a non-null value, so a score set here reads back unchanged.
      */
-    public final void setScore(double d) {
-        this._score = Double.valueOf(d);
+    public final void setScore(double score) {
+        this._score = Double.valueOf(score);
     }
 }

@@ -19,7 +19,7 @@ public final class CouponCountData extends BaseEntry {
         return 0;
     }
 
-    public final void setCouponCount(int i) {
-        this._couponCount = Integer.valueOf(i);
+    public final void setCouponCount(int couponCount) {
+        this._couponCount = Integer.valueOf(couponCount);
     }
 }

@@ -121,12 +121,12 @@ public final class ClassInfo {
         this.message = message;
     }
 
-    public final void setSessionType(int i) {
-        this._sessionType = Integer.valueOf(i);
+    public final void setSessionType(int sessionType) {
+        this._sessionType = Integer.valueOf(sessionType);
     }
 
-    public final void setSstNumber(int i) {
-        this._sstNumber = Integer.valueOf(i);
+    public final void setSstNumber(int sstNumber) {
+        this._sstNumber = Integer.valueOf(sstNumber);
     }
 
     public final void setSstNumberName(String sstNumberName) {
@@ -141,7 +141,7 @@ public final class ClassInfo {
         this._success = Boolean.valueOf(success);
     }
 
-    public final void setUsePoints(double d) {
-        this._usePoints = Double.valueOf(d);
+    public final void setUsePoints(double usePoints) {
+        this._usePoints = Double.valueOf(usePoints);
     }
 }
