@@ -418,9 +418,9 @@ public final class CloudAllCourseListEntry extends GreenDayEntry {
         /**
          * Keeps a reference to the caller's list, so later edits to that list show up here.
          */
-        public final void setLableList(List<CourseLabel> list) {
+        public final void setLableList(List<CourseLabel> lableList) {
 
-            this.lableList = list;
+            this.lableList = lableList;
         }
 
         public final void setLobbyLink(String string) {

@@ -83,32 +83,32 @@ public final class CloudAllListBody {
         this.ClientSn = string;
     }
 
-    public final void setCourseBrand(int i) {
-        this.CourseBrand = i;
+    public final void setCourseBrand(int courseBrand) {
+        this.CourseBrand = courseBrand;
     }
 
-    public final void setIsNewOrHot(int i) {
-        this.IsNewOrHot = i;
+    public final void setIsNewOrHot(int isNewOrHot) {
+        this.IsNewOrHot = isNewOrHot;
     }
 
 
-    public final void setKeyword(String str) {
-        this.Keyword = str;
+    public final void setKeyword(String keyword) {
+        this.Keyword = keyword;
     }
 
-    public final void setLevel(Integer num) {
-        this.Level = num;
+    public final void setLevel(Integer level) {
+        this.Level = level;
     }
 
-    public final void setPlayType(Integer num) {
-        this.PlayType = num;
+    public final void setPlayType(Integer playType) {
+        this.PlayType = playType;
     }
 
-    public final void setShowTMV2(Boolean bool) {
-        this.ShowTMV2 = bool;
+    public final void setShowTMV2(Boolean showTMV2) {
+        this.ShowTMV2 = showTMV2;
     }
 
-    public final void setType(int i) {
-        this.Type = i;
+    public final void setType(int type) {
+        this.Type = type;
     }
 }

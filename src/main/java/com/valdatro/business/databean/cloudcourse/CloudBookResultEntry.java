@@ -51,21 +51,21 @@ public final class CloudBookResultEntry extends GreenDayEntry {
             return this.Topic;
         }
 
-        public final void setCountryCode(String str) {
+        public final void setCountryCode(String countryCode) {
 
-            this.CountryCode = str;
+            this.CountryCode = countryCode;
         }
 
-        public final void setPhone(String str) {
-            this.Phone = str;
+        public final void setPhone(String phone) {
+            this.Phone = phone;
         }
 
-        public final void setSMSMessage(String str) {
-            this.SMSMessage = str;
+        public final void setSMSMessage(String smsMessage) {
+            this.SMSMessage = smsMessage;
         }
 
-        public final void setTopic(String str) {
-            this.Topic = str;
+        public final void setTopic(String topic) {
+            this.Topic = topic;
         }
     }
 }

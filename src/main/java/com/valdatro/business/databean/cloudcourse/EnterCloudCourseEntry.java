@@ -92,28 +92,28 @@ public final class EnterCloudCourseEntry extends GreenDayEntry {
             this.ClientSn = integer;
         }
 
-        public final void setIsUseLorviDor(boolean z) {
-            this.IsUseLorviDor = z;
+        public final void setIsUseLorviDor(boolean isUseLorviDor) {
+            this.IsUseLorviDor = isUseLorviDor;
         }
 
-        public final void setRoomNumber(String str) {
-            this.RoomNumber = str;
+        public final void setRoomNumber(String roomNumber) {
+            this.RoomNumber = roomNumber;
         }
 
-        public final void setRoomRandString(String str) {
-            this.RoomRandString = str;
+        public final void setRoomRandString(String roomRandString) {
+            this.RoomRandString = roomRandString;
         }
 
-        public final void setSessionSn(String str) {
-            this.SessionSn = str;
+        public final void setSessionSn(String sessionSn) {
+            this.SessionSn = sessionSn;
         }
 
-        public final void setTMPlusToken(String str) {
-            this.TMPlusToken = str;
+        public final void setTMPlusToken(String tmPlusToken) {
+            this.TMPlusToken = tmPlusToken;
         }
 
-        public final void setTMPlusVersion(Integer num) {
-            this.TMPlusVersion = num;
+        public final void setTMPlusVersion(Integer tmPlusVersion) {
+            this.TMPlusVersion = tmPlusVersion;
         }
     }
 }
