@@ -69,8 +69,8 @@ public final class CoreHelper {
     /**
      * Forwards both values unchanged to CoreInfoInternalHelper.
      */
-    public static void saveOpenLangAndDevice(int open, int i) {
-        CoreInfoInternalHelper.saveOpenLangAndDevice(open, i);
+    public static void saveOpenLangAndDevice(int lang, int device) {
+        CoreInfoInternalHelper.saveOpenLangAndDevice(lang, device);
     }
 
     public static void setBrand(int buildPlatform) {

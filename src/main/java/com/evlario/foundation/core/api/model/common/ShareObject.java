@@ -31,8 +31,8 @@ public class ShareObject implements Parcelable, Serializable {
             return new ShareObject(parcel);
         }
 
-        public ShareObject[] newArray(int i) {
-            return new ShareObject[i];
+        public ShareObject[] newArray(int size) {
+            return new ShareObject[size];
         }
     };
     public Bitmap imageBitmap;
@@ -135,7 +135,7 @@ public class ShareObject implements Parcelable, Serializable {
      * Only these twelve values are written; path and userName are not, so they come back null
      * after a round trip.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         SharePlatformType sharePlatformType = this.type;
         // The enum is stored as its ordinal, so reordering the SharePlatformType constants changes
         // what an already-written parcel decodes to.
@@ -145,7 +145,7 @@ public class ShareObject implements Parcelable, Serializable {
         parcel.writeString(this.picUrl);
         parcel.writeString(this.imagePath);
         // A null bitmap may be written here and reads back as null through readParcelable.
-        parcel.writeParcelable(this.imageBitmap, i);
+        parcel.writeParcelable(this.imageBitmap, flags);
         parcel.writeInt(this.imageRes);
         parcel.writeString(this.title);
         parcel.writeString(this.msg);
