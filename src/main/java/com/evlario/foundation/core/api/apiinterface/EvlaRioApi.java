@@ -199,7 +199,7 @@ public interface EvlaRioApi {
 
     //continue speak practice
     @POST("/openservice/aispeech/speech/continue")
-    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> continueSpeechPractice(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> continueSpeechPractice(@Body AiBaseRequest aiBaseRequest);
 
 
     //创建Google Pay订单
@@ -218,29 +218,29 @@ public interface EvlaRioApi {
 
     //Record Dynamic Links installation parameters
     @POST("/openservice/AppSetting/install/record")
-    Deferred<Response<MobPlusResp<Boolean>>> dynamicLinkRecord(@Body DynamicLinkRecordReq t);
+    Deferred<Response<MobPlusResp<Boolean>>> dynamicLinkRecord(@Body DynamicLinkRecordReq dynamicLinkRecordReq);
 
     //进入云课堂课
     @POST("mobcommon/webapi/enterRoom/cloudSession")
-    Deferred<Response<BaseResp<EnterGeneralRoomData>>> enterCloudCourseRoom(@Body EnterCloudCourseRoomReq t);
+    Deferred<Response<BaseResp<EnterGeneralRoomData>>> enterCloudCourseRoom(@Body EnterCloudCourseRoomReq enterCloudCourseRoomReq);
 
 
     //进入demo教室
     @POST("mobcommon/webapi/enterRoom/demo")
-    Deferred<Response<BaseResp<EnterDemoRoomData>>> enterDemoRoom(@Body EnterDemoRoomReq t);
+    Deferred<Response<BaseResp<EnterDemoRoomData>>> enterDemoRoom(@Body EnterDemoRoomReq enterDemoRoomReq);
 
     //进入普通教室
     @POST("mobcommon/webapi/enterRoom/general")
-    Deferred<Response<BaseResp<EnterGeneralRoomData>>> enterGeneralRoom(@Body EnterGeneralRoomReq t);
+    Deferred<Response<BaseResp<EnterGeneralRoomData>>> enterGeneralRoom(@Body EnterGeneralRoomReq enterGeneralRoomReq);
 
     //获取课后视频信息
     @POST("mobcommon/webapi/aftersession/1/getVideoInfo")
-    Deferred<Response<BaseResp<TutorMeetData>>> getAfterSessionVideoInfo(@Body GetAfterSessionVideoInfoReq t);
+    Deferred<Response<BaseResp<TutorMeetData>>> getAfterSessionVideoInfo(@Body GetAfterSessionVideoInfoReq getAfterSessionVideoInfoReq);
 
 
     //get all country code
     @POST("/mobcommon/webapi/config/getCountryCodeAll")
-    Deferred<Response<BaseResp<CountryCodeData>>> getAllCountryCode(@Body GetCountryCodeReq t);
+    Deferred<Response<BaseResp<CountryCodeData>>> getAllCountryCode(@Body GetCountryCodeReq getCountryCodeReq);
 
 
     //get app setting
@@ -249,17 +249,17 @@ public interface EvlaRioApi {
 
     //get bind email list
     @POST("/mobcommon/webapi/auth/checkBindMobile")
-    Deferred<Response<BaseResp<BindEmailData>>> getBindEmailList(@Body GetBindEmailReq t);
+    Deferred<Response<BaseResp<BindEmailData>>> getBindEmailList(@Body GetBindEmailReq getBindEmailReq);
 
 
     //Blog detail content
     @POST("mobapi/Blog/GetBlogContent")
-    Deferred<Response<GreenDayResp<BlogModel>>> getBlogDetail(@Body BlogDetailReq t);
+    Deferred<Response<GreenDayResp<BlogModel>>> getBlogDetail(@Body BlogDetailReq blogDetailReq);
 
 
     //blog list
     @POST("/mobapi/Blog/List")
-    Deferred<Response<GreenDayResp<BlogListModel>>> getBlogList(@Body BlogListReq t);
+    Deferred<Response<GreenDayResp<BlogListModel>>> getBlogList(@Body BlogListReq blogListReq);
 
 
     //获取用户信息
@@ -268,7 +268,7 @@ public interface EvlaRioApi {
 
     //cloud lesson list
     @POST("/mobcommon/webapi/cloudsession/list")
-    Deferred<Response<MobPlusResp<CloudLessonModel>>> getCloudLessonList(@Body CloudLessonReq t);
+    Deferred<Response<MobPlusResp<CloudLessonModel>>> getCloudLessonList(@Body CloudLessonReq cloudLessonReq);
 
     //获取老师信息
     @POST("mobcommon/webapi/consultant/getConsultantDetail")
@@ -277,17 +277,17 @@ public interface EvlaRioApi {
 
     //通过sn 获取老师信息
     @POST("mobcommon/webapi/consultant/getConsultantInfobySn")
-    Deferred<Response<BaseResp<ConsultantDetailData>>> getConsultantInfoBySn(@Body ConsultantDetailReq t);
+    Deferred<Response<BaseResp<ConsultantDetailData>>> getConsultantInfoBySn(@Body ConsultantDetailReq consultantDetailReq);
 
 
     //获取优惠券数量
     @POST("/mobcommon/webapi/customer/getCouponCount")
-    Deferred<Response<BaseResp<CouponCountData>>> getCouponCount(@Body BaseClientIdentityRequest t);
+    Deferred<Response<BaseResp<CouponCountData>>> getCouponCount(@Body BaseClientIdentityRequest baseClientIdentityRequest);
 
     
     //获取demo课件
     @POST("mobcommon/webapi/autodemo/2/getDemoMaterial")
-    Deferred<Response<BaseResp<MaterialData>>> getDemoMaterials(@Body DemoMaterialReq t);
+    Deferred<Response<BaseResp<MaterialData>>> getDemoMaterials(@Body DemoMaterialReq demoMaterialReq);
 
 
     /**
@@ -310,14 +310,14 @@ public interface EvlaRioApi {
      * relative, so it follows the base URL's path while those two resolve from the host root.
      */
     @POST("mobcommon/webapi/freesession/getVideoInfo")
-    Deferred<Response<BaseResp<FreeVideoDetailData>>> getFreeSessionVideoInfo(@Body GetFreeSessionVideoInfoReq t);
+    Deferred<Response<BaseResp<FreeVideoDetailData>>> getFreeSessionVideoInfo(@Body GetFreeSessionVideoInfoReq getFreeSessionVideoInfoReq);
 
 
 
 
     //获取免费视频分类
     @POST("/mobcommon/webapi/freesession/getFreeVideoCategoryByVisitor/3")
-    Deferred<Response<BaseResp<FreeVideoCategoryData>>> getFreeVideoCategory3(@Body FreeCoursePost t);
+    Deferred<Response<BaseResp<FreeVideoCategoryData>>> getFreeVideoCategory3(@Body FreeCoursePost freeCoursePost);
 
 
     //获取视频列表
@@ -341,21 +341,21 @@ public interface EvlaRioApi {
 
     //get latest speak practice report
     @POST("/openservice/aispeech/speech/report")
-    Deferred<Response<MobPlusResp<SessionRecordCompleteData>>> getLatestSpeakPracticeReport(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionRecordCompleteData>>> getLatestSpeakPracticeReport(@Body AiBaseRequest aiBaseRequest);
 
 
     //leave detail
     @POST("mobcommon/webapi/contract/bookCancel/detail/list")
-    Deferred<Response<BaseResp<LeaveDetailData>>> getLeaveDetail(@Body LeaveDetailReq t);
+    Deferred<Response<BaseResp<LeaveDetailData>>> getLeaveDetail(@Body LeaveDetailReq leaveDetailReq);
 
 
     //主页数据
     @POST("openservice/ContentCommon/getMainPageInfo")
-    Deferred<Response<MobPlusResp<HomeData>>> getMainPageInfo(@Body HomeDataReq t);
+    Deferred<Response<MobPlusResp<HomeData>>> getMainPageInfo(@Body HomeDataReq homeDataReq);
 
     //get main vocabulary
     @POST("/openservice/aispeech/session/vocabulary")
-    Deferred<Response<MobPlusResp<List<MainVocabularyData>>>> getMainVocabulary(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<List<MainVocabularyData>>>> getMainVocabulary(@Body AiBaseRequest aiBaseRequest);
 
 
     //获取课件
@@ -368,7 +368,7 @@ public interface EvlaRioApi {
 
     //get podcast home
     @POST("/openservice/podcast/home")
-    Deferred<Response<MobPlusResp<PodcastData>>> getPodcastHome(@Body PodcastHomeReq t);
+    Deferred<Response<MobPlusResp<PodcastData>>> getPodcastHome(@Body PodcastHomeReq podcastHomeReq);
 
     /**
      * The only method decoded into PassportResp and the only one under /api/callback. Code that
@@ -378,7 +378,7 @@ public interface EvlaRioApi {
      * with.
      */
     @POST("/api/callback/TutorSSO/BuildLink")
-    Deferred<Response<PassportResp<PricingData>>> getPricing(@Body PricingReq t);
+    Deferred<Response<PassportResp<PricingData>>> getPricing(@Body PricingReq pricingReq);
 
     //获取推荐老师
     @POST("mobcommon/webapi/consultant/getPromoteConsultantIdol")
@@ -391,23 +391,23 @@ public interface EvlaRioApi {
 
     //get remain time
     @POST("/mobapi/FreeTalk/GetRemainTime")
-    Deferred<Response<GreenDayResp<RemainTimeData>>> getRemainTime(@Body BaseGreenDayRequest t);
+    Deferred<Response<GreenDayResp<RemainTimeData>>> getRemainTime(@Body BaseGreenDayRequest baseGreenDayRequest);
 
     //Review course data
     @POST("/mobcommon/webapi/aftersession/2/getClassList")
-    Deferred<Response<BaseResp<ReviewCourseData>>> getReviewCourseData(@Body ReviewCourseReq t);
+    Deferred<Response<BaseResp<ReviewCourseData>>> getReviewCourseData(@Body ReviewCourseReq reviewCourseReq);
 
     //获取AI口语收藏对话
     @POST("/openservice/aispeech/session/favorite")
-    Deferred<Response<MobPlusResp<SessionListData>>> getSessionCollection(@Body SessionCollectionGetRequest t);
+    Deferred<Response<MobPlusResp<SessionListData>>> getSessionCollection(@Body SessionCollectionGetRequest sessionCollectionGetRequest);
 
     //获取AI口语学习详情
     @POST("/openservice/aispeech/session/detail")
-    Deferred<Response<MobPlusResp<SessionDetailData>>> getSessionDetail(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionDetailData>>> getSessionDetail(@Body AiBaseRequest aiBaseRequest);
 
     //获取AI口语首页
     @POST("/openservice/aispeech/session/home")
-    Deferred<Response<MobPlusResp<SessionHomeData>>> getSessionHome(@Body SessionHomeRequest t);
+    Deferred<Response<MobPlusResp<SessionHomeData>>> getSessionHome(@Body SessionHomeRequest sessionHomeRequest);
 
 
     //获取sessionInfo
@@ -416,22 +416,22 @@ public interface EvlaRioApi {
 
     //获取AI口语学习列表
     @POST("/openservice/aispeech/session/list")
-    Deferred<Response<MobPlusResp<SessionListData>>> getSessionList(@Body SessionListRequest t);
+    Deferred<Response<MobPlusResp<SessionListData>>> getSessionList(@Body SessionListRequest sessionListRequest);
 
 
     //get session status
     @POST("/openservice/aispeech/learnrecord/status")
-    Deferred<Response<MobPlusResp<List<SessionStatusData>>>> getSessionStatus(@Body SessionStatusRequest t);
+    Deferred<Response<MobPlusResp<List<SessionStatusData>>>> getSessionStatus(@Body SessionStatusRequest sessionStatusRequest);
 
 
     //get share url
     @POST("/openservice/aispeech/share/add")
-    Deferred<Response<MobPlusResp<AiShareData>>> getShareUrl(@Body ShareRequest t);
+    Deferred<Response<MobPlusResp<AiShareData>>> getShareUrl(@Body ShareRequest shareRequest);
 
 
     //AI口语练习对话内容
     @POST("/openservice/aispeech/speech/list")
-    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> getSpeakPracticeList(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SessionContentObject1Data>>> getSpeakPracticeList(@Body AiBaseRequest aiBaseRequest);
 
 
     //AI口语练习
@@ -451,7 +451,7 @@ public interface EvlaRioApi {
 
     //get word bank
     @POST("/mobcommon/webapi/vocabulary/getClientWords")
-    Deferred<Response<BaseResp<WordBankData>>> getWordBank(@Body WordBankReq t);
+    Deferred<Response<BaseResp<WordBankData>>> getWordBank(@Body WordBankReq wordBankReq);
 
     //登录
     @POST("/mobcommon/webapi/auth/login")
@@ -460,11 +460,11 @@ public interface EvlaRioApi {
 
     //rating ai speak session
     @POST("/openservice/aispeech/session/rating")
-    Deferred<Response<MobPlusResp<AiSpeakRating>>> ratingAiSpeakSession(@Body AiSpeakRatingRequest t);
+    Deferred<Response<MobPlusResp<AiSpeakRating>>> ratingAiSpeakSession(@Body AiSpeakRatingRequest aiSpeakRatingRequest);
 
     //AppNotification/OpenNotification
     @POST("/mobapi/AppNotification/OpenNotification")
-    Deferred<Response<GreenDayResp<Boolean>>> recordNotification(@Body RecordNotificationReq t);
+    Deferred<Response<GreenDayResp<Boolean>>> recordNotification(@Body RecordNotificationReq recordNotificationReq);
 
     /**
      * The data field is declared as a plain String, so the converter decodes whatever the server
@@ -483,26 +483,26 @@ public interface EvlaRioApi {
 
     //verify code v4
     @POST("/mobcommon/webapi/auth/sendVerifyCode/4")
-    Deferred<Response<BaseResp<SendVerifyCodeV4Data>>> sendVerifyCodeV4(@Body SendVerifyCodeV4Body t);
+    Deferred<Response<BaseResp<SendVerifyCodeV4Data>>> sendVerifyCodeV4(@Body SendVerifyCodeV4Body sendVerifyCodeV4Body);
 
 
     //发送Disney进度
     @POST("/mobcommon/webapi/customer/client/progress")
-    Deferred<Response<BaseResp<DisneyProgressData>>> setDisneyProgress(@Body DisneyProgressBody t);
+    Deferred<Response<BaseResp<DisneyProgressData>>> setDisneyProgress(@Body DisneyProgressBody disneyProgressBody);
 
 
     //设置 session collection
     @POST("/openservice/aispeech/session/collection")
-    Deferred<Response<MobPlusResp<String>>> setSessionCollection(@Body SessionCollectionSetRequest t);
+    Deferred<Response<MobPlusResp<String>>> setSessionCollection(@Body SessionCollectionSetRequest sessionCollectionSetRequest);
 
     //设置 session record
     @POST("/openservice/aispeech/speech/record")
-    Deferred<Response<MobPlusResp<SessionRecordSetData>>> setSessionRecord(@Body SessionRecordSetRequest t);
+    Deferred<Response<MobPlusResp<SessionRecordSetData>>> setSessionRecord(@Body SessionRecordSetRequest sessionRecordSetRequest);
 
 
     //switch role
     @POST("/openservice/aispeech/speech/switchrole")
-    Deferred<Response<MobPlusResp<SwitchRoleData>>> speakPracticeSwitchRole(@Body AiBaseRequest t);
+    Deferred<Response<MobPlusResp<SwitchRoleData>>> speakPracticeSwitchRole(@Body AiBaseRequest aiBaseRequest);
 
 
     //提交作业
@@ -512,7 +512,7 @@ public interface EvlaRioApi {
 
     //关注/取消关注 老师
     @POST("/mobcommon/webapi/consultant/setFavoriteConsultant")
-    Deferred<Response<BaseResp<FavoriteConsultantData>>> updateFavoriteConsultant(@Body FavoriteConsultantReq t);
+    Deferred<Response<BaseResp<FavoriteConsultantData>>> updateFavoriteConsultant(@Body FavoriteConsultantReq favoriteConsultantReq);
 
 
     //更新用户信息
@@ -521,7 +521,7 @@ public interface EvlaRioApi {
 
     //update view status
     @POST("/mobapi/Announcement/UpdateViewStatus")
-    Deferred<Response<GreenDayResp<Integer>>> updateViewStatus(@Body UpdateViewStatusReq t);
+    Deferred<Response<GreenDayResp<Integer>>> updateViewStatus(@Body UpdateViewStatusReq updateViewStatusReq);
 
 
     //validate order
