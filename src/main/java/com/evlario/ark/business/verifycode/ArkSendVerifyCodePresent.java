@@ -79,14 +79,14 @@ public class ArkSendVerifyCodePresent<V extends IArkSendVerifyCodeView> extends 
     }
 
     /**
-     * Always puts contray into the email field with BUSINESS_TYPE_EMAIL (100), so the server
+     * Always puts account into the email field with BUSINESS_TYPE_EMAIL (100), so the server
      * receives this value as an email address.
      */
-    public void sendVerifyCode(final String contray) {
+    public void sendVerifyCode(final String account) {
         showLoadView();
 
         SendVerifyCodeBody body = new SendVerifyCodeBody();
-        body.setEmail(contray);
+        body.setEmail(account);
         body.setBusinessType(BUSINESS_TYPE_EMAIL);
 
         getDataCallbackDelegate().request(RetrofitUtil.getMobPlusService(IArkLoginApi.class)
@@ -100,7 +100,7 @@ public class ArkSendVerifyCodePresent<V extends IArkSendVerifyCodeView> extends 
                         if (result != null && ApiUtil.INSTANCE.isError(result.getStatus().getCode())) {
                             ArkSendVerifyCodePresent.this.getView().sendVerifyCodeFail(result.getStatus().getMsg());
                         } else {
-                            ArkSendVerifyCodePresent.this.getView().sendVerifyCodeSuccess(contray);
+                            ArkSendVerifyCodePresent.this.getView().sendVerifyCodeSuccess(account);
                         }
                         ArkSendVerifyCodePresent.this.dismissLoadView();
                     }

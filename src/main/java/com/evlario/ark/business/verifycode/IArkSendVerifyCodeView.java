@@ -8,9 +8,9 @@ import com.evlario.foundation.base.mvp.MvpView;
 
 public interface IArkSendVerifyCodeView extends MvpView {
     void sendVerifyCodeClick();
-    void sendVerifyCodeSuccess(String contray);
+    void sendVerifyCodeSuccess(String account);
     void sendVerifyCodeFail(String errorMsg);
-    void onCheckAccountSuccess(String contray);
+    void onCheckAccountSuccess(String account);
     void onCheckAccountNotExist();
     void onAccountError(String account);
 }

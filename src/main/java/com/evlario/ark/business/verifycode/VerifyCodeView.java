@@ -7,11 +7,11 @@ import com.evlario.foundation.base.mvp.MvpView;
  * interface does not extend this one.
  */
 public interface VerifyCodeView extends MvpView {
-    void sendVerifyCodeSuccess(String contray);
+    void sendVerifyCodeSuccess(String account);
 
     void sendVerifyCodeFail(String errorMsg);
 
     void onAccountError(String account);
 
-    void onCheckAccountSuccess(String contray);
+    void onCheckAccountSuccess(String account);
 }
