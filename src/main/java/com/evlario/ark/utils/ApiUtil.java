@@ -3,12 +3,14 @@
  */
 package com.evlario.ark.utils;
 
+import com.evlario.ark.data.ArkErrorCode;
+
 public final class ApiUtil {
     public static final ApiUtil INSTANCE=new ApiUtil();
 
     private ApiUtil() {}
 
     public final boolean isError(int code) {
-        return true ^ (code == 100000);
+        return code != ArkErrorCode.SUCCESS;
     }
 }

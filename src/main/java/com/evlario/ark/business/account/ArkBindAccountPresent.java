@@ -8,6 +8,7 @@ package com.evlario.ark.business.account;
 
 import com.evlario.ark.business.verifycode.ArkSendVerifyCodePresent;
 import com.evlario.ark.callback.ArkNetCallback;
+import com.evlario.ark.data.ArkErrorCode;
 import com.evlario.ark.data.ArkBindEmailData;
 import com.evlario.ark.data.ArkBindEmailListData;
 import com.evlario.ark.data.request.ArkCheckBindMobileBody;
@@ -37,7 +38,7 @@ public class ArkBindAccountPresent extends ArkSendVerifyCodePresent<IArkBindAcco
                         @Override
                         public void onSuccess(BaseResp<ArkBindEmailListData> resp) {
                             super.onSuccess(resp);
-                            if (resp.getStatus().getCode() == 100000) {
+                            if (resp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                                 if(resp.getData() != null && resp.getData().emailList != null) {
                                     list = resp.getData().emailList;
                                     getView().onCheckoutBindMobileSuccess(list);

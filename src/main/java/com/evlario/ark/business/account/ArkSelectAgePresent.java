@@ -9,6 +9,7 @@ package com.evlario.ark.business.account;
 
 import com.evlario.ark.ArkLogin;
 import com.evlario.ark.callback.ArkNetCallback;
+import com.evlario.ark.data.ArkErrorCode;
 import com.evlario.ark.data.ArkAgeData;
 import com.evlario.ark.data.ArkUserInfo;
 import com.evlario.ark.data.request.ArkRegisterBody;
@@ -33,7 +34,7 @@ public class ArkSelectAgePresent extends MvpPresenter<IArkSelectAgeView> {
                     @Override
                     public void onSuccess(BaseResp<List<ArkAgeData>> resp) {
                         super.onSuccess(resp);
-                        if (resp.getStatus().getCode() == 100000) {
+                        if (resp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                             if(resp.getData() != null ) {
                                 getView().onGetAgeAreaSuccess(resp.getData());
                             } else {
@@ -58,7 +59,7 @@ public class ArkSelectAgePresent extends MvpPresenter<IArkSelectAgeView> {
                     @Override
                     public void onSuccess(BaseResp<ArkUserInfo> resp) {
                         super.onSuccess(resp);
-                        if (resp.getStatus().getCode() == 100000) {
+                        if (resp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                             if(resp.getData() != null ) {
                                 //获取到用户信息，完成登录逻辑
                                 ArkLogin.getInstance().getArkLogin().onLoginSuccess(resp.getData());

@@ -10,6 +10,7 @@ package com.evlario.ark.business.login;
 import com.evlario.ark.ArkLogin;
 import com.evlario.ark.business.verifycode.ArkSendVerifyCodePresent;
 import com.evlario.ark.callback.ArkNetCallback;
+import com.evlario.ark.data.ArkErrorCode;
 import com.evlario.ark.data.ArkUserInfo;
 import com.evlario.ark.data.request.ArkSendCodeBody;
 import com.evlario.ark.server.IArkLoginApi;
@@ -50,7 +51,7 @@ public class ArkInputVerifyCodePresent extends ArkSendVerifyCodePresent<IArkInpu
             @Override
             public void onSuccess(BaseResp<Object> stringBaseResp) {
                 super.onSuccess(stringBaseResp);
-                if (stringBaseResp.getStatus().getCode() == 100000) {
+                if (stringBaseResp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                     // The same body that was sent is returned, so the view can reuse the submitted
                     // values.
                     getView().onCheckVerifyCodeSuccess(body);
@@ -89,11 +90,11 @@ public class ArkInputVerifyCodePresent extends ArkSendVerifyCodePresent<IArkInpu
                 super.onSuccess(resp);
                 // The codes -100004 and -100005 get their own callbacks. Unlike other failures,
                 // they show no message and do not call onVerifyCodeError.
-                if (resp.getStatus().getCode() == -100004) {
+                if (resp.getStatus().getCode() == ArkErrorCode.NO_BIND_MOBILE) {
                     getView().onSmsNoBindError();
-                } else if(resp.getStatus().getCode() == -100005){
+                } else if(resp.getStatus().getCode() == ArkErrorCode.JR_REGISTER){
                     getView().onSmsJrRegist();
-                }else if (resp.getStatus().getCode() == 100000) {
+                }else if (resp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                     if(resp.getData() != null ) {
                         //获取到用户信息，完成登录逻辑
                         ArkLogin.getInstance().getArkLogin().onLoginSuccess(resp.getData());

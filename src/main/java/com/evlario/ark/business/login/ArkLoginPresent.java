@@ -9,6 +9,7 @@ package com.evlario.ark.business.login;
 
 import com.evlario.ark.ArkLogin;
 import com.evlario.ark.callback.ArkNetCallback;
+import com.evlario.ark.data.ArkErrorCode;
 import com.evlario.ark.data.ArkUserInfo;
 import com.evlario.ark.data.request.ArkAccountLoginBody;
 import com.evlario.ark.server.IArkLoginApi;
@@ -51,9 +52,9 @@ public class ArkLoginPresent extends MvpPresenter<IArkLoginView> {
                     @Override
                     public void onSuccess(BaseResp<ArkUserInfo> resp) {
                         super.onSuccess(resp);
-                        if (resp.getStatus().getCode() == -100004) {
+                        if (resp.getStatus().getCode() == ArkErrorCode.NO_BIND_MOBILE) {
                             getView().loginNoBindError();
-                        } else if (resp.getStatus().getCode() == 100000) {
+                        } else if (resp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                             if(resp.getData() != null ) {
                                 //获取到用户信息，完成登录逻辑
                                 ArkLogin.getInstance().getArkLogin().onLoginSuccess(resp.getData());
