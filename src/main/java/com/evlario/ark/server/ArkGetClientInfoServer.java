@@ -13,6 +13,7 @@ import com.evlario.ark.data.ArkOldUserInfo;
 import com.evlario.ark.data.ArkUserInfo;
 import com.evlario.ark.data.request.ArkClientBody;
 import com.evlario.ark.utils.ArkConvertUserUtils;
+import com.evlario.foundation.core.api.model.common.Resource;
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil;
 
 import logging.Logger;
@@ -37,7 +38,7 @@ public class ArkGetClientInfoServer {
       public void onSuccess(ArkOldUserInfo response) {
         super.onSuccess(response);
         if (callBack != null && null != response) {
-          if (response.code == 100013 || response.code == 200007) {
+          if (response.code == Resource.CODE_TOKEN_EXPIRED || response.code == Resource.CODE_TOKEN_INVALID) {
             callBack.tokenExpired();
           } else {
             // The token is not sent in the request; it is only passed to the converter together
@@ -53,7 +54,7 @@ public class ArkGetClientInfoServer {
       public void onFail(ErrorMessage errorMessage) {
         super.onFail(errorMessage);
         // Any other failure reaches no callback, so the caller gets no answer for it.
-        if (callBack != null && (errorMessage.code == 100013 || errorMessage.code == 200007)) {
+        if (callBack != null && (errorMessage.code == Resource.CODE_TOKEN_EXPIRED || errorMessage.code == Resource.CODE_TOKEN_INVALID)) {
           callBack.tokenExpired();
         }
       }
