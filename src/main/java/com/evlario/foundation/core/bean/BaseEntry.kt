@@ -22,6 +22,6 @@ open class BaseEntry : Serializable, Actionable {
     }
 
     class Status(var msg: String?, var code: Int) : Serializable {
-        fun isSuccess() = code == 100000
+        fun isSuccess() = code == StatusCode.SUCCESS
     }
 }

@@ -44,7 +44,7 @@ final public class GreenDayResp<T> implements IResp<T>, Serializable {
 		// value. A null code yields false instead of throwing on unboxing; otherwise the Integer
 		// is unboxed and compared by value.
 		Integer code;
-		return (code = this.code) != null && code == 100000;
+		return (code = this.code) != null && code == StatusCode.SUCCESS;
 	}
 
 	public final void setCode(Integer code) {

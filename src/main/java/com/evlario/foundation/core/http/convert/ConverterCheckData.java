@@ -10,6 +10,7 @@ package com.evlario.foundation.core.http.convert;
 
 import com.google.gson.Gson;
 import com.evlario.foundation.core.bean.RespStatus;
+import com.evlario.foundation.core.bean.StatusCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public final class ConverterCheckData {
         boolean isErrorCode = false;
 
         // 100000、0、100202 默认不视为错误
-        if (code != 100000 &&
+        if (code != StatusCode.SUCCESS &&
                 code != 0 &&
                 code != 100202) {
             isErrorCode = true;
