@@ -29,10 +29,9 @@ class NotificationProcessImpl(context: Context) : BaseDispatchProcess<Notificati
         PushLog.e("data = $data")
         if (data == null) return false
         handler.post {
-            val id = context
-            val res = id.resources
-            val appIcon = res.getIdentifier("push", "drawable", id.packageName)
-            val smallIcon = res.getIdentifier("push_small", "drawable", id.packageName)
+            val res = context.resources
+            val appIcon = res.getIdentifier("push", "drawable", context.packageName)
+            val smallIcon = res.getIdentifier("push_small", "drawable", context.packageName)
             if (appIcon <= 0 || smallIcon <= 0) {
                 PushLog.e("can not find push.png or push_small.png resource")
             }
@@ -44,9 +43,9 @@ class NotificationProcessImpl(context: Context) : BaseDispatchProcess<Notificati
 
             // getLaunchIntentForPackage returns null when the package has no launcher activity;
             // the safe call on flags covers that case.
-            val notificationIntent = id.packageManager.getLaunchIntentForPackage(id.packageName)
-            PushLog.i("context.getPackageName() : " + id.packageName)
-            PushLog.i("context.getPackageManager().getLaunchIntentForPackage : " + id.packageManager.getLaunchIntentForPackage(id.packageName))
+            val notificationIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            PushLog.i("context.getPackageName() : " + context.packageName)
+            PushLog.i("context.getPackageManager().getLaunchIntentForPackage : " + context.packageManager.getLaunchIntentForPackage(context.packageName))
 
             // Assignment replaces any flags the launch intent already carried with NEW_TASK alone.
             notificationIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -54,9 +53,9 @@ class NotificationProcessImpl(context: Context) : BaseDispatchProcess<Notificati
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // With FLAG_UPDATE_CURRENT, an existing pending intent with the same request code
                 // has its extras replaced by this intent's.
-                PendingIntent.getActivity(id, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivity(id, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
 
             var content: String? = data.content
@@ -65,7 +64,7 @@ class NotificationProcessImpl(context: Context) : BaseDispatchProcess<Notificati
                 // placeholder left in place rather than data.content.
                 content = replaceContentDate(data.contentDate!!, data.dateFormatter, data.timestamp)
             }
-            val builder = NotificationCompat.Builder(id, "push")
+            val builder = NotificationCompat.Builder(context, "push")
                     .setVisibility(1)
                     .setContentTitle(data.title)
                     .setContentText(content)
@@ -77,7 +76,7 @@ class NotificationProcessImpl(context: Context) : BaseDispatchProcess<Notificati
                     .setContentIntent(pendingIntent)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(content))
                     .setDefaults(-1)
-            val nm = NotificationManagerCompat.from(id)
+            val nm = NotificationManagerCompat.from(context)
             // Posted on channel "push" from PushSdkManager.init, with requestCode as the id.
             nm.notify(requestCode, builder.build())
         }
