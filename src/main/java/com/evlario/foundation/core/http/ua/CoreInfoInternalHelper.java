@@ -224,7 +224,7 @@ public final class CoreInfoInternalHelper {
      */
     private static CoreInfo getCoreInfo() {
         if (sCoreInfo == null) {
-            sCoreInfo = (CoreInfo) newSpp().getObject(KEY_CORE_INFO, CoreInfo.class);
+            sCoreInfo = newSpp().getObject(KEY_CORE_INFO, CoreInfo.class);
             checkUserTransferData(sCoreInfo);
         }
         return sCoreInfo;

@@ -76,7 +76,7 @@ public class ShareObject implements Parcelable, Serializable {
         this.url = parcel.readString();
         this.picUrl = parcel.readString();
         this.imagePath = parcel.readString();
-        this.imageBitmap = (Bitmap) parcel.readParcelable(Bitmap.class.getClassLoader());
+        this.imageBitmap = parcel.readParcelable(Bitmap.class.getClassLoader());
         this.imageRes = parcel.readInt();
         this.title = parcel.readString();
         this.msg = parcel.readString();
