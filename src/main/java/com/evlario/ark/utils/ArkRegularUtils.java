@@ -79,7 +79,6 @@ public class ArkRegularUtils {
 			return;
 		}
 		Configuration config = res.getConfiguration();
-		new StringBuilder().append("fontScale :").append(config.fontScale);
 		// Only a non-default scale is rewritten; then scaledDensity is set equal to density, so sp
 		// units measure the same as dp.
 		if (config.fontScale != 1) {
