@@ -40,9 +40,9 @@ public interface IModularCenter {
      * 注册服务。<br>
      * 父类型和是否单例由@Service注解决定，相同parent类型的服务不可重复注册。
      *
-     * @param parent 带有@Service注解的服务实现类
+     * @param impl 带有@Service注解的服务实现类
      */
-    <T> void registerService(Class<T> parent);
+    <T> void registerService(Class<T> impl);
 
     /**
      * 注册服务。<br>

@@ -86,15 +86,15 @@ public class ModuleCenterImpl implements IModularCenter {
     }
 
     @Override
-    public <T> void registerService(Class<T> parent) {
+    public <T> void registerService(Class<T> impl) {
         // Here the argument is the implementation class. The annotation supplies the key type
         // through parent() and the singleton setting through single(), which defaults to true. For
         // example, @Service(parent = IUser.class) on UserImpl registers UserImpl under IUser.
-        Service service = parent.getAnnotation(Service.class);
+        Service service = impl.getAnnotation(Service.class);
         if (service == null) {
-            throw new ModularException(parent + " is not declare @Service.");
+            throw new ModularException(impl + " is not declare @Service.");
         }
-        registerService(service.parent(), parent, service.single(), null);
+        registerService(service.parent(), impl, service.single(), null);
     }
 
     @Override
