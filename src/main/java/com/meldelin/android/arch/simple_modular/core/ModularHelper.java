@@ -121,9 +121,9 @@ public class ModularHelper {
         ServiceLoadManager loadManager = ServiceLoadManager.getInstance();
         // Lookup and instance creation are left to ServiceLoadManager; the result is only logged
         // here.
-        T t = loadManager.getService(parent);
-        Logger.info(parent + " --> " + t);
-        return t;
+        T service = loadManager.getService(parent);
+        Logger.info(parent + " --> " + service);
+        return service;
     }
 
     public static void inject(Object inject) {

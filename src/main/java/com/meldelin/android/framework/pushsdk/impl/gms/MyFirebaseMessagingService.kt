@@ -32,16 +32,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The JSON object has three keys: action, copied from the data map's action entry and
             // null if that entry is absent; data, the whole data map; and notification, the
             // notification object as Gson serializes it.
-            val tmp = Gson().toJson(
+            val json = Gson().toJson(
                 mutableMapOf<String, Any?>("action" to remoteMessage.data?.get("action"))
                     .apply {
                         put("data", remoteMessage.data)
                         put("notification", remoteMessage.notification)
                     }
             )
-            PushLog.i("remoteMessage.data.json = $tmp")
+            PushLog.i("remoteMessage.data.json = $json")
 
-            PushDispatch().dispatch(tmp)
+            PushDispatch().dispatch(json)
         }
     }
 
