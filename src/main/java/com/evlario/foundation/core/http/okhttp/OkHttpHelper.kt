@@ -35,7 +35,7 @@ import logging.Logger
 
 class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
   
-  fun newOkHttpClient(env: Int, appVersionName: String): OkHttpClient {
+  fun newOkHttpClient(interceptorType: Int, appVersionName: String): OkHttpClient {
     val bd = OkHttpClient.Builder()
       .retryOnConnectionFailure(true)
       .connectTimeout(TIME_OUT_LIMIT.toLong(), TimeUnit.SECONDS)
@@ -52,12 +52,12 @@ class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
     } catch (e: Exception) {
       e.printStackTrace()
     }
-    // Env 0 and 1 each add their own interceptor; any other value adds none. This interceptor is
+    // Types 0 and 1 each add their own interceptor; any other value adds none. This interceptor is
     // added first, so it runs before the logging and global interceptors, and they see its changes
     // to the request.
-    when (env) {
-      0 -> bd.addInterceptor(UniverseInterceptor())
-      1 -> bd.addInterceptor(GreenDayInterceptor(appVersionName))
+    when (interceptorType) {
+      OkHttpConst.INTERCEPTOR_TYPE_UNIVERSE -> bd.addInterceptor(UniverseInterceptor())
+      OkHttpConst.INTERCEPTOR_TYPE_GREEN_DAY -> bd.addInterceptor(GreenDayInterceptor(appVersionName))
     }
     if (logHttp) {
       val logging = HttpLoggingInterceptor { Logger.d(it) }

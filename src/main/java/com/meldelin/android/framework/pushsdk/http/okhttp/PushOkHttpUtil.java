@@ -6,6 +6,7 @@ package com.meldelin.android.framework.pushsdk.http.okhttp;
 
 import android.content.Context;
 
+import com.evlario.foundation.core.http.okhttp.OkHttpConst;
 import com.evlario.foundation.core.http.okhttp.OkHttpHelper;
 import com.meldelin.android.framework.pushsdk.PushConfig;
 import com.meldelin.android.framework.pushsdk.PushSdkHelper;
@@ -36,6 +37,6 @@ public final class PushOkHttpUtil {
             helper = new OkHttpHelper(context, pushConfig != null && pushConfig.isDebug());
         }
         return helper != null ? helper.newOkHttpClient(
-                1, domain == null ? "" : domain) : null;
+                OkHttpConst.INTERCEPTOR_TYPE_GREEN_DAY, domain == null ? "" : domain) : null;
     }
 }
