@@ -76,7 +76,7 @@ class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
     /**
      * 52428800 bytes, that is 50 × 1024 × 1024, caps the size of the responses cache directory.
      */
-    private const val CACHE_SIZE_10M = 52428800
+    private const val CACHE_SIZE_50M = 52428800
     /**
      * Shared by every OkHttpHelper. Duplicates are kept, and removeInterceptor drops one matching
      * entry.
@@ -93,7 +93,7 @@ class OkHttpHelper(private val context: Context, private val logHttp: Boolean) {
     fun responseCache(context: Context): Cache {
       val dir = File(CacheUtils.getCacheDirectory(context), "responses")
       return responseCache?.takeIf { it.directory == dir }
-        ?: Cache(dir, CACHE_SIZE_10M.toLong()).also { responseCache = it }
+        ?: Cache(dir, CACHE_SIZE_50M.toLong()).also { responseCache = it }
     }
 
     @JvmStatic
