@@ -97,7 +97,7 @@ public class LoginOrRegisterActivity extends ArkBaseMvpBindingActivity<ArkLoginO
     }
 
     @Override
-    public void onAccountError(String errorInfo) {
+    public void onAccountError(String account) {
         // Sets the flag that the mobile-property callback from onCreateAfter clears once the
         // number is edited.
         dataBinding.setIsInputError(true);
@@ -109,12 +109,12 @@ public class LoginOrRegisterActivity extends ArkBaseMvpBindingActivity<ArkLoginO
     }
 
     @Override
-    public void onCheckAccountSuccess(String message) {
+    public void onCheckAccountSuccess(String account) {
 
     }
 
     @Override
-    public void sendVerifyCodeSuccess(String message) {
+    public void sendVerifyCodeSuccess(String account) {
 
     }
 
