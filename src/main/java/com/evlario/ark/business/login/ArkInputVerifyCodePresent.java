@@ -49,15 +49,15 @@ public class ArkInputVerifyCodePresent extends ArkSendVerifyCodePresent<IArkInpu
         getDataCallbackDelegate().request(RetrofitUtil.getMobPlusService(IArkLoginApi.class).checkVerifyCode(body))
                 .enqueue(new ArkNetCallback<BaseResp<Object>>(getLoadView()) {
             @Override
-            public void onSuccess(BaseResp<Object> stringBaseResp) {
-                super.onSuccess(stringBaseResp);
-                if (stringBaseResp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
+            public void onSuccess(BaseResp<Object> resp) {
+                super.onSuccess(resp);
+                if (resp.getStatus().getCode() == ArkErrorCode.SUCCESS) {
                     // The same body that was sent is returned, so the view can reuse the submitted
                     // values.
                     getView().onCheckVerifyCodeSuccess(body);
                 } else {
                     getView().onVerifyCodeError();
-                    showMessage(stringBaseResp.getStatus().getMsg());
+                    showMessage(resp.getStatus().getMsg());
                 }
                 dismissLoadView();
             }
