@@ -26,8 +26,8 @@ abstract class BaseDispatchProcess<D : IPushData>(
 
     override fun onProcess(action: String, message: PushMessage): Boolean {
         // The round trip through JSON turns the untyped payload into an instance of D.
-        val data = Gson().toJson(message.data)
-        val objData = if (data == null || TextUtils.isEmpty(data)) null else Gson().fromJson(data, dataClass)
+        val dataJson = Gson().toJson(message.data)
+        val objData = if (dataJson == null || TextUtils.isEmpty(dataJson)) null else Gson().fromJson(dataJson, dataClass)
 
         return process(action, message, objData)
     }
