@@ -29,9 +29,9 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             String json = value.string();
             Logger.info("convert json " + json);
             if (isNotHandleError) {
-                return (T) adapter.fromJson(json);
+                return adapter.fromJson(json);
             } else {
-                return (T) adapter.fromJson(ConverterCheckData.check(json, exceptHandleCode));
+                return adapter.fromJson(ConverterCheckData.check(json, exceptHandleCode));
             }
         } catch (Exception e) {
             e.printStackTrace();
