@@ -12,21 +12,21 @@ import com.valdatro.business.module.base.BasicPresenter;
 
 public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPolicyCallBack {
 
-    private final PolicyModel pointModel;
+    private final PolicyModel policyModel;
     /**
      * Strong reference, unlike the weak one in BasicPresenter, so this view stays reachable as
      * long as the presenter does.
      */
     private final IPolicyView iPolicyView;
 
-    public PolicyPresenter(IPolicyView v) {
-        pointModel = new PolicyModel();
-        iPolicyView = v;
+    public PolicyPresenter(IPolicyView view) {
+        policyModel = new PolicyModel();
+        iPolicyView = view;
     }
 
 
     public void agreePrivacyPolicy(final PrivatePolicyBody data) {
-        pointModel.agreePrivacyPolicy(data, this);
+        policyModel.agreePrivacyPolicy(data, this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PolicyPresenter extends BasicPresenter<IPolicyView> implements IPol
     }
 
     public void checkPrivacyPolicy(final PrivatePolicyBody data) {
-        pointModel.checkPrivacyPolicy(data, this);
+        policyModel.checkPrivacyPolicy(data, this);
     }
 
     @Override
