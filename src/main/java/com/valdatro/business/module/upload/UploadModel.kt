@@ -25,9 +25,9 @@ class UploadModel(var uploadFileCallBack: IUploadFileCallBack) {
         val data = UploadFilePostData()
         data.FileExtension = extension
         data.FileContent = basePhotoStr
-        val retrofitBuilder = RetrofitUtil.getGreenDayService(RetUploadFile::class.java)
+        val service = RetrofitUtil.getGreenDayService(RetUploadFile::class.java)
 
-        retrofitBuilder.uploadFile(data).enqueue(object : RetrofitCallBack<UploadFileResponseData>() {
+        service.uploadFile(data).enqueue(object : RetrofitCallBack<UploadFileResponseData>() {
             override fun onTaskDone(call: Call<UploadFileResponseData>, response: Response<UploadFileResponseData>) {
                 // A successful reply with no body, or with a body whose data is null, takes the
                 // else branch instead of reaching getFileUrl.
