@@ -251,21 +251,19 @@ public class WhiteboardContainer extends FrameLayout {
                     // container, it springs back to baseScale; otherwise any gap between a board
                     // edge and the matching container edge is closed by a translation.
                     case 1:
-                        int[] iArr = new int[2];
-                        int[] iArr2 = new int[2];
+                        int[] boardLocation = new int[2];
+                        int[] containerLocation = new int[2];
                         // Screen positions of the board's and the container's top-left corners,
                         // compared to find uncovered gaps.
-                        this.whiteboardView.getLocationOnScreen(iArr);
-                        getLocationOnScreen(iArr2);
+                        this.whiteboardView.getLocationOnScreen(boardLocation);
+                        getLocationOnScreen(containerLocation);
                         Animation scaleAnimation = null;
                         if (((int) (this.whiteboardView.getWidth() * this.scale)) < getWidth()) {
-                            float f = this.scale;
-                            float f2 = this.baseScale;
                             // ScaleAnimation only changes how the view is drawn; the real scale
                             // property is set to baseScale in the end callback below.
-                            scaleAnimation = new ScaleAnimation(1.0f, f2 / f, 1.0f, f2 / f, this.pivotX, this.pivotY);
-                            final float f3 = this.pivotX;
-                            final float f4 = this.pivotY;
+                            scaleAnimation = new ScaleAnimation(1.0f, this.baseScale / this.scale, 1.0f, this.baseScale / this.scale, this.pivotX, this.pivotY);
+                            final float releasePivotX = this.pivotX;
+                            final float releasePivotY = this.pivotY;
                             scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
                                 @Override // android.view.animation.Animation.AnimationListener
                                 public void onAnimationStart(Animation animation) {
@@ -283,8 +281,8 @@ public class WhiteboardContainer extends FrameLayout {
                                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                                         @Override // java.lang.Runnable
                                         public void run() {
-                                            WhiteboardContainer.this.whiteboardView.setPivotX(f3);
-                                            WhiteboardContainer.this.whiteboardView.setPivotY(f4);
+                                            WhiteboardContainer.this.whiteboardView.setPivotX(releasePivotX);
+                                            WhiteboardContainer.this.whiteboardView.setPivotY(releasePivotY);
                                             WhiteboardContainer.this.whiteboardView.setScaleX(WhiteboardContainer.this.baseScale);
                                             WhiteboardContainer.this.whiteboardView.setScaleY(WhiteboardContainer.this.baseScale);
                                             WhiteboardContainer.this.scale = WhiteboardContainer.this.baseScale;
@@ -294,40 +292,36 @@ public class WhiteboardContainer extends FrameLayout {
                                 }
                             });
                         } else {
-                            int i = 0;
+                            int shiftX = 0;
                             // The board's left edge lies right of the container's, so shift left
                             // by the gap; for example, board left 120 and container left 100 give
-                            // i = -20.
-                            if (iArr[0] > iArr2[0]) {
-                                int i2 = iArr2[0] - iArr[0];
-                                i = i2;
-                                this.translateX += i2;
+                            // shiftX = -20.
+                            if (boardLocation[0] > containerLocation[0]) {
+                                shiftX = containerLocation[0] - boardLocation[0];
+                                this.translateX += shiftX;
                             }
-                            int i3 = 0;
-                            if (iArr[1] > iArr2[1]) {
-                                int i4 = iArr2[1] - iArr[1];
-                                i3 = i4;
-                                this.translateY += i4;
+                            int shiftY = 0;
+                            if (boardLocation[1] > containerLocation[1]) {
+                                shiftY = containerLocation[1] - boardLocation[1];
+                                this.translateY += shiftY;
                             }
-                            int i5 = iArr[0];
                             // The board's scaled right edge ends before the container's right
                             // edge, so shift right by the shortfall; for example, a board spanning
-                            // 0 to 900 in a 0 to 1000 container gives i = 100.
-                            if (i5 + ((int) (this.whiteboardView.getWidth() * this.scale)) < iArr2[0] + getWidth()) {
-                                i = (iArr2[0] + getWidth()) - (iArr[0] + ((int) (this.whiteboardView.getWidth() * this.scale)));
-                                this.translateX += i;
+                            // 0 to 900 in a 0 to 1000 container gives shiftX = 100.
+                            if (boardLocation[0] + ((int) (this.whiteboardView.getWidth() * this.scale)) < containerLocation[0] + getWidth()) {
+                                shiftX = (containerLocation[0] + getWidth()) - (boardLocation[0] + ((int) (this.whiteboardView.getWidth() * this.scale)));
+                                this.translateX += shiftX;
                             }
-                            int i6 = iArr[1];
-                            if (i6 + ((int) (this.whiteboardView.getHeight() * this.scale)) < iArr2[1] + getHeight()) {
-                                i3 = (iArr2[1] + getHeight()) - (iArr[1] + ((int) (this.whiteboardView.getHeight() * this.scale)));
-                                this.translateY += i3;
+                            if (boardLocation[1] + ((int) (this.whiteboardView.getHeight() * this.scale)) < containerLocation[1] + getHeight()) {
+                                shiftY = (containerLocation[1] + getHeight()) - (boardLocation[1] + ((int) (this.whiteboardView.getHeight() * this.scale)));
+                                this.translateY += shiftY;
                             }
                             // Nothing is animated when all four edges already cover the container.
-                            if (i != 0 || i3 != 0) {
+                            if (shiftX != 0 || shiftY != 0) {
                                 // Animates by the gap. The end callback then writes the updated
                                 // translateX and translateY into the view's translation, so the
                                 // real offset replaces the fill-after offset.
-                                TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, i, 0.0f, i3);
+                                TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, shiftX, 0.0f, shiftY);
                                 translateAnimation.setAnimationListener(new Animation.AnimationListener() {
                                     @Override // android.view.animation.Animation.AnimationListener
                                     public void onAnimationStart(Animation animation) {
@@ -380,30 +374,30 @@ public class WhiteboardContainer extends FrameLayout {
                             // while the fingers are more than 10 px apart.
                             float pointerDistance = getPointerDistance(motionEvent);
                             this.currentDistance = pointerDistance;
-                            float f5 = pointerDistance - this.previousDistance;
+                            float distanceChange = pointerDistance - this.previousDistance;
                             // A step happens only when the spread has changed by more than 10 px
                             // since the last step and exactly two fingers are down.
                             // previousDistance moves only when a step is taken, so slow spreads
                             // accumulate until they cross 10 px.
-                            if (f5 != 0.0f && Math.abs(f5) > 10.0f && motionEvent.getPointerCount() == 2) {
-                                if (f5 > 0.0f) {
-                                    float f6 = this.scale;
+                            if (distanceChange != 0.0f && Math.abs(distanceChange) > 10.0f && motionEvent.getPointerCount() == 2) {
+                                if (distanceChange > 0.0f) {
+                                    float currentScale = this.scale;
                                     // Zooms in one step unless that would pass maxScale; from 1.0
                                     // with maxScale 1.5, it stops at about 1.477 after eight
                                     // steps.
-                                    if (f6 * this.zoomStep <= this.maxScale) {
-                                        float f7 = f6 * this.zoomStep;
-                                        this.scale = f7;
-                                        setScale(f7);
+                                    if (currentScale * this.zoomStep <= this.maxScale) {
+                                        float zoomedScale = currentScale * this.zoomStep;
+                                        this.scale = zoomedScale;
+                                        setScale(zoomedScale);
                                     }
                                 } else {
-                                    float f8 = this.scale;
-                                    if (f8 / this.zoomStep >= this.minScale) {
+                                    float currentScale = this.scale;
+                                    if (currentScale / this.zoomStep >= this.minScale) {
                                         // Zooming out divides by zoomStep, so for example 1.05
                                         // becomes 1.0.
-                                        float f9 = f8 / this.zoomStep;
-                                        this.scale = f9;
-                                        setScale(f9);
+                                        float zoomedScale = currentScale / this.zoomStep;
+                                        this.scale = zoomedScale;
+                                        setScale(zoomedScale);
                                     }
                                 }
                                 this.previousDistance = this.currentDistance;
@@ -458,14 +452,14 @@ public class WhiteboardContainer extends FrameLayout {
             // A pivot of 0,0 keeps the top-left corner fixed while the scale changes.
             WhiteboardContainer.this.pivotX = 0.0f;
             WhiteboardContainer.this.pivotY = 0.0f;
-            int[] iArr = new int[2];
-            int[] iArr2 = new int[2];
-            WhiteboardContainer.this.whiteboardView.getLocationOnScreen(iArr);
-            WhiteboardContainer.this.self.getLocationOnScreen(iArr2);
+            int[] boardLocation = new int[2];
+            int[] containerLocation = new int[2];
+            WhiteboardContainer.this.whiteboardView.getLocationOnScreen(boardLocation);
+            WhiteboardContainer.this.self.getLocationOnScreen(containerLocation);
             // Offset that brings the board's top-left corner onto the container's.
-            final int i = iArr2[0] - iArr[0];
-            final int i2 = iArr2[1] - iArr[1];
-            TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, i, 0.0f, i2);
+            final int offsetX = containerLocation[0] - boardLocation[0];
+            final int offsetY = containerLocation[1] - boardLocation[1];
+            TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, offsetX, 0.0f, offsetY);
             translateAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override // android.view.animation.Animation.AnimationListener
                 public void onAnimationStart(Animation animation) {
@@ -541,40 +535,40 @@ public class WhiteboardContainer extends FrameLayout {
         return 0.0f;
     }
 
-    public void setViewPagerPosition(int i) {
+    public void setViewPagerPosition(int position) {
         if (this.materialPager != null) {
-            this.materialPager.setCurrentItem(i);
+            this.materialPager.setCurrentItem(position);
         }
     }
 
-    public void setMaterialType(int i) {
-        this.materialType = i;
+    public void setMaterialType(int materialType) {
+        this.materialType = materialType;
     }
 
     /**
      * Switching tool also ends any current text or shape selection.
      */
-    public void setDrawType(String str) {
-        this.whiteboardView.tool = str;
+    public void setDrawType(String tool) {
+        this.whiteboardView.tool = tool;
         clearTextInput();
     }
 
     /**
-     * Applies f around the current pivot. While initialScale is still -1, the call also records f
-     * as the starting scale and sets the bounds; for example, 0.8 gives maxScale 1.2 and minScale
-     * 0.56.
+     * Applies newScale around the current pivot. While initialScale is still -1, the call also
+     * records newScale as the starting scale and sets the bounds; for example, 0.8 gives maxScale
+     * 1.2 and minScale 0.56.
      */
-    public void setScale(float f) {
+    public void setScale(float newScale) {
         if (this.whiteboardView != null) {
             this.whiteboardView.setPivotX(this.pivotX);
             this.whiteboardView.setPivotY(this.pivotY);
-            this.whiteboardView.setScaleX(f);
-            this.whiteboardView.setScaleY(f);
+            this.whiteboardView.setScaleX(newScale);
+            this.whiteboardView.setScaleY(newScale);
             if (this.initialScale == -1.0f) {
-                this.initialScale = f;
-                this.scale = f;
-                this.maxScale = f * 1.5f;
-                this.minScale = f * 0.7f;
+                this.initialScale = newScale;
+                this.scale = newScale;
+                this.maxScale = newScale * 1.5f;
+                this.minScale = newScale * 0.7f;
             }
         }
     }
@@ -583,9 +577,9 @@ public class WhiteboardContainer extends FrameLayout {
      * Each URL becomes a MaterialItem on the board. Images are only fetched when
      * setupMaterialPager runs, so this must be called before the first sizing.
      */
-    public void setMaterials(ArrayList<String> arrayList) {
-        for (int i = 0; i < arrayList.size(); i++) {
-            this.whiteboardView.addMaterial(this.whiteboardView.new Material(arrayList.get(i)));
+    public void setMaterials(ArrayList<String> urls) {
+        for (int i = 0; i < urls.size(); i++) {
+            this.whiteboardView.addMaterial(this.whiteboardView.new Material(urls.get(i)));
         }
     }
 
@@ -596,10 +590,10 @@ public class WhiteboardContainer extends FrameLayout {
      */
     public void clearTextInput() {
         if (!TextUtils.isEmpty(this.whiteboardView.selectedId)) {
-            ShapeView shapeView2 = (ShapeView) this.whiteboardView.findChildById(this.whiteboardView.selectedId);
-            if (shapeView2 != null) {
-                shapeView2.showHandles = false;
-                shapeView2.setShape(shapeView2.selectedShape);
+            ShapeView shapeView = (ShapeView) this.whiteboardView.findChildById(this.whiteboardView.selectedId);
+            if (shapeView != null) {
+                shapeView.showHandles = false;
+                shapeView.setShape(shapeView.selectedShape);
             }
         } else if (this.whiteboardView.activeChild != null) {
             this.whiteboardView.activeChild.showHandles = false;
@@ -609,11 +603,11 @@ public class WhiteboardContainer extends FrameLayout {
     }
 
     @Override // android.view.View
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Runs the one-time layout only when both old sizes are 0, which happens on the first
         // sizing.
-        if (i3 == 0 && i4 == 0) {
+        if (oldWidth == 0 && oldHeight == 0) {
             if (this.materialType == 1) {
                 setupMaterialPager();
             }
@@ -622,19 +616,19 @@ public class WhiteboardContainer extends FrameLayout {
                 this.containerHeight = getHeight();
                 // The starting scale fits the 100 px wide pager to the container, for example 800
                 // / 100 = 8.0; the board and the pager get the same pivot and scale.
-                float width = (float) this.containerWidth / this.materialPager.getLayoutParams().width;
+                float fitScale = (float) this.containerWidth / this.materialPager.getLayoutParams().width;
                 this.whiteboardView.setPivotX(this.pivotX);
                 this.whiteboardView.setPivotY(this.pivotY);
-                this.whiteboardView.setScaleX(width);
-                this.whiteboardView.setScaleY(width);
+                this.whiteboardView.setScaleX(fitScale);
+                this.whiteboardView.setScaleY(fitScale);
                 this.materialPager.setPivotX(this.pivotX);
                 this.materialPager.setPivotY(this.pivotY);
-                this.materialPager.setScaleX(width);
-                this.materialPager.setScaleY(width);
+                this.materialPager.setScaleX(fitScale);
+                this.materialPager.setScaleY(fitScale);
                 // Because initialScale is no longer -1 after this, setScale's first-call branch
                 // does not run later.
-                this.initialScale = width;
-                this.scale = width;
+                this.initialScale = fitScale;
+                this.scale = fitScale;
                 this.whiteboardView.setLayoutParams(new FrameLayout.LayoutParams(this.containerWidth, this.containerHeight));
                 return;
             }
