@@ -197,7 +197,7 @@ public class WhiteboardContainer extends FrameLayout {
      * selection, and the hidden callback calls onShapeChanged.
      */
     public final void setupKeyboard() {
-        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         this.keyboardHandler = new SoftKeyboardHandler(this, inputMethodManager);
         this.keyboardHandler.setCallback(new SoftKeyboardHandler.KeyboardStateCallback() {
             @Override
@@ -238,10 +238,8 @@ public class WhiteboardContainer extends FrameLayout {
                 // Fed every event so it can detect the double tap handled in
                 // WhiteboardGestureListener.
                 this.gestureDetector.onTouchEvent(motionEvent);
-                // Masking with 255 (ACTION_MASK) means 0 is ACTION_DOWN, 1 ACTION_UP, 2
-                // ACTION_MOVE and 5 ACTION_POINTER_DOWN.
-                switch (motionEvent.getAction() & 255) {
-                    case 0:
+                switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         this.touchDownX = (int) motionEvent.getX();
                         this.touchDownY = (int) motionEvent.getY();
                         // Every new touch starts as a pan, even right after a pinch.
@@ -250,7 +248,7 @@ public class WhiteboardContainer extends FrameLayout {
                     // On release the board is corrected. If its scaled width is narrower than the
                     // container, it springs back to baseScale; otherwise any gap between a board
                     // edge and the matching container edge is closed by a translation.
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         int[] boardLocation = new int[2];
                         int[] containerLocation = new int[2];
                         // Screen positions of the board's and the container's top-left corners,
@@ -358,7 +356,7 @@ public class WhiteboardContainer extends FrameLayout {
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Pan adds the movement since the previous event. For example, down at x
                         // 200 and a move to 230 add 30 to translateX and make 230 the new
                         // reference.
@@ -405,7 +403,7 @@ public class WhiteboardContainer extends FrameLayout {
                             }
                         }
                         break;
-                    case 5:
+                    case MotionEvent.ACTION_POINTER_DOWN:
                         if (getPointerDistance(motionEvent) > 10.0f) {
                             // Remembers the scale at the start of the pinch, which is the target a
                             // too-narrow board springs back to on release.
@@ -424,7 +422,7 @@ public class WhiteboardContainer extends FrameLayout {
             }
         } else {
             // Keeps touchDownX and touchDownY current while the grabber owns the gesture.
-            if ((motionEvent.getAction() & 255) == 0) {
+            if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN) {
                 this.touchDownX = (int) motionEvent.getX();
                 this.touchDownY = (int) motionEvent.getY();
             }
