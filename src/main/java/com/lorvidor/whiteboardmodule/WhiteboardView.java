@@ -779,8 +779,8 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 		scaleFactor = scale;
 		
 		// The first child's current corner is the origin that maps to (baseX, baseY).
-		int originLeft = ((ShapeView)getChildAt(0)).getLeft();
-		int originTop = ((ShapeView)getChildAt(0)).getTop();
+		int originLeft = getChildAt(0).getLeft();
+		int originTop = getChildAt(0).getTop();
 		
 		if (!scaleInitialized) {			
 			offsetX = originLeft - baseX;
