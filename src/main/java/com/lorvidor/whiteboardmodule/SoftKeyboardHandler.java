@@ -81,12 +81,12 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
         }
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i <= childCount - 1; i++) {
-            View childAt = viewGroup.getChildAt(i);
-            if (childAt instanceof ViewGroup) {
-                registerFocusViews((ViewGroup) childAt);
+            View child = viewGroup.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                registerFocusViews((ViewGroup) child);
             }
-            if (childAt instanceof ShapeView) {
-                ShapeView shapeView = (ShapeView) childAt;
+            if (child instanceof ShapeView) {
+                ShapeView shapeView = (ShapeView) child;
                 shapeView.setOnFocusChangeListener(this);
                 this.focusViews.add(shapeView);
             }
@@ -131,10 +131,10 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Only gaining focus acts here, and it does what showKeyboard does without toggling the
         // input method.
-        if (z) {
+        if (hasFocus) {
             this.focusedView = view;
             if (!this.keyboardShown) {
                 this.visibleBottom = getVisibleBottom();
@@ -203,8 +203,8 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
                     synchronized (this) {
                         try {
                             wait(500L);
-                        } catch (InterruptedException e2) {
-                            e2.printStackTrace();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
                         }
                     }
                     bottom = SoftKeyboardHandler.this.getVisibleBottom();
