@@ -103,7 +103,7 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
         // closed.
         if (!this.keyboardShown) {
             this.visibleBottom = getVisibleBottom();
-            this.inputMethodManager.toggleSoftInput(2, 0);
+            this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             this.watcherThread.wake();
             this.keyboardShown = true;
         }
@@ -111,7 +111,7 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
 
     public void hideKeyboard() {
         if (this.keyboardShown) {
-            this.inputMethodManager.toggleSoftInput(1, 0);
+            this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
             this.keyboardShown = false;
         }
     }
