@@ -310,15 +310,12 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
     private List<ReceiveMessage> groupInfoBoxing(Map<String, byte[]> map) {
         List<ReceiveMessage> receiveMessages = new ArrayList<>();
         for (Map.Entry<String, byte[]> entry : map.entrySet()) {
-            String key = entry.getKey();
             String value = new String(entry.getValue());
             try {
                 if (!TextUtils.isEmpty(value)) {
                     JSONObject jsonObject = new JSONObject(value);
                     int isPub = jsonObject.optInt("isPub");
                     ReceiveMessage receiveMessage = new ReceiveMessage();
-                    long ts = System.currentTimeMillis();
-                    JSONArray data = new JSONArray();
                     receiveMessage.event = isPub == 1 ? "pubMsg" : "delMsg";
                     receiveMessage.message = jsonObject.toString();
                     receiveMessages.add(receiveMessage);
@@ -492,8 +489,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
                         Map<String, Object> map = new HashMap<>();
                         Iterator itt = jsonObject.keys();
                         while (itt.hasNext()) {
-                            Object obj = itt.next().toString();
-                            String key = String.valueOf(obj);
+                            String key = itt.next().toString();
                             map.put(key, jsonObject.get(key));
                         }
                         addMessageTask(sendMessage);
