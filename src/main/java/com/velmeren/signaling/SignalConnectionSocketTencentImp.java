@@ -296,7 +296,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -349,7 +349,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
         } else {
             V2TIMManager.getInstance().logout(new V2TIMCallback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     clear();
                 }
 
@@ -400,15 +400,15 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
     public void getGroupOnlineMemberCount(OnlineMemberCountCallback callback) {
         V2TIMManager.getGroupManager().getGroupOnlineMemberCount(mGroupId, new V2TIMValueCallback<Integer>() {
             @Override
-            public void onSuccess(Integer integer) {
-                onlineMemberCount = integer;
+            public void onSuccess(Integer count) {
+                onlineMemberCount = count;
                 if (callback != null) {
                     callback.callback(onlineMemberCount);
                 }
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (callback != null) {
                     callback.callback(onlineMemberCount);
                 }
