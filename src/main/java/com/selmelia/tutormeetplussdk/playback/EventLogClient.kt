@@ -919,14 +919,14 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                         val msg = JSONTokener(body).nextValue()
                         if (msg is JSONObject) {
                             body = eventLogData!!.events[i].body
-                            val o1 = JSONObject(body)
-                            if (o1.getString("key") == "playerPos") {
+                            val stateJson = JSONObject(body)
+                            if (stateJson.getString("key") == "playerPos") {
                                 val arr = msg.getJSONArray("value")
 
                                 for (j in arr.length() - 1 downTo 0) {
-                                    val obj1 = arr.getJSONObject(j)
-                                    val token = obj1.getString("token")
-                                    val pos = obj1.getJSONObject("pos")
+                                    val entry = arr.getJSONObject(j)
+                                    val token = entry.getString("token")
+                                    val pos = entry.getJSONObject("pos")
                                     val ox = pos.getInt("ox")
                                     val oy = pos.getInt("oy")
                                     val w = pos.getInt("w")
@@ -1167,25 +1167,25 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                     if (msg is JSONObject) {
                         body = eventInfo.body
 
-                        val o1 = JSONObject(body)
-                        val key = o1.getString("key")
+                        val stateJson = JSONObject(body)
+                        val key = stateJson.getString("key")
                         when (key) {
                             "student.audiomode" -> {
                                 // Focus mode is on only when the value equals FOCUS_MODE_OPEN.
-                                val value = o1.getInt("value")
+                                val value = stateJson.getInt("value")
                                 playbackCallback?.onFocusMode(value == Constants.TMPState.FOCUS_MODE_OPEN)
                                 return
                             }
                             "playerPos" -> {
                                 // Entries are sent last first; a value that is not an array falls
                                 // through and nothing is sent.
-                                if (o1.has("value") && (o1["value"] is JSONArray)) {
-                                    val arr = o1.getJSONArray("value")
+                                if (stateJson.has("value") && (stateJson["value"] is JSONArray)) {
+                                    val arr = stateJson.getJSONArray("value")
 
                                     for (j in arr.length() - 1 downTo 0) {
-                                        val obj1 = arr.getJSONObject(j)
-                                        val token = obj1.getString("token")
-                                        val pos = obj1.getJSONObject("pos")
+                                        val entry = arr.getJSONObject(j)
+                                        val token = entry.getString("token")
+                                        val pos = entry.getJSONObject("pos")
                                         val ox = pos.getInt("ox")
                                         val oy = pos.getInt("oy")
                                         val w = pos.getInt("w")
@@ -1201,13 +1201,13 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                                 // Builds each position from the entry's videoPos JSON string,
                                 // using its w, x and y with 0.0 as the second value. The list is
                                 // sent in reverse entry order.
-                                val arr = o1.getJSONArray("value")
+                                val arr = stateJson.getJSONArray("value")
 
                                 val spokesmanValues = mutableListOf<SpokesmanValueInfo>()
                                 for (j in arr.length() - 1 downTo 0) {
-                                    val obj1 = arr.getJSONObject(j)
-                                    val token = obj1.getString("token")
-                                    val videoPos = obj1.getString("videoPos")
+                                    val entry = arr.getJSONObject(j)
+                                    val token = entry.getString("token")
+                                    val videoPos = entry.getString("videoPos")
                                     val videoPosObj = JSONObject(videoPos)
                                     val videoPos_ = VideoPosInfo(videoPosObj.getDouble("w"), 0.0, videoPosObj.getDouble("x"), videoPosObj.getDouble("y"))
                                     spokesmanValues.add(SpokesmanValueInfo(videoPos_, token))
@@ -1220,24 +1220,24 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                                 // Resetting the cursor makes eventWbEvent, which
                                 // processForPosition runs after the main loop, replay the new page
                                 // from its start in the same tick.
-                                curPageId = o1.getString("value")
+                                curPageId = stateJson.getString("value")
                                 curWbEventIndex = 0
                                 val jsonObj = JSONObject()
                                 jsonObj.put("ts", eventInfo.ts)
                                 jsonObj.put("sid", eventInfo.sid)
                                 jsonObj.put("ssid", eventInfo.ssid)
-                                jsonObj.put("body", o1)
+                                jsonObj.put("body", stateJson)
                                 playbackCallback?.onSendToJS(jsonObj.toString())
                             }
                             "materialId" -> {
                                 // curMaterialId records the shown material, and the event is then
                                 // forwarded to JS like a page change.
-                                curMaterialId = o1.getString("value")
+                                curMaterialId = stateJson.getString("value")
                                 val jsonObj = JSONObject()
                                 jsonObj.put("ts", eventInfo.ts)
                                 jsonObj.put("sid", eventInfo.sid)
                                 jsonObj.put("ssid", eventInfo.ssid)
-                                jsonObj.put("body", o1)
+                                jsonObj.put("body", stateJson)
                                 playbackCallback?.onSendToJS(jsonObj.toString())
                             }
                         }
@@ -1247,12 +1247,12 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                     val msg = JSONTokener(body).nextValue()
                     if (msg is JSONArray) {
                         body = eventInfo.body
-                        val o1 = JSONArray(body)
-                        val length = o1.length()
+                        val userStates = JSONArray(body)
+                        val length = userStates.length()
 
                         for (i in 0 until length) {
-                            if (o1.getJSONObject(i).has("key") && (o1.getJSONObject(i).getString("key") == "vwSize")) {
-                                val value = o1.getJSONObject(i).getInt("value")
+                            if (userStates.getJSONObject(i).has("key") && (userStates.getJSONObject(i).getString("key") == "vwSize")) {
+                                val value = userStates.getJSONObject(i).getInt("value")
                                 playbackCallback?.onPellaLinFullScreen(value == Constants.TMPState.DYNAMICVIDEOFULLSCREEN)
                             }
                         }
@@ -1262,18 +1262,18 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                     val msg = JSONTokener(body).nextValue()
                     if (msg is JSONArray) {
                         body = eventInfo.body
-                        val o2 = JSONArray(body)
-                        val length = o2.length()
+                        val controls = JSONArray(body)
+                        val length = controls.length()
 
                         for (i in 0 until length) {
-                            if (o2.getJSONObject(i).has("key")) {
-                                val key = o2.getJSONObject(i).getString("key")
+                            if (controls.getJSONObject(i).has("key")) {
+                                val key = controls.getJSONObject(i).getString("key")
                                 when (key) {
                                     "zoom" -> {
                                         // Zoom is applied only for source 0. Zoom 0 and 1 map to
                                         // the min and max fullscreen controls, and other values
                                         // are ignored.
-                                        val m = o2.getJSONObject(i).getJSONObject("value")
+                                        val m = controls.getJSONObject(i).getJSONObject("value")
                                         val source = m.getInt("source")
                                         val zoom = m.getInt("zoom")
                                         if (source == 0) {
@@ -1285,11 +1285,11 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                                         }
                                     }
                                     "presenter" -> {
-                                        val tokenPresent = o2.getJSONObject(i).getString("value")
+                                        val tokenPresent = controls.getJSONObject(i).getString("value")
                                         playbackCallback?.onPresenter(tokenPresent)
                                     }
                                     "suggestCloseSpeech" -> {
-                                        val tips = o2.getJSONObject(i).getString("value")
+                                        val tips = controls.getJSONObject(i).getString("value")
                                         playbackCallback?.onPresenterTips(tips)
                                     }
                                     "clap" -> {
@@ -1299,7 +1299,7 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                                         jsonObj.put("ssid", eventInfo.ssid)
                                         // For clap, the whole control array is forwarded, not just
                                         // the clap entry.
-                                        jsonObj.put("body", o2)
+                                        jsonObj.put("body", controls)
 
                                         playbackCallback?.onSendToJS(jsonObj.toString())
                                     }
@@ -1821,8 +1821,8 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                         val msg = JSONTokener(body).nextValue()
                         if (msg is JSONObject) {
                             body = eventLogData!!.events[i].body
-                            val o1 = JSONObject(body)
-                            if (o1.getString("key") == "student.audiomode") {
+                            val stateJson = JSONObject(body)
+                            if (stateJson.getString("key") == "student.audiomode") {
                                 isAudioModeChange = true
                                 val value = msg.getInt("value")
                                 playbackCallback?.onFocusMode(value == Constants.TMPState.FOCUS_MODE_OPEN)
@@ -1895,16 +1895,16 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                         val msg = JSONTokener(body).nextValue()
                         if (msg is JSONObject) {
                             body = eventLogData!!.events[i].body
-                            val o1 = JSONObject(body)
-                            if (o1.getString("key") == "spokesman") {
+                            val stateJson = JSONObject(body)
+                            if (stateJson.getString("key") == "spokesman") {
                                 isSpokesmanexist = true
                                 val arr = msg.getJSONArray("value")
 
                                 val spokesmanlist = mutableListOf<SpokesmanValueInfo>()
                                 for (j in arr.length() - 1 downTo 0) {
-                                    val obj1 = arr.getJSONObject(j)
-                                    val token = obj1.getString("token")
-                                    val videoPos = obj1.getString("videoPos")
+                                    val entry = arr.getJSONObject(j)
+                                    val token = entry.getString("token")
+                                    val videoPos = entry.getString("videoPos")
                                     val videoPosObj = JSONObject(videoPos)
                                     val position = VideoPosInfo(videoPosObj.getDouble("w"), 0.0, videoPosObj.getDouble("x"), videoPosObj.getDouble("y"))
                                     spokesmanlist.add(SpokesmanValueInfo(position, token))
