@@ -340,7 +340,7 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 				points.add(mp);
 				// Every drawing-mode down adds a new empty child at once, and the moves that
 				// follow reshape it.
-				activeChild = (ShapeView) createChild(tool);
+				activeChild = createChild(tool);
 				break;
 			case MotionEvent.ACTION_UP:
 					if (tool.equals("7")) {

@@ -291,7 +291,7 @@ public class TalkTimeManager {
                         }
 
                         Set<Map.Entry<String, Integer>> set = linkedHashMap.entrySet();
-                        Iterator<Map.Entry<String, Integer>> iterator = (Iterator<Map.Entry<String, Integer>>) set.iterator();
+                        Iterator<Map.Entry<String, Integer>> iterator = set.iterator();
 
                         HashMap<String, Integer> userTalkTime = new HashMap<>();
 

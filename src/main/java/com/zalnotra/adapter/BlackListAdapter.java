@@ -36,9 +36,9 @@ public class BlackListAdapter extends BaseRecyclerViewAdapter<RoomUser> {
     @Override
     public void onBindData(RecyclerViewHolder holder, final RoomUser bean, final int position) {
 
-        studentName = (TextView) holder.getTextView(R.id.tv_black_student_name);
-        studentEquipment = (TextView) holder.getTextView(R.id.tv_black_student_equipment);
-        studentSpeak = (ImageView) holder.getImageView(R.id.iv_black_student_speak);
+        studentName = holder.getTextView(R.id.tv_black_student_name);
+        studentEquipment = holder.getTextView(R.id.tv_black_student_equipment);
+        studentSpeak = holder.getImageView(R.id.iv_black_student_speak);
 
         studentName.setText(bean.getNickName());
         // Device text is written when the type is non-empty; otherwise the view is cleared.

@@ -417,7 +417,7 @@ public class StreamPlayer {
                     byte[] data = null;
                     try {
                         boolean lookup = false;
-                        avFrame = (AVFrame) videoArray.poll();
+                        avFrame = videoArray.poll();
                         if(avFrame == null) {
                             continue;
                         }

@@ -459,7 +459,7 @@ public class VideoItemToMany extends BaseVideoItem {
         }
         // The opacity setting is parsed as an integer, so a non-numeric value throws
         // NumberFormatException here, after the image view has already been added to rel_group.
-        float Alpha = (float) NetworkStatusPopupWindow.chuFa(100L, Integer.parseInt(RoomInfo.getInstance().getOpacity()));
+        float Alpha = NetworkStatusPopupWindow.chuFa(100L, Integer.parseInt(RoomInfo.getInstance().getOpacity()));
         imageView.setAlpha(Alpha);
 
         // The right margin is four units and the other sides are one unit each; for example, a
@@ -490,7 +490,7 @@ public class VideoItemToMany extends BaseVideoItem {
                         // the image's aspect ratio. For example, a group 400 px high with imgsize
                         // "25" gives a height of 100; a 200×50 image then gives a width of
                         // 200·100/50 = 400.
-                        pp.height=  (int)(tkHeight  *((float)Float.parseFloat(RoomInfo.getInstance().getImgsize())/100));
+                        pp.height=  (int)(tkHeight  *(Float.parseFloat(RoomInfo.getInstance().getImgsize())/100));
                         // Until Glide reports the image, bitmapWidth is 0, so only the height is
                         // set and the width stays WRAP_CONTENT.
                         if(bitmapWidth!=0) {

@@ -520,7 +520,7 @@ public class LargeClassLiveView extends RelativeLayout {
 				rlImParams.addRule(ALIGN_PARENT_RIGHT);
 
 				v_bgParam.width = mVideoWid - rlImParams.width;
-				v_bgParam.height = (int) (mVideoWid * 9 / 16);
+				v_bgParam.height = mVideoWid * 9 / 16;
 				v_bgParam.leftMargin = mVideoLeft;
 				v_bgParam.topMargin = mVideoTop;
 

@@ -28,7 +28,6 @@ import app.help.HelpViewFactory;
 import app.liveclass.res.DrawableIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
-import app.room.RoomView;
 import logging.Logger;
 import app.util4.TrackingParams;
 
@@ -329,7 +328,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     @Override
     public void initStudentLayout(ViewGroup rightSideContainer) {
         if (helperChatView == null) {
-            helperChatView = HelpViewFactory.createHelpView(this, (RoomView) presenter,
+            helperChatView = HelpViewFactory.createHelpView(this, presenter,
                     rightSideContainer,starCountView);
             helperChatView.setOnOpenMicCallback(this::onOpenMicClick);
         } else {
@@ -731,7 +730,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             helpMsgCount = 0;
             showHelperChatView(true);
         } else {
-            helperDialog = new HelpDialog2(this, (RoomView) presenter, getHelpItems());
+            helperDialog = new HelpDialog2(this, presenter, getHelpItems());
             helperDialog.show();
         }
         trackEvent("功能抽屉", "选择入口", "小帮手");
@@ -745,7 +744,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
     @Override
     public void onConHelperClick(View v) {
         if (onlineStudentDialog == null) {
-            onlineStudentDialog = new HelpDialog(this, (RoomView) presenter, getConHelpItems());
+            onlineStudentDialog = new HelpDialog(this, presenter, getConHelpItems());
             onlineStudentDialog.show();
         } else {
             onlineStudentDialog.dismiss();

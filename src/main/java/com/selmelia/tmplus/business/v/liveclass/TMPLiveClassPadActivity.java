@@ -20,7 +20,6 @@ import app.liveclass.res.ViewIds;
 import app.help.HelpPopup;
 import app.help.LegacyHelpPopup;
 import app.livetitle.PopupLiveClassTitleBar;
-import app.room.RoomView;
 
 import com.selmelia.tmplus.widget.LiveClassTabView;
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig;
@@ -69,7 +68,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
 
     public final HelpPopup createHelpPopup() {
         // Each call builds a fresh popup, so callers cache the result in helpPopup themselves.
-        return new HelpPopup(this, (RoomView) presenter, getHelpItems());
+        return new HelpPopup(this, presenter, getHelpItems());
     }
 
     public final void setupTitleBar() {
@@ -86,7 +85,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
     public void showHelpPopup(boolean showAsDropDown) {
         // Status is read before lazy creation, so with a null status the popup is built and given
         // its listener but neither updated nor shown.
-        HelpItemStatus status = ((RoomView) presenter).getHelpStatus();
+        HelpItemStatus status = presenter.getHelpStatus();
         if (helpPopup == null) {
             helpPopup = createHelpPopup();
             // Closing or acting on the popup hides the help badge.
@@ -196,7 +195,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
 
     @Override
     public void inClass() {
-        ((RoomView) presenter).setUserOnlineStatus(true);
+        presenter.setUserOnlineStatus(true);
     }
 
     @Override
@@ -218,7 +217,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
 
     @Override
     public void leaveClass() {
-        ((RoomView) presenter).setUserOnlineStatus(false);
+        presenter.setUserOnlineStatus(false);
         // The user is marked offline before the dialog appears; its button dismisses the dialog
         // and calls onEnterClass on the title bar.
         String leave = getString(StringIds.live_class_temporarily_leave);
@@ -257,7 +256,7 @@ public abstract class TMPLiveClassPadActivity<T extends PopupLiveClassTitleBar> 
         titleBar.setLiveClassTitleBarClick(this);
         // The legacy popup is built eagerly because onHelperClick falls back to it whenever there
         // is no chat history.
-        helperPopup = new LegacyHelpPopup(this, (RoomView) presenter, getHelpItems());
+        helperPopup = new LegacyHelpPopup(this, presenter, getHelpItems());
         helpMsgView.setLiveClassHelpMsgClick(this);
 
         // Runs last because it needs tabView, chatView and onlineStudentView to be in place.

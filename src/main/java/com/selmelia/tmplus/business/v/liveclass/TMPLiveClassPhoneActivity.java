@@ -35,7 +35,6 @@ import app.liveclass.res.MiscIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
 import app.livetitle.SimpleLiveClassTitleBar;
-import app.room.RoomView;
 import app.util4.DensityUtil;
 import logging.Logger;
 
@@ -369,12 +368,9 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         context.playStarAnimation();
     }
 
-    /**
-     * presenter is assumed to be a RoomView; the cast fails otherwise.
-     */
     @Override
     public void inClass() {
-        ((RoomView) presenter).setUserOnlineStatus(true);
+        presenter.setUserOnlineStatus(true);
     }
 
     @Override
@@ -820,12 +816,12 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         if (firstInGuideDialog.isShowing()) {
             firstInGuideDialog.setupWindow();
         }
-        UserInfo teacherInfo = ((RoomView) presenter).getConsultantInfo();
+        UserInfo teacherInfo = presenter.getConsultantInfo();
         // The presenter's current states are replayed into the new views; with no teacher info
         // both camera and mic fall back to -1, which the landscape view shows as muted.
-        setDeviceState(null != teacherInfo ? teacherInfo.camera : -1, ((RoomView) presenter).isInRoom());
+        setDeviceState(null != teacherInfo ? teacherInfo.camera : -1, presenter.isInRoom());
         setMicVolume(null != teacherInfo ? teacherInfo.mic : -1);
-        UserInfo studentInfo = ((RoomView) presenter).getMyUserInfo();
+        UserInfo studentInfo = presenter.getMyUserInfo();
         setNetworkQuality(null != studentInfo ? studentInfo.camera : -1);
         // configurationChanging is still true here, so the landscape handler resets the flag
         // instead of calling handleMicState.

@@ -153,7 +153,7 @@ public abstract class BasePlayBackActivity extends MiddleActivity<PlaybackListen
                 // follow the same position.
                 dismissProgress();
                 playBackBar.setUpdateTime(position);
-                playBackBar.updateStars((long)position);
+                playBackBar.updateStars(position);
             }
         });
     }
