@@ -63,13 +63,13 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
         this.serverIp = serverIp;
     }
     /**
-     * Sends nothing when str1 is null or empty. Otherwise it sends all arguments as positional
+     * Sends nothing when msg is null or empty. Otherwise it sends all arguments as positional
      * parameters of the command, so their order here is the order the command receives.
      * ChatMessageHandler.ncCustSuptChat must be non-null at this point; it is null after
      * closeCustSupConnection.
      */
-    public void executeCustSuptCmd(String str1, String str2, String str3, String str4, String str5, boolean redirect, int custSupType, int custSupMsgIndex, String custSupNewMsgID, String clientStatus, String compStatusLogo, String location, String internalServerIp, String serverIp) {
-        if (!TextUtils.isEmpty(str1)) {
+    public void executeCustSuptCmd(String msg, String label, String receiver, String receiverLabel, String classRoom, boolean redirect, int custSupType, int custSupMsgIndex, String custSupNewMsgID, String clientStatus, String compStatusLogo, String location, String internalServerIp, String serverIp) {
+        if (!TextUtils.isEmpty(msg)) {
             // Replies and status updates are not acted on beyond the DEBUG branch; the send does
             // not wait for them.
             RequestCallback callback = new RequestCallback() {
@@ -91,7 +91,7 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
                     }
                 }
             };
-            ChatMessageHandler.ncCustSuptChat.call("custSuptMsgFromClient6", callback, str1, str2, str3, str4, str5, redirect, custSupType, custSupMsgIndex, custSupNewMsgID, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
+            ChatMessageHandler.ncCustSuptChat.call("custSuptMsgFromClient6", callback, msg, label, receiver, receiverLabel, classRoom, redirect, custSupType, custSupMsgIndex, custSupNewMsgID, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
             if (Connection.dualVideoFlag >= 2) {
             }
         } else if (Connection.dualVideoFlag >= 2) {
