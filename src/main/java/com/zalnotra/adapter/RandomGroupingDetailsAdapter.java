@@ -221,7 +221,7 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
         holder.group_view_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int view1 = list.get(position).getSidelinesState();
+                int sidelinesState = list.get(position).getSidelinesState();
                 String group_id = list.get(position).getGroupId();
                 JSONObject action = new JSONObject();
                 try {
@@ -232,7 +232,7 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
                 }
                 // Entering view state also deletes the "SynchronizeTeacherAV" message, which
                 // matches the sync-teacher controls being hidden once any group is in view state.
-                if (view1 == 0) {
+                if (sidelinesState == 0) {
                     click.operationItem(position, 1, true, holder.group_name_item.getText().toString());
                     TKRoomManager.getInstance().pubMsg("DiscussionOrView", "DiscussionOrView", RoomPubMsgToIdUtil.getInstance().getToAll(), action.toString(), true, "ClassBegin", null);
                     TKRoomManager.getInstance().delMsg("SynchronizeTeacherAV", "SynchronizeTeacherAV", RoomPubMsgToIdUtil.getInstance().getToAll(), null);
