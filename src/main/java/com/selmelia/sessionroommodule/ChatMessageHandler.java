@@ -122,7 +122,6 @@ public class ChatMessageHandler{
 		// Opens a fresh connection if the caller asks for one, if none exists yet, or if the
 		// existing one has dropped; otherwise the live connection is reused.
 		if(isReconnect || ChatMessageHandler.ncCustSuptChat == null || !ChatMessageHandler.ncCustSuptChat.isConnected()){			
-			int dualVideoCl2 = Connection.dualVideoFlag;			
 			// The new NetConnection is stored in the static field before it is configured, so
 			// every later caller sees this instance.
 			ChatMessageHandler.ncCustSuptChat = new NetConnection();        
@@ -148,7 +147,6 @@ public class ChatMessageHandler{
 					classRoom, isChat, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
 		}
 		
-		int dualVideoCl2 = Connection.dualVideoFlag;
 	}
 	
 	/**
@@ -199,7 +197,6 @@ public class ChatMessageHandler{
 		private boolean isChat;
 		
 		public sendHelpMsgData(ConnectionParams connectionParams, ClassObject userParams, int toCustSupType, int toCustSupMsgIndex, String msg, boolean isChat){
-			int dualVideoCl2 = Connection.dualVideoFlag;
 			this.connectionParams = connectionParams;
 			this.userParams = userParams;			
 			this.toCustSupType = toCustSupType;
@@ -277,7 +274,6 @@ public class ChatMessageHandler{
 						String debugMsg = "code="+code;
 					}
 				}
-			int dualVideoCl2 = Connection.dualVideoFlag;
 			}catch(IOException e){
 				e.printStackTrace();
 				String errorMsg = "IOException e="+e;				

@@ -244,7 +244,6 @@ public class ConnectionParams  implements Serializable {
 				url = localIP + "->" + url;
 			}
 			url += ", mat:" + TutorMeetConstants.MATERIAL_HOST;
-			int dualVideoCl2 = Connection.dualVideoFlag;
 			return "rtmp" + " " + url;
 		}
 }
