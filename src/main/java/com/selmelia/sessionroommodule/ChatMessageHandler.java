@@ -116,7 +116,7 @@ public class ChatMessageHandler{
 			String msg, int toCustSupType, int toCustSupMsgIndex, String newMsgId,
 			String isGlassSession, String compStatus, boolean isChat, String location, String internalServerIp, String serverIp){
 		
-		CustSuptConnectionListener connectionListener = new CustSuptConnectionListener(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, "IT",
+		CustSuptConnectionListener connectionListener = new CustSuptConnectionListener(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT,
 				classRoom, isChat, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
 		
 		// Opens a fresh connection if the caller asks for one, if none exists yet, or if the
@@ -143,7 +143,7 @@ public class ChatMessageHandler{
 		}else{
 			// Reuse path: the command is sent immediately through the listener instead of waiting
 			// for a new connection to be established.
-			connectionListener.executeCustSuptCmd(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, "IT",
+			connectionListener.executeCustSuptCmd(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT,
 					classRoom, isChat, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
 		}
 		
