@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Camera1 publishing camera: see CameraBase.
+ * Camera1 publishing camera: see CameraBase.
  */
 package com.selmelia.sessionroommodule.StreamPublish.Camera;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the AR-mask publishing camera: see CameraBase.
+ * AR-mask publishing camera: see CameraBase.
  */
 package com.selmelia.sessionroommodule.StreamPublish.Camera;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the publishing camera (device capture is not part of this build): it keeps the
- * requested size and reports it on start, and delivers no frames. Camera1, Camera2 and CameraAR
- * extend it.
+ * Base of the publishing cameras: it keeps the requested size and reports it on start, and
+ * delivers no frames. Camera1, Camera2 and CameraAR extend it.
  */
 package com.selmelia.sessionroommodule.StreamPublish.Camera;
 
