@@ -1,8 +1,7 @@
 /*
  * Holds the classroom's function settings that the host app sets before a room screen starts:
  * app name and logo resources for the notification, the crash-report company name, the loading
- * image and whether the device-test page is skipped. Part of the TK classroom UI that the first
- * commit lacks; written from its callers.
+ * image and whether the device-test page is skipped.
  */
 package com.zalnotra.tools;
 

@@ -1,7 +1,6 @@
 /*
  * Lets the user drag a popup window by its content view: a drag moves the window and reports the
- * new offset to the move listener, a touch that does not move counts as a click. Part of the TK
- * classroom UI that the first commit lacks; written from its callers.
+ * new offset to the move listener, a touch that does not move counts as a click.
  */
 package com.zalnotra.tools;
 

@@ -1,6 +1,5 @@
 /*
- * Glide transformation that rounds a bitmap's corners with the given x and y radii. Part of the TK
- * classroom UI that the first commit lacks; written from its callers.
+ * Glide transformation that rounds a bitmap's corners with the given x and y radii.
  */
 package com.zalnotra.tools;
 

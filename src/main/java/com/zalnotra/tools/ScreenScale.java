@@ -1,8 +1,7 @@
 /*
  * Scales the TK classroom layouts, which are designed for a 1024-pixel-wide landscape screen, to
  * the real screen: sizes are multiplied by screen width / 1024. init must run before any other
- * call; before it every size scales by 1. Part of the TK classroom UI that the first commit lacks;
- * written from its callers.
+ * call; before it every size scales by 1.
  */
 package com.zalnotra.tools;
 

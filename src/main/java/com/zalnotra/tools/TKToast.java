@@ -1,5 +1,5 @@
 /*
- * Toast helper of the TK classroom screens. Part of the TK classroom UI that the first commit lacks; written from its callers.
+ * Toast helper of the TK classroom screens.
  */
 package com.zalnotra.tools;
 

@@ -1,7 +1,6 @@
 /*
  * Small helpers of the TK classroom screens: property flags, file-type and device checks, hit
- * testing and the confirm dialogs. Part of the TK classroom UI that the first commit lacks;
- * written from its callers.
+ * testing and the confirm dialogs.
  */
 package com.zalnotra.tools;
 

@@ -1,8 +1,7 @@
 /*
  * Live (lobby) classroom screen. The launching wrapper stores the room parameters on the intent as
  * the "map" extra before this onCreate runs; a live room joins with them through RoomClient. When
- * the stream reports that the class is over, the room is left and the screen closes. Part of the
- * TK classroom UI that the first commit lacks; written from its callers.
+ * the stream reports that the class is over, the room is left and the screen closes.
  */
 package com.zalnotra.ui.activity;
 

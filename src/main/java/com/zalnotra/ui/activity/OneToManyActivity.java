@@ -1,7 +1,7 @@
 /*
  * One-to-many classroom screen. The launching wrapper stores the room parameters on the intent as
  * the "map" extra and the live/playback flag as "isPlayBack" before this onCreate runs; they are
- * read here. Part of the TK classroom UI that the first commit lacks; written from its callers.
+ * read here.
  */
 package com.zalnotra.ui.activity;
 

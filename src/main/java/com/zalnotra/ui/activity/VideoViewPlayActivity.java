@@ -1,7 +1,6 @@
 /*
  * Plays a recorded class from the "mp4Url" extra full screen with the standard media controls,
- * and closes when the recording ends. The "recordtitle" extra becomes the screen title. Part of
- * the TK classroom UI that the first commit lacks; written from its callers.
+ * and closes when the recording ends. The "recordtitle" extra becomes the screen title.
  */
 package com.zalnotra.ui.activity;
 

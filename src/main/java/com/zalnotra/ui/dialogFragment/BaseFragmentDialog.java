@@ -1,7 +1,7 @@
 /*
  * Base dialog fragment of the TK classroom screens: inflates the layout that getLayoutResId names,
  * hands the arguments to resolveBundle, then calls initView with the inflated view and initData.
- * View clicks can be routed to onClick. Part of the TK classroom UI that the first commit lacks.
+ * View clicks can be routed to onClick.
  */
 package com.zalnotra.ui.dialogFragment;
 
