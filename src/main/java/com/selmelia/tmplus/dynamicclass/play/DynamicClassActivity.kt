@@ -116,7 +116,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      * Last camera value seen for the coordinator, starting at CAMERA_OPEN. While it equals
      * CAMERA_CLOSE, onSpeakerToggled refuses to switch a tile's video back on.
      */
-    private var coordinatorCamera = 1
+    private var coordinatorCamera = CAMERA_OPEN
 
     /**
      * Token to tile. The coordinator and the local user map to the fixed teacherView and
@@ -1040,11 +1040,11 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      * shows a tooltip.
      */
     private fun onCameraClicked(view: View) {
-        myUserInfo.camera = if (myUserInfo.camera == 1) -1 else 1
+        myUserInfo.camera = if (myUserInfo.camera == CAMERA_OPEN) CAMERA_CLOSE else CAMERA_OPEN
         liveClass?.setUserState(myUserInfo, UserInfo.UserInfoState.STATE_CAMERA)
-        cameraButton!!.setImageResource(if (myUserInfo.camera == 1)
+        cameraButton!!.setImageResource(if (myUserInfo.camera == CAMERA_OPEN)
             DrawableIds.private_class_camera_open else DrawableIds.private_class_camera_close)
-        if (myUserInfo.camera == -1) {
+        if (myUserInfo.camera == CAMERA_CLOSE) {
             showTooltip(getString(StringIds.camera_closed), cameraButton!!)
         }
     }
@@ -1056,7 +1056,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      */
     private fun onCameraRequestResult(user: UserInfo, type: UserInfo.UserInfoState, dialog: DialogInterface?, which: Int) {
         if (which == 1) {
-            user.camera = if (user.camera == -2) CAMERA_CLOSE else 1
+            user.camera = if (user.camera == -2) CAMERA_CLOSE else CAMERA_OPEN
             liveClass?.setUserState(user, type)
         }
         alertDialog!!.dismiss()
