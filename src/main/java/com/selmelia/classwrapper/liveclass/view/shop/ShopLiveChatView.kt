@@ -255,12 +255,12 @@ class ShopLiveChatView constructor(
 
         // Row spacing comes from a dimension resource. Any decorations already present are removed
         // first, so re-running this doesn't stack spacing.
-        val dp75 = binding.chatList.context.resources.getDimensionPixelOffset(DimenIds.live_chat_item_space)
+        val itemSpace = binding.chatList.context.resources.getDimensionPixelOffset(DimenIds.live_chat_item_space)
         val itemDecor = binding.chatList.itemDecorationCount
         for (i in 0 until itemDecor) {
             binding.chatList.removeItemDecorationAt(i)
         }
-        binding.chatList.addItemDecoration(SpaceItemDecoration(dp75))
+        binding.chatList.addItemDecoration(SpaceItemDecoration(itemSpace))
 
         chatAdapter.onDataLoaded = {
             onFinishNotify?.let {
