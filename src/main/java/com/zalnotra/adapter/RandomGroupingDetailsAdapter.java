@@ -157,10 +157,10 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(KeyBoardUtil.dp2px(mContent, 15), 10, 0, 10);
             textView.setLayoutParams(layoutParams);
-            LinearLayout textView2 = new LinearLayout(mContent);
-            textView2.setOrientation(LinearLayout.VERTICAL);
-            textView2.addView(textView);
-            holder.fl_group_student_name_item.addView(textView2);
+            LinearLayout nameColumn = new LinearLayout(mContent);
+            nameColumn.setOrientation(LinearLayout.VERTICAL);
+            nameColumn.addView(textView);
+            holder.fl_group_student_name_item.addView(nameColumn);
         }
 
     }

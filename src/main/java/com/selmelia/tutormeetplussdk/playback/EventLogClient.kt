@@ -1940,16 +1940,16 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                         val msg = JSONTokener(body).nextValue()
                         if (msg is JSONArray) {
                             body = eventLogData!!.events[i].body
-                            val speech2 = JSONArray(body)
-                            val num = speech2.length()
+                            val userStates = JSONArray(body)
+                            val num = userStates.length()
 
                             for (n in 0 until num) {
-                                if (speech2.getJSONObject(n).has("key")) {
-                                    val vwSize = speech2.getJSONObject(n).getString("key")
-                                    if (vwSize == "vwSize") {
-                                        val int = speech2.getJSONObject(n).getInt("value")
+                                if (userStates.getJSONObject(n).has("key")) {
+                                    val key = userStates.getJSONObject(n).getString("key")
+                                    if (key == "vwSize") {
+                                        val vwSize = userStates.getJSONObject(n).getInt("value")
 
-                                        playbackCallback?.onPellaLinFullScreen(int == Constants.TMPState.DYNAMICVIDEOFULLSCREEN)
+                                        playbackCallback?.onPellaLinFullScreen(vwSize == Constants.TMPState.DYNAMICVIDEOFULLSCREEN)
                                         return
 
                                     }
