@@ -154,7 +154,6 @@ public class AVReceiver implements StreamListener
                 // A payload running past the buffer end ends the parse, dropping this and any
                 // later tags.
                 if (len < position + size + 11) {// 截决丢弃
-                    int dualVideoFlag = Connection.dualVideoFlag;
                     return;
                 }
                 System.arraycopy(flvData, position + 11, peerData, 0, size);
@@ -220,7 +219,6 @@ public class AVReceiver implements StreamListener
                     // without a remote-control interface it keeps counting instead.
                     if(counter>5*1000L && Connection.listenerObject.remoteControlInterface!=null) {
                         counter = 0L;
-                        int dualVideoFlag = Connection.dualVideoFlag;
                         Connection.listenerObject.remoteControlInterface.reLoginFromSvr();
                         return;
                     }

@@ -328,7 +328,6 @@ public class ChatMessageHandler{
 					chatListener.chatChange(newChatMsg);
 				
 			}else{
-				int dualVideoCl = Connection.dualVideoFlag;
 			}
 		}
 	}

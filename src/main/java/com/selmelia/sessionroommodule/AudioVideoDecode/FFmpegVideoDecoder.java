@@ -377,7 +377,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                     // A videoTimestamp of 0 (after the reset in decode() or from a frame stamped
                     // 0) means the frame is decoded but not shown.
                     if (streamPlayer != null && 0 == streamPlayer.videoTimestamp) {
-                        int dualVideoFlag = Connection.dualVideoFlag;
                         continue;
                     }
 
@@ -483,7 +482,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                 }
             }
 
-            int dualVideoFlag = Connection.dualVideoFlag;
         }
     }
 
@@ -532,7 +530,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                 maskView.getHolder().unlockCanvasAndPost(canvas);
             }
 
-            int dualVideoFlag = Connection.dualVideoFlag;
         }
     }
 

@@ -9,7 +9,6 @@
  */
 package com.selmelia.sessionroommodule.Playback;
 
-import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.Playback.PlaybackConnection.RecordNetStream;
 import com.selmelia.sessionroommodule.Playback.PlaybackConnection.SessionEvent;
 
@@ -126,11 +125,9 @@ public class PlaybackNetStream {
     }
 
     public void getPlayHeadCounterFromSrvr(int counter) {
-        int dualVideoFlag = Connection.dualVideoFlag;
     }
 
     public void getStreamLengthFromSrvr(String duration, int timemilli) {
-        int dualVideoFlag = Connection.dualVideoFlag;
     }
 
     public void onCuePointEvent(Object cuepointdata) {

@@ -7,7 +7,6 @@
  */
 package com.selmelia.sessionroommodule.Playback;
 
-import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.Playback.PlaybackConnection.RecordNetStream;
 
 import app.request.EventStream;
@@ -65,7 +64,6 @@ public class PlaybackNetStreamEventListener implements EventStream.EventListener
                     break;
                 }
 
-                int dualVideoFlag = Connection.dualVideoFlag;
 
                 isSeeking = false;
 
@@ -78,7 +76,6 @@ public class PlaybackNetStreamEventListener implements EventStream.EventListener
             }
 
             case "NetStream.Seek.Failed": {
-                int dualVideoFlag = Connection.dualVideoFlag;
                 break;
             }
             case "NetStream.Play.StreamNotFound":

@@ -113,7 +113,6 @@ public class PlaybackReceiver implements StreamListener {
                     // partial tag is discarded.
                     if (available - offset - 11 < dataSize) {
                         // Incomplete packet
-                        int dualVideoFlag = Connection.dualVideoFlag;
                         break;
                     }
 

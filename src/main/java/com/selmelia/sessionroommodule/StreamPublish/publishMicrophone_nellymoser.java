@@ -571,7 +571,6 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
      * The workers are not joined; they exit on their next check of isRunning.
      */
     public void close() {
-        int test = Connection.dualVideoFlag;
         isRunning = false;
         isMute = false;
 
@@ -593,7 +592,6 @@ public class publishMicrophone_nellymoser extends AudioDispatcher {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int test2 = Connection.dualVideoFlag;
     }
 
 

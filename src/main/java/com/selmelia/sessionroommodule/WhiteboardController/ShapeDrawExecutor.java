@@ -8,7 +8,6 @@
  */
 package com.selmelia.sessionroommodule.WhiteboardController;
 
-import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.SharedObjectListener.PagesSharedObjectListener;
 
 import app.request.NetConnection;
@@ -93,7 +92,6 @@ public class ShapeDrawExecutor {
 
                 }
                 availableForSend.release();
-                int flagDual = Connection.dualVideoFlag;
 
             }
         }
