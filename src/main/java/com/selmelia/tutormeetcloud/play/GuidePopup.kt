@@ -115,7 +115,7 @@ class GuidePopup(context: Context?, isJP: Boolean, listener: View.OnClickListene
         ): Boolean {
             // A flag that was never stored reads as null and is treated as not yet shown.
             val showed = PreferenceHelper.getInstance()
-                .get("KEY_FIRST_SHOW", Boolean::class.javaPrimitiveType) as Boolean?
+                .get("KEY_FIRST_SHOW", Boolean::class.javaPrimitiveType)
             if (showed != null && showed) {
                 return false
             }

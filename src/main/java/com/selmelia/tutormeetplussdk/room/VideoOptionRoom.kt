@@ -243,15 +243,15 @@ class VideoOptionRoom(
             // teacher, according to the mode given at construction.
             when (videoTpe) {
                 EnumVideoType.ROUND_ALL -> {
-                    (renderer as SurfaceViewRenderer).setRoundView(true)
+                    renderer.setRoundView(true)
                     renderer.setBackgroundResource(R.drawable.bg_round_stroke)
                 }
                 EnumVideoType.ROUND_STUDENT_ONLY -> if (info.role == ROLE_STUDENT) {
-                    (renderer as SurfaceViewRenderer).setRoundView(true)
+                    renderer.setRoundView(true)
                     renderer.setBackgroundResource(R.drawable.bg_round_stroke)
                 }
                 EnumVideoType.ROUND_TEACHER_ONLY -> if (info.role == ROLE_COORDINATOR) {
-                    (renderer as SurfaceViewRenderer).setRoundView(true)
+                    renderer.setRoundView(true)
                     renderer.setBackgroundResource(R.drawable.bg_round_stroke)
                 }
                 else -> {

@@ -207,7 +207,6 @@ class RoomClient(private val roomCallback: RoomCallback) {
                             var i = arry.length() - 1;
                             while (i >= 0) {
                                 val chatMessage: ChatMessage? = JsonHelper.instance?.fromJson<ChatMessage>(arry.get(i).toString(), ChatMessage::class.java)
-                                        as ChatMessage?
                                 var foundMsgId = HelpStringsUtils.getLangKey(chatMessage!!.msg_id)
                                 if (foundMsgId == null) {
                                     foundMsgId = chatMessage?.msg
