@@ -395,9 +395,6 @@ class PlaybackClass(val context: Context, userInfo: UserInfo,
             //页面加载完成后才可以对WebView进行赋值
             override fun onPageFinished(view: WebView, url: String) {
 
-                if (whiteboard != null) {
-                    val progress = whiteboard!!.progress
-                }
                 super.onPageFinished(view, url)
 
                 // Runs only once per load cycle even if onPageFinished fires again; close and

@@ -729,9 +729,6 @@ class UserDataUtils {
                         override fun onSuccess(bean: BindInfoDataBean?) {
                             Logger.ensureInit()
                             if (bean?.data != null) {
-                                val mToken = token
-                                val mUserAccount = userAccount
-
                                 bindInfoData = bean!!.data
                                 bindInfoData?.setBindInfos(bean.data?.bindInfos)
                                 ObjectCache.put(BINDINFO_KEY, bindInfoData)

@@ -51,7 +51,6 @@ class ShopClient(roomCallback: RoomCallback) {
                                 }
                             val shopInfo: ShopInfo<String?> =
                                 Gson().fromJson<ShopInfo<String?>>(body.toString(), typeToken.type) as ShopInfo<String?>
-                            val content = shopInfo.content
                         }
 
                         "ADD2CART" -> {
@@ -63,7 +62,6 @@ class ShopClient(roomCallback: RoomCallback) {
                                     body.toString(),
                                     typeToken.type
                                 ) as ShopInfo<ShopInfo.Add2CartContent?>
-                            val content = shopInfo.content
                         }
 
                         "LIKE" -> {
@@ -74,7 +72,6 @@ class ShopClient(roomCallback: RoomCallback) {
                             // Gson throw.
                             val shopInfo: ShopInfo<Int?> =
                                 Gson().fromJson<ShopInfo<Int?>>(body.toString(), typeToken.type) as ShopInfo<Int?>
-                            val content = shopInfo.content
                         }
 
                         "SHARE" -> {
@@ -97,7 +94,6 @@ class ShopClient(roomCallback: RoomCallback) {
                                     body.toString(),
                                     typeToken.type
                                 ) as ShopInfo<ShopInfo.StateContent?>
-                            val content = shopInfo.content
                         }
                     }
                 }

@@ -312,7 +312,6 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
     }
 
     fun resetFullKolVideo() {
-        val videoCount = binding.shopVideoContainer.childCount
         DebugLog.log("resetFullKolVideo!")
         // Rebuilds only when the first child is a ShopVideoView. An empty container, or one whose
         // first child is another view type, is left unchanged.
