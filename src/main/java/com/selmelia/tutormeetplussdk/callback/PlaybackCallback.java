@@ -17,43 +17,43 @@ import java.util.List;
 public interface PlaybackCallback {
     void onAddVideoPlayView(View view);
 
-    void onChatMessage(List<ChatMessage> list);
+    void onChatMessage(List<ChatMessage> messages);
 
-    void onDuration(long j);
+    void onDuration(long duration);
 
-    void onPellaLinFullScreen(boolean z);
+    void onPellaLinFullScreen(boolean fullScreen);
 
-    void onError(String str, String str2);
+    void onError(String code, String msg);
 
     void onFestivalEffectPlayed(FestivalEffectInfo festivalEffectInfo);
 
-    void onFocusMode(boolean z);
+    void onFocusMode(boolean focusMode);
 
-    void onLoadProgress(int i);
+    void onLoadProgress(int progress);
 
-    void onPlayEnd(long j);
+    void onPlayEnd(long position);
 
-    void onPositionUpdate(long j);
+    void onPositionUpdate(long position);
 
-    void onPresenter(String str);
+    void onPresenter(String uid);
 
-    void onPresenterTips(String str);
+    void onPresenterTips(String uid);
 
     void onRemoveVideoPlayView();
 
     void onRoomControl(Enums.EnumRoomControl enumRoomControl);
 
-    void onScreenShareNotice(boolean z);
+    void onScreenShareNotice(boolean on);
 
     void onSpecialPosition(List<PlaybackSpecialPositionInfo> list);
 
-    void onSpokesmanMode(boolean z);
+    void onSpokesmanMode(boolean on);
 
-    void onSubClassRing(boolean z);
+    void onSubClassRing(boolean ringing);
 
-    void onSubClassTimer(int i);
+    void onSubClassTimer(int remainSecond);
 
-    void onUpdateMyUserID(String str);
+    void onUpdateMyUserID(String userID);
 
     /**
      * Takes a String followed by six ints in a fixed order; swapping any of the ints still
@@ -81,9 +81,9 @@ public interface PlaybackCallback {
      * Has the same signature as in VideoPlayCallback, so a class implementing both interfaces
      * satisfies each with one method.
      */
-    void onVideoPlayDuration(int i);
+    void onVideoPlayDuration(int duration);
 
-    void onVideoPlayPosition(int i);
+    void onVideoPlayPosition(int position);
 
     void onWhiteboardView(View view);
 }
