@@ -26,15 +26,15 @@ public final class ErrcodeBody {
         return this.Version;
     }
 
-    public final void setVersion(long l) {
-        this.Version = l;
+    public final void setVersion(long version) {
+        this.Version = version;
     }
 
     public final int getBrand() {
         return this.Brand;
     }
 
-    public final void setBrand(int i) {
-        this.Brand = i;
+    public final void setBrand(int brand) {
+        this.Brand = brand;
     }
 }

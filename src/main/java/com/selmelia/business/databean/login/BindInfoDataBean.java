@@ -124,8 +124,8 @@ public final class BindInfoDataBean extends ApiResponse {
             return this.leadSn;
         }
 
-        public final void setLeadSn(long l) {
-            this.leadSn = l;
+        public final void setLeadSn(long leadSn) {
+            this.leadSn = leadSn;
         }
 
         public final Integer getStatus() {

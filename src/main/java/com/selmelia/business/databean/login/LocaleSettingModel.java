@@ -24,8 +24,8 @@ public final class LocaleSettingModel {
         return this.default_;
     }
 
-    public final void setDefault(Integer i) {
-        this.default_ = i;
+    public final void setDefault(Integer isDefault) {
+        this.default_ = isDefault;
     }
 
     public final ArrayList<Integer> getMenus() {

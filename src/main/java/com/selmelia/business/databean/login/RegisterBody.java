@@ -88,16 +88,16 @@ public final class RegisterBody {
         return this.gender;
     }
 
-    public final void setGender(int i) {
-        this.gender = i;
+    public final void setGender(int gender) {
+        this.gender = gender;
     }
 
     public final long getBirthday() {
         return this.birthday;
     }
 
-    public final void setBirthday(long l) {
-        this.birthday = l;
+    public final void setBirthday(long birthday) {
+        this.birthday = birthday;
     }
 
     public final Map<String, String> getDeepLinkInfo() {
@@ -128,8 +128,8 @@ public final class RegisterBody {
         return this.verifyMode;
     }
 
-    public final void setVerifyMode(int i) {
-        this.verifyMode = i;
+    public final void setVerifyMode(int verifyMode) {
+        this.verifyMode = verifyMode;
     }
 
     public final String getActivityPageFrom() {

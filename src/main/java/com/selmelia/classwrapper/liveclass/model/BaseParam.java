@@ -25,8 +25,8 @@ public class BaseParam {
         return this.userInfo;
     }
 
-    public final void setLogCheck(String str) {
-        this.logCheck = str;
+    public final void setLogCheck(String logCheck) {
+        this.logCheck = logCheck;
     }
 
     public final void setUserInfo(UserInfo userInfo) {

@@ -15,7 +15,7 @@ public final class CameraTypeParam extends EventParam {
         return this.cameraType;
     }
 
-    public final void setCameraType(Integer num) {
-        this.cameraType = num;
+    public final void setCameraType(Integer cameraType) {
+        this.cameraType = cameraType;
     }
 }

@@ -21,11 +21,11 @@ public final class ChatEventParam extends EventParam {
         return this.sendMsg;
     }
 
-    public final void setSendExtra(String str) {
-        this.sendExtra = str;
+    public final void setSendExtra(String sendExtra) {
+        this.sendExtra = sendExtra;
     }
 
-    public final void setSendMsg(String str) {
-        this.sendMsg = str;
+    public final void setSendMsg(String sendMsg) {
+        this.sendMsg = sendMsg;
     }
 }

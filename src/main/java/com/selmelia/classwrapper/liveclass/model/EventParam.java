@@ -49,19 +49,19 @@ public class EventParam extends BaseParam {
         this.body = body;
     }
 
-    public final void setExtra(String str) {
-        this.extra = str;
+    public final void setExtra(String extra) {
+        this.extra = extra;
     }
 
     public final void setMicMode(Boolean bool) {
         this.micMode = bool;
     }
 
-    public final void setSid(Integer num) {
-        this.sid = num;
+    public final void setSid(Integer sid) {
+        this.sid = sid;
     }
 
-    public final void setSsid(Integer num) {
-        this.ssid = num;
+    public final void setSsid(Integer ssid) {
+        this.ssid = ssid;
     }
 }

@@ -62,27 +62,27 @@ public final class UiActionParam extends BaseParam {
         this.activityResult = activityResult;
     }
 
-    public final void setCountryCode(String str) {
-        this.countryCode = str;
+    public final void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
-    public final void setFromPage(Integer num) {
-        this.fromPage = num;
+    public final void setFromPage(Integer fromPage) {
+        this.fromPage = fromPage;
     }
 
     public final void setMemberInfoId(Long memberInfoId) {
         this.memberInfoId = memberInfoId;
     }
 
-    public final void setRefreshToken(String str) {
-        this.refreshToken = str;
+    public final void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
     }
 
-    public final void setThirdPartyType(Integer num) {
-        this.thirdPartyType = num;
+    public final void setThirdPartyType(Integer thirdPartyType) {
+        this.thirdPartyType = thirdPartyType;
     }
 
-    public final void setToken(String str) {
-        this.token = str;
+    public final void setToken(String token) {
+        this.token = token;
     }
 }

@@ -15,7 +15,7 @@ public final class UserCountParam extends BaseParam {
         return this.userCount;
     }
 
-    public final void setUserCount(Integer num) {
-        this.userCount = num;
+    public final void setUserCount(Integer userCount) {
+        this.userCount = userCount;
     }
 }

@@ -17,7 +17,7 @@ public final class UserEnterParam extends BaseParam {
         return this.index;
     }
 
-    public final void setIndex(Integer num) {
-        this.index = num;
+    public final void setIndex(Integer index) {
+        this.index = index;
     }
 }

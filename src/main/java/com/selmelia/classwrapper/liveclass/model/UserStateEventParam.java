@@ -17,7 +17,7 @@ public final class UserStateEventParam extends EventParam {
         return this.volume;
     }
 
-    public final void setVolume(Integer num) {
-        this.volume = num;
+    public final void setVolume(Integer volume) {
+        this.volume = volume;
     }
 }

@@ -16,7 +16,7 @@ public final class UpDownMicParam extends EventParam {
         return this.uid;
     }
 
-    public final void setUid(String str) {
-        this.uid = str;
+    public final void setUid(String uid) {
+        this.uid = uid;
     }
 }
