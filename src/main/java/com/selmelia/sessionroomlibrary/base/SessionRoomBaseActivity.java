@@ -148,7 +148,7 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
     }
 
     @Override
-    public void updateTimer(int i) {
+    public void updateTimer(int seconds) {
     }
 
     @Override
@@ -551,11 +551,11 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
      * Shows a dismiss-only notice; unlike the exit dialogs it leaves the connection open.
      */
     @Override
-    public void onAdminMessage(String str) {
+    public void onAdminMessage(String message) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                showAlertDialog(str);
+                showAlertDialog(message);
             }
         });
     }
@@ -734,7 +734,7 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
      * Sets isFinish and closes the connections before building the dialog, so the session stops
      * even if the dialog is never shown.
      */
-    public void showExceptionAlertDialog(String str) {
+    public void showExceptionAlertDialog(String message) {
         isFinish = true;
         closeConnection();
         View view = LayoutInflater.from(SessionRoomBaseActivity.this).inflate(R.layout.dialog_alert, null);
@@ -751,10 +751,10 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
         ((ImageView) view.findViewById(R.id.dialog_icon)).setImageResource(R.drawable.learning_icon_tips);
         TextView msgTextView = ((TextView) view.findViewById(R.id.msgTextView));
         // A null message falls back to the generic exception_finish text.
-        if (str == null) {
+        if (message == null) {
             msgTextView.setText(getString(R.string.exception_finish));
         } else {
-            msgTextView.setText(str);
+            msgTextView.setText(message);
         }
 
         Button btnYes = ((Button) view.findViewById(R.id.positiveButton));
@@ -782,7 +782,7 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
      * Works like showExceptionAlertDialog but also sets the alert title; the message is used as
      * given, with no null fallback.
      */
-    public void showExitAlertDialog(String str) {
+    public void showExitAlertDialog(String message) {
         isFinish = true;
         closeConnection();
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_alert, null);
@@ -797,7 +797,7 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
 
         ((ImageView) view.findViewById(R.id.dialog_icon)).setImageResource(R.drawable.learning_icon_tips);
         ((TextView) view.findViewById(R.id.titleTextView)).setText(getString(R.string.alertTitle));
-        ((TextView) view.findViewById(R.id.msgTextView)).setText(str);
+        ((TextView) view.findViewById(R.id.msgTextView)).setText(message);
         Button btnYes = ((Button) view.findViewById(R.id.positiveButton));
 
         btnYes.setOnClickListener(new View.OnClickListener() {
@@ -981,8 +981,8 @@ public abstract class SessionRoomBaseActivity extends AutoResizeBaseActivity imp
     /**
      * Uses the default tip icon, the notice title and the acknowledgement button text.
      */
-    public AlertDialog showAlertDialog(String str) {
-        return showAlertDialog(R.drawable.learning_icon_tips, getString(R.string.titleNotice), str, getString(R.string.iknown));
+    public AlertDialog showAlertDialog(String message) {
+        return showAlertDialog(R.drawable.learning_icon_tips, getString(R.string.titleNotice), message, getString(R.string.iknown));
     }
 
     /**

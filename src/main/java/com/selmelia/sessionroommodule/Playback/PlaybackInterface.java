@@ -5,7 +5,7 @@
 package com.selmelia.sessionroommodule.Playback;
 
 public interface PlaybackInterface {
-    void updateTimer(int i);
+    void updateTimer(int seconds);
 
     void setStreamLength(double length);
 

@@ -7,9 +7,9 @@ package com.selmelia.tutormeetplussdk.callback;
 import android.view.View;
 
 public interface VideoPlayCallback {
-    void onVideoPlayDuration(int i);
+    void onVideoPlayDuration(int duration);
 
-    void onVideoPlayPosition(int i);
+    void onVideoPlayPosition(int position);
 
     void onVideoPlayStop();
 

@@ -9,11 +9,11 @@ import android.view.SurfaceHolder;
 
 public interface CameraPreview {
 
-    void setCallback(int i, CameraPreview.Callback2 callback2);
+    void setCallback(int cameraId, CameraPreview.Callback2 callback2);
 
     void setPreviewSize(int width, int height);
 
-    void startPreview(SurfaceHolder surfaceHolder, float f, Camera.PreviewCallback previewCallback);
+    void startPreview(SurfaceHolder surfaceHolder, float aspectRatio, Camera.PreviewCallback previewCallback);
 
     void stopPreview();
 
