@@ -1854,14 +1854,14 @@ class EventLogClient(private val sessionRoomId: String, private val eventLogUrl:
                         val msg = JSONTokener(body).nextValue()
                         if (msg is JSONArray) {
                             body = eventLogData!!.events[i].body
-                            val speech = JSONArray(body)
-                            val num = speech.length()
+                            val controls = JSONArray(body)
+                            val num = controls.length()
                             for (n in 0 until num) {
-                                if (speech.getJSONObject(n).has("key")) {
-                                    val speechKey = speech.getJSONObject(n).getString("key")
-                                    if (speechKey == "presenter") {
-                                        val tempSpeech = speech.getJSONObject(n).getString("value")
-                                        playbackCallback?.onPresenter(tempSpeech)
+                                if (controls.getJSONObject(n).has("key")) {
+                                    val key = controls.getJSONObject(n).getString("key")
+                                    if (key == "presenter") {
+                                        val presenterUid = controls.getJSONObject(n).getString("value")
+                                        playbackCallback?.onPresenter(presenterUid)
                                         return
                                     }
                                 }
