@@ -593,28 +593,28 @@ public class DrawView extends ViewGroup implements DrawSurface {
                             // last PathDrawer argument, 1 for "6" and 0 for "11".
                             case "6":
                             case "11":
-                                Map map1 = new LinkedHashMap();
-                                map1.put("x", (int) ev.getX());
-                                map1.put("y", (int) ev.getY());
-                                touchPoints.add(map1);
+                                Map touchPoint = new LinkedHashMap();
+                                touchPoint.put("x", (int) ev.getX());
+                                touchPoint.put("y", (int) ev.getY());
+                                touchPoints.add(touchPoint);
                                 // The smallest x and y over all points so far become the shape's
                                 // origin; points (50,80), (30,90) and (40,60) give origin (30,60).
                                 int smallestx = (Integer) touchPoints.get(0).get("x");
                                 int smallesty = (Integer) touchPoints.get(0).get("y");
-                                for (int i1 = 1; i1 < touchPoints.size(); i1++) {
-                                    if (smallestx > (Integer) touchPoints.get(i1).get("x"))
-                                        smallestx = (Integer) touchPoints.get(i1).get("x");
-                                    if (smallesty > (Integer) touchPoints.get(i1).get("y"))
-                                        smallesty = (Integer) touchPoints.get(i1).get("y");
+                                for (int i = 1; i < touchPoints.size(); i++) {
+                                    if (smallestx > (Integer) touchPoints.get(i).get("x"))
+                                        smallestx = (Integer) touchPoints.get(i).get("x");
+                                    if (smallesty > (Integer) touchPoints.get(i).get("y"))
+                                        smallesty = (Integer) touchPoints.get(i).get("y");
                                 }
                                 localPoints.clear();
                                 // Points are rewritten relative to that origin, so the example
                                 // becomes (20,20), (0,30) and (10,0), all non-negative.
-                                for (int i1 = 0; i1 < touchPoints.size(); i1++) {
-                                    Map p2 = new LinkedHashMap();
-                                    p2.put("x", (Integer) touchPoints.get(i1).get("x") - smallestx);
-                                    p2.put("y", (Integer) touchPoints.get(i1).get("y") - smallesty);
-                                    localPoints.add(p2);
+                                for (int i = 0; i < touchPoints.size(); i++) {
+                                    Map localPoint = new LinkedHashMap();
+                                    localPoint.put("x", (Integer) touchPoints.get(i).get("x") - smallestx);
+                                    localPoint.put("y", (Integer) touchPoints.get(i).get("y") - smallesty);
+                                    localPoints.add(localPoint);
 
                                 }
                                 // Width and height are the largest offsets, starting from
@@ -622,11 +622,11 @@ public class DrawView extends ViewGroup implements DrawSurface {
                                 // size; with lineWidth 4 the example gives 20 by 30.
                                 int my = lineWidth;
                                 int mx = lineWidth;
-                                for (int i1 = 0; i1 < localPoints.size(); i1++) {
-                                    if (Math.abs((Integer) localPoints.get(i1).get("x")) > Math.abs(mx))
-                                        mx = (Integer) localPoints.get(i1).get("x");
-                                    if (Math.abs((Integer) localPoints.get(i1).get("y")) > Math.abs(my))
-                                        my = (Integer) localPoints.get(i1).get("y");
+                                for (int i = 0; i < localPoints.size(); i++) {
+                                    if (Math.abs((Integer) localPoints.get(i).get("x")) > Math.abs(mx))
+                                        mx = (Integer) localPoints.get(i).get("x");
+                                    if (Math.abs((Integer) localPoints.get(i).get("y")) > Math.abs(my))
+                                        my = (Integer) localPoints.get(i).get("y");
                                 }
                                 if (shapeType.equals("11")) {
                                     currentShape = new PathDrawer(smallestx, smallesty,

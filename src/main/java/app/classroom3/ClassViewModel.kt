@@ -106,12 +106,12 @@ class ClassViewModel : ViewModel() {
 
     class UserInfoComparator<T> : Comparator<Any?> {
         /**
-         * Arguments are swapped so true sorts first: p0.isMe=true and p1.isMe=false give
-         * compareValues(false, true) = -1, placing p0 first.
+         * Arguments are swapped so true sorts first: first.isMe=true and second.isMe=false give
+         * compareValues(false, true) = -1, so first sorts ahead.
          */
-        override fun compare(p0: Any?, p1: Any?): Int {
+        override fun compare(first: Any?, second: Any?): Int {
             // The own user comes first.
-            return compareValues((p1 as UserInfo).isMe, (p0 as UserInfo).isMe)
+            return compareValues((second as UserInfo).isMe, (first as UserInfo).isMe)
         }
     }
 

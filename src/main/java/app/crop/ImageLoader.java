@@ -57,8 +57,8 @@ public class ImageLoader {
         placeholderResId = getResourceId("video_empty", "drawable");
     }
 
-    public final int getResourceId(String str, String str1) {
-        return resources.getIdentifier(str, str1, context.getPackageName());
+    public final int getResourceId(String name, String type) {
+        return resources.getIdentifier(name, type, context.getPackageName());
     }
 
     /**

@@ -88,7 +88,7 @@ class ClassroomLayout(
         // While the drawer is open it is unlocked, and tablets go fullscreen. On close it locks
         // again, the fullscreen flag is cleared, and the chat keyboard is hidden.
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
-            override fun onDrawerSlide(v: View, p1: Float) {}
+            override fun onDrawerSlide(v: View, slideOffset: Float) {}
 
             override fun onDrawerOpened(v: View) {
                 DebugLog.log("onDrawerOpened")

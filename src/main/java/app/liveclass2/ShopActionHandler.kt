@@ -45,14 +45,14 @@ class ShopActionHandler(
                 val userEnableCamera = controller.viewModel?.myInfo?.value?.camera
                 val userEnableMic = controller.viewModel?.myInfo?.value?.mic
                 DebugLog.log("userEnableCamera: $userEnableCamera userEnableMic: $userEnableMic")
-                val fragmentManager2 = activity.getSupportFragmentManager()
+                val fragmentManager = activity.getSupportFragmentManager()
                 val action = LiveOnMicProcessDialogFragment.actionCheckOnMicPreview
                 // A flag is true only when the stored state equals CameraState.enabledState(). If
                 // the view model or its info is null, the comparison is made against null instead.
                 val shouldEnableCamera = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
                 val shouldEnableMic = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
                 LiveOnMicProcessDialogFragment.show(
-                    fragmentManager2,
+                    fragmentManager,
                     action,
                     shouldEnableCamera,
                     shouldEnableMic,
@@ -60,15 +60,15 @@ class ShopActionHandler(
                 )
             }
             ShopLiveView.LiveViewAction.WAIT_TO_CONNECT -> {
-                val fragmentManager3 = activity.getSupportFragmentManager()
-                val action2 = LiveOnMicProcessDialogFragment.actionPreview
-                val shouldEnableCamera2 = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
-                val shouldEnableMic2 = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
+                val fragmentManager = activity.getSupportFragmentManager()
+                val action = LiveOnMicProcessDialogFragment.actionPreview
+                val shouldEnableCamera = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
+                val shouldEnableMic = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
                 LiveOnMicProcessDialogFragment.show(
-                    fragmentManager3,
-                    action2,
-                    shouldEnableCamera2,
-                    shouldEnableMic2,
+                    fragmentManager,
+                    action,
+                    shouldEnableCamera,
+                    shouldEnableMic,
                     SettingChangeCallbackC(controller)
                 )
             }
@@ -76,12 +76,12 @@ class ShopActionHandler(
                 // Reads the info once, so the log line and both dialog flags come from the same
                 // snapshot, unlike the branches above that re-read it for each value.
                 val myInfo = controller.viewModel?.myInfo?.value
-                val userEnableCamera2 = myInfo?.camera
-                val userEnableMic2 = myInfo?.mic
-                DebugLog.log("audience invited camera: $userEnableCamera2 mic: $userEnableMic2")
-                val fragmentManager4 = activity.getSupportFragmentManager()
+                val userEnableCamera = myInfo?.camera
+                val userEnableMic = myInfo?.mic
+                DebugLog.log("audience invited camera: $userEnableCamera mic: $userEnableMic")
+                val fragmentManager = activity.getSupportFragmentManager()
                 LiveOnMicProcessDialogFragment.show(
-                    fragmentManager4,
+                    fragmentManager,
                     LiveOnMicProcessDialogFragment.actionConnectCountDown,
                     myInfo?.camera == CameraState.enabledState(),
                     myInfo?.mic == CameraState.enabledState(),
@@ -108,7 +108,7 @@ class ShopActionHandler(
     /**
      * Only the action decides what happens here. The UserInfo and Int arguments are never used.
      */
-    override fun invoke(p1: ShopLiveView.LiveViewAction, p2: UserInfo?, p3: Int?) {
-        invoke(p1)
+    override fun invoke(action: ShopLiveView.LiveViewAction, userInfo: UserInfo?, position: Int?) {
+        invoke(action)
     }
 }

@@ -358,8 +358,8 @@ class ShopLiveController(
                 val firstSetting = viewModel?.firstSetting?.value as? UserFirstSetting
                 DebugLog.log("previewFinish check before firstSetting: ${firstSetting.toString()}")
                 viewModel?.initFirstSetting()
-                val firstSetting2 = viewModel?.firstSetting?.value as? UserFirstSetting
-                DebugLog.log("previewFinish check after firstSetting: ${firstSetting2.toString()}")
+                val firstSettingAfter = viewModel?.firstSetting?.value as? UserFirstSetting
+                DebugLog.log("previewFinish check after firstSetting: ${firstSettingAfter.toString()}")
                 viewModel?.fetchStartLive()
             }
         }
