@@ -31,11 +31,11 @@ public final class ViewBounds {
         return view == null ? 0 : MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) view.getLayoutParams());
     }
 
-    public static int getLeftAdjusted(View view, boolean z) {
+    public static int getLeftAdjusted(View view, boolean withPadding) {
         if (view == null) {
             return 0;
         }
-        return z ? view.getLeft() + ViewCompat.getPaddingStart(view) : view.getLeft();
+        return withPadding ? view.getLeft() + ViewCompat.getPaddingStart(view) : view.getLeft();
     }
 
     public static int getRight(View view) {
@@ -46,11 +46,11 @@ public final class ViewBounds {
         return view == null ? 0 : MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) view.getLayoutParams());
     }
 
-    public static int getRightAdjusted(View view, boolean z) {
+    public static int getRightAdjusted(View view, boolean withPadding) {
         if (view == null) {
             return 0;
         }
-        return z ? view.getRight() - ViewCompat.getPaddingEnd(view) : view.getRight();
+        return withPadding ? view.getRight() - ViewCompat.getPaddingEnd(view) : view.getRight();
     }
 
     public static int getMarginSum(View view) {

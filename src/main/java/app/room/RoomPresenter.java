@@ -84,11 +84,11 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void setUserOnlineStatus(boolean b) {
-        presenter.setUserOnlineStatus(b);
+    public void setUserOnlineStatus(boolean online) {
+        presenter.setUserOnlineStatus(online);
         // Online maps to 1 and offline to -1, and the same value is then written to both mic and
         // camera.
-        setMicAndCamera(b ? 1 : -1);
+        setMicAndCamera(online ? 1 : -1);
     }
 
     public void setMicAndCamera(int micSt) {
@@ -319,7 +319,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void onPellaLinFullScreen(boolean b) {
+    public void onPellaLinFullScreen(boolean state) {
 
     }
 
@@ -340,18 +340,18 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void onFocusMode(boolean b) {
+    public void onFocusMode(boolean state) {
 
     }
 
     @Override
-    public void onGameState(boolean b) {
+    public void onGameState(boolean state) {
 
     }
 
     @Override
-    public void onGetMaterialBitmap(Function1<? super String, Unit> function1) {
-        getView().onGetMaterialBitmap(function1);
+    public void onGetMaterialBitmap(Function1<? super String, Unit> responseCallback) {
+        getView().onGetMaterialBitmap(responseCallback);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void onMicMode(boolean b) {
+    public void onMicMode(boolean state) {
 
     }
 
@@ -592,7 +592,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
     }
 
     @Override
-    public void onSubClassRing(boolean b) {
+    public void onSubClassRing(boolean state) {
     }
 
     @Override
