@@ -3,7 +3,7 @@
  * GlideRequestManager.as creates instances through the public constructor, and its typed helpers
  * cast the parent's builders to this class. Each override delegates to the parent and casts the
  * result, which holds only while the parent returns an instance of this class. applyBaseOption is
- * the one new method: it exposes the parent's c under a different name rather than overriding it.
+ * the one new method: it exposes the parent's centerCrop under a different name rather than overriding it.
  */
 package app.core;
 
@@ -31,7 +31,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
-        // Both this and y0 take an com.bumptech.glide.request.RequestListener listener for the same transcode type. They are separate
+        // Both this and listener take a RequestListener for the same transcode type. They are separate
         // parent methods, and each is narrowed independently.
         return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
@@ -42,7 +42,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     public GlideRequestBuilder<TranscodeType> applyBaseOption() {
-        // Not an override: it calls the parent's c and narrows the result, so callers reach that
+        // Not an override: it calls the parent's centerCrop and narrows the result, so callers reach that
         // call through this name.
         return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
@@ -69,8 +69,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> error(int i) {
-        return (GlideRequestBuilder<TranscodeType>) super.error(i);
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * Passes both ints to the parent unchanged, with no validation or ordering here.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> override(int i, int j) {
-        return (GlideRequestBuilder<TranscodeType>) super.override(i, j);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> placeholder(int i) {
-        return (GlideRequestBuilder<TranscodeType>) super.placeholder(i);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float f) {
-        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(f);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override

@@ -25,13 +25,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public GlideRequestOptions override(int i, int j) {
-        return (GlideRequestOptions) super.override(i, j);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public GlideRequestOptions placeholder(int i) {
-        return (GlideRequestOptions) super.placeholder(i);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions sizeMultiplier(float f) {
-        return (GlideRequestOptions) super.sizeMultiplier(f);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
@@ -104,8 +104,8 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions error(int i) {
-        return (GlideRequestOptions) super.error(i);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @Override
