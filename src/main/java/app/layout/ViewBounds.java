@@ -1,7 +1,7 @@
 /*
  * Null-safe view geometry helpers: every method returns 0 for a null view, otherwise it reads
- * width, left and right edges or horizontal margins. The adjusted edge variants add h1_2.I to the
- * left edge or subtract h1_2.H from the right edge only when the flag is true.
+ * width, left and right edges or horizontal margins. The adjusted edge variants add the padding start to the
+ * left edge or subtract the padding end from the right edge only when the flag is true.
  */
 package app.layout;
 
@@ -58,7 +58,7 @@ public final class ViewBounds {
             return 0;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        // Adds the values from a0_2.b and a0_2.a for the same params.
+        // Adds the end and start margins of the same params.
         return MarginLayoutParamsCompat.getMarginEnd(marginLayoutParams) + MarginLayoutParamsCompat.getMarginStart(marginLayoutParams);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds a static UI-action callback and a few integer state codes, all shared through the
- * singleton's getters. The callback takes a UiAction, its UiActionParam and an activity-result b_2
+ * singleton's getters. The callback takes a UiAction, its UiActionParam and an ActivityResultLauncher
  * for Intent, and the getter narrows its wildcards with an unchecked cast.
  */
 package app.liveclass2;
