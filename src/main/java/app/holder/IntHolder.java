@@ -9,8 +9,8 @@ package app.holder;
 public final class IntHolder {
     public int value;
 
-    public IntHolder(int i) {
-        value = i;
+    public IntHolder(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

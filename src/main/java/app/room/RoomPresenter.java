@@ -457,7 +457,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
 
 
     @Override
-    public void onOpeningCameraType(int i) {
+    public void onOpeningCameraType(int isShow) {
 
     }
 
