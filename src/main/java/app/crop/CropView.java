@@ -226,7 +226,7 @@ public class CropView extends ImageView {
                             // pixels from the centre dot opens the text editor instead of
                             // dragging; within 20 pixels it stays a move.
                             if (type.equals("7") && dragMode != 3) {
-                                int cX = (int)(region.width / 2);
+                                int cX = region.width / 2;
                                 int cY = (getBottom() - getTop()) / 2;
                                 if (distance(ev.getX(), cX, ev.getY(), cY) > 20) {
                                     dragMode = 0;
@@ -348,7 +348,7 @@ public class CropView extends ImageView {
                 if (region.type.equals("7")) {
                     // Uses the same centre formula as dispatchTouchEvent, so a press on this dot
                     // drags the box instead of opening the text editor.
-                    int cX = (int)(region.width / 2);
+                    int cX = region.width / 2;
                     int cY = (getBottom() - getTop()) / 2;
                     canvas.drawOval(new RectF(cX-3, cY-3, cX+3, cY+3), rectPaint);
                 }

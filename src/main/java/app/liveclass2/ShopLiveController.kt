@@ -51,7 +51,6 @@ import com.selmelia.classwrapper.liveclass.model.shop.LiveStateView
 import com.selmelia.classwrapper.liveclass.model.shop.OnMicParcelableList
 import com.selmelia.classwrapper.liveclass.model.shop.ParcelableMicListUserInfo
 import com.selmelia.classwrapper.liveclass.model.shop.RoomInfoModel
-import com.selmelia.classwrapper.liveclass.model.shop.UserFirstSetting
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.ChatMessage
 import com.selmelia.tutormeetplussdk.data.UserInfo
@@ -125,7 +124,7 @@ class ShopLiveController(
      * observers are not notified, and a null myInfo makes this a no-op.
      */
     fun setToken(token: String) {
-        val userInfo = viewModel?.myInfo?.value as? UserInfo
+        val userInfo = viewModel?.myInfo?.value
         userInfo?.token = token
     }
 
@@ -136,9 +135,9 @@ class ShopLiveController(
     fun bindTopBarClicks() {
         binding.noticeBinding.tvTwo.setOnClickListener { v ->
             val data = UiActionParam()
-            val userInfo = viewModel?.myInfo?.value as? UserInfo
+            val userInfo = viewModel?.myInfo?.value
             data.userInfo = userInfo
-            val roomInfo = viewModel?.roomInfo?.value as? RoomInfoModel
+            val roomInfo = viewModel?.roomInfo?.value
             data.memberInfoId = roomInfo?.memberInfoId
             // uiActionCallback is nullable, so the tap does nothing when no callback is
             // registered.
@@ -163,14 +162,14 @@ class ShopLiveController(
         val context = binding.root.context as AppCompatActivity
         binding.topDivider.setOnClickListener {
             DebugLog.log("viewCloseArea click")
-            val userInfo = viewModel?.myInfo?.value as? UserInfo
+            val userInfo = viewModel?.myInfo?.value
             // A missing user or role falls back to 0 before the role check.
             val roleInt = userInfo?.role ?: 0
             val isHost = RoleChecker.isCoordinatorOrIt(roleInt)
             // isLoading is the flag that buildLiveStateView shows as "about to end". Only a
             // coordinator-or-IT user with this flag true gets the end-live dialog. Everyone else,
             // including hosts while the flag is false or null, gets the leave-room dialog.
-            val aboutToEnd = viewModel?.isLoading?.value as? Boolean
+            val aboutToEnd = viewModel?.isLoading?.value
             if (isHost && aboutToEnd == true) {
                 DialogHelper.showEndLiveDialog(context, DeleteLiveAction(this))
             } else {
@@ -186,7 +185,7 @@ class ShopLiveController(
         // Tapping the room background flips bottom-bar visibility. A null value counts as hidden,
         // so the first tap sets it visible.
         binding.rootLayout.setOnClickListener {
-            val visible = viewModel?.isBottomVisible?.value as? Boolean ?: false
+            val visible = viewModel?.isBottomVisible?.value ?: false
             viewModel?.setBottomVisible(!visible)
         }
 
@@ -200,10 +199,10 @@ class ShopLiveController(
 
 
         binding.leftPanel.setOnClickListener {
-            val isLive = viewModel?.isLiveStarted?.value as? Boolean ?: false
-            val myInfo = viewModel?.myInfo?.value as? UserInfo
+            val isLive = viewModel?.isLiveStarted?.value ?: false
+            val myInfo = viewModel?.myInfo?.value
             DebugLog.log("myUserInfo role: ${myInfo?.role}")
-            val roleInt = (viewModel?.myInfo?.value as? UserInfo)?.role ?: 0
+            val roleInt = viewModel?.myInfo?.value?.role ?: 0
             // Hosts get the full menu with ProductSelectHandler and others get the basic menu;
             // both menus receive whether the live has started.
             if (RoleChecker.isCoordinatorOrIt(roleInt)) {
@@ -224,12 +223,12 @@ class ShopLiveController(
         // The cart animation opens the product dialog. A missing room id is passed as an empty
         // string and a missing role as 0.
         binding.loadingAnimation.setOnClickListener {
-            val rid = viewModel?.roomId?.value as? String
+            val rid = viewModel?.roomId?.value
             DebugLog.log("icCartAni roomId: $rid")
             LiveProductDialogFragment.show(
                 context.supportFragmentManager,
-                viewModel?.roomId?.value as? String ?: "",
-                ((viewModel?.myInfo?.value as? UserInfo)?.role ?: 0),
+                viewModel?.roomId?.value ?: "",
+                (viewModel?.myInfo?.value?.role ?: 0),
                 SocketEventHandler(this, context)
             )
         }
@@ -241,9 +240,9 @@ class ShopLiveController(
         binding.popInBinding.root.setOnClickListener {
             val data = UiActionParam()
 
-            val userInfo = viewModel?.myInfo?.value as? UserInfo
+            val userInfo = viewModel?.myInfo?.value
             data.userInfo = userInfo
-            val roomInfo = viewModel?.roomInfo?.value as? RoomInfoModel
+            val roomInfo = viewModel?.roomInfo?.value
             data.memberInfoId = roomInfo?.memberInfoId
             UiActionController.uiActionCallback?.invoke(
                 UiActionController.UiAction.GO_PERSONAL_PAGE,
@@ -259,7 +258,7 @@ class ShopLiveController(
      * and toggle the like animation view.
      */
     private fun handleMenuClick(context: AppCompatActivity) {
-        val userInfo = viewModel?.myInfo?.value as? UserInfo
+        val userInfo = viewModel?.myInfo?.value
         val roleInt = userInfo?.role ?: 0
         if (RoleChecker.isCoordinatorOrIt(roleInt)) {
             val isAudioOn = viewModel?.isAudioEnabled?.value == true
@@ -355,10 +354,10 @@ class ShopLiveController(
                 mediaController?.setPreviewDone(false)
                 // The before and after reads only log firstSetting on either side of
                 // initFirstSetting.
-                val firstSetting = viewModel?.firstSetting?.value as? UserFirstSetting
+                val firstSetting = viewModel?.firstSetting?.value
                 DebugLog.log("previewFinish check before firstSetting: ${firstSetting.toString()}")
                 viewModel?.initFirstSetting()
-                val firstSettingAfter = viewModel?.firstSetting?.value as? UserFirstSetting
+                val firstSettingAfter = viewModel?.firstSetting?.value
                 DebugLog.log("previewFinish check after firstSetting: ${firstSettingAfter.toString()}")
                 viewModel?.fetchStartLive()
             }
@@ -431,7 +430,7 @@ class ShopLiveController(
                 // On finish, the live view closes only if its close animation has not started yet
                 // and the user's hand is still up. A null hand-up value counts as false.
                 val isAnimationPlaying = binding.liveView.isLiveShopExpanded()
-                val isMicUp = viewModel?.isHandUp?.value as? Boolean ?: false
+                val isMicUp = viewModel?.isHandUp?.value ?: false
                 if (!isAnimationPlaying && isMicUp) {
                     binding.liveView.expandLiveShop()
                     onCloseCallback?.invoke()
@@ -474,7 +473,7 @@ class ShopLiveController(
      * asks the view model to reload room info. With no room info, nothing is posted or reloaded.
      */
     fun updateRoomLiveType() {
-        val roomInfo = viewModel?.roomInfo?.value as? RoomInfoModel
+        val roomInfo = viewModel?.roomInfo?.value
         roomInfo?.liveType = 4
         if (roomInfo != null) {
             viewModel?.setRoomInfo(roomInfo)
@@ -483,7 +482,7 @@ class ShopLiveController(
     }
 
     fun loadLiveSource() {
-        val roomInfo = viewModel?.roomInfoResource?.value as? Resource<RoomInfoModel>
+        val roomInfo = viewModel?.roomInfoResource?.value
         DebugLog.log("liveSourceType: ${roomInfo?.data?.liveSourceType ?: ""}")
         // A liveSourceType of 2 selects playback through videoView: the placeholder is shown and
         // the player starts with liveSource, or with an empty path if it is missing. Any other
@@ -491,7 +490,7 @@ class ShopLiveController(
         if (roomInfo?.data?.liveSourceType == 2) {
             binding.liveView.hideLiveStream()
             val streamUrl =
-                (viewModel?.roomInfoResource?.value as? Resource<RoomInfoModel>)?.data?.liveSource
+                viewModel?.roomInfoResource?.value?.data?.liveSource
                     ?: ""
             startVideoPlayer(streamUrl)
         } else {
@@ -506,7 +505,7 @@ class ShopLiveController(
     fun applyShopState(shopInfo: LiveClassModel) {
         val data = shopInfo.shopContent
 
-        val roomInfo = viewModel?.roomInfo?.value as? RoomInfoModel
+        val roomInfo = viewModel?.roomInfo?.value
         roomInfo?.dummyViews = data?.views
         roomInfo?.likes = data?.likes
         if (roomInfo != null) {
@@ -567,7 +566,7 @@ class ShopLiveController(
 
     fun downMic(token: String) {
         DebugLog.log("downMic token:$token")
-        val userInfo = viewModel?.myInfo?.value as? UserInfo
+        val userInfo = viewModel?.myInfo?.value
         // Only coordinator or IT roles send the down-mic request. For other roles, or a missing
         // user, the call only logs.
         if (RoleChecker.isCoordinatorOrIt(userInfo?.role)) {
@@ -610,7 +609,7 @@ class ShopLiveController(
      */
     fun mergeAudienceInfo(): Boolean {
         val onMicList = viewModel?.micList?.value as? List<ParcelableMicListUserInfo>
-        val audienceInfoList = (viewModel?.audienceList?.value as? ArrayList<AudienceInfo>)
+        val audienceInfoList = viewModel?.audienceList?.value
         val micListUserInfo = onMicList ?: emptyList()
         val audienceList = audienceInfoList ?: arrayListOf()
 
@@ -634,7 +633,7 @@ class ShopLiveController(
     // True when some user on the mic list has no matching audience info yet
     private fun isNeedFetchUpdateInfo(): Boolean {
         val onMicList = viewModel?.micList?.value as? List<ParcelableMicListUserInfo>
-        val audienceInfoList = viewModel?.audienceList?.value as? ArrayList<AudienceInfo>
+        val audienceInfoList = viewModel?.audienceList?.value
         DebugLog.log("isNeedFetchUpdateInfo audienceInfoList size:${audienceInfoList?.size}")
         val size = onMicList?.size ?: 0
         // Returns at the first unmatched uid. An empty or null mic list gives false; a null
@@ -733,7 +732,7 @@ class ShopLiveController(
                 if (myFlag) {
                     dispatchShopEvent(LiveClassEventBus.EventType.HAND_DOWN, null)
                 }
-                val info = viewModel?.myInfo?.value as? UserInfo
+                val info = viewModel?.myInfo?.value
 
                 if (info?.role != base.ROLE_COORDINATOR) {
                     DialogHelper.showKolDisconnectDialog(binding.root.context)
@@ -824,7 +823,7 @@ class ShopLiveController(
             LiveOnMicProcessDialogFragment.resultConnectMic -> {
                 // Sends HAND_UP with the current user. The camera and mic values read here are
                 // only logged.
-                val userInfo = controller.viewModel?.myInfo?.value as? UserInfo
+                val userInfo = controller.viewModel?.myInfo?.value
                 val isCameraDeviceX = userInfo?.camera
                 val isFrontX = userInfo?.mic
                 DebugLog.log("onMicProcess ACTION_USER_CONNECT_ON_MIC enableCamera:$isCameraDeviceX enableMic:$isFrontX")
@@ -838,7 +837,7 @@ class ShopLiveController(
                 DebugLog.log("onMicProcess ACTION_USER_MISS_CANCEL_ON_MIC")
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE,
-                    controller.viewModel?.myInfo?.value as? UserInfo,
+                    controller.viewModel?.myInfo?.value,
                     false
                 )
             }
@@ -848,7 +847,7 @@ class ShopLiveController(
                 controller.viewModel?.setSpeaking(true)
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE,
-                    controller.viewModel?.myInfo?.value as? UserInfo,
+                    controller.viewModel?.myInfo?.value,
                     false
                 )
             }
@@ -857,7 +856,7 @@ class ShopLiveController(
                 DebugLog.log("onMicProcess ACTION_USER_MISS_ON_MIC_AGAIN")
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.HAND_UP,
-                    controller.viewModel?.myInfo?.value as? UserInfo
+                    controller.viewModel?.myInfo?.value
                 )
             }
 
@@ -869,7 +868,7 @@ class ShopLiveController(
                 controller.binding.liveView.hideHandUpView()
                 controller.dispatchShopEvent(
                     LiveClassEventBus.EventType.CONFIRM_ON_MIC_MODE,
-                    controller.viewModel?.myInfo?.value as? UserInfo,
+                    controller.viewModel?.myInfo?.value,
                     true
                 )
             }
@@ -914,7 +913,7 @@ class ShopLiveController(
         // Updates likes on the room info in place and re-posts it, then refreshes the like
         // counter. With no room info, only the counter refresh runs.
         context.runOnUiThread {
-            val roomInfo = viewModel?.roomInfo?.value as? RoomInfoModel
+            val roomInfo = viewModel?.roomInfo?.value
             roomInfo?.likes = likes
             if (roomInfo != null) {
                 viewModel?.setRoomInfo(roomInfo)
@@ -994,7 +993,7 @@ class ShopLiveController(
                 binding.liveView.setKolVideoRatio(true)
                 binding.videoView.setCurrentAspectRatio(0)
                 val sourceType =
-                    (viewModel?.roomInfoResource?.value as? Resource<RoomInfoModel>)?.data?.liveSourceType
+                    viewModel?.roomInfoResource?.value?.data?.liveSourceType
                 if (sourceType == 2) {
                     binding.noticeBinding.root.visibility = View.GONE
                 }
@@ -1054,8 +1053,8 @@ class ShopLiveController(
     fun buildLiveStateView(): LiveStateView {
         val context = binding.root.context as AppCompatActivity
 
-        val isLoading = viewModel?.isLoading?.value as? Boolean
-        val isWaiting = viewModel?.isWaiting?.value as? Boolean
+        val isLoading = viewModel?.isLoading?.value
+        val isWaiting = viewModel?.isWaiting?.value
         val liveType = viewModel?.roomInfo?.value?.liveType
 
         // The order of checks sets priority: about to end (isLoading) beats ended (isWaiting),

@@ -33,7 +33,7 @@ public final class InitConfigStore {
     }
 
     public static final InitModel getInitModel() {
-        return (InitModel) PreferenceHelper.getInstance().getObject(INIT_CONFIG_KEY, InitModel.class);
+        return PreferenceHelper.getInstance().getObject(INIT_CONFIG_KEY, InitModel.class);
     }
 
     public static final void saveFloatGuideShown(boolean hadShow) {

@@ -68,7 +68,7 @@ object TipPopup {
             popupWindow?.isOutsideTouchable = true
         }
 
-        (popupWindow?.contentView?.let { DataBindingUtil.getBinding<ViewPopChatBinding>(it) } as? ViewPopChatBinding)?.chatTitle?.text =
+        popupWindow?.contentView?.let { DataBindingUtil.getBinding<ViewPopChatBinding>(it) }?.chatTitle?.text =
             msg
 
         // If anchorView is null, nothing is shown, even though any earlier popup was already

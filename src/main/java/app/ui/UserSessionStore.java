@@ -35,7 +35,7 @@ public final class UserSessionStore {
     }
 
     public static final ShopCartModel getCart() {
-        return (ShopCartModel) PreferenceHelper.getInstance().getObject(CART_CONFIG_KEY, ShopCartModel.class);
+        return PreferenceHelper.getInstance().getObject(CART_CONFIG_KEY, ShopCartModel.class);
     }
 
     /**
@@ -108,6 +108,6 @@ public final class UserSessionStore {
     }
 
     public static final ClassUserModel getUserModel() {
-        return (ClassUserModel) PreferenceHelper.getInstance().getObject(USER_CONFIG_KEY, ClassUserModel.class);
+        return PreferenceHelper.getInstance().getObject(USER_CONFIG_KEY, ClassUserModel.class);
     }
 }
