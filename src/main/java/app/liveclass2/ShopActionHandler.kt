@@ -46,14 +46,14 @@ class ShopActionHandler(
                 val userEnableMic = controller.viewModel?.myInfo?.value?.mic
                 DebugLog.log("userEnableCamera: $userEnableCamera userEnableMic: $userEnableMic")
                 val fragmentManager = activity.getSupportFragmentManager()
-                val action = LiveOnMicProcessDialogFragment.actionCheckOnMicPreview
+                val dialogAction = LiveOnMicProcessDialogFragment.actionCheckOnMicPreview
                 // A flag is true only when the stored state equals CameraState.enabledState(). If
                 // the view model or its info is null, the comparison is made against null instead.
                 val shouldEnableCamera = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
                 val shouldEnableMic = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
                 LiveOnMicProcessDialogFragment.show(
                     fragmentManager,
-                    action,
+                    dialogAction,
                     shouldEnableCamera,
                     shouldEnableMic,
                     SettingChangeCallbackB(controller)
@@ -61,12 +61,12 @@ class ShopActionHandler(
             }
             ShopLiveView.LiveViewAction.WAIT_TO_CONNECT -> {
                 val fragmentManager = activity.getSupportFragmentManager()
-                val action = LiveOnMicProcessDialogFragment.actionPreview
+                val dialogAction = LiveOnMicProcessDialogFragment.actionPreview
                 val shouldEnableCamera = controller.viewModel?.myInfo?.value?.camera == CameraState.enabledState()
                 val shouldEnableMic = controller.viewModel?.myInfo?.value?.mic == CameraState.enabledState()
                 LiveOnMicProcessDialogFragment.show(
                     fragmentManager,
-                    action,
+                    dialogAction,
                     shouldEnableCamera,
                     shouldEnableMic,
                     SettingChangeCallbackC(controller)
