@@ -891,9 +891,7 @@ public class DrawView extends ViewGroup implements DrawSurface {
             if (editMode) {
                 // With no drawing tool and an idle grabber, the press prepares the grabber and is
                 // replayed through dispatchTouchEvent so it is routed again in that state.
-                String choice = shapeType;
-
-                if (choice == "0" && getGrabber().isIdle()) {
+                if (shapeType == "0" && getGrabber().isIdle()) {
                     getGrabber().prepare();
                     owner.dispatchTouchEvent(event);
 

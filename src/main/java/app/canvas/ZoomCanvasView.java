@@ -198,10 +198,8 @@ public class ZoomCanvasView extends FrameLayout {
             // px, which is under a 1080 px view, so the scale animation runs.
             if ((int)(this.canvasView.getWidth() * this.currentScale) < this.getWidth()) {
                animation = new ScaleAnimation(1.0F, this.savedScale / this.currentScale, 1.0F, this.savedScale / this.currentScale, this.pivotX, this.pivotY);
-               float animPivotX = this.pivotX;
-               float animPivotY = this.pivotY;
                // The pivot is copied now because the next pinch start rewrites pivotX/Y.
-               animation.setAnimationListener(new PivotAnimationListener(this, animPivotX, animPivotY));
+               animation.setAnimationListener(new PivotAnimationListener(this, this.pivotX, this.pivotY));
             } else {
                animation = null;
                int offsetX = 0;

@@ -45,9 +45,8 @@ class ProcessViewModel : ViewModel() {
      * previewDone gets true about 4.1 s after the start.
      */
     fun startPreviewTime() {
-        val viewModel = this
         viewModelScope.launch {
-            viewModel.previewDone.setValue(false)
+            previewDone.setValue(false)
             countdownVisible.setValue(false)
             timerVisible.setValue(true)
             countdownText.setValue("3")

@@ -625,9 +625,7 @@ class ShopLiveController(
             }
         }
 
-        val result = false
-
-        return result
+        return false
     }
 
     // True when some user on the mic list has no matching audience info yet
@@ -721,9 +719,8 @@ class ShopLiveController(
      */
     fun setUserInfo(userInfo: UserInfo?) {
         DebugLog.log("shop leaveRoom userInfo name:${userInfo?.name} userInfo onMic:${userInfo?.onMic}")
-        val base = TMPlusConfig
         when (userInfo?.role) {
-            base.ROLE_COORDINATOR -> {
+            TMPlusConfig.ROLE_COORDINATOR -> {
                 viewModel?.setHostInfo(userInfo)
                 val isMicState = viewModel?.myInfo?.value?.onHandUp
                 val isCameraState = viewModel?.myInfo?.value?.onMic
@@ -734,7 +731,7 @@ class ShopLiveController(
                 }
                 val info = viewModel?.myInfo?.value
 
-                if (info?.role != base.ROLE_COORDINATOR) {
+                if (info?.role != TMPlusConfig.ROLE_COORDINATOR) {
                     DialogHelper.showKolDisconnectDialog(binding.root.context)
                 }
             }
