@@ -3,7 +3,7 @@
  * that carries this app's uid, together with the main thread's stack. start schedules pollTask on
  * a single-thread scheduler, pollTask calls poll, and poll fetches the ActivityManager and hands
  * it to reportErrorStates. lastReportedMessage is shared across polls and suppresses repeat
- * reports of the same stack. Every entry point checks CrashShield first and passes any throwable
+ * reports of the same stack. Every entry point checks CrashShieldHandler first and passes any throwable
  * to it.
  */
 package app.anr
@@ -12,9 +12,9 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import com.facebook.internal.instrument.InstrumentData as AnrReport
-import com.facebook.internal.instrument.InstrumentUtility as AnrStorage
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -37,20 +37,20 @@ object AnrDetector {
 
     @JvmStatic
     fun poll() {
-        if (CrashShield.isObjectCrashing(AnrDetector::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) return
         // Ordinary exceptions are swallowed so later polls keep running; a throwable escaping a
         // scheduleWithFixedDelay task would cancel every later run.
         try {
             reportErrorStates(FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         } catch (ignored: Exception) {
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
     @JvmStatic
     fun reportErrorStates(am: ActivityManager?) {
-        if (CrashShield.isObjectCrashing(AnrDetector::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) return
         try {
             if (am == null) return
             val errList = am.processesInErrorState
@@ -62,30 +62,30 @@ object AnrDetector {
                 if (appErr.uid != uid) continue
 
                 val thread = Looper.getMainLooper().thread
-                val stack = AnrStorage.getStackTrace(thread)
+                val stack = InstrumentUtility.getStackTrace(thread)
                 // Report each distinct main-thread stack only once
                 if (stack == lastReportedMessage) continue
-                if (!AnrStorage.isSDKRelatedThread(thread)) continue
+                if (!InstrumentUtility.isSDKRelatedThread(thread)) continue
 
                 // Recorded before sending, so the same stack is skipped on later polls even if
                 // sending throws.
                 lastReportedMessage = stack
-                AnrReport.Builder.build(appErr.shortMsg, stack).save()
+                InstrumentData.Builder.build(appErr.shortMsg, stack).save()
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
     @JvmStatic
     fun start() {
-        if (CrashShield.isObjectCrashing(AnrDetector::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) return
         try {
             // Zero initial delay starts polling at once; the 500 ms delay is measured from the end
             // of each poll.
             scheduler.scheduleWithFixedDelay(pollTask, 0, 500, TimeUnit.MILLISECONDS)
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 }

@@ -4,13 +4,13 @@
  * sendReports loads every stored report file, drops invalid ones, sorts the rest with
  * compareReports and uploads the first five as a JSON array. It passes the whole sorted list to
  * handleUploadResponse, which deletes those reports only when b() is null and d() holds a success
- * value of true. Each method follows the same CrashShield guard pattern.
+ * value of true. Each method follows the same CrashShieldHandler guard pattern.
  */
 package app.anr
 
-import com.facebook.internal.instrument.InstrumentData as AnrReport
-import com.facebook.internal.instrument.InstrumentUtility as AnrStorage
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.internal.Utility
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
@@ -26,7 +26,7 @@ object AnrReporter {
     @JvmStatic
     @Synchronized
     fun startOnce() {
-        if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) return
         try {
             // The flag is set before any work, so a call that fails partway is never retried by
             // later calls.
@@ -34,20 +34,20 @@ object AnrReporter {
             if (FacebookSdk.getAutoLogAppEventsEnabled()) sendReports()
             AnrDetector.start()
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
     @JvmStatic
     fun sendReports() {
-        if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) return
         try {
             if (Utility.isDataProcessingRestricted) return
             // Invalid report files are left on disk; the sort uses compareReports, which ranks a
             // pair as equal if the comparison throws.
-            val all = AnrStorage.listAnrReportFiles()
-                .map(AnrReport.Builder::load)
-                .filter(AnrReport::isValid)
+            val all = InstrumentUtility.listAnrReportFiles()
+                .map(InstrumentData.Builder::load)
+                .filter(InstrumentData::isValid)
                 .sortedWith { a, b -> compareReports(a, b) }
 
             // At most five reports are uploaded; on success all valid reports are deleted
@@ -56,41 +56,41 @@ object AnrReporter {
                 // all eight go to handleUploadResponse.
                 all.take(5).forEach { put(it) }
             }.let { report ->
-                AnrStorage.sendReports("anr_reports", report) { response ->
+                InstrumentUtility.sendReports("anr_reports", report) { response ->
                     handleUploadResponse(all, response)
                 }
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
         }
     }
 
     @JvmStatic
-    fun compareReports(a :AnrReport, b :AnrReport): Int {
-        if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return 0
+    fun compareReports(a :InstrumentData, b :InstrumentData): Int {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) return 0
         return try {
             a.compareTo(b)
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
             // Returning 0 lets the sort continue, ranking the pair as equal.
             0
         }
     }
 
     @JvmStatic
-    fun handleUploadResponse(reports: List<AnrReport>, response: GraphResponse) {
-        if (CrashShield.isObjectCrashing(AnrReporter::class.java)) return
+    fun handleUploadResponse(reports: List<InstrumentData>, response: GraphResponse) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) return
         try {
             try {
                 // A non-null b(), a missing body or a success value other than true each leaves
                 // every report in place for a later attempt.
                 if (response.error != null) return
                 if (response.getJSONObject()?.getBoolean("success") != true) return
-                reports.forEach(AnrReport::clear)
+                reports.forEach(InstrumentData::clear)
             } catch ( ignored: JSONException) {
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, AnrReporter::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReporter::class.java)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Installs a process-wide uncaught exception handler that saves a crash report for throwables
- * AnrStorage.shouldReport accepts, then hands each throwable to the handler that was installed
+ * InstrumentUtility.shouldReport accepts, then hands each throwable to the handler that was installed
  * before it. When FacebookSdk.getAutoLogAppEventsEnabled() is true, install also uploads stored reports: it loads every report
  * file, keeps the valid ones sorted by compareTo, and sends at most five as a JSON array under
  * "crash_reports". It deletes all valid reports once the response allows it.
@@ -11,9 +11,8 @@ import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.ExceptionAnalyzer
-import com.facebook.internal.instrument.InstrumentData as AnrReport
-import com.facebook.internal.instrument.InstrumentData.Builder as AnrReportFactory
-import com.facebook.internal.instrument.InstrumentUtility as AnrStorage
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONArray
 import org.json.JSONException
 import kotlin.math.min
@@ -34,9 +33,9 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
   // The previous handler is called whether or not a report was saved, so the earlier crash
   // handling still runs after the report is written.
   override fun uncaughtException(t: Thread, e: Throwable) {
-    if (AnrStorage.isSDKRelatedException(e)) {
+    if (InstrumentUtility.isSDKRelatedException(e)) {
       ExceptionAnalyzer.execute(e)
-      AnrReportFactory.build(e, AnrReport.Type.CrashReport).save()
+      InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save()
     }
     if (mPreviousHandler != null) {
       mPreviousHandler.uncaughtException(t, e)
@@ -68,19 +67,19 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
       if (Utility.isDataProcessingRestricted) {
           return
       }
-      val files = AnrStorage.listExceptionReportFiles()
-      val reports: MutableList<AnrReport> = ArrayList(files.size)
+      val files = InstrumentUtility.listExceptionReportFiles()
+      val reports: MutableList<InstrumentData> = ArrayList(files.size)
       for (f in files) {
-        reports.add(AnrReportFactory.load(f))
+        reports.add(InstrumentData.Builder.load(f))
       }
-      val validReports: List<AnrReport> =
-          ArrayList<AnrReport>()
+      val validReports: List<InstrumentData> =
+          ArrayList<InstrumentData>()
               .also { list ->
                 reports.forEach { element ->
                   if (element.isValid) list.add(element)
                 }
               }
-              .sortedWith { report1: AnrReport, report2: AnrReport ->
+              .sortedWith { report1: InstrumentData, report2: InstrumentData ->
                 compareReports(report1, report2)
               }
       val reportsJsonArray = JSONArray()
@@ -89,18 +88,18 @@ private constructor(private val mPreviousHandler: Thread.UncaughtExceptionHandle
       for (i in 0 until min(validReports.size, MAX_REPORTS_COUNT)) {
         reportsJsonArray.put(validReports[i])
       }
-      AnrStorage.sendReports("crash_reports", reportsJsonArray) { response ->
+      InstrumentUtility.sendReports("crash_reports", reportsJsonArray) { response ->
         onReportsSent(
             validReports,
             response)
       }
     }
 
-    private fun compareReports(report1: AnrReport, report2: AnrReport): Int {
+    private fun compareReports(report1: InstrumentData, report2: InstrumentData): Int {
       return report1.compareTo(report2)
     }
 
-    private fun onReportsSent(validReports: List<AnrReport>, response: GraphResponse) {
+    private fun onReportsSent(validReports: List<InstrumentData>, response: GraphResponse) {
       try {
         // Deletion needs b() to be null and d() to hold success=true; a missing or non-boolean
         // success makes getBoolean throw JSONException, which is swallowed, so the files stay in

@@ -2,22 +2,22 @@
  * Builds the Android Bundle describing a batch of app events: createEventBundle writes the event
  * type and app id, and for custom app events embeds the JSON array from buildCustomEventsArray,
  * which asks isCustomEventsEnabled whether implicit events may go in. Each method returns null or
- * false when CrashShield flags it as crashing, and hands any thrown error to
- * CrashShield.handleThrowable before returning that same fallback.
+ * false when CrashShieldHandler flags it as crashing, and hands any thrown error to
+ * CrashShieldHandler.handleThrowable before returning that same fallback.
  */
 package app.events
 
 import android.os.Bundle
 import com.facebook.appevents.AppEvent
-import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper as AppEvents
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
-import com.facebook.appevents.eventdeactivation.EventDeactivationManager as AppEventUtils
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
 import org.json.JSONArray
-import com.facebook.internal.FetchedAppSettingsManager as AppSettingsManager
+import com.facebook.internal.FetchedAppSettingsManager
 
 class AppEventBundler {
     fun buildCustomEventsArray(appEvents: List<AppEvent>, str: String): JSONArray? {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -25,7 +25,7 @@ class AppEventBundler {
             // The events are copied into a mutable list before validateAppEvents runs, so the
             // caller's list is not the one passed to it.
             val appEvents = appEvents.toMutableList<AppEvent>()
-            AppEventUtils.processEvents(appEvents)
+            EventDeactivationManager.processEvents(appEvents)
             val contains = isCustomEventsEnabled(str)
             // Implicit events are only sent when the app settings allow them
             appEvents.forEach{
@@ -37,20 +37,20 @@ class AppEventBundler {
             }
             return jSONArray
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
             return null
         }
     }
 
     fun isCustomEventsEnabled(str: String): Boolean {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         try {
             // Missing settings count as disabled.
-            return AppSettingsManager.queryAppSettings(str, false)?.supportsImplicitLogging() ?: false
+            return FetchedAppSettingsManager.queryAppSettings(str, false)?.supportsImplicitLogging() ?: false
         } catch (th: Throwable) {
-            CrashShield.handleThrowable(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
             return false
         }
     }
@@ -58,17 +58,17 @@ class AppEventBundler {
     companion object {
         val instance = AppEventBundler()
 
-        val TAG = AppEvents::class.java.simpleName
+        val TAG = RemoteServiceWrapper::class.java.simpleName
         @JvmStatic
-        fun createEventBundle(eventType: AppEvents.EventType, str: String, appEvents: List<AppEvent>): Bundle? {
-            if (CrashShield.isObjectCrashing(AppEventBundler::class.java)) {
+        fun createEventBundle(eventType: RemoteServiceWrapper.EventType, str: String, appEvents: List<AppEvent>): Bundle? {
+            if (CrashShieldHandler.isObjectCrashing(AppEventBundler::class.java)) {
                 return null
             }
             try {
                 val bundle = Bundle()
                 bundle.putString("event", eventType.toString())
                 bundle.putString("app_id", str)
-                if (AppEvents.EventType.CUSTOM_APP_EVENTS == eventType) {
+                if (RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS == eventType) {
                     val array = instance.buildCustomEventsArray(appEvents, str)
                     // An empty array, for example when every event is implicit and custom events
                     // are disabled, yields no bundle at all rather than one without events.
@@ -79,7 +79,7 @@ class AppEventBundler {
                 }
                 return bundle
             } catch (th: Throwable) {
-                CrashShield.handleThrowable(th, AppEventBundler::class.java)
+                CrashShieldHandler.handleThrowable(th, AppEventBundler::class.java)
                 return null
             }
         }

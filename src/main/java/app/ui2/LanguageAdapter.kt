@@ -19,7 +19,7 @@ import app.language.LanguageItemModel
 import app.resources2.ColorIds
 import app.resources2.DrawableResources
 import pricing.TutorType as Brand
-import androidx.core.content.ContextCompat as ResourceHelper
+import androidx.core.content.ContextCompat
 
 class LanguageAdapter(private val brand: Int) : ListAdapter<LanguageItemModel, LanguageAdapter.LanguageViewHolder>(LanguageAdapter.DiffCallback) {
     /**
@@ -78,13 +78,13 @@ class LanguageAdapter(private val brand: Int) : ListAdapter<LanguageItemModel, L
             // is highlighted before any tap; once tapped, only the tapped position is.
             if ((selectedPosition != null && position == selectedPosition) || langCode == languageItemModel.languageId) {
                 binding.rootLayout.setBackgroundResource(getBackgroundRes(brand))
-                binding.tvName.setTextColor(ResourceHelper.getColor(binding.root.context, getSelectedTextColor(brand)))
+                binding.tvName.setTextColor(ContextCompat.getColor(binding.root.context, getSelectedTextColor(brand)))
             }
             else {
                 // Both branches set background and colour, because a recycled holder would
                 // otherwise keep the styling of the row it showed before.
                 binding.rootLayout.setBackgroundResource(ColorIds.common_widget_transparent)
-                binding.tvName.setTextColor(ResourceHelper.getColor(binding.root.context, getUnselectedTextColor(brand)))
+                binding.tvName.setTextColor(ContextCompat.getColor(binding.root.context, getUnselectedTextColor(brand)))
             }
             // Applies the binding changes now rather than on the next frame, so the row is correct
             // when it is laid out.
