@@ -49,7 +49,7 @@ class ClassViewModel : ViewModel() {
             val tag = tempVideoList?.get(i)?.tag
             if (tag is UserInfo) {
                 if (tag.token == userInfo?.token) {
-                    tempVideoList?.removeAt(i)
+                    tempVideoList.removeAt(i)
                 }
             }
         }
@@ -89,8 +89,8 @@ class ClassViewModel : ViewModel() {
                 isUserToken = true
                 // The entry is found by token, but remove(info) goes by equals on the whole
                 // object; the break is needed because the list has just changed.
-                if(isLeave) list?.remove(info)
-                else list?.set(i, info)
+                if(isLeave) list.remove(info)
+                else list.set(i, info)
                 break
             }
         }
@@ -130,7 +130,7 @@ class ClassViewModel : ViewModel() {
                 if (tag.token == userInfo?.token) {
                     hasView = true
                     view?.tag = userInfo
-                    list?.set(i, view)
+                    list.set(i, view)
                 }
             }
         }

@@ -54,8 +54,8 @@ object BitmapHelper {
         if (heightFraction > 1f) {
             heightFraction = 1f
         }
-        val origWidth = bitmap!!.getWidth()
-        val origHeight = bitmap!!.getHeight().toFloat()
+        val origWidth = bitmap.getWidth()
+        val origHeight = bitmap.getHeight().toFloat()
         // The kept band is taken from the bottom of the image. For a 200 px tall image and
         // fraction 0.25, newHeight is 50 and the copy starts at y = 150.
         val newHeight = heightFraction * origHeight
@@ -70,8 +70,8 @@ object BitmapHelper {
             )
             // With fraction 1 the region covers the whole source, and createBitmap may return the
             // source itself. So the source is recycled only when a distinct copy exists.
-            if (recycle && bitmap != croppedBitmap && !bitmap!!.isRecycled()) {
-                bitmap!!.recycle()
+            if (recycle && bitmap != croppedBitmap && !bitmap.isRecycled()) {
+                bitmap.recycle()
             }
             bitmap = croppedBitmap
         } else {
