@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import app.classroom3.ProcessViewModel;
 import app.res3.LayoutIds;
 
-public abstract class LogUtils2 extends ViewDataBinding {
+public abstract class ClassWrapperKidRoomGuideBinding extends ViewDataBinding {
     @Nullable
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
@@ -62,7 +62,7 @@ public abstract class LogUtils2 extends ViewDataBinding {
     @Nullable
     public ProcessViewModel viewModel;
 
-    public LogUtils2(Object bindingComponent, View root, int localFieldCount,
+    public ClassWrapperKidRoomGuideBinding(Object bindingComponent, View root, int localFieldCount,
             androidx.constraintlayout.widget.ConstraintLayout rootLayout,
             androidx.constraintlayout.widget.Guideline glControl,
             androidx.constraintlayout.widget.Guideline glSetting,
@@ -105,13 +105,13 @@ public abstract class LogUtils2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static LogUtils2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ClassWrapperKidRoomGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static LogUtils2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LogUtils2) ViewDataBinding.inflateInternal(inflater, LayoutIds.class_wrapper_kid_room_guide, root, attachToRoot, bindingComponent);
+    public static ClassWrapperKidRoomGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ClassWrapperKidRoomGuideBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.class_wrapper_kid_room_guide, root, attachToRoot, bindingComponent);
     }
 }

@@ -154,7 +154,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
      * are reached through those objects.
      */
     @NonNull
-    public final LogUtils2 classPart;
+    public final ClassWrapperKidRoomGuideBinding classPart;
     @NonNull
     public final KidStarView kidStarView;
     @NonNull
@@ -224,7 +224,7 @@ public abstract class KidLiveClassBinding extends ViewDataBinding {
             ChatView chatView,
             View firstView,
             TutorFloatVideo tutorFloatVideo,
-            LogUtils2 classPart,
+            ClassWrapperKidRoomGuideBinding classPart,
             KidStarView kidStarView,
             MyToolView myToolView,
             View secondView,

@@ -41,7 +41,7 @@ public abstract class KidLiveClassRoomBinding extends KidLiveClassBinding {
     public final ConstraintLayout clContent;
     public final AppCompatTextView textTitle;
     public final ChatView viewChat;
-    public final LogUtils2 viewComponent;
+    public final ClassWrapperKidRoomGuideBinding viewComponent;
     public final View viewSeparator;
     public final SettingView viewSetting;
     public final KidViewState viewState;
@@ -77,7 +77,7 @@ public abstract class KidLiveClassRoomBinding extends KidLiveClassBinding {
             LinearLayout secondRow, LinearLayout thirdRow, NavigationView navigationView,
             RelativeLayout secondRelativeLayout, TabItem firstTab, TabItem secondTab, TabLayout tabLayout,
             AppCompatTextView firstText, AppCompatTextView secondText, ChatView chatView, View firstView,
-            TutorFloatVideo tutorFloatVideo, LogUtils2 classPart, KidStarView kidStarView, MyToolView myToolView,
+            TutorFloatVideo tutorFloatVideo, ClassWrapperKidRoomGuideBinding classPart, KidStarView kidStarView, MyToolView myToolView,
             View secondView, ViewPager2 viewPager, SettingView settingView, View thirdView,
             StarAniView starAniView, StatusBarRectView statusBarRectView, KidViewState classSection,
             KidVideoView video1, KidVideoView video2, KidVideoView video3) {

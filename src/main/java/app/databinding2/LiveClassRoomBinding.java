@@ -71,7 +71,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
                 null, null, (AppCompatImageView) bindings[22], null, null, (AppCompatImageView) bindings[16],
                 (AppCompatImageView) bindings[17], null, (AppCompatImageView) bindings[9], null, null, null,
                 (NavigationView) bindings[19], (RelativeLayout) bindings[20], (TabItem) bindings[13], (TabItem) bindings[12],
-                (TabLayout) bindings[11], null, (AppCompatTextView) bindings[2], null, (View) bindings[23], null, (LogUtils2) bindings[5], null,
+                (TabLayout) bindings[11], null, (AppCompatTextView) bindings[2], null, (View) bindings[23], null, (ClassWrapperKidRoomGuideBinding) bindings[5], null,
                 (MyToolView) bindings[3], null, (ViewPager2) bindings[14], (SettingView) bindings[24], (View) bindings[15],
                 (StarAniView) bindings[18], (StatusBarRectView) bindings[7], (KidViewState) bindings[6], null, null, null);
         // Clears the tags that inflation put on bound views, so they are no longer read as binding
@@ -180,7 +180,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         // 1 is classSection; any other id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeMyName((LogUtils2) object, fieldId);
+                return onChangeMyName((ClassWrapperKidRoomGuideBinding) object, fieldId);
             case 1:
                 return onChangeOldLayout((KidViewState) object, fieldId);
             default:
@@ -188,7 +188,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         }
     }
 
-    public final boolean onChangeMyName(LogUtils2 classPart, int fieldId) {
+    public final boolean onChangeMyName(ClassWrapperKidRoomGuideBinding classPart, int fieldId) {
         // Only a change reported as BindingVariables.all, meaning the whole object, sets bit 0x1;
         // a single-property change returns false and leaves the flags alone.
         if (fieldId != BindingVariables.all) {
@@ -361,7 +361,7 @@ public class LiveClassRoomBinding extends KidLiveClassBinding {
         // and 6 the included layouts, and 7 to 24 views found by id.
         sIncludes = new IncludedLayouts(25);
         // The view in slot 1 contains the two included layouts, which are bound into slots 5 and 6
-        // as LogUtils2 and KidViewState.
+        // as ClassWrapperKidRoomGuideBinding and KidViewState.
         sIncludes.setIncludes(1,
                 new String[]{"class_wrapper_kid_room_guide", "class_wrapper_view_video"},
                 new int[]{5, 6},

@@ -53,7 +53,7 @@ public class LiveClassRoomBinding2 extends KidLiveClassRoomBinding {
     static {
         // The guide layout is included inside the view at slot 1 and its binding gets slot 12. The
         // video layout sits inside slot 2 and gets slot 11. These are the slots the constructor
-        // casts to LogUtils2 and KidViewState.
+        // casts to ClassWrapperKidRoomGuideBinding and KidViewState.
         sIncludes.setIncludes(1, new String[]{"class_wrapper_kid_room_guide"}, new int[]{12},
                 new int[]{LayoutIds.class_wrapper_kid_room_guide});
         sIncludes.setIncludes(2, new String[]{"class_wrapper_view_video"}, new int[]{11},
@@ -95,7 +95,7 @@ public class LiveClassRoomBinding2 extends KidLiveClassRoomBinding {
                 (AppCompatImageView) bindings[4], null, null, (AppCompatImageView) bindings[5], null, (ConstraintLayout) bindings[22],
                 (LinearLayout) bindings[17], (LinearLayout) bindings[16], (NavigationView) bindings[24], null, null, null, null,
                 (AppCompatTextView) bindings[8], null, (ChatView) bindings[9], (View) bindings[26], (TutorFloatVideo) bindings[23],
-                (LogUtils2) bindings[12], (KidStarView) bindings[20], null, (View) bindings[7], null, (SettingView) bindings[10], null,
+                (ClassWrapperKidRoomGuideBinding) bindings[12], (KidStarView) bindings[20], null, (View) bindings[7], null, (SettingView) bindings[10], null,
                 (StarAniView) bindings[21], null, (KidViewState) bindings[11], (KidVideoView) bindings[19], (KidVideoView) bindings[3],
                 (KidVideoView) bindings[18]);
         // Clears the tags mapBindings used to find each view that has a binding expression.
@@ -357,7 +357,7 @@ public class LiveClassRoomBinding2 extends KidLiveClassRoomBinding {
      * Only the all-fields notification (_all) sets bit 0x1 and returns true; a notification for a
      * single field is reported as no change.
      */
-    public final boolean onChangeViewComponent(LogUtils2 viewComponent, int fieldId) {
+    public final boolean onChangeViewComponent(ClassWrapperKidRoomGuideBinding viewComponent, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -385,7 +385,7 @@ public class LiveClassRoomBinding2 extends KidLiveClassRoomBinding {
             }
             return onChangeViewState((KidViewState) object, fieldId);
         }
-        return onChangeViewComponent((LogUtils2) object, fieldId);
+        return onChangeViewComponent((ClassWrapperKidRoomGuideBinding) object, fieldId);
     }
 
     @Override

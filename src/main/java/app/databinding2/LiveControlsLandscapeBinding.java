@@ -1,5 +1,5 @@
 /*
- * Maps the landscape control overlay, which has more than one root view, into the shared LogUtils2
+ * Maps the landscape control overlay, which has more than one root view, into the shared ClassWrapperKidRoomGuideBinding
  * base. Five text views and three guidelines are found by id, the root ConstraintLayout is found
  * by its tag, and positions this layout lacks receive null. A ProcessViewModel can be set but is
  * only stored. No dirty bit, rebind or view update follows, and executeBindings only clears the
@@ -19,7 +19,7 @@ import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 
-public class LiveControlsLandscapeBinding extends LogUtils2
+public class LiveControlsLandscapeBinding extends ClassWrapperKidRoomGuideBinding
 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

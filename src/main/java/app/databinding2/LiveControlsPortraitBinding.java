@@ -1,5 +1,5 @@
 /*
- * Maps the portrait control overlay into the same LogUtils2 base as the landscape variant. Ten
+ * Maps the portrait control overlay into the same ClassWrapperKidRoomGuideBinding base as the landscape variant. Ten
  * text views and six guidelines are found by id, plus the root ConstraintLayout by its tag, which
  * makes 17 slots. Both variants pass the same 19 positional arguments, so a given position means
  * the same control in either layout. The two nulls here are the positions the landscape layout
@@ -20,7 +20,7 @@ import app.classroom3.ProcessViewModel;
 import app.res3.BindingVariables;
 import app.res3.ViewIds;
 
-public class LiveControlsPortraitBinding extends LogUtils2
+public class LiveControlsPortraitBinding extends ClassWrapperKidRoomGuideBinding
 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,15 +1,16 @@
 /*
- * Reports whether the context's current configuration orientation is 1, Android's portrait value.
+ * Reports whether the context's current configuration orientation is portrait.
  */
 package app.util4;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 public class OrientationUtils {
 
     public OrientationUtils() {}
 
     public static boolean isPortrait(Context context) {
-        return context.getResources().getConfiguration().orientation == 1;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 }
