@@ -5,6 +5,7 @@
 package app.util4;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -29,9 +30,8 @@ public class ToastUtils {
         if (textView != null) textView.setText(msg);
 
         toast.setView(layout);
-        // 17 is Gravity.CENTER, and duration 0 is Toast.LENGTH_SHORT.
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
 }
