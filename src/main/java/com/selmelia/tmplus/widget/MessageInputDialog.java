@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import res.CropEditor;
+import com.ralbevo.vipmobilejr.phone.R;
 import app.liveclass.res.LayoutIds;
 import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
@@ -39,7 +39,7 @@ public class MessageInputDialog  extends Dialog implements View.OnClickListener 
 	public MessageListener messageListener;
 
 	public MessageInputDialog(Context context) {
-		super(context, CropEditor.LiveClassEditDialog);
+		super(context, R.style.LiveClassEditDialog);
 		// The window and display are taken in the constructor so adjustWindow can use them later.
 		window = getWindow();
 		display = window.getWindowManager().getDefaultDisplay();

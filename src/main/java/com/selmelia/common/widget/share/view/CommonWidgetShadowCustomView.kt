@@ -12,7 +12,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import resources.CropEditor
+import com.ralbevo.vipmobilejr.phone.R
 import shadow.ShopDataStore
 import v0.ViewLayoutDirection
 
@@ -56,15 +56,15 @@ class CommonWidgetShadowCustomView(
     fun loadAttributes(attrs: AttributeSet?) {
         // Each value falls back when its attribute is absent: zero for the sizes and offsets, and
         // the platform black for the color.
-        val typedArray = context.obtainStyledAttributes(attrs, CropEditor.CommonWidgetShadowCustomView)
-        shadowShape = typedArray.getInt(CropEditor.CommonWidgetShadowCustomView_shadowShape, 16)
-        shadowRadius = typedArray.getDimension(CropEditor.CommonWidgetShadowCustomView_shadowRadius, 0f)
-        shadowColor = typedArray.getColor(CropEditor.CommonWidgetShadowCustomView_shadowColor, context.getColor(android.R.color.black))
-        shadowDx = typedArray.getDimension(CropEditor.CommonWidgetShadowCustomView_shadowDx, 0f)
-        shadowDy = typedArray.getDimension(CropEditor.CommonWidgetShadowCustomView_shadowDy, 0f)
-        shadowCornerRadius = typedArray.getDimension(CropEditor.CommonWidgetShadowCustomView_shadowCornerRadius, 0f)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonWidgetShadowCustomView)
+        shadowShape = typedArray.getInt(R.styleable.CommonWidgetShadowCustomView_shadowShape, 16)
+        shadowRadius = typedArray.getDimension(R.styleable.CommonWidgetShadowCustomView_shadowRadius, 0f)
+        shadowColor = typedArray.getColor(R.styleable.CommonWidgetShadowCustomView_shadowColor, context.getColor(android.R.color.black))
+        shadowDx = typedArray.getDimension(R.styleable.CommonWidgetShadowCustomView_shadowDx, 0f)
+        shadowDy = typedArray.getDimension(R.styleable.CommonWidgetShadowCustomView_shadowDy, 0f)
+        shadowCornerRadius = typedArray.getDimension(R.styleable.CommonWidgetShadowCustomView_shadowCornerRadius, 0f)
         shadowSide = typedArray.getInt(
-            CropEditor.CommonWidgetShadowCustomView_shadowSide, 4369
+            R.styleable.CommonWidgetShadowCustomView_shadowSide, 4369
         )
         shadowDrawable = ShopDataStore(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
