@@ -1,6 +1,6 @@
 /*
  * Builds a square chat popup for reporting class faults and drives it. It passes user actions to a
- * ChatEvaluateListener and feeds incoming data to a ShopDataStore adapter on a RecyclerView. The
+ * ChatEvaluateListener and feeds incoming data to a HelpMessageAdapter on a RecyclerView. The
  * constructor inflates the layout and wires every click and text listener once, then keeps the
  * window for callers to show through popup(). Incoming chat lists go through addMessages, which
  * learns the IT sender from the first list that has one and only then shows the input row. Typed
@@ -41,7 +41,7 @@ import com.selmelia.tutormeetplussdk.data.HelpItemInfo
 import com.selmelia.tutormeetplussdk.data.HelpItemStatus
 import com.selmelia.tutormeetplussdk.data.UserInfo
 
-import pellalin.ShopDataStore
+import pellalin.HelpMessageAdapter
 
 import chat.HelpStatusEvent
 
@@ -84,7 +84,7 @@ internal class HelpActionBridge(
      * Adapter behind the message list, created in buildPopup; the methods below use it with !! and
      * so assume construction has finished.
      */
-    private var adapter: ShopDataStore? = null
+    private var adapter: HelpMessageAdapter? = null
 
     /**
      * Carries typed text together with the IT sender, and the user's rating of a help item as a
@@ -149,11 +149,11 @@ internal class HelpActionBridge(
         popupWindow?.isFocusable = true
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
-        adapter = ShopDataStore(context)
+        adapter = HelpMessageAdapter(context)
         recyclerView?.adapter = adapter
         adapter?.setToken(userInfo?.token)
         adapter?.setUserName(userInfo?.name)
-        adapter?.setItemListener(object : ShopDataStore.ItemListener {
+        adapter?.setItemListener(object : HelpMessageAdapter.ItemListener {
             // The rating row replaces the input row. Each status rebinds the three buttons to its
             // own message and msgId, replacing listeners set for any earlier status.
             override fun onHelpStatus(helpItemStatusWj: HelpItemStatus, msgId: Int) {

@@ -28,7 +28,7 @@ import com.selmelia.tutormeetplussdk.data.HelpItemStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShopDataStore extends RecyclerView.Adapter<ShopDataStore.MessageHolder> {
+public class HelpMessageAdapter extends RecyclerView.Adapter<HelpMessageAdapter.MessageHolder> {
     private final Context context;
     private final List<HelpStatusEvent> items = new ArrayList<>();
     private final List<HelpItemInfo> helpItems = new ArrayList<>();
@@ -49,7 +49,7 @@ public class ShopDataStore extends RecyclerView.Adapter<ShopDataStore.MessageHol
         }
     }
 
-    public ShopDataStore(Context context) {
+    public HelpMessageAdapter(Context context) {
         this.context = context;
     }
 
