@@ -2,7 +2,7 @@
  * Wraps child views in a FrameLayout and draws a shadow over them once they have rendered. The
  * seven shadow values live in private fields. loadAttributes fills them from XML during
  * construction. Every setter changes one field and then rebuilds shadowDrawable from all seven, so
- * dispatchDraw always passes the latest values to ViewLayoutDirection.drawShadow. The setters do
+ * dispatchDraw always passes the latest values to ShadowHelper.drawShadow. The setters do
  * not request a redraw, so a change appears on the next draw pass.
  */
 package com.selmelia.common.widget.share.view
@@ -13,8 +13,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.ralbevo.vipmobilejr.phone.R
-import shadow.ShopDataStore
-import v0.ViewLayoutDirection
+import shadow.ShadowDrawable
+import v0.ShadowHelper
 
 class CommonWidgetShadowCustomView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -47,7 +47,7 @@ class CommonWidgetShadowCustomView(
      * Assigned in loadAttributes during init, so it is initialized before any draw. Each setter
      * replaces it with a new instance rather than changing the existing one.
      */
-    lateinit var shadowDrawable: ShopDataStore
+    lateinit var shadowDrawable: ShadowDrawable
 
     init {
         loadAttributes(attrs)
@@ -66,7 +66,7 @@ class CommonWidgetShadowCustomView(
         shadowSide = typedArray.getInt(
             R.styleable.CommonWidgetShadowCustomView_shadowSide, 4369
         )
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
         // Recycled only after every value has been read, because the TypedArray may not be read
@@ -80,7 +80,7 @@ class CommonWidgetShadowCustomView(
     fun setShadowOffset(dx: Float, dy: Float) {
         shadowDx = dx
         shadowDy = dy
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
     }
@@ -88,40 +88,40 @@ class CommonWidgetShadowCustomView(
     override fun dispatchDraw(canvas: Canvas) {
         // The children draw first, so the shadow is drawn after them on the same canvas.
         super.dispatchDraw(canvas)
-        ViewLayoutDirection.drawShadow(this, shadowDrawable)
+        ShadowHelper.drawShadow(this, shadowDrawable)
     }
 
     fun setShadowColor(color: Int) {
         shadowColor = color
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
     }
 
     fun setShadowCornerRadius(cornerRadius: Float) {
         shadowCornerRadius = cornerRadius
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
     }
 
     fun setShadowRadius(radius: Float) {
         shadowRadius = radius
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
     }
 
     fun setShadowShape(shape: Int) {
         shadowShape = shape
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
     }
 
     fun setShadowSide(side: Int) {
         shadowSide = side
-        shadowDrawable = ShopDataStore(
+        shadowDrawable = ShadowDrawable(
             shadowShape, shadowColor, shadowRadius, shadowDx, shadowDy, shadowCornerRadius, shadowSide
         )
     }

@@ -1,4 +1,4 @@
-// Stand-in for the shadow-drawing library's shadow drawable (renamed import shadow.ShopDataStore):
+// Stand-in for the shadow-drawing library's shadow drawable (the library is not identified):
 // paints a rounded rectangle with a shadow layer, inset on the sides flagged in shadowSide.
 package shadow;
 
@@ -11,13 +11,13 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class ShopDataStore extends Drawable {
+public class ShadowDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int shape;
     private final float radius, dx, dy, cornerRadius;
     private final int side;
 
-    public ShopDataStore(int shape, int color, float radius, float dx, float dy, float cornerRadius, int side) {
+    public ShadowDrawable(int shape, int color, float radius, float dx, float dy, float cornerRadius, int side) {
         this.shape = shape;
         this.radius = radius;
         this.dx = dx;
