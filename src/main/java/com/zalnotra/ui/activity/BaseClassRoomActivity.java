@@ -86,7 +86,7 @@ import com.velmeren.room.entity.TK_ROOM_TYPE;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import share.LocaleHelper;
+import share.ShareHelper;
 import shareapi.ShareProvider;
 
 import java.util.ArrayList;
@@ -698,7 +698,7 @@ public abstract class BaseClassRoomActivity extends TKBaseActivity implements IB
 		} else if (id == R.id.share) {
 			// Sharing needs a non-null shareBean; closing the share UI unchecks the toggle.
 			if (checked && shareBean != null) {
-				LocaleHelper.getInstance().getShareProvider().share(this, shareBean.getShare_link(), shareBean.getShare_title(), shareBean.getShare_pic(), shareBean.getShare_description(), new ShareProvider.DismissCallback() {
+				ShareHelper.getInstance().getShareProvider().share(this, shareBean.getShare_link(), shareBean.getShare_title(), shareBean.getShare_pic(), shareBean.getShare_description(), new ShareProvider.DismissCallback() {
 					@Override
 					public void dismiss() {
 						titleBarView.share.setChecked(false);

@@ -3,11 +3,11 @@
  */
 package share;
 
-public class LocaleHelper {
-    private static share.LocaleHelper sInstance;
+public class ShareHelper {
+    private static ShareHelper sInstance;
     private shareapi.ShareProvider shareProvider;
-    public static synchronized share.LocaleHelper getInstance() {
-        if (sInstance == null) sInstance = new LocaleHelper();
+    public static synchronized ShareHelper getInstance() {
+        if (sInstance == null) sInstance = new ShareHelper();
         return sInstance;
     }
     public shareapi.ShareProvider getShareProvider() { return shareProvider; }
