@@ -29,7 +29,7 @@ public final class RegexKt {
         if (!matcher.find(i)) {
             return null;
         }
-        return new CropSnapshot(matcher, charSequence);
+        return new MatcherMatchResult(matcher, charSequence);
     }
 
     public static final IntRange groupRange(MatchResult matchResult, int i) {

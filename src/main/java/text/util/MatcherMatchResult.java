@@ -12,11 +12,11 @@ import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-final class CropSnapshot implements MatchSequence {
+final class MatcherMatchResult implements MatchSequence {
     private final Matcher matcher;
     private final CharSequence input;
 
-    CropSnapshot(Matcher matcher, CharSequence input) {
+    MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
     }
