@@ -1,5 +1,5 @@
 /*
- * Declares a four-argument method named d, not invoke, that returns R.
+ * Declares a four-argument invoke that returns R, on top of kotlin.Function<R>.
  */
 package function;
 
@@ -8,5 +8,5 @@ package function;
  * 表示變數為 4
  */
 public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> {
-  R d(P1 t1, P2 t2, P3 t3, P4 p4);
+  R invoke(P1 t1, P2 t2, P3 t3, P4 t4);
 }
