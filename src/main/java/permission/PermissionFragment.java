@@ -33,13 +33,13 @@ public class PermissionFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results with any other request code skip the listener but still reach the removal step
         // below.
-        if (i == 100) {
+        if (requestCode == 100) {
             try {
-                Map<String, Boolean> resultMap = PermissionHelper.toResultMap(strArr, iArr);
+                Map<String, Boolean> resultMap = PermissionHelper.toResultMap(permissions, grantResults);
                 boolean allGranted = PermissionHelper.allGranted(resultMap);
                 PermissionResultListener permissionResultListener = this.callback;
                 if (permissionResultListener != null) {
@@ -54,7 +54,7 @@ public class PermissionFragment extends Fragment {
         getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
-    public void setPermissions(String[] strArr) {
-        this.permissions = strArr;
+    public void setPermissions(String[] permissions) {
+        this.permissions = permissions;
     }
 }

@@ -23,10 +23,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PermissionHelper {
-    public static synchronized boolean hasPermissions(FragmentActivity fragmentActivity, String... strArr) {
+    public static synchronized boolean hasPermissions(FragmentActivity fragmentActivity, String... permissions) {
         // This is false when the map is empty, which includes the case where the package info
         // lookup failed.
-        if (allGranted(checkPermissions(fragmentActivity, strArr))) {
+        if (allGranted(checkPermissions(fragmentActivity, permissions))) {
             return true;
         }
         return false;
@@ -38,15 +38,15 @@ public class PermissionHelper {
         if (map.size() == 0) {
             return false;
         }
-        for (Boolean booleanValue : map.values()) {
-            if (!booleanValue.booleanValue()) {
+        for (Boolean granted : map.values()) {
+            if (!granted.booleanValue()) {
                 return false;
             }
         }
         return true;
     }
 
-    public static void showPermissionFragment(FragmentActivity fragmentActivity, String[] strArr, PermissionResultListener permissionResultListener) {
+    public static void showPermissionFragment(FragmentActivity fragmentActivity, String[] permissions, PermissionResultListener permissionResultListener) {
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         String simpleName = PermissionFragment.class.getSimpleName();
@@ -57,26 +57,26 @@ public class PermissionHelper {
             transaction.remove(existingFragment);
         }
         PermissionFragment permissionFragment = new PermissionFragment();
-        permissionFragment.setPermissions(strArr);
+        permissionFragment.setPermissions(permissions);
         permissionFragment.setCallback(permissionResultListener);
         transaction.add(permissionFragment, simpleName).commitAllowingStateLoss();
     }
 
-    public static Map<String, Boolean> checkPermissions(FragmentActivity fragmentActivity, String[] strArr) {
-        HashMap<String, Boolean> hashMap = new HashMap<>();
+    public static Map<String, Boolean> checkPermissions(FragmentActivity fragmentActivity, String[] permissions) {
+        HashMap<String, Boolean> results = new HashMap<>();
         try {
-            // Apps whose targetSdkVersion is 23 or higher are checked through ResourceHelper,
+            // Apps whose targetSdkVersion is 23 or higher are checked through ContextCompat,
             // older targets through PermissionChecker. In both cases a result of 0 is stored as
             // true.
             if (fragmentActivity.getPackageManager().getPackageInfo(fragmentActivity.getPackageName(), 1).applicationInfo.targetSdkVersion >= 23) {
-                for (int i = 0; i < strArr.length; i++) {
-                    String str = strArr[i];
-                    hashMap.put(str, Boolean.valueOf(ContextCompat.checkSelfPermission(fragmentActivity, str) == 0));
+                for (int i = 0; i < permissions.length; i++) {
+                    String permission = permissions[i];
+                    results.put(permission, Boolean.valueOf(ContextCompat.checkSelfPermission(fragmentActivity, permission) == PackageManager.PERMISSION_GRANTED));
                 }
             } else {
-                for (int i2 = 0; i2 < strArr.length; i2++) {
-                    String str2 = strArr[i2];
-                    hashMap.put(str2, Boolean.valueOf(PermissionChecker.checkSelfPermission(fragmentActivity, str2) == 0));
+                for (int i = 0; i < permissions.length; i++) {
+                    String permission = permissions[i];
+                    results.put(permission, Boolean.valueOf(PermissionChecker.checkSelfPermission(fragmentActivity, permission) == PackageManager.PERMISSION_GRANTED));
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -84,39 +84,39 @@ public class PermissionHelper {
             // allGranted treats that as not granted.
             e.printStackTrace();
         }
-        return hashMap;
+        return results;
     }
 
-    public static Map<String, Boolean> toResultMap(String[] strArr, int[] iArr) {
-        HashMap<String, Boolean> hashMap = new HashMap<>();
-        // Names and results are paired by index, so iArr must be at least as long as strArr, and a
+    public static Map<String, Boolean> toResultMap(String[] permissions, int[] grantResults) {
+        HashMap<String, Boolean> results = new HashMap<>();
+        // Names and results are paired by index, so grantResults must be at least as long as permissions, and a
         // repeated name keeps its last result. Example: [A, B] with [0, -1] gives {A=true,
         // B=false}.
-        for (int i = 0; i < strArr.length; i++) {
-            hashMap.put(strArr[i], Boolean.valueOf(iArr[i] == 0));
+        for (int i = 0; i < permissions.length; i++) {
+            results.put(permissions[i], Boolean.valueOf(grantResults[i] == PackageManager.PERMISSION_GRANTED));
         }
-        return hashMap;
+        return results;
     }
 
-    public static synchronized void requestPermissions(FragmentActivity fragmentActivity, PermissionResultListener permissionResultListener, String... strArr) {
+    public static synchronized void requestPermissions(FragmentActivity fragmentActivity, PermissionResultListener permissionResultListener, String... permissions) {
         // Synchronized on the class, as hasPermissions is. When all are granted, the listener gets
         // true and the checked map right away; otherwise a fragment is shown even if the listener
         // is null.
-        Map<String, Boolean> checkPermissions = checkPermissions(fragmentActivity, strArr);
+        Map<String, Boolean> checkPermissions = checkPermissions(fragmentActivity, permissions);
         boolean allGranted = allGranted(checkPermissions);
         if (allGranted) {
             if (permissionResultListener != null) {
                 permissionResultListener.onResult(allGranted, checkPermissions);
             }
         } else {
-            showPermissionFragment(fragmentActivity, strArr, permissionResultListener);
+            showPermissionFragment(fragmentActivity, permissions, permissionResultListener);
         }
     }
 
-    public static boolean shouldShowRationale(FragmentActivity fragmentActivity, String... strArr) {
+    public static boolean shouldShowRationale(FragmentActivity fragmentActivity, String... permissions) {
         // Returns true as soon as any one permission wants a rationale; an empty list gives false.
-        for (int i = 0; i < strArr.length; i++) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, strArr[i])) {
+        for (int i = 0; i < permissions.length; i++) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, permissions[i])) {
                 return true;
             }
         }

@@ -7,5 +7,5 @@ package permission;
 import java.util.Map;
 
 public interface PermissionResultListener {
-    void onResult(boolean z, Map<String, Boolean> map);
+    void onResult(boolean allGranted, Map<String, Boolean> map);
 }
