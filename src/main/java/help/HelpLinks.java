@@ -26,14 +26,14 @@ import java.util.List;
 
 public class HelpLinks {
     /**
-     * The returned span parses str as a URI and starts a VIEW intent from the given context. It
+     * The returned span parses url as a URI and starts a VIEW intent from the given context. It
      * keeps the default link styling and adds an underline.
      */
-    public static ClickableSpan createLinkSpan(Context context, String str) {
+    public static ClickableSpan createLinkSpan(Context context, String url) {
         return new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 context.startActivity(intent);
             }
 
@@ -50,14 +50,14 @@ public class HelpLinks {
      * and 20 gives the bare site address. Any other id returns an empty string, which setLinkText
      * treats as "no link".
      */
-    public static String getHelpUrl(int i) {
-        if (i != 13) {
-            if (i != 49) {
-                if (i != 19) {
-                    if (i == 20) {
+    public static String getHelpUrl(int helpId) {
+        if (helpId != 13) {
+            if (helpId != 49) {
+                if (helpId != 19) {
+                    if (helpId == 20) {
                         return "https://help.learning.example";
                     }
-                    switch (i) {
+                    switch (helpId) {
                         case 8:
                             return "https://help.learning.example/technical_support/android-sound/#10-toc-title";
                         case 9:
@@ -77,33 +77,33 @@ public class HelpLinks {
         return "https://help.learning.example/technical_support/android-sound/#2-toc-title";
     }
 
-    public static String findHelpName(List<HelpItemInfo> list, int i) {
+    public static String findHelpName(List<HelpItemInfo> list, int helpId) {
         // Linear scan that returns the name of the first item with a matching id; no match or an
         // empty list gives an empty string.
         for (HelpItemInfo helpItemInfo : list) {
-            if (helpItemInfo.getHelpId() == i) {
+            if (helpItemInfo.getHelpId() == helpId) {
                 return helpItemInfo.getHelpName();
             }
         }
         return "";
     }
 
-    public static void setLinkText(Context context, TextView textView, String str, String str2) {
+    public static void setLinkText(Context context, TextView textView, String text, String url) {
         // An empty URL leaves the TextView untouched. Otherwise the click-link text is located in
-        // both str and the IT_reserve string: in str it links to str2, and in the appended
+        // both text and the IT_reserve string: in text it links to url, and in the appended
         // IT_reserve text it links to the general help address. Both strings must contain the
         // click-link text for the offsets to be valid.
-        if (!str2.equals("")) {
-            String string = context.getString(StringIds.click_link);
-            String string2 = context.getString(StringIds.IT_reserve);
-            int indexOf = str.indexOf(string);
-            int indexOf2 = string2.indexOf(string);
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        if (!url.equals("")) {
+            String linkText = context.getString(StringIds.click_link);
+            String reserveText = context.getString(StringIds.IT_reserve);
+            int linkIndex = text.indexOf(linkText);
+            int reserveLinkIndex = reserveText.indexOf(linkText);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // The span covers exactly the click-link text, from its index to that index plus its
             // length.
-            spannableStringBuilder.setSpan(createLinkSpan(context, str2), indexOf, string.length() + indexOf, 33);
-            SpannableString spannableString = new SpannableString(string2);
-            spannableString.setSpan(createLinkSpan(context, "https://help.learning.example"), indexOf2, string.length() + indexOf2, 33);
+            spannableStringBuilder.setSpan(createLinkSpan(context, url), linkIndex, linkText.length() + linkIndex, 33);
+            SpannableString spannableString = new SpannableString(reserveText);
+            spannableString.setSpan(createLinkSpan(context, "https://help.learning.example"), reserveLinkIndex, linkText.length() + reserveLinkIndex, 33);
             spannableStringBuilder.append(spannableString);
             textView.setText(spannableStringBuilder);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -111,12 +111,12 @@ public class HelpLinks {
         }
     }
 
-    public static void setClickableText(Context context, TextView textView, String str, String str2) {
-        SpannableString spannableString = new SpannableString(str);
+    public static void setClickableText(Context context, TextView textView, String text, String url) {
+        SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str2));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 context.startActivity(intent);
             }
 
@@ -125,7 +125,7 @@ public class HelpLinks {
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(true);
             }
-        }, str.indexOf(context.getString(StringIds.click_link)), str.length(), 33);
+        }, text.indexOf(context.getString(StringIds.click_link)), text.length(), 33);
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(0);
