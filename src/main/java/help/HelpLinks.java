@@ -9,9 +9,11 @@ package help;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -33,7 +35,7 @@ public class HelpLinks {
         return new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(intent);
             }
 
@@ -101,13 +103,13 @@ public class HelpLinks {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // The span covers exactly the click-link text, from its index to that index plus its
             // length.
-            spannableStringBuilder.setSpan(createLinkSpan(context, url), linkIndex, linkText.length() + linkIndex, 33);
+            spannableStringBuilder.setSpan(createLinkSpan(context, url), linkIndex, linkText.length() + linkIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableString spannableString = new SpannableString(reserveText);
-            spannableString.setSpan(createLinkSpan(context, "https://help.learning.example"), reserveLinkIndex, linkText.length() + reserveLinkIndex, 33);
+            spannableString.setSpan(createLinkSpan(context, "https://help.learning.example"), reserveLinkIndex, linkText.length() + reserveLinkIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(spannableString);
             textView.setText(spannableStringBuilder);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setHighlightColor(0);
+            textView.setHighlightColor(Color.TRANSPARENT);
         }
     }
 
@@ -116,7 +118,7 @@ public class HelpLinks {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(intent);
             }
 
@@ -125,9 +127,9 @@ public class HelpLinks {
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(true);
             }
-        }, text.indexOf(context.getString(StringIds.click_link)), text.length(), 33);
+        }, text.indexOf(context.getString(StringIds.click_link)), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setHighlightColor(0);
+        textView.setHighlightColor(Color.TRANSPARENT);
     }
 }
