@@ -9,13 +9,17 @@
 package liveclass.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -82,8 +86,7 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(LayoutIds.widget_live_class_chat_view, this, true);
-        // Orientation 1 stacks the children vertically.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setBackgroundColor(ResourcesCompat.getColor(getResources(), Color2.white, null));
         RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.rv_message);
         this.messageList = recyclerView;
@@ -99,12 +102,12 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         findViewById(ViewIds.iv_send).setOnClickListener(this);
         this.emojiButton.setOnClickListener(this);
         this.emojiPicker = new EmojiPickerView(getContext());
-        // The popup wraps the picker's content (-2) and is focusable, so it takes touches and
+        // The popup wraps the picker's content and is focusable, so it takes touches and
         // closes on outside touches once the transparent background below is set.
-        this.emojiPopup = new PopupWindow(this.emojiPicker, -2, -2, true);
+        this.emojiPopup = new PopupWindow(this.emojiPicker, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.emojiPopup.setAnimationStyle(android.R.style.Animation_Dialog);
         this.emojiPopup.setOutsideTouchable(true);
-        this.emojiPopup.setBackgroundDrawable(new ColorDrawable(0));
+        this.emojiPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.emojiPicker.setOnClickEmojiItemCallback(new EmojiPickerView.EmojiClickListener() {
             @Override // liveclass.ui.EmojiPickerView.EmojiClickListener
             public void onEmojiClick(String msg) {
@@ -123,16 +126,16 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         String text = getResources().getString(StringIds.live_class_chat_banned);
         SpannableString ss = new SpannableString(text);
         // Colours the first six characters, so the string resource must be at least six characters
-        // long or setSpan throws; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), Color2.tjr_main_color, null)), 0, 6, 33);
+        // long or setSpan throws.
+        ss.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), Color2.tjr_main_color, null)), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.bannedText.setText(ss);
     }
 
     public final void showEmojiPopup() {
-        // Gravity 83 anchors the popup bottom-left, 10dp from the left and 55dp up, or 100dp up
+        // Anchors the popup bottom-left, 10dp from the left and 55dp up, or 100dp up
         // when a navigation bar is present.
         int offset = this.navigationBarExist ? 45 : 0;
-        this.emojiPopup.showAtLocation(this.emojiButton, 83, DensityUtil.dpToPx(getContext(), 10.0f), DensityUtil.dpToPx(getContext(), offset + 55.0f));
+        this.emojiPopup.showAtLocation(this.emojiButton, Gravity.BOTTOM | Gravity.LEFT, DensityUtil.dpToPx(getContext(), 10.0f), DensityUtil.dpToPx(getContext(), offset + 55.0f));
     }
 
     public void addMessages(List<ChatMessage> messages) {
@@ -155,11 +158,11 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
     }
 
     public void hideEmojiButton() {
-        this.emojiButton.setVisibility(8);
+        this.emojiButton.setVisibility(GONE);
     }
 
     public void hideInputArea() {
-        this.inputLayout.setVisibility(8);
+        this.inputLayout.setVisibility(GONE);
     }
 
     // True when the last visible item is the second-to-last one and the list is idle
@@ -169,11 +172,11 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         int childCount = layoutManager.getChildCount();
         int itemCount = layoutManager.getItemCount();
         int scrollState = recyclerView.getScrollState();
-        // With no laid-out children the list never counts as at the bottom; scroll state 0 is
-        // idle, so a list that is still moving does not count either.
+        // With no laid-out children the list never counts as at the bottom, and a list that is
+        // still moving does not count either.
         if (childCount > 0) {
             itemCount -= 2;
-            if (lastPos == itemCount && scrollState == 0) {
+            if (lastPos == itemCount && scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 return true;
             }
         }
@@ -217,9 +220,9 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
     }
 
     public void updateBannedState(boolean isAllBlock) {
-        // 8 is GONE and 0 is VISIBLE, so exactly one of the input row and the banned notice shows.
-        this.inputLayout.setVisibility(isAllBlock ? 8 : 0);
-        this.bannedText.setVisibility(isAllBlock ? 0 : 8);
+        // Exactly one of the input row and the banned notice shows.
+        this.inputLayout.setVisibility(isAllBlock ? GONE : VISIBLE);
+        this.bannedText.setVisibility(isAllBlock ? VISIBLE : GONE);
     }
 
     public void updateSenderVisibility(Set<String> senders) {
@@ -252,7 +255,7 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
             // and the box is not cleared here.
             if (TextUtils.isEmpty(this.inputEdit.getText().toString())) {
                 String str = getResources().getString(StringIds.live_class_send_msg_is_not_null);
-                Toast.makeText(getContext(), str, 0).show();
+                Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
                 return;
             }
             scrollToBottom();

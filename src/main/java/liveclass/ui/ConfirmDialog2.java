@@ -80,7 +80,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
         }
         TextView textView4 = this.cancelText;
         if (textView4 != null) {
-            textView4.setVisibility(this.hideCancel ? 8 : 0);
+            textView4.setVisibility(this.hideCancel ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -21,7 +21,7 @@ public class HelpMsgBadge extends RelativeLayout implements View.OnClickListener
     }
 
     public void hide() {
-        setVisibility(8);
+        setVisibility(GONE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -44,7 +44,7 @@ public class HelpMsgBadge extends RelativeLayout implements View.OnClickListener
         this.msgCount += count;
         // Visibility follows the count just passed, while the text shows the running total capped
         // at "99+". Example: 98 plus 3 gives 101, which shows as "99+".
-        this.badgeText.setVisibility(count == 0 ? 8 : 0);
+        this.badgeText.setVisibility(count == 0 ? GONE : VISIBLE);
         int total = this.msgCount;
         if (total > 99) {
             this.badgeText.setText("99+");

@@ -7,9 +7,11 @@
 package liveclass.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -41,10 +43,9 @@ public class ToolPopup {
     }
 
     public final void initViews() {
-        this.popup.setBackgroundDrawable(new ColorDrawable(0));
-        // Full width (-1, MATCH_PARENT), with the height wrapping the content (-2).
-        this.popup.setWidth(-1);
-        this.popup.setHeight(-2);
+        this.popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.usersLayout = (FrameLayout) this.contentView.findViewById(ViewIds.fl_users);
         this.dictionariesLayout = (FrameLayout) this.contentView.findViewById(ViewIds.fl_dictionaries);
         this.helperLayout = (FrameLayout) this.contentView.findViewById(ViewIds.fl_helper);
@@ -58,7 +59,7 @@ public class ToolPopup {
         // as "99+".
         if (count > 0) {
             this.unreadCount += count;
-            this.helpMsgCount.setVisibility(0);
+            this.helpMsgCount.setVisibility(View.VISIBLE);
             if (this.unreadCount > 99) {
                 this.helpMsgCount.setText("99+");
             } else {
@@ -72,7 +73,7 @@ public class ToolPopup {
     }
 
     public void hideUsers() {
-        this.usersLayout.setVisibility(8);
+        this.usersLayout.setVisibility(View.GONE);
     }
 
     public boolean isPopupShowing() {
@@ -83,7 +84,7 @@ public class ToolPopup {
         // The counter restarts from zero. The old text stays but is hidden until the next
         // addUnread sets it again.
         this.unreadCount = 0;
-        this.helpMsgCount.setVisibility(8);
+        this.helpMsgCount.setVisibility(View.GONE);
     }
 
     public void setClickListener(View.OnClickListener listener) {

@@ -42,8 +42,8 @@ public class VolumeController {
             VolumeListener listener;
             int currentVolume;
             String action = intent.getAction();
-            // Only music stream (3) changes are reported, as a fraction of the max volume
-            if ("android.media.VOLUME_CHANGED_ACTION".equals(action) && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3 && (controller = this.controllerRef.get()) != null && (listener = controller.getListener()) != null && (currentVolume = controller.getCurrentVolume()) >= 0) {
+            // Only music stream changes are reported, as a fraction of the max volume
+            if ("android.media.VOLUME_CHANGED_ACTION".equals(action) && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == AudioManager.STREAM_MUSIC && (controller = this.controllerRef.get()) != null && (listener = controller.getListener()) != null && (currentVolume = controller.getCurrentVolume()) >= 0) {
                 // Example: volume 7 with a maximum of 15 reports 7 / 15 ≈ 0.47. The cast to float
                 // avoids integer division, which would give 0.
                 listener.onVolumeChanged((float) currentVolume / controller.getMaxVolume());
@@ -53,13 +53,13 @@ public class VolumeController {
 
     public VolumeController(Context context) {
         this.context = context;
-        this.audioManager = (AudioManager) context.getApplicationContext().getSystemService("audio");
+        this.audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     public int getCurrentVolume() {
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
-            return audioManager.getStreamVolume(3);
+            return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         }
         // -1 means there is no AudioManager, and the receiver skips reporting on negative values.
         return -1;
@@ -68,7 +68,7 @@ public class VolumeController {
     public int getMaxVolume() {
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
-            return audioManager.getStreamMaxVolume(3);
+            return audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         }
         return 15;
     }

@@ -8,9 +8,12 @@
 package liveclass.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,11 +67,11 @@ public class VolumePopup implements View.OnClickListener {
     }
 
     public final void initView(Context context) {
-        this.popup.setBackgroundDrawable(new ColorDrawable(0));
-        this.popup.setWidth(-1);
-        // Both dimensions are -1 (MATCH_PARENT), so the popup covers the window, and outside
+        this.popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // Both dimensions are MATCH_PARENT, so the popup covers the window, and outside
         // touches are not treated as dismiss taps.
-        this.popup.setHeight(-1);
+        this.popup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.popup.setOutsideTouchable(false);
         this.userList = (RecyclerView) findView(ViewIds.rv_user);
         this.userList.setLayoutManager(new LinearLayoutManager(context));
@@ -114,9 +117,9 @@ public class VolumePopup implements View.OnClickListener {
         int[] loc = new int[2];
         showAt.getLocationOnScreen(loc);
         int y = loc[1];
-        // Gravity 0 with x 0 and the anchor's screen y asks for the popup's top at the anchor's
+        // No gravity with x 0 and the anchor's screen y asks for the popup's top at the anchor's
         // top edge. Example: an anchor at y 300 opens the popup at y 300.
-        this.popup.showAtLocation(showAt, 0, 0, y);
+        this.popup.showAtLocation(showAt, Gravity.NO_GRAVITY, 0, y);
     }
 
     @Override // android.view.View.OnClickListener
