@@ -68,7 +68,7 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
     public interface ChatViewListener {
         void onInputClick();
 
-        void onSendMessage2(String str);
+        void onSendMessage2(String message);
     }
 
     public ChatView2(Context context) {
@@ -254,8 +254,8 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
             // Empty text only shows a toast. Non-empty text is handed to the listener as it is,
             // and the box is not cleared here.
             if (TextUtils.isEmpty(this.inputEdit.getText().toString())) {
-                String str = getResources().getString(StringIds.live_class_send_msg_is_not_null);
-                Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
+                String notice = getResources().getString(StringIds.live_class_send_msg_is_not_null);
+                Toast.makeText(getContext(), notice, Toast.LENGTH_SHORT).show();
                 return;
             }
             scrollToBottom();
@@ -271,9 +271,9 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         if (chatMessageAdapter == null) {
             // The first call builds the adapter with the token and attaches it; later calls only
             // change its sender id.
-            ChatMessageAdapter chatMessageAdapter2 = new ChatMessageAdapter(getContext(), token);
-            this.adapter = chatMessageAdapter2;
-            this.messageList.setAdapter(chatMessageAdapter2);
+            ChatMessageAdapter newAdapter = new ChatMessageAdapter(getContext(), token);
+            this.adapter = newAdapter;
+            this.messageList.setAdapter(newAdapter);
             scrollToBottom();
             return;
         }

@@ -53,34 +53,33 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
             this.messageText = (TextView) findViewById(ViewIds.tv_msg);
         }
         if (this.cancelText == null) {
-            TextView textView = (TextView) findViewById(ViewIds.tv_cancel);
-            this.cancelText = textView;
-            textView.setOnClickListener(this);
+            TextView cancelView = (TextView) findViewById(ViewIds.tv_cancel);
+            this.cancelText = cancelView;
+            cancelView.setOnClickListener(this);
         }
         if (this.confirmText == null) {
-            TextView textView2 = (TextView) findViewById(ViewIds.tv_confirm);
-            this.confirmText = textView2;
-            textView2.setOnClickListener(this);
+            TextView confirmView = (TextView) findViewById(ViewIds.tv_confirm);
+            this.confirmText = confirmView;
+            confirmView.setOnClickListener(this);
         }
         updateViews();
     }
 
     public final void updateViews() {
-        TextView textView = this.messageText;
-        if (textView != null) {
-            textView.setText(this.message);
+        TextView messageView = this.messageText;
+        if (messageView != null) {
+            messageView.setText(this.message);
         }
-        TextView textView2 = this.cancelText;
-        if (textView2 != null) {
-            textView2.setText(this.cancelLabel);
+        TextView cancelView = this.cancelText;
+        if (cancelView != null) {
+            cancelView.setText(this.cancelLabel);
         }
-        TextView textView3 = this.confirmText;
-        if (textView3 != null) {
-            textView3.setText(this.confirmLabel);
+        TextView confirmView = this.confirmText;
+        if (confirmView != null) {
+            confirmView.setText(this.confirmLabel);
         }
-        TextView textView4 = this.cancelText;
-        if (textView4 != null) {
-            textView4.setVisibility(this.hideCancel ? View.GONE : View.VISIBLE);
+        if (cancelView != null) {
+            cancelView.setVisibility(this.hideCancel ? View.GONE : View.VISIBLE);
         }
     }
 
