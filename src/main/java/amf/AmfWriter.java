@@ -114,18 +114,18 @@ public final class AmfWriter {
                 writeReference(output, (ObjectRef) value);
                 return true;
             } else {
-                int p2;
+                int refIndex;
                 if (refs == null) {
-                    p2 = -1;
+                    refIndex = -1;
                 } else {
-                    p2 = refs.addReference(4, value);
+                    refIndex = refs.addReference(4, value);
                 }
 
-                if (p2 >= 0) {
+                if (refIndex >= 0) {
                     if (writeTypeInfo) {
                         output.write(0x07);
                     }
-                    writeReference(output, new ObjectRef(p2));
+                    writeReference(output, new ObjectRef(refIndex));
                     return true;
                 }
                 if (refs != null) {

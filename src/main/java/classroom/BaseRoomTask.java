@@ -16,10 +16,10 @@ public abstract class BaseRoomTask extends ApiTask {
     }
 
     @Override
-    public Object doInBackground(Object... objArr) {
+    public Object doInBackground(Object... params) {
         // Added each time the task runs, before the inherited background work starts.
         addSdkVersion();
-        return super.doInBackground(objArr);
+        return super.doInBackground(params);
     }
 
     public final void addSdkVersion() {

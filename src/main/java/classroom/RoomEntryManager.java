@@ -69,8 +69,8 @@ public class RoomEntryManager {
             // This is a JVM-wide static default, so it applies to every HttpsURLConnection created
             // later in the process, not only to room requests.
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         initThreadPool();
@@ -96,15 +96,15 @@ public class RoomEntryManager {
     }
 
     /**
-     * Requests video details for the user and the given string, reporting under id 35.
+     * Requests video details for the user and the given file name, reporting under id 35.
      */
-    public int enterLiveRoom(TaskListener taskListener, TutorUserData tutorUserData, String str) {
+    public int enterLiveRoom(TaskListener taskListener, TutorUserData tutorUserData, String fileName) {
         int taskId = 35;
         VideoDetailTask task = new VideoDetailTask(getAppContext());
         currentTask = task;
         task.setRequestId(taskId);
         task.setListener(taskListener);
-        task.addDetailParams(tutorUserData, str);
+        task.addDetailParams(tutorUserData, fileName);
         task.executeOnExecutor(executor);
         return taskId;
     }
@@ -113,11 +113,11 @@ public class RoomEntryManager {
      * Checks in through CheckinTask under id 40; here the parameters are added before the id and
      * listener are set.
      */
-    public int enterPrivateRoom(TaskListener listener, TutorUserData tutorUserData, String str) {
+    public int enterPrivateRoom(TaskListener listener, TutorUserData tutorUserData, String sessionSn) {
         int taskId = 40;
         CheckinTask task = new CheckinTask(getAppContext());
         currentTask = task;
-        task.addCheckinParams(tutorUserData, str);
+        task.addCheckinParams(tutorUserData, sessionSn);
         task.setRequestId(taskId);
         task.setListener(listener);
         task.executeOnExecutor(executor);
