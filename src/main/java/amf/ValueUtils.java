@@ -10,8 +10,8 @@ import java.util.Map;
 
 public final class ValueUtils {
 	public static final Object[] EMPTY_ARGS = new Object[0];
-	public static final Map<String, Object> resultMap(RtmpInvocation elementRecord) {
-		Object object = elementRecord.argument == null ? elementRecord.params : elementRecord.argument;
+	public static final Map<String, Object> resultMap(RtmpInvocation invocation) {
+		Object object = invocation.argument == null ? invocation.params : invocation.argument;
 		return ValueUtils.asMap(object);
 	}
 	/** Returns a map as is; wraps any other value under the key "result". */
@@ -19,9 +19,9 @@ public final class ValueUtils {
 		if (object instanceof Map) {
 			return (Map)object;
 		}
-		HashMap hashMap = new HashMap(4);
-		hashMap.put("result", object);
-		return hashMap;
+		HashMap map = new HashMap(4);
+		map.put("result", object);
+		return map;
 	}
 	/**
 	 * E.g. {a, b} and c give {a, b, c}; if one side is null the other goes through toArgs, and two
@@ -34,22 +34,22 @@ public final class ValueUtils {
 		if (second == null) {
 			return ValueUtils.toArgs(first);
 		}
-		ArrayList<Object> arrayList = new ArrayList<Object>(16);
+		ArrayList<Object> args = new ArrayList<Object>(16);
 		if (first instanceof Object[]) {
 			for (Object item : (Object[])first) {
-				arrayList.add(item);
+				args.add(item);
 			}
 		} else {
-			arrayList.add(first);
+			args.add(first);
 		}
 		if (second instanceof Object[]) {
 			for (Object item : (Object[])second) {
-				arrayList.add(item);
+				args.add(item);
 			}
 		} else {
-			arrayList.add(second);
+			args.add(second);
 		}
-		return arrayList.toArray();
+		return args.toArray();
 	}
 	public static final Object[] toArgs(Object object) {
 		if (object == null) {

@@ -5,12 +5,12 @@
 package speech
 
 object PcmUtils {
-    fun shiftLeft(num: Short, num2: Int): Int {
-        return num.toInt().shl(num2)
+    fun shiftLeft(sample: Short, bits: Int): Int {
+        return sample.toInt().shl(bits)
     }
 
-    fun shiftRight(num: Short, num2: Int): Int {
-        return num.toInt().shr(num2)
+    fun shiftRight(sample: Short, bits: Int): Int {
+        return sample.toInt().shr(bits)
     }
 
     fun log(msg: String) {

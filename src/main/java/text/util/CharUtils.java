@@ -5,11 +5,11 @@
 package text.util;
 
 public class CharUtils extends CharBase {
-    public static final boolean charEquals(char c, char c2, boolean z) {
+    public static final boolean charEquals(char c, char other, boolean ignoreCase) {
         // With ignoreCase, chars also match when their uppercase forms agree, or when the
         // lowercase forms of those uppercase forms agree; the second test catches letters whose
         // case mappings are not symmetric.
-        return c == c2 || (z && (Character.toUpperCase(c) == Character.toUpperCase(c2) || Character.toLowerCase(Character.toUpperCase(c)) == Character.toLowerCase(Character.toUpperCase(c2))));
+        return c == other || (ignoreCase && (Character.toUpperCase(c) == Character.toUpperCase(other) || Character.toLowerCase(Character.toUpperCase(c)) == Character.toLowerCase(Character.toUpperCase(other))));
     }
 
     public static final int digitValue(char c) {
