@@ -109,7 +109,7 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         this.emojiPopup.setOutsideTouchable(true);
         this.emojiPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.emojiPicker.setOnClickEmojiItemCallback(new EmojiPickerView.EmojiClickListener() {
-            @Override // liveclass.ui.EmojiPickerView.EmojiClickListener
+            @Override
             public void onEmojiClick(String msg) {
                 // A picked emoji is sent at once as a message with the "#chatGif#" prefix rather
                 // than typed into the box.
@@ -240,7 +240,7 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         scrollToBottom();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         ChatViewListener chatViewListener = this.listener;

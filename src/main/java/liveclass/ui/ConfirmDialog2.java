@@ -117,7 +117,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
         showDialog(message, confirmText, cancelText, hideCancel, listener);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         ConfirmListener confirmListener = this.listener;
@@ -133,7 +133,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
         }
     }
 
-    @Override // android.app.Dialog
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.dialog_live_class_common);

@@ -54,12 +54,12 @@ public class FirstInGuideDialog extends Dialog implements View.OnClickListener {
         window.setAttributes(p);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         dismiss();
     }
 
-    @Override // android.app.Dialog
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.dialog_live_class_first_in);

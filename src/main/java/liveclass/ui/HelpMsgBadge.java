@@ -24,7 +24,7 @@ public class HelpMsgBadge extends RelativeLayout implements View.OnClickListener
         setVisibility(GONE);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         if (this.listener == null) {
             return;

@@ -82,7 +82,7 @@ public class OnlineStudentView extends FrameLayout implements View.OnClickListen
         this.listener = listener;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         OnlineStudentListener onlineStudentListener = this.listener;

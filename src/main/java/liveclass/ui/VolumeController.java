@@ -36,7 +36,7 @@ public class VolumeController {
             this.controllerRef = new WeakReference<>(controller);
         }
 
-        @Override // android.content.BroadcastReceiver
+        @Override
         public void onReceive(Context context, Intent intent) {
             VolumeController controller;
             VolumeListener listener;

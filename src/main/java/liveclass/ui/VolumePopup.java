@@ -122,7 +122,7 @@ public class VolumePopup implements View.OnClickListener {
         this.popup.showAtLocation(showAt, Gravity.NO_GRAVITY, 0, y);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // The close button only dismisses the popup and never reaches closeListener.
         if (v.getId() == ViewIds.iv_volume_close) {
