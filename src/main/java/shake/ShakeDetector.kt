@@ -1,8 +1,8 @@
 /*
  * Turns accelerometer samples into shake callbacks: onSensorChanged scales each axis to g, takes
  * the vector length and calls the registered OnShakeListener when it exceeds 2.3 g. Samples are
- * ignored until setListener supplies a listener. Each method returns early while CrashShield
- * reports this object as crashing, and passes any throwable to CrashShield.handleThrowable.
+ * ignored until setListener supplies a listener. Each method returns early while CrashShieldHandler
+ * reports this object as crashing, and passes any throwable to CrashShieldHandler.handleThrowable.
  */
 package shake
 
@@ -10,7 +10,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.math.sqrt
 
 class ShakeDetector : SensorEventListener {
@@ -22,24 +22,24 @@ class ShakeDetector : SensorEventListener {
     }
 
     fun setListener(listener: OnShakeListener?) {
-        if (CrashShield.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             this.listener = listener
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (CrashShield.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (CrashShield.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             // Copying the field into a local keeps the null check and the call on the same
             // listener even if setListener swaps it in between.
@@ -60,7 +60,7 @@ class ShakeDetector : SensorEventListener {
                 }
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
