@@ -1,6 +1,5 @@
 /*
- * A slice of a byte array: the backing array, the first used index and the used length. Written
- * from its callers (amf.DeepEquals, amf.BufferedConnection, amf.MessageTypes).
+ * A slice of a byte array: the backing array, the first used index and the used length.
  */
 package buffers;
 
