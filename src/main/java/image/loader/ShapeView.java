@@ -69,8 +69,7 @@ public class ShapeView extends ImageView {
 	
 	public boolean applyFrame(int parentWidth, int parentHeight, int addX, int addY)
 	{
-		boolean bl = setFrame(parentWidth, parentHeight, addX, addY);
-		return bl;
+		return setFrame(parentWidth, parentHeight, addX, addY);
 	}
 
 	/**
