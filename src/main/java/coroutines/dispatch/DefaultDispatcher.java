@@ -10,8 +10,7 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
 
     static {
-        DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-        INSTANCE = defaultDispatcher;
+        INSTANCE = new DefaultDispatcher();
     }
 
     @Override

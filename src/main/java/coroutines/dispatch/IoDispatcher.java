@@ -15,8 +15,7 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
     public static final CoroutineDispatcher dispatcher;
 
     static {
-        IoDispatcher ioDispatcher = new IoDispatcher();
-        INSTANCE = ioDispatcher;
+        INSTANCE = new IoDispatcher();
 
         dispatcher = DefaultDispatcher.INSTANCE.limitedParallelism(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", RangesKt.coerceAtLeast(64, SystemPropsKt.getAVAILABLE_PROCESSORS()), 1, Integer.MAX_VALUE));
     }
