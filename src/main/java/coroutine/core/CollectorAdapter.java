@@ -16,8 +16,8 @@ public final class CollectorAdapter<T> implements FlowCollector<T> {
     this.collector = (SendChannel<T>) collector;
   }
 
-  @Override public Object emit(T value, Continuation<? super Unit> $completion) {
-    Object result = collector.send(value, $completion);
+  @Override public Object emit(T value, Continuation<? super Unit> completion) {
+    Object result = collector.send(value, completion);
     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
     return Unit.INSTANCE;
   }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NoOpCollector implements FlowCollector<Object> {
   /** Do nothing. */
-  @Override public Object emit(Object ignored, Continuation<? super Unit> $completion) {
+  @Override public Object emit(Object ignored, Continuation<? super Unit> completion) {
     return Unit.INSTANCE;
   }
 
