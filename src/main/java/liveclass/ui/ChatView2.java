@@ -88,16 +88,14 @@ public class ChatView2 extends LinearLayout implements View.OnClickListener {
         LayoutInflater.from(context).inflate(LayoutIds.widget_live_class_chat_view, this, true);
         setOrientation(VERTICAL);
         setBackgroundColor(ResourcesCompat.getColor(getResources(), Color2.white, null));
-        RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.rv_message);
-        this.messageList = recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.messageList = (RecyclerView) findViewById(ViewIds.rv_message);
+        this.messageList.setLayoutManager(new LinearLayoutManager(context));
         this.inputLayout = (LinearLayout) findViewById(ViewIds.ll_input);
         this.emojiButton = (ImageView) findViewById(ViewIds.iv_emoji);
-        EditText editText = (EditText) findViewById(ViewIds.et_not_input_message);
-        this.inputEdit = editText;
+        this.inputEdit = (EditText) findViewById(ViewIds.et_not_input_message);
         // The box never takes focus here, so a tap fires onInputClick instead of opening the
         // keyboard.
-        editText.setFocusable(false);
+        this.inputEdit.setFocusable(false);
         this.inputEdit.setOnClickListener(this);
         findViewById(ViewIds.iv_send).setOnClickListener(this);
         this.emojiButton.setOnClickListener(this);

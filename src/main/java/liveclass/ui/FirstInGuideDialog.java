@@ -29,8 +29,7 @@ public class FirstInGuideDialog extends Dialog implements View.OnClickListener {
     public final void initViews() {
         // Tapping the guide root is the only path in this code that dismisses the dialog.
         findViewById(ViewIds.rl_guide).setOnClickListener(this);
-        ImageView imageView = (ImageView) findViewById(ViewIds.iv_guide_tip);
-        this.tipImage = imageView;
+        this.tipImage = (ImageView) findViewById(ViewIds.iv_guide_tip);
         // Class types 1 and 4 share one image; every other type, including unrecognised ones, gets
         // the default image.
         if (1 == RoomSettings.getClassType() || 4 == RoomSettings.getClassType()) {

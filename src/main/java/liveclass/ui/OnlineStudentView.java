@@ -46,9 +46,8 @@ public class OnlineStudentView extends FrameLayout implements View.OnClickListen
         LayoutInflater.from(context).inflate(LayoutIds.widget_live_class_online_student_view, this, true);
         this.onlineList = (RecyclerView) findViewById(ViewIds.rv_online);
         this.onlineList.setLayoutManager(new LinearLayoutManager(context));
-        UserListAdapter userListAdapter = new UserListAdapter(context);
-        this.adapter = userListAdapter;
-        this.onlineList.setAdapter(userListAdapter);
+        this.adapter = new UserListAdapter(context);
+        this.onlineList.setAdapter(this.adapter);
         // Clicks the adapter reports arrive in onClick below.
         this.adapter.setClickListener(this);
     }
