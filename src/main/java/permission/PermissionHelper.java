@@ -39,7 +39,7 @@ public class PermissionHelper {
             return false;
         }
         for (Boolean granted : map.values()) {
-            if (!granted.booleanValue()) {
+            if (!granted) {
                 return false;
             }
         }
@@ -71,12 +71,12 @@ public class PermissionHelper {
             if (fragmentActivity.getPackageManager().getPackageInfo(fragmentActivity.getPackageName(), 1).applicationInfo.targetSdkVersion >= 23) {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    results.put(permission, Boolean.valueOf(ContextCompat.checkSelfPermission(fragmentActivity, permission) == PackageManager.PERMISSION_GRANTED));
+                    results.put(permission, ContextCompat.checkSelfPermission(fragmentActivity, permission) == PackageManager.PERMISSION_GRANTED);
                 }
             } else {
                 for (int i = 0; i < permissions.length; i++) {
                     String permission = permissions[i];
-                    results.put(permission, Boolean.valueOf(PermissionChecker.checkSelfPermission(fragmentActivity, permission) == PackageManager.PERMISSION_GRANTED));
+                    results.put(permission, PermissionChecker.checkSelfPermission(fragmentActivity, permission) == PackageManager.PERMISSION_GRANTED);
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -93,7 +93,7 @@ public class PermissionHelper {
         // repeated name keeps its last result. Example: [A, B] with [0, -1] gives {A=true,
         // B=false}.
         for (int i = 0; i < permissions.length; i++) {
-            results.put(permissions[i], Boolean.valueOf(grantResults[i] == PackageManager.PERMISSION_GRANTED));
+            results.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
         return results;
     }
