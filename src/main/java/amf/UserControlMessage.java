@@ -23,11 +23,11 @@ public final class UserControlMessage implements Serializable {
 		this(eventType, param1, param2, -1);
 	}
 
-	public UserControlMessage(int eventType, int param1, int param2, int p3) {
+	public UserControlMessage(int eventType, int param1, int param2, int param3) {
 		this.eventType = eventType;
 		this.param1 = param1;
 		this.param2 = param2;
-		this.param3 = p3;
+		this.param3 = param3;
 	}
 
 	@Override
