@@ -38,6 +38,7 @@ import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParamHelper
 import com.ralbevo.vipmobilejr.phone.module.home.support.story.ChestAllActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.MyLessonItem
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.room.control.PlayBackRoomController
 import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import com.ralbevo.vipmobilejr.phone.module.util.PhoneUtil
@@ -388,7 +389,7 @@ object Navigator2 {
         data.sessionSn = sessionSn
         // sessionType 96 selects video resource 2; every other type selects 1.
         data.videoResource =
-            if (sessionType == 96) 2 else 1
+            if (sessionType == SessionTypeData.TYPE_GOOGLE_GLASS_SESSION) 2 else 1
         data.materialSn = materialSn
         data.consultantName = consultantName
         data.sessionType = sessionType

@@ -25,6 +25,7 @@ import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParamHelper
 import com.ralbevo.vipmobilejr.phone.domain.base.webView.parse.ParseResult
 import com.ralbevo.vipmobilejr.phone.domain.base.webView.parse.ParseUtil
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import com.ralbevo.vipmobilejr.phone.module.util.PhoneUtil
 
@@ -104,7 +105,7 @@ object WebNavigator {
                         // and no sessionType opens the preview with period 3 and type 71, followed
                         // by four fixed zeros.
                         if (!TextUtils.isEmpty(materialSn) && !TextUtils.isEmpty(sessionPeriod)) {
-                            val sb = if (TextUtils.isEmpty(sessionType)) 71 else sessionType!!.toInt()
+                            val sb = if (TextUtils.isEmpty(sessionType)) SessionTypeData.TYPE_OXFORD_ONE_TO_TWO else sessionType!!.toInt()
                             Navigator.gotoMaterialPreview(
                                 activity,
                                 materialSn!!,

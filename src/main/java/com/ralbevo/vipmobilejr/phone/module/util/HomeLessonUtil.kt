@@ -25,6 +25,7 @@ import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParamHelper
 import com.ralbevo.vipmobilejr.phone.module.Navigator
 import com.ralbevo.vipmobilejr.phone.module.Navigator2
 import com.ralbevo.vipmobilejr.phone.module.main2.pojo.LessonActionModel
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 
 /**
@@ -204,7 +205,7 @@ object HomeLessonUtil {
             }
             LessonAction.ENTER_MY_LESSON_CLASS -> {
                 // Session type 72 opens the recorded session room
-                if (data.sessionType == 72) {
+                if (data.sessionType == SessionTypeData.TYPE_OXFORD_LOBBY) {
                     GATracker.getInstance(context).logEvent("home_lesson_normal_btn_enter_record")
                     // The recorded room opens through Navigator2 with a context wrapped by
                     // FragmentContextUtil, not through SessionRoomControl; the last two arguments

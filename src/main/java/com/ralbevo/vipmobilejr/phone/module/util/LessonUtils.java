@@ -20,6 +20,7 @@ import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.StartManager;
 import com.ralbevo.vipmobilejr.phone.module.main.home.api.HomeApi;
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.ViewVideoRecordBody;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.BookedCourseData;
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -200,7 +201,7 @@ public class LessonUtils {
      * @return
      */
     public static boolean isOxfordLobby(int tmpSessionType) {
-        return 72 == tmpSessionType;
+        return SessionTypeData.TYPE_OXFORD_LOBBY == tmpSessionType;
     }
 
     /**
@@ -211,12 +212,12 @@ public class LessonUtils {
      */
     public static boolean isOxfordSpeech(int tmpSessionType) {
         // True for types 74, 75 or 76; getAction relies on this for its code 8 override.
-        return (74 == tmpSessionType || 75 == tmpSessionType)
-                || 76 == tmpSessionType;
+        return (SessionTypeData.TYPE_OXFOED_PREPARATION_74 == tmpSessionType || SessionTypeData.TYPE_OXFOED_PRESENTTATION_75 == tmpSessionType)
+                || SessionTypeData.TYPE_OXFOED_PRESENTTATION_REHEARSAL_76 == tmpSessionType;
     }
 
     public static boolean isOneofOne(BookedCourseData.Data data) {
-        return 70 == data.getSessionType();
+        return SessionTypeData.TYPE_OXFORD_ONE_TO_ONE == data.getSessionType();
     }
 
     /**
@@ -226,7 +227,7 @@ public class LessonUtils {
      * @return
      */
     public static boolean isChineseCourse(int sessionType) {
-        return sessionType == 50 || sessionType == 51;
+        return sessionType == SessionTypeData.TYPE_CHINESE_WHITE || sessionType == SessionTypeData.TYPE_CHINESE_READ;
     }
 
     /**

@@ -11,6 +11,7 @@ package com.ralbevo.vipmobilejr.phone.module.util;
 import com.evlario.foundation.core.api.model.effectivecontract.EffectiveContractData;
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
 import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.StartManager;
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData;
 
 import logging.Logger;
 import preference.PreferenceHelper;
@@ -40,43 +41,43 @@ public class SessionUtils {
      */
     public static boolean isMathCourse(int sessionType) {
         Logger.log("sessionType: " + sessionType);
-        return sessionType == 84 || sessionType == 83 || sessionType == 30 || sessionType == 31 || sessionType == 32;
+        return sessionType == SessionTypeData.TYPE_MATHEMATICAL_OLYMPIAD_SESSION || sessionType == SessionTypeData.TYPE_MATHEMATICAL_SESSION || sessionType == SessionTypeData.TYPE_MATH_ONE_TO_ONE || sessionType == SessionTypeData.TYPE_MATH_ONE_TO_THREE || sessionType == SessionTypeData.TYPE_MATH_LOBBY;
     }
 
     public static boolean isMathOneOnOne(int sessionType) {
-        return sessionType == 83 || sessionType == 30;
+        return sessionType == SessionTypeData.TYPE_MATHEMATICAL_SESSION || sessionType == SessionTypeData.TYPE_MATH_ONE_TO_ONE;
     }
 
     /**
      * Codes 32 and 84 count as both lobby and math; isMathLobby is exactly that overlap.
      */
     public static boolean isLobbySession(int sessionType) {
-        return sessionType == 10
-                || sessionType == 20
-                || sessionType == 93
-                || sessionType == 99
-                || sessionType == 96
-                || sessionType == 84
-                || sessionType == 72
-                || sessionType == 32;
+        return sessionType == SessionTypeData.TYPE_QUICK_SESSION_10MIN
+                || sessionType == SessionTypeData.TYPE_QUICK_SESSION_20MIN
+                || sessionType == SessionTypeData.TYPE_QUICK_SESSION_25MIN
+                || sessionType == SessionTypeData.TYPE_SPECIAL_SESSION
+                || sessionType == SessionTypeData.TYPE_GOOGLE_GLASS_SESSION
+                || sessionType == SessionTypeData.TYPE_MATHEMATICAL_OLYMPIAD_SESSION
+                || sessionType == SessionTypeData.TYPE_OXFORD_LOBBY
+                || sessionType == SessionTypeData.TYPE_MATH_LOBBY;
     }
 
     public static boolean isMathLobby(int sessionType) {
-        return sessionType == 84 || sessionType == 32;
+        return sessionType == SessionTypeData.TYPE_MATHEMATICAL_OLYMPIAD_SESSION || sessionType == SessionTypeData.TYPE_MATH_LOBBY;
     }
 
     public static boolean isJinaoeMathCourse(int sessionType) {
-        return sessionType == 30
-                || sessionType == 31
-                || sessionType == 32;
+        return sessionType == SessionTypeData.TYPE_MATH_ONE_TO_ONE
+                || sessionType == SessionTypeData.TYPE_MATH_ONE_TO_THREE
+                || sessionType == SessionTypeData.TYPE_MATH_LOBBY;
     }
 
     public static boolean isOxfordSpeech(int sessionType) {
-        return 74 == sessionType || 75 == sessionType || 76 == sessionType;
+        return SessionTypeData.TYPE_OXFOED_PREPARATION_74 == sessionType || SessionTypeData.TYPE_OXFOED_PRESENTTATION_75 == sessionType || SessionTypeData.TYPE_OXFOED_PRESENTTATION_REHEARSAL_76 == sessionType;
     }
 
     public static boolean isOxfordType(int sessionType) {
-        return 72 == sessionType || 70 == sessionType || 71 == sessionType || 73 == sessionType;
+        return SessionTypeData.TYPE_OXFORD_LOBBY == sessionType || SessionTypeData.TYPE_OXFORD_ONE_TO_ONE == sessionType || SessionTypeData.TYPE_OXFORD_ONE_TO_TWO == sessionType || SessionTypeData.TYPE_OXFORD_73 == sessionType;
     }
 
     /**

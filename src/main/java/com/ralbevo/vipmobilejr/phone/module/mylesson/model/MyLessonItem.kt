@@ -12,6 +12,7 @@ import android.text.TextUtils
 import com.evlario.foundation.core.api.model.course.BookedCourseData
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.after.ClassInfoBean
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.util.TimeUtils
 
 /**
@@ -169,7 +170,7 @@ class MyLessonItem {
 
         // For session type 72 the only button is the enter button, whatever the cancel, modify or
         // preview flags say.
-        if (data.sessionType == 72) {
+        if (data.sessionType == SessionTypeData.TYPE_OXFORD_LOBBY) {
             enterClassView(data.style)
         } else if (roomStatus == ROOM_DEMO_LATE) {
             val item = BtnActionItem()

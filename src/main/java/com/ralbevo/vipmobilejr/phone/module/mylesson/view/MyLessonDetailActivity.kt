@@ -36,6 +36,7 @@ import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.SessionInfoItem
 import com.ralbevo.vipmobilejr.phone.module.mylesson.view.adapter.TagAdapter
 import com.ralbevo.vipmobilejr.phone.module.mylesson.viewmodel.MyLessonDetailViewModel
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.TagModel
 import com.ralbevo.vipmobilejr.phone.module.util.NavigateUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -224,7 +225,7 @@ open class MyLessonDetailActivity : Hilt_MyLessonDetailActivity() {
                         // no later dialog is shown.
                         return@setOnClickListener
                     }
-                    if (!sessionInfo.isAttended!! && !(sessionInfo.sessionType == 72)) {
+                    if (!sessionInfo.isAttended!! && !(sessionInfo.sessionType == SessionTypeData.TYPE_OXFORD_LOBBY)) {
                         DialogUtils.showConfirmDialog(
                             this@MyLessonDetailActivity,
                             getString(R.string.course_details_no_attend_jr_can_not_evaluation),

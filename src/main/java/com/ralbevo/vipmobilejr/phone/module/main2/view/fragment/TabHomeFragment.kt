@@ -66,6 +66,7 @@ import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.FetchUserDataVM
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.HomeViewModel
 import com.ralbevo.vipmobilejr.phone.module.main2.viewmodel.MainViewModel
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingHelper
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.util.NewJrUtil
 import dagger.hilt.android.AndroidEntryPoint
 import preference.PreferenceHelper
@@ -297,7 +298,7 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
      * room with it.
      */
     private fun enterClass(item: THModuleItem?) {
-        if (item != null && item.SessionType == 72) {
+        if (item != null && item.SessionType == SessionTypeData.TYPE_OXFORD_LOBBY) {
             GATracker.getInstance(requireContext())
                 .logEvent("home_lesson_normal_btn_enter_record")
             Navigator2.jumpToSessionRoomRecorded(
