@@ -84,7 +84,7 @@ public class SessionUtils {
      * True only for 1. A user holding both kinds gets 2 and so false.
      */
     public static boolean isOxfordOrSingleContract() {
-        return isOxfordType() == 1;
+        return isOxfordType() == OXFORD_CONTRACT_ONLY;
     }
 
     /**
@@ -92,7 +92,7 @@ public class SessionUtils {
      * Oxford alone gives 1, and no Oxford gives 0 even with other contracts.
      */
     public static int isOxfordType() {
-        int oxfordType = 0;
+        int oxfordType = OXFORD_CONTRACT_NONE;
         if (UserInfoManager.getTutorUserData() == null) {
             return oxfordType;
         } else {
