@@ -168,13 +168,13 @@ object Navigator2 {
                 intentClass(context, intent, isDemo)
             }
             "2" -> {
-                val intent1 = Intent(context, DynamicClassActivity::class.java)
+                val classIntent = Intent(context, DynamicClassActivity::class.java)
                 // Removes every "&mode=x" from the value, so "room?id=1&mode=x" is passed as
                 // "room?id=1".
                 val url = userId.replace("&mode=x", "")
-                intent1.putExtra("userId", url)
-                intent1.putExtra("KEY_IS_PLAYBACK", false)
-                intentClass(context, intent1, isDemo)
+                classIntent.putExtra("userId", url)
+                classIntent.putExtra("KEY_IS_PLAYBACK", false)
+                intentClass(context, classIntent, isDemo)
             }
             "4" -> {
                 // The context must be a FragmentActivity or the cast throws ClassCastException;
@@ -225,17 +225,17 @@ object Navigator2 {
                 context.startActivity(intent)
             }
             "2" -> {
-                val intent1 = Intent(context, DynamicClassActivity::class.java)
-                intent1.putExtra(
+                val classIntent = Intent(context, DynamicClassActivity::class.java)
+                classIntent.putExtra(
                     "KEY_FORCE_DP",
                     ScreenUtils.forceDp
                 )
                 val url = userId.replace("&mode=x", "")
-                intent1.putExtra("userId", url)
+                classIntent.putExtra("userId", url)
                 // KEY_IS_PLAYBACK true marks a replay; the live path in jumpLorviDor2 passes
                 // false to the same activity.
-                intent1.putExtra("KEY_IS_PLAYBACK", true)
-                context.startActivity(intent1)
+                classIntent.putExtra("KEY_IS_PLAYBACK", true)
+                context.startActivity(classIntent)
             }
             else -> {
             }

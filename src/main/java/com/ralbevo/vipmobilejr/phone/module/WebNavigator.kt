@@ -105,12 +105,12 @@ object WebNavigator {
                         // and no sessionType opens the preview with period 3 and type 71, followed
                         // by four fixed zeros.
                         if (!TextUtils.isEmpty(materialSn) && !TextUtils.isEmpty(sessionPeriod)) {
-                            val sb = if (TextUtils.isEmpty(sessionType)) SessionTypeData.TYPE_OXFORD_ONE_TO_TWO else sessionType!!.toInt()
+                            val previewSessionType = if (TextUtils.isEmpty(sessionType)) SessionTypeData.TYPE_OXFORD_ONE_TO_TWO else sessionType!!.toInt()
                             Navigator.gotoMaterialPreview(
                                 activity,
                                 materialSn!!,
                                 sessionPeriod!!.toInt(),
-                                sb,
+                                previewSessionType,
                                 0,
                                 0,
                                 0,

@@ -53,7 +53,7 @@ class CloudCoursePagingAdapter(val viewModel: CloudcourseListViewModel, val clic
         val item = getItem(position)
         holder.itemView.setOnClickListener {
             selectedPosition = position
-            item?.let { it1 -> clickCallback?.onItemClick(it1) }
+            item?.let { clickedItem -> clickCallback?.onItemClick(clickedItem) }
         }
         item?.let { holder.bind(it,clickCallback,context,position,viewModel) }
     }

@@ -25,9 +25,9 @@ class DemoTimeAdapter(var context: Context) : SectionedRecyclerViewAdapter<DemoH
      * A null argument just empties the list. Items are copied into the adapter's own list, so
      * later changes to the caller's list don't show until the next call.
      */
-    fun updateData(list1: List<DemoTime.PeriodBean>?) {
+    fun updateData(newList: List<DemoTime.PeriodBean>?) {
         list.clear()
-        list1?.let {
+        newList?.let {
             list.addAll(it)
         }
         notifyDataSetChanged()

@@ -28,12 +28,12 @@ class StoryDetailPresenter(var context: BaseActivity) {
         // enqueue returns at once; onTaskDone or onTaskError runs later.
         call.enqueue(object : RetrofitCallBack<StoryDetailModel>() {
             override fun onTaskDone(
-                p0: Call<StoryDetailModel>,
-                p1: Response<StoryDetailModel>
+                call: Call<StoryDetailModel>,
+                response: Response<StoryDetailModel>
             ) {
                 // The body can be null, and so can its storyDetail; either case is reported as a
                 // failure.
-                val storyDetailResp: StoryDetailModel? = p1.body()
+                val storyDetailResp: StoryDetailModel? = response.body()
                 val detail = storyDetailResp?.getStoryDetail()
                 if (detail != null) {
                     callBack.getInfoSuccess(detail)
@@ -42,7 +42,7 @@ class StoryDetailPresenter(var context: BaseActivity) {
                 }
             }
 
-            override fun onTaskError(p0: Call<StoryDetailModel>, p1: RespStatus) {
+            override fun onTaskError(call: Call<StoryDetailModel>, status: RespStatus) {
                 callBack.getInfoFail()
             }
 

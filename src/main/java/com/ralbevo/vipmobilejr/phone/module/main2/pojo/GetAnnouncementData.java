@@ -39,8 +39,8 @@ public final class GetAnnouncementData {
         this.data = dataBean;
     }
 
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     /**

@@ -31,23 +31,23 @@ class ClientAttendListDates {
             val format = SimpleDateFormat("yyyy/MM")
             try {
                 val d: Date = format.parse(date)
-                val d2 = date.split("/")
-                if(dates.containsKey(d2[0])){
+                val yearAndMonth = date.split("/")
+                if(dates.containsKey(yearAndMonth[0])){
                     // The month number minus one picks the slot, so a month of 03 sets index 2.
-                    dates[d2[0]]!![d2[1].toInt()-1].date = d
-                    dates[d2[0]]!![d2[1].toInt()-1].enabled = true
+                    dates[yearAndMonth[0]]!![yearAndMonth[1].toInt()-1].date = d
+                    dates[yearAndMonth[0]]!![yearAndMonth[1].toInt()-1].enabled = true
                 }else{
                     // A year is added only once, when its first month is seen.
-                    years.add(YearData(d2[0]))
+                    years.add(YearData(yearAndMonth[0]))
                     val data = mutableListOf<MonthData>()
                     for(m in 0..11){
-                        if(m != d2[1].toInt()-1){
+                        if(m != yearAndMonth[1].toInt()-1){
                             data.add(MonthData())
                         }else{
                             data.add(MonthData(d, enabled = true))
                         }
                     }
-                    dates[d2[0]] = data
+                    dates[yearAndMonth[0]] = data
                 }
 
             } catch (e: ParseException) {

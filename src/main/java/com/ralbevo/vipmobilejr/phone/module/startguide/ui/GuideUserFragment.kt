@@ -194,7 +194,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
         viewModel.avatarIndex.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             // An index with no avatarMap entry leaves the current image unchanged.
-            JrDataManager.avatarMap[it]?.let { it1 -> binding.ivAvatar.setImageResource(it1) }
+            JrDataManager.avatarMap[it]?.let { avatarRes -> binding.ivAvatar.setImageResource(avatarRes) }
         })
 
         viewModel.getAddFunUserResult().observe(viewLifecycleOwner, Observer { resource ->

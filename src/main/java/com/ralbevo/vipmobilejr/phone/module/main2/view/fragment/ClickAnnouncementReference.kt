@@ -20,7 +20,7 @@ class ClickAnnouncementReference(
     "clickAnnouncement(Lcom/ralbevo/vipmobilejr/phone/module/main2/pojo/AnnounceData;Ljava/util/ArrayList;Landroidx/appcompat/app/AppCompatDialogFragment;)V",
     0
 ), Function3<AnnounceData, ArrayList<AnnounceData>?, AppCompatDialogFragment, Any?> {
-    override fun invoke(p1: AnnounceData, p2: ArrayList<AnnounceData>?, p3: AppCompatDialogFragment) {
-        (receiver as HomeFragment2).clickAnnouncement(p1,p2,p3)
+    override fun invoke(announceData: AnnounceData, list: ArrayList<AnnounceData>?, announcementDialog: AppCompatDialogFragment) {
+        (receiver as HomeFragment2).clickAnnouncement(announceData,list,announcementDialog)
     }
 }

@@ -11,7 +11,7 @@ class UpdateViewStatusReference(
     receiver: Any?
 ) : FunctionReferenceImpl(2, receiver, HomeFragment2::class.java, "updateViewStatus", "updateViewStatus(IZ)V", 0),
     Function2<Int, Boolean, Any?> {
-    override fun invoke(p1: Int, p2: Boolean) {
-        (receiver as HomeFragment2).updateViewStatus(p1,p2)
+    override fun invoke(num: Int, isInAppBrowser: Boolean) {
+        (receiver as HomeFragment2).updateViewStatus(num,isInAppBrowser)
     }
 }

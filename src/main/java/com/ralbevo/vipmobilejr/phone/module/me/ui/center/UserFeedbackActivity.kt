@@ -110,7 +110,7 @@ class UserFeedbackActivity : BaseMvpBindingActivity<UserFeedbackPresenter, UserF
 
     override fun getLayoutResId(): Int = R.layout.activity_user_feedback
 
-    override fun onCreateAfter(arg0: Bundle?) {
+    override fun onCreateAfter(savedInstanceState: Bundle?) {
 
         dataBinding.edtFeedback.clearFocus()
         // Hides the pen icon while the field has focus and shows it again when focus leaves.
