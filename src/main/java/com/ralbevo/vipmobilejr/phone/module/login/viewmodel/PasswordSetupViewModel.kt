@@ -34,8 +34,7 @@ class PasswordSetupViewModel : ViewModel() {
     fun setPasswordToData(){
         // A null value becomes the string "null" through toString. The set is skipped entirely if
         // confirmSignUpData was never called.
-        val tmp = password.value.toString()
-        _signUpData?.password = tmp
+        _signUpData?.password = password.value.toString()
     }
 
     fun showPassword(){

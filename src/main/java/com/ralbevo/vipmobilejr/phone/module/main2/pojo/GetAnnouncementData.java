@@ -18,9 +18,8 @@ public final class GetAnnouncementData {
     private String message;
 
     public final int getCode() {
-        Integer _code = this._code;
         // Turns a null code into 0, so callers cannot tell a missing code from a real 0.
-        return _code != null ? _code.intValue() : 0;
+        return this._code != null ? this._code.intValue() : 0;
     }
 
     public final DataBean getData() {

@@ -212,8 +212,7 @@ public class MaterialWordAdapter extends RecyclerView.Adapter<MaterialWordAdapte
         @Override
         public void onCompletion() {
             canStartMp3 = true;
-            WeakReference imageViewWeakReference = this.imageViewWeakReference;
-            ImageView voiceAnimationReference = (ImageView) imageViewWeakReference.get();
+            ImageView voiceAnimationReference = this.imageViewWeakReference.get();
             if (voiceAnimationReference != null) {
                 voiceAnimationReference.setImageResource(R.drawable.speaker_normal);
                 voiceAnimationReference.setClickable(true);
