@@ -34,8 +34,6 @@ import app.livedata.ToastHelper
 
 import com.google.android.material.snackbar.Snackbar
 import com.evlario.foundation.core.api.model.login.CountryCodeData
-import com.evlario.foundation.core.api.model.login.TutorUserData
-import com.evlario.foundation.core.api.model.register.SendVerifyCodeV4Data
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.RecaptchaUtils
 import com.ralbevo.vipmobilejr.phone.databinding.FragmentCreateAccountBinding
@@ -266,7 +264,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                     dismissLoadingDialog()
                 }
                 if (resource.isSuccess) {
-                    val transVerifyCode = (resource.data as SendVerifyCodeV4Data?)?.transVerifyCode
+                    val transVerifyCode = resource.data?.transVerifyCode
                     if (!transVerifyCode.isNullOrEmpty()) {
                         SignUpVerifyInfo.transVerifyCode = transVerifyCode
                         goRegisterVerify()
@@ -289,13 +287,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                     showLoadingDialog()
                 } else if (resource.isSuccess) {
                     //註冊完有funusers
-                    if ((resource.data as? TutorUserData)?.funUser != null) {
+                    if (resource.data?.funUser != null) {
                         dismissLoadingDialog()
                         MySettingUtil.setFunUser()
                         //註冊成功
                         this@CreateAccountFragment.goSuccess()
                     } else {
-                        var identity = (resource.data as? TutorUserData)?.clientIdentity ?: ""
+                        var identity = resource.data?.clientIdentity ?: ""
                         //進行funusersapi
                         viewModel.queryFunUserByClientIdentity(identity)
                     }

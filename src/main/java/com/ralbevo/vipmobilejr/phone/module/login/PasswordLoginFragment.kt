@@ -219,8 +219,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
             when {
                 it.isLoading -> showLoadingDialog()
                 it.isSuccess && it.data != null -> {
-                    if ((it.data as? TutorUserData)?.funUser == null) {
-                        val clientIdentity = (it.data as? TutorUserData)?.clientIdentity ?: ""
+                    if (it.data?.funUser == null) {
+                        val clientIdentity = it.data?.clientIdentity ?: ""
                         viewModel.queryFunUserByClientIdentity(clientIdentity)
                     } else {
                         dismissLoadingDialog()
@@ -236,7 +236,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
             // observer.
             if (it.isSuccess) {
                 setBackSavedState()
-                if ((it.data as? TutorUserData)?.funUser != null) {
+                if (it.data?.funUser != null) {
                     MySettingUtil.setFunUser()
                     toNextOrBack()
                 }

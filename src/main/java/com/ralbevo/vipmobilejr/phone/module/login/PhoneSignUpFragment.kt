@@ -37,8 +37,6 @@ import com.evlario.foundation.core.api.model.login.FunUserInfo
 import com.evlario.foundation.core.api.model.login.Google
 import com.evlario.foundation.core.api.model.login.Line
 import com.evlario.foundation.core.api.model.login.ThirdLoginBody
-import com.evlario.foundation.core.api.model.login.TutorUserData
-import com.evlario.foundation.core.api.model.register.SendVerifyCodeV4Data
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.RecaptchaUtils
 import com.ralbevo.vipmobilejr.phone.databinding.FragmentBaseLoginSignupBinding
@@ -341,12 +339,12 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
                     dismissLoadingDialog()
                 }
                 if (it.isSuccess) {
-                    if ((it.data as SendVerifyCodeV4Data?)?.transVerifyCode.isNullOrEmpty()) {
+                    if (it.data?.transVerifyCode.isNullOrEmpty()) {
                         ToastHelper.show(getString(R.string.normal_error))
                     } else {
                         // The !! here holds because this branch only runs after the same value was
                         // checked as non-empty.
-                        SignUpVerifyInfo.transVerifyCode = (it.data as SendVerifyCodeV4Data?)?.transVerifyCode!!
+                        SignUpVerifyInfo.transVerifyCode = it.data?.transVerifyCode!!
                         goVerifyPage(viewModel.tabPosition.value ?: TAB_PHONE)
                     }
                 }
@@ -366,10 +364,10 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
                     showLoadingDialog()
                 } else {
                     if (it.isSuccess) {
-                        if ((it.data as TutorUserData?)?.funUser == null) {
+                        if (it.data?.funUser == null) {
                             // Null data gives an empty client identity, which is still passed to
                             // the query.
-                            val clientIdentity = (it.data as TutorUserData?)?.clientIdentity ?: ""
+                            val clientIdentity = it.data?.clientIdentity ?: ""
                             viewModel.queryFunUserByClientIdentity(clientIdentity)
                         } else {
                             dismissLoadingDialog()
@@ -400,7 +398,7 @@ class PhoneSignUpFragment : Hilt_PhoneSignUpFragment() {
         viewModel.queryFunUserResult.observe(viewLifecycleOwner) {
             it?.let {
                 if (!it.isLoading) {
-                    viewModel.saveFunUserToRoom(it.data as FunUserInfo?)
+                    viewModel.saveFunUserToRoom(it.data)
                     dismissLoadingDialog()
                     MySettingUtil.setFunUser()
                     loginOkLeave()

@@ -201,7 +201,7 @@ object DynamicLinkUtils {
 
     @JvmStatic
     fun getSubscriptions(context: Context): List<Subscription>? {
-        val json = PreferenceHelper.getInstance().getObject(KEY_ALL_SUBSCRIPTIONS, String::class.java) as String? ?: return null
+        val json = PreferenceHelper.getInstance().getObject(KEY_ALL_SUBSCRIPTIONS, String::class.java) ?: return null
         return Gson().fromJson(json, Array<Subscription>::class.java)?.toList()
     }
 

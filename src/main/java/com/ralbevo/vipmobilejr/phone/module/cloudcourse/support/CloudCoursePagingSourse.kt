@@ -35,7 +35,7 @@ class CloudCoursePagingSourse (
                     val response = getCloudList2.getResponse(viewModel.getCloudList2Req(pageNumber))
                     var covertCloud2ModelToCloudData4UI: ArrayList<FreeLobbyInfo>? = null
                     var preList: ArrayList<Cloud2SessionModel>? =null
-                    val lessons = response.body()?.getData() as ArrayList<Cloud2SessionModel>?
+                    val lessons = response.body()?.getData()
                     if (lessons != null) {
                         // The view model receives the unfiltered lessons before the status filter
                         // runs.

@@ -31,8 +31,6 @@ import com.ralbevo.android.vjr.phone.utils.ScreenUtils
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.FragmentCloudcourseListBinding
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity
-import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.CloudCourseBookData
-import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.CloudCourseTypeData
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.MaterialLevel
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.support.BoundsOffsetDecoration
@@ -191,7 +189,7 @@ class CloudcourseListFragment :
         if (isSuccess) {
           // Inserts the recent-lessons entry at index 0 of the server's level list, which is cast
           // to a mutable list. Selecting that entry pushes key 0 through clickType.
-          val materialLevel = (data as CloudCourseTypeData?)?.materialLevel as MutableList<MaterialLevel>
+          val materialLevel = data?.materialLevel as MutableList<MaterialLevel>
           if (materialLevel.firstOrNull()?.key != 0) materialLevel.add(0, RECENT_MATERIALLEVEL)
           (binding.rcySort.adapter as CloudSortAdapter).submitList(materialLevel)
           viewModel.setClickType(materialLevel[0])
@@ -247,7 +245,7 @@ class CloudcourseListFragment :
           // request succeeded. The first result's message is shown, or an empty string if there is
           // none.
           if (data == null || data!!.failCount != 0) {
-            val cloudCourseBookData = data as CloudCourseBookData?
+            val cloudCourseBookData = data
             val showData = AlarmDialogData(
               title = getString(R.string.alertTitle),
               content1 = cloudCourseBookData?.result?.get(0)?.message ?: ""

@@ -27,7 +27,6 @@ import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.databinding.FragmentCourseDetailBinding
 import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity
 import com.ralbevo.vipmobilejr.phone.module.Navigator
-import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.CloudCourseData
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CourseDetailViewModel
 import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.AlarmDialogData
@@ -359,7 +358,7 @@ class CourseDetailFragment : Hilt_CourseDetailFragment(), ScreenNameProvider {
             cloudCourseResult.observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     if (resource.isSuccess) {
-                        (resource.data as CloudCourseData?)?.freeLobbyInfo.run {
+                        resource.data?.freeLobbyInfo.run {
                             if (!this.isNullOrEmpty()) {
                                 // This can run after the lobby info observer, and whichever runs
                                 // last sets bookStatus.

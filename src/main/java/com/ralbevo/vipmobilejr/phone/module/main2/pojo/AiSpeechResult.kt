@@ -20,6 +20,6 @@ class AiSpeechResult {
         var integrity = 0.0
         var overall = 0.0
         var fluency: Fluency? = null
-        var details: ArrayList<Details> = ArrayList<Details>() as ArrayList<Details>
+        var details: ArrayList<Details> = ArrayList<Details>()
     }
 }

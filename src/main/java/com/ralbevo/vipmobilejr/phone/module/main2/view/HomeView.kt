@@ -503,7 +503,7 @@ class HomeView @JvmOverloads constructor(
                 }
 
                 is WordGameFreeCloudView -> {
-                    val freeCloudView = widgetView as WordGameFreeCloudView
+                    val freeCloudView = widgetView
                     freeCloudView.resetCardHeight()
                     wordGameCloudView = freeCloudView
                     addPreviousView(widgetView as View)
@@ -533,13 +533,13 @@ class HomeView @JvmOverloads constructor(
 
                 is MyDemoView -> {
                     myDemoView = null
-                    myDemoView = widgetView as MyDemoView
+                    myDemoView = widgetView
                     addPreviousView(myDemoView as View)
                 }
 
                 is HomePricingView -> {
                     pricingView = null
-                    pricingView = widgetView as HomePricingView
+                    pricingView = widgetView
                     addPreviousView(widgetView as View)
                 }
             }

@@ -120,7 +120,7 @@ class MultiBookingAdapter(private val viewModel: MultiRecommendViewModel) :
                     // captured above keeps its old value.
                     content.lobby = lobby.copy(isSelected = !lobby.isSelected)
                     //刷新
-                    val recommendDataList = viewModel.recommendDataList.value as ArrayList<MultiRecommendData>?
+                    val recommendDataList = viewModel.recommendDataList.value
                     if (recommendDataList != null) {
                         // The position is stored before the list is reassigned, so anything
                         // reacting to the reassignment can already see which row changed.

@@ -19,7 +19,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.evlario.foundation.core.api.model.login.FunUserInfo
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.evlario.foundation.core.track.GATracker
 import com.ralbevo.vipmobilejr.phone.R
@@ -207,7 +206,7 @@ class GuideUserFragment : Hilt_GuideUserFragment(), View.OnClickListener {
             }
             if (resource.isSuccess) {
                 // A success without a visitorSn is handled like a failure, with a retry dialog.
-                val funUser = resource.data as FunUserInfo?
+                val funUser = resource.data
                 if (funUser == null || funUser.visitorSn == null) {
                     ConfirmAlarmDialog.show(
                         parentFragmentManager,

@@ -52,7 +52,6 @@ import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.GreenDayHelper
 import com.ralbevo.vipmobilejr.phone.module.Navigator
 import com.ralbevo.vipmobilejr.phone.module.Navigator2
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.Cloud2SessionModel
-import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.CloudCourseBookData
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.FreeLobbyInfo
 import com.ralbevo.vipmobilejr.phone.module.cloudcourse.viewmodel.CloudcourseListViewModel
 import com.ralbevo.vipmobilejr.phone.module.main2.DebugToolManager
@@ -467,7 +466,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             if (it.isSuccess()) {
                 // Full success means non-null data with failCount 0. In that case home reloads and
                 // the stored item's confirmation dialog is shown, after which the item is cleared.
-                val bookingResult = it.data as CloudCourseBookData?
+                val bookingResult = it.data
                 if (bookingResult != null && bookingResult.failCount == 0) {
                     fetchMobileHomeData(false)
                     cloudViewModel.bookOrEnterItem?.let {
@@ -486,7 +485,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
                         parentFragmentManager,
                         AlarmDialogData(
                             title = getString(R.string.alertTitle),
-                            content1 = (it.data as CloudCourseBookData?)?.let {
+                            content1 = it.data?.let {
                                 it.result?.get(0)?.message
                             }
                                 ?: ""
@@ -515,7 +514,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
         cloudViewModel.cloudList2Data.observe(viewLifecycleOwner) {
             // Only sessions whose sessionStatus is 1 are kept. For example, statuses [1, 2, 1]
             // leave two items.
-            val oriList = it.data as ArrayList<Cloud2SessionModel>?
+            val oriList = it.data
             Log.d("TEST", "cloud list size: ${oriList?.size}")
             val tempFilterList = oriList?.filter { it ->
                 it.sessionStatus == 1
@@ -523,7 +522,7 @@ class HomeFragment2 : Hilt_HomeFragment2(), ScreenNameProvider {
             Log.d("TEST", "filter tempFilterList size: ${tempFilterList?.size}")
             if (it.isSuccess()) {
                 val userInfo =
-                    (mainViewModel.getInfoResource.value as Resource<TutorUserData>?)?.data
+                    mainViewModel.getInfoResource.value?.data
                 // True only when the user's regulars contain an entry with subjectId "EN" whose
                 // regular flag is true. It is false when user info is missing.
                 val isEnCloudUser =

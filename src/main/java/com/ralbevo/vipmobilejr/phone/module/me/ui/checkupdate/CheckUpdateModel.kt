@@ -76,7 +76,7 @@ class CheckUpdateModel {
         @JvmStatic
         fun getCheckDataSync(): CheckUpdateEntry.DataBean? {
             if (checkData == null) {
-                checkData = PreferenceHelper.getInstance().get(CHECK_DATA_KEY,CheckUpdateEntry.DataBean::class.java) as CheckUpdateEntry.DataBean?
+                checkData = PreferenceHelper.getInstance().get(CHECK_DATA_KEY,CheckUpdateEntry.DataBean::class.java)
             }
             return checkData
         }
