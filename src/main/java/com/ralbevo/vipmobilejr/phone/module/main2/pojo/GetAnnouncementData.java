@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public final class GetAnnouncementData {
 
     @SerializedName("Code")
-    private Integer _code = Integer.valueOf(0);
+    private Integer _code = 0;
 
     @SerializedName("Data")
     private DataBean data;

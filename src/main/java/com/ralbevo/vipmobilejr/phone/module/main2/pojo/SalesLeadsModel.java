@@ -45,19 +45,14 @@ public final class SalesLeadsModel extends BaseEntry {
          * null.
          */
         public SalesLeads() {
-            Boolean falseValue = Boolean.valueOf(false);
-            this.abcJr = falseValue;
-            Integer zero = Integer.valueOf(0);
-            this.brandId = zero;
-            // Both Long fields share one boxed zero; boxed values cannot be changed, so sharing is
-            // harmless.
-            Long zeroLong = Long.valueOf(0);
-            this.jobId = zeroLong;
-            this.leadSn = zeroLong;
-            this.marketMediaSn = zero;
-            this.mdSn = zero;
-            this.mdTmpSn = zero;
-            this.newLead = falseValue;
+            this.abcJr = false;
+            this.brandId = 0;
+            this.jobId = 0L;
+            this.leadSn = 0L;
+            this.marketMediaSn = 0;
+            this.mdSn = 0;
+            this.mdTmpSn = 0;
+            this.newLead = false;
         }
 
         /**
