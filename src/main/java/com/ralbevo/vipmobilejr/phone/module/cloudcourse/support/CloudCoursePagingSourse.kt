@@ -75,7 +75,7 @@ class CloudCoursePagingSourse (
     }
 
     interface SourceListener{
-        fun onLoading(boolean: Boolean)
+        fun onLoading(loading: Boolean)
     }
 
 }

@@ -118,10 +118,10 @@ open class BaseSignUpAndLoginVM: ViewModel() {
      * Only shows up in isShowEmailError while the field is focused, and only at its next
      * recompute.
      */
-    fun setupShowEmailErrorTmp(boolean: Boolean){
-        isShowEmailErrorTmp.value = boolean
+    fun setupShowEmailErrorTmp(show: Boolean){
+        isShowEmailErrorTmp.value = show
     }
-    fun setupShowPhoneErrorTmp(boolean: Boolean){
-        isShowPhoneErrorTmp.value = boolean
+    fun setupShowPhoneErrorTmp(show: Boolean){
+        isShowPhoneErrorTmp.value = show
     }
 }
