@@ -118,7 +118,7 @@ public class SessionUtils {
         List<Integer> learnTargeType = new ArrayList<Integer>();
         // Reads the cached contract by its class name. An empty list results when it is missing or
         // lists no session types.
-        EffectiveContractData sessionTypeResponse = (EffectiveContractData) PreferenceHelper.getInstance().getData(EffectiveContractData.class.getName(), EffectiveContractData.class);
+        EffectiveContractData sessionTypeResponse = PreferenceHelper.getInstance().getData(EffectiveContractData.class.getName(), EffectiveContractData.class);
         if (sessionTypeResponse != null && sessionTypeResponse.getAvailableSessionType() != null && sessionTypeResponse.getAvailableSessionType().size() > 0) {
             boolean normalType = false;
             boolean mathType = false;

@@ -250,7 +250,7 @@ public class OxfordDialogUtils extends DialogUtils {
         mDialog.show();
         WindowManager m = mDialog.getWindow().getWindowManager();
         WindowManager.LayoutParams p = mDialog.getWindow().getAttributes();
-        p.width = (int) context.getResources().getDimensionPixelSize(R.dimen.oxford_dialog_width);
+        p.width = context.getResources().getDimensionPixelSize(R.dimen.oxford_dialog_width);
         // Height is half the default display height in pixels, truncated: a 1920 px display gives
         // 960, and 1081 gives 540.
         p.height = (int) (m.getDefaultDisplay().getHeight() * 0.5);

@@ -274,7 +274,7 @@ public class MaterialWordAdapter extends RecyclerView.Adapter<MaterialWordAdapte
             tvWordDesc = (TextView) itemView.findViewById(R.id.tv_word_desc);
             imgAudio = (ImageView) itemView.findViewById(R.id.imgSound);
             ivExpand = (ImageView) itemView.findViewById(R.id.iv_expand);
-            viewSpilt = (View) itemView.findViewById(R.id.viewSpilt);
+            viewSpilt = itemView.findViewById(R.id.viewSpilt);
             tvExpandDesc = (TextView) itemView.findViewById(R.id.tv_expand_desc);
             tvWordDescTitle = (TextView) itemView.findViewById(R.id.tv_word_desc_title);
         }
