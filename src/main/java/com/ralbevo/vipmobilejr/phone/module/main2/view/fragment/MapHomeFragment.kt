@@ -757,7 +757,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
             val actionInfo = HomeLessonUtil.getActionModel(
                 binding.root.context,
                 nextSession,
-                2
+                HomeLessonUtil.MAP_HOME
             )
                 binding.viewSessionInfo.tvSessionTitle.text = actionInfo.titleBuilder
 
@@ -807,7 +807,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                     FragmentContextUtil.getWrapperContext(it)
                 }
                 getContext()?.let {
-                    HomeLessonUtil.goLessonAction(it, 2, context as BaseActivity?, actionInfo.action,nextSession)
+                    HomeLessonUtil.goLessonAction(it, HomeLessonUtil.MAP_HOME, context as BaseActivity?, actionInfo.action,nextSession)
                 }
             }
             binding.viewSessionInfo.tvReport.setOnClickListener {
@@ -816,7 +816,7 @@ class MapHomeFragment : Hilt_MapHomeFragment(), ScreenNameProvider, View.OnClick
                     FragmentContextUtil.getWrapperContext(it)
                 }
                 getContext()?.let {
-                    HomeLessonUtil.goLessonAction(it, 2, context as BaseActivity?, actionInfo.action,nextSession)
+                    HomeLessonUtil.goLessonAction(it, HomeLessonUtil.MAP_HOME, context as BaseActivity?, actionInfo.action,nextSession)
                 }
             }
         }

@@ -197,7 +197,7 @@ class MyLessonView @JvmOverloads constructor(
             val wrapperContext = FragmentContextUtil.getWrapperContext(context)
             // The wrapped context must be a BaseActivity, otherwise this cast throws at click
             // time.
-            HomeLessonUtil.goLessonAction(context, 1,wrapperContext as BaseActivity, action, data)
+            HomeLessonUtil.goLessonAction(context, HomeLessonUtil.LIST_HOME,wrapperContext as BaseActivity, action, data)
         }
     }
 

@@ -50,7 +50,7 @@ class MyLessonViewAdapter(val itemWidth: Int) : CommonBindingAdapter<HomeModel.I
 
             // The colours, icons, texts, visibilities and actions below all come from this one
             // model.
-            val actionInfo = HomeLessonUtil.getActionModel(binding.root.context, data, 1)
+            val actionInfo = HomeLessonUtil.getActionModel(binding.root.context, data, HomeLessonUtil.LIST_HOME)
             //Banner UI
             binding.viewHaveDataLesson.setBackgroundResource(actionInfo.itemBackground)
             binding.aivClassType.setImageResource(actionInfo.classTypeIcon)
