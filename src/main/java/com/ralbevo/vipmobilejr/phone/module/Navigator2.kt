@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.ui.ClassRoomLauncher
 
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.selmelia.sessionroomlibrary.utils.LogUtils
 import com.selmelia.tmplus.dynamicclass.play.DynamicClassActivity
 import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
@@ -71,7 +72,7 @@ object Navigator2 {
      */
     @JvmStatic
     fun checkJumpLogin(context: Context): Boolean {
-        if (TutorUtils.getClientStatus() == 4) {
+        if (TutorUtils.getClientStatus() == AccountConstKt.CLIENT_STATUS_NO_REGISTER) {
             Navigator.gotoLogin(context)
             return true
         }

@@ -25,6 +25,7 @@ import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.evlario.foundation.core.track.GATracker
 import com.ralbevo.android.vjr.phone.base.webview.CommonWebView
 import com.ralbevo.android.vjr.phone.base.webview.interfaces.IWebView
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.android.vjr.phone.widget.HeaderLayout
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.TrackUtils
@@ -241,7 +242,7 @@ class BookingLessonActivity : Hilt_BookingLessonActivity(), IWebView, ScreenName
             commonWebViewLayout!!.visibility = View.GONE
             // Status 2 picks one message and image. Status 3, the only other value that reaches
             // this branch, gets the other pair.
-            if (TutorUtils.getClientStatus() == 2) {
+            if (TutorUtils.getClientStatus() == AccountConstKt.CLIENT_STATUS_OUT_OF_DUE) {
                 tv_empty_review?.text = getString(R.string.cap_lessons_empty_book_lesson_out_of_due)
                 iv_no_lessons?.setImageResource(R.drawable.ic_my_sessions_contract_expired)
             } else {
@@ -258,6 +259,6 @@ class BookingLessonActivity : Hilt_BookingLessonActivity(), IWebView, ScreenName
     private val isNormalUser: Boolean
         get() {
             val clientStatus = TutorUtils.getClientStatus()
-            return clientStatus != 2 && clientStatus != 3
+            return clientStatus != AccountConstKt.CLIENT_STATUS_OUT_OF_DUE && clientStatus != AccountConstKt.CLIENT_STATUS_REGISTER
         }
 }

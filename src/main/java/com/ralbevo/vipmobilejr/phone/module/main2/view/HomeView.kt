@@ -21,6 +21,7 @@ import com.evlario.foundation.core.api.model.login.isBusiness
 import com.evlario.foundation.core.api.model.setting.LocationSetting
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.android.vjr.phone.service.ServiceInject
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.vipmobilejr.phone.module.main2.view.viewitem.HomeListBannerView
 import com.ralbevo.vipmobilejr.phone.module.main2.view.viewitem.HomePricingView
 import com.ralbevo.vipmobilejr.phone.module.main2.view.viewitem.HomeStoryView
@@ -274,8 +275,8 @@ class HomeView @JvmOverloads constructor(
                     val locationSetting: LocationSetting? = ServiceInject.getConfigService().appSetting?.locationSetting
                     val onlyDemo = UserInfoManager.getTutorUserData()?.onlyDemo ?: false
                     val clientStatus = TutorUtils.getClientStatus()
-                    if ((!onlyDemo && clientStatus == 1)
-                        || (!onlyDemo && clientStatus == 5)
+                    if ((!onlyDemo && clientStatus == AccountConstKt.CLIENT_STATUS_NORMAL_USER)
+                        || (!onlyDemo && clientStatus == AccountConstKt.CLIENT_STATUS_NOT_START)
                         || RegionChecker.INSTANCE.isNotTaiwan(locationSetting)
                     ) {
                         return@forEach

@@ -19,6 +19,7 @@ import com.evlario.foundation.core.clean.usecases.clientinfo.FetchEffectiveContr
 import com.evlario.foundation.core.clean.usecases.clientinfo.GetClientInfo
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.vipmobilejr.phone.common.util.CommonUtils
 import com.ralbevo.vipmobilejr.phone.module.util.MySettingUtil
 import kotlinx.coroutines.launch
@@ -44,9 +45,9 @@ class FetchUserDataVM(
         val oldClientStatus = UserInfoManager.getClientStatus()
         // For example, in service with stored status 3 gives true, while not in service with
         // status 2 gives false; any status outside 1 to 3 always gives false.
-        return (isInService && oldClientStatus == 2) ||
-                (isInService && oldClientStatus == 3) ||
-                (!isInService && oldClientStatus == 1)
+        return (isInService && oldClientStatus == AccountConstKt.CLIENT_STATUS_OUT_OF_DUE) ||
+                (isInService && oldClientStatus == AccountConstKt.CLIENT_STATUS_REGISTER) ||
+                (!isInService && oldClientStatus == AccountConstKt.CLIENT_STATUS_NORMAL_USER)
     }
 
     /**

@@ -18,6 +18,7 @@ import com.evlario.foundation.core.api.model.course.BookingResultData
 import com.evlario.foundation.core.api.model.course.RecommendLobbyData
 import com.evlario.foundation.core.api.model.course.RecommendLobbyReq
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookFreeRecommendSession
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.BookRecommendSession
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.GetRecommendSession
@@ -42,7 +43,7 @@ class RecommendLobbyVM(
         // JvmStatic lets Java call this on the class itself, and it returns true only when
         // clientStatus equals 1.
         @JvmStatic
-        fun isNormalUserClient(): Boolean = UserInfoManager.clientStatus == 1
+        fun isNormalUserClient(): Boolean = UserInfoManager.clientStatus == AccountConstKt.CLIENT_STATUS_NORMAL_USER
     }
 
     private fun getServiceIdList(scheme: String): List<String> {

@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.core.LocaleUtils
 import com.evlario.foundation.core.api.model.login.isBusiness
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.selmelia.common.widget.share.model.PricingReqModel
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.android.vjr.phone.service.ServiceInject
@@ -49,8 +50,8 @@ class BookingFragment : CommonWebViewFragment() {
         // user data, onlyDemo defaults to false and the status alone decides.
         val clientStatus = TutorUtils.getClientStatus()
         val onlyDemo = UserInfoManager.getTutorUserData()?.onlyDemo ?: false
-        return clientStatus != 2
-                && clientStatus != 3
+        return clientStatus != AccountConstKt.CLIENT_STATUS_OUT_OF_DUE
+                && clientStatus != AccountConstKt.CLIENT_STATUS_REGISTER
                 && !onlyDemo
     }
 

@@ -26,6 +26,7 @@ import com.evlario.foundation.core.clean.usecases.base.None
 import com.evlario.foundation.core.clean.usecases.login.GetUserData
 import com.ralbevo.android.vjr.phone.base.webview.CommonWebView
 import com.ralbevo.android.vjr.phone.base.webview.interfaces.IWebView
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.ralbevo.android.vjr.phone.widget.HeaderLayout
 import com.ralbevo.vipmobilejr.phone.R
 import com.ralbevo.vipmobilejr.phone.common.util.LocaleUtil
@@ -71,7 +72,7 @@ class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
             // For example, a status of 2 or 3 makes this false, while any other value, such as 1,
             // makes it true.
             val clientStatus = TutorUtils.getClientStatus()
-            return (clientStatus != 2 && clientStatus != 3)
+            return (clientStatus != AccountConstKt.CLIENT_STATUS_OUT_OF_DUE && clientStatus != AccountConstKt.CLIENT_STATUS_REGISTER)
         }
 
     var mWebViewData: WebViewParam? = null
@@ -189,7 +190,7 @@ class TabBookLessonFragment : Hilt_TabBookLessonFragment(), IWebView {
             commonWebView.visibility = View.GONE
             // The only other status that reaches this branch is 3, which gets the registration
             // text and the no-contract image.
-            if (TutorUtils.getClientStatus() == 2) {
+            if (TutorUtils.getClientStatus() == AccountConstKt.CLIENT_STATUS_OUT_OF_DUE) {
                 tv_empty_review?.text =
                     requireContext().getString(R.string.cap_lessons_empty_book_lesson_out_of_due)
                 iv_no_lessons?.setImageResource(R.drawable.ic_my_sessions_contract_expired)

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 
 import com.evlario.foundation.core.api.model.home.HomeModel
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.selmelia.sessionroomlibrary.base.BaseUtils
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.android.vjr.phone.service.ServiceInject
@@ -333,7 +334,7 @@ class MyDemoView @JvmOverloads constructor(
             val clientStatus = TutorUtils.getClientStatus()
             "clientStatus: $clientStatus".logE()
             //没有 Demo 的时候 demo 状态
-            if (clientStatus == 2) {
+            if (clientStatus == AccountConstKt.CLIENT_STATUS_OUT_OF_DUE) {
                 setBigSvg(noDemoView.ivPicBg, R.drawable.ic_demo_out_of_date_user)
 
                 if (onlyDemo) {//过期之后的客户
@@ -374,7 +375,7 @@ class MyDemoView @JvmOverloads constructor(
             } else {
                 // A user with demoComplete true and clientStatus 4 falls into the else branch, so
                 // the right button reads register rather than consult now.
-                if (demoComplete && clientStatus != 4) { //完成过 demo
+                if (demoComplete && clientStatus != AccountConstKt.CLIENT_STATUS_NO_REGISTER) { //完成过 demo
                     setSmallSvg(noDemoView.tvDemoTitle, R.drawable.ic_demo_power)
                     setBigSvg(noDemoView.ivPicBg, R.drawable.ic_bg_demo_free)
 
@@ -397,7 +398,7 @@ class MyDemoView @JvmOverloads constructor(
                     noDemoView.tvDemoThirdTitle.text =
                         context.getString(R.string.demo_inservice_detail)
                     noDemoView.tvBtnLeft.visibility = VISIBLE
-                    if (clientStatus == 4) {
+                    if (clientStatus == AccountConstKt.CLIENT_STATUS_NO_REGISTER) {
                         noDemoView.tvBtnRight.text =
                             context.getString(R.string.demo_btn_register)
                     } else {
@@ -458,10 +459,10 @@ class MyDemoView @JvmOverloads constructor(
         "getDemoWebItem clientStatus: $clientStatus".logE()
         "getDemoWebItem contactUsLink: $contactUsLink".logE()
         // Status 4 is checked first, so onlyDemo and demoComplete never change its result.
-        if (clientStatus == 4) { //在校生
+        if (clientStatus == AccountConstKt.CLIENT_STATUS_NO_REGISTER) { //在校生
             demoWebItem.link = contactUsLink
             demoWebItem.title = context.getString(R.string.demo_btn_register)
-        } else if (clientStatus == 2) { //非在校生
+        } else if (clientStatus == AccountConstKt.CLIENT_STATUS_OUT_OF_DUE) { //非在校生
             if (onlyDemo) {
                 if (demoComplete) { //完成过 demo
                     demoWebItem.link = contactUsLink
