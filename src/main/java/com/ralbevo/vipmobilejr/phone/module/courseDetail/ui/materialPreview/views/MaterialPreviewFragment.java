@@ -459,7 +459,7 @@ public class MaterialPreviewFragment extends BaseFragment
      */
     @Override
     public void onGetMaterialType(List<com.evlario.foundation.core.api.model.material.MaterialData.Material> materialUrls) {
-        if (materialUrls.get(0).getType() == 1) {
+        if (materialUrls.get(0).getType() == com.evlario.foundation.core.api.model.material.MaterialData.TYPE_HTML) {
             webView.setVisibility(View.VISIBLE);
             webView.loadUrl(materialUrls.get(0).getUrl());
             dismissLoadingDialog();
