@@ -19,6 +19,7 @@ import com.ralbevo.vipmobilejr.phone.app.VjrApp;
 import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.StartManager;
 import com.ralbevo.vipmobilejr.phone.module.main.home.api.HomeApi;
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.ViewVideoRecordBody;
+import com.ralbevo.vipmobilejr.phone.module.main2.pojo.BookLessonItemData;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.BookedCourseData;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData;
 
@@ -80,19 +81,19 @@ public class LessonUtils {
     public static int getAction(BookedCourseData.Data bookedData) {
         Logger.d("data:" + bookedData.getSessionType() + " " + bookedData.getStartTime());
         long nowMills = System.currentTimeMillis();
-        int action = 0;
+        int action = BookLessonItemData.ACTION_NONE;
         if (bookedData.getStatus() == 2) {
-            action = 1;
+            action = BookLessonItemData.ACTION_ENTER_ROOM;
         } else if (bookedData.getStatus() == 1) {
-            action = 2;
+            action = BookLessonItemData.ACTION_PREVIEW;
         }
         if (bookedData.getStartTime() > nowMills + (4 * 60 * 60 * 1000)) {
             if (isOxfordSpeech(bookedData.getSessionType())) {
-                action = 8;
+                action = BookLessonItemData.ACTION_CHANGE_AND_PREVIEW_OXFORD;
             }
         }
         if (bookedData.getCanCancel()) {
-            action += 4;
+            action += BookLessonItemData.ACTION_CANCEL_NORMAL;
         }
         Logger.d("action:" + action);
         return action;
@@ -107,7 +108,7 @@ public class LessonUtils {
         int tmpSessionType = data.getSessionType();
         if (isOxfordLobby(tmpSessionType)) {
             String url = data.getVideoFileName();
-            return TextUtils.isEmpty(url) ? getAction(data) : 16;
+            return TextUtils.isEmpty(url) ? getAction(data) : BookLessonItemData.ACTION_TEACHER_LECTURES;
         }
         return getAction(data);
     }
