@@ -20,16 +20,16 @@ import kotlin.math.ceil
 
 object LoginUtil {
   private fun containsDigit(inputStr: String): Boolean {
-    val compile = Pattern.compile("[0123456789]")
-    val matcher = compile.matcher(inputStr)
+    val pattern = Pattern.compile("[0123456789]")
+    val matcher = pattern.matcher(inputStr)
     return matcher.find()
   }
 
   private fun containsSpecialChar(inputStr: String): Boolean {
     val regex =
       "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*()——+|{}【】‘；：”“'。，、？]"
-    val compile = Pattern.compile(regex)
-    val matcher = compile.matcher(inputStr)
+    val pattern = Pattern.compile(regex)
+    val matcher = pattern.matcher(inputStr)
     return matcher.find()
   }
 
