@@ -11,8 +11,8 @@ internal class MapHomeFragmentObserverWrapper(private val function: (Any?) -> Un
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(it: Any?) {
-        function.invoke(it)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**
