@@ -105,8 +105,8 @@ public class LessonUtils {
      * cancel checks. A null or empty name falls back to getAction.
      */
     public static int getActionV2(BookedCourseData.Data data) {
-        int tmpSessionType = data.getSessionType();
-        if (isOxfordLobby(tmpSessionType)) {
+        int sessionType = data.getSessionType();
+        if (isOxfordLobby(sessionType)) {
             String url = data.getVideoFileName();
             return TextUtils.isEmpty(url) ? getAction(data) : BookLessonItemData.ACTION_TEACHER_LECTURES;
         }
@@ -198,23 +198,23 @@ public class LessonUtils {
     /**
      * 是否是牛津的大厅课
      *
-     * @param tmpSessionType
+     * @param sessionType
      * @return
      */
-    public static boolean isOxfordLobby(int tmpSessionType) {
-        return SessionTypeData.TYPE_OXFORD_LOBBY == tmpSessionType;
+    public static boolean isOxfordLobby(int sessionType) {
+        return SessionTypeData.TYPE_OXFORD_LOBBY == sessionType;
     }
 
     /**
      * 是否是牛津的讲演课
      *
-     * @param tmpSessionType
+     * @param sessionType
      * @return
      */
-    public static boolean isOxfordSpeech(int tmpSessionType) {
+    public static boolean isOxfordSpeech(int sessionType) {
         // True for types 74, 75 or 76; getAction relies on this for its code 8 override.
-        return (SessionTypeData.TYPE_OXFOED_PREPARATION_74 == tmpSessionType || SessionTypeData.TYPE_OXFOED_PRESENTTATION_75 == tmpSessionType)
-                || SessionTypeData.TYPE_OXFOED_PRESENTTATION_REHEARSAL_76 == tmpSessionType;
+        return (SessionTypeData.TYPE_OXFOED_PREPARATION_74 == sessionType || SessionTypeData.TYPE_OXFOED_PRESENTTATION_75 == sessionType)
+                || SessionTypeData.TYPE_OXFOED_PRESENTTATION_REHEARSAL_76 == sessionType;
     }
 
     public static boolean isOneofOne(BookedCourseData.Data data) {
