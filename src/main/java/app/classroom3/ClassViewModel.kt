@@ -49,7 +49,7 @@ class ClassViewModel : ViewModel() {
             val tag = tempVideoList?.get(i)?.tag
             if (tag is UserInfo) {
                 if (tag.token == userInfo?.token) {
-                    tempVideoList?.removeAt(i)
+                    tempVideoList.removeAt(i)
                 }
             }
         }
@@ -89,8 +89,8 @@ class ClassViewModel : ViewModel() {
                 isUserToken = true
                 // The entry is found by token, but remove(info) goes by equals on the whole
                 // object; the break is needed because the list has just changed.
-                if(isLeave) list?.remove(info)
-                else list?.set(i, info)
+                if(isLeave) list.remove(info)
+                else list.set(i, info)
                 break
             }
         }
@@ -106,12 +106,12 @@ class ClassViewModel : ViewModel() {
 
     class UserInfoComparator<T> : Comparator<Any?> {
         /**
-         * Arguments are swapped so true sorts first: p0.isMe=true and p1.isMe=false give
-         * compareValues(false, true) = -1, placing p0 first.
+         * Arguments are swapped so true sorts first: first.isMe=true and second.isMe=false give
+         * compareValues(false, true) = -1, so first sorts ahead.
          */
-        override fun compare(p0: Any?, p1: Any?): Int {
+        override fun compare(first: Any?, second: Any?): Int {
             // The own user comes first.
-            return compareValues((p1 as UserInfo).isMe, (p0 as UserInfo).isMe)
+            return compareValues((second as UserInfo).isMe, (first as UserInfo).isMe)
         }
     }
 
@@ -130,7 +130,7 @@ class ClassViewModel : ViewModel() {
                 if (tag.token == userInfo?.token) {
                     hasView = true
                     view?.tag = userInfo
-                    list?.set(i, view)
+                    list.set(i, view)
                 }
             }
         }

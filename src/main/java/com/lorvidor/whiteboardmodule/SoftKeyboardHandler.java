@@ -81,12 +81,12 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
         }
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i <= childCount - 1; i++) {
-            View childAt = viewGroup.getChildAt(i);
-            if (childAt instanceof ViewGroup) {
-                registerFocusViews((ViewGroup) childAt);
+            View child = viewGroup.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                registerFocusViews((ViewGroup) child);
             }
-            if (childAt instanceof ShapeView) {
-                ShapeView shapeView = (ShapeView) childAt;
+            if (child instanceof ShapeView) {
+                ShapeView shapeView = (ShapeView) child;
                 shapeView.setOnFocusChangeListener(this);
                 this.focusViews.add(shapeView);
             }
@@ -103,7 +103,7 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
         // closed.
         if (!this.keyboardShown) {
             this.visibleBottom = getVisibleBottom();
-            this.inputMethodManager.toggleSoftInput(2, 0);
+            this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             this.watcherThread.wake();
             this.keyboardShown = true;
         }
@@ -111,7 +111,7 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
 
     public void hideKeyboard() {
         if (this.keyboardShown) {
-            this.inputMethodManager.toggleSoftInput(1, 0);
+            this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
             this.keyboardShown = false;
         }
     }
@@ -131,10 +131,10 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Only gaining focus acts here, and it does what showKeyboard does without toggling the
         // input method.
-        if (z) {
+        if (hasFocus) {
             this.focusedView = view;
             if (!this.keyboardShown) {
                 this.visibleBottom = getVisibleBottom();
@@ -203,8 +203,8 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
                     synchronized (this) {
                         try {
                             wait(500L);
-                        } catch (InterruptedException e2) {
-                            e2.printStackTrace();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
                         }
                     }
                     bottom = SoftKeyboardHandler.this.getVisibleBottom();

@@ -340,7 +340,7 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 				points.add(mp);
 				// Every drawing-mode down adds a new empty child at once, and the moves that
 				// follow reshape it.
-				activeChild = (ShapeView) createChild(tool);
+				activeChild = createChild(tool);
 				break;
 			case MotionEvent.ACTION_UP:
 					if (tool.equals("7")) {
@@ -779,8 +779,8 @@ public class WhiteboardView extends ViewGroup implements ShapeListener{
 		scaleFactor = scale;
 		
 		// The first child's current corner is the origin that maps to (baseX, baseY).
-		int originLeft = ((ShapeView)getChildAt(0)).getLeft();
-		int originTop = ((ShapeView)getChildAt(0)).getTop();
+		int originLeft = getChildAt(0).getLeft();
+		int originTop = getChildAt(0).getTop();
 		
 		if (!scaleInitialized) {			
 			offsetX = originLeft - baseX;

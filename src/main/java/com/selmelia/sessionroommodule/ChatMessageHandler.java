@@ -116,13 +116,12 @@ public class ChatMessageHandler{
 			String msg, int toCustSupType, int toCustSupMsgIndex, String newMsgId,
 			String isGlassSession, String compStatus, boolean isChat, String location, String internalServerIp, String serverIp){
 		
-		CustSuptConnectionListener connectionListener = new CustSuptConnectionListener(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, "IT",
+		CustSuptConnectionListener connectionListener = new CustSuptConnectionListener(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT,
 				classRoom, isChat, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
 		
 		// Opens a fresh connection if the caller asks for one, if none exists yet, or if the
 		// existing one has dropped; otherwise the live connection is reused.
 		if(isReconnect || ChatMessageHandler.ncCustSuptChat == null || !ChatMessageHandler.ncCustSuptChat.isConnected()){			
-			int dualVideoCl2 = Connection.dualVideoFlag;			
 			// The new NetConnection is stored in the static field before it is configured, so
 			// every later caller sees this instance.
 			ChatMessageHandler.ncCustSuptChat = new NetConnection();        
@@ -144,11 +143,10 @@ public class ChatMessageHandler{
 		}else{
 			// Reuse path: the command is sent immediately through the listener instead of waiting
 			// for a new connection to be established.
-			connectionListener.executeCustSuptCmd(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, "IT",
+			connectionListener.executeCustSuptCmd(msg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT,
 					classRoom, isChat, toCustSupType, toCustSupMsgIndex, newMsgId, isGlassSession, compStatus, location, internalServerIp, serverIp);
 		}
 		
-		int dualVideoCl2 = Connection.dualVideoFlag;
 	}
 	
 	/**
@@ -199,7 +197,6 @@ public class ChatMessageHandler{
 		private boolean isChat;
 		
 		public sendHelpMsgData(ConnectionParams connectionParams, ClassObject userParams, int toCustSupType, int toCustSupMsgIndex, String msg, boolean isChat){
-			int dualVideoCl2 = Connection.dualVideoFlag;
 			this.connectionParams = connectionParams;
 			this.userParams = userParams;			
 			this.toCustSupType = toCustSupType;
@@ -277,7 +274,6 @@ public class ChatMessageHandler{
 						String debugMsg = "code="+code;
 					}
 				}
-			int dualVideoCl2 = Connection.dualVideoFlag;
 			}catch(IOException e){
 				e.printStackTrace();
 				String errorMsg = "IOException e="+e;				
@@ -332,7 +328,6 @@ public class ChatMessageHandler{
 					chatListener.chatChange(newChatMsg);
 				
 			}else{
-				int dualVideoCl = Connection.dualVideoFlag;
 			}
 		}
 	}

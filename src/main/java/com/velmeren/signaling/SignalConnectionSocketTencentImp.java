@@ -296,7 +296,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -310,15 +310,12 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
     private List<ReceiveMessage> groupInfoBoxing(Map<String, byte[]> map) {
         List<ReceiveMessage> receiveMessages = new ArrayList<>();
         for (Map.Entry<String, byte[]> entry : map.entrySet()) {
-            String key = entry.getKey();
             String value = new String(entry.getValue());
             try {
                 if (!TextUtils.isEmpty(value)) {
                     JSONObject jsonObject = new JSONObject(value);
                     int isPub = jsonObject.optInt("isPub");
                     ReceiveMessage receiveMessage = new ReceiveMessage();
-                    long ts = System.currentTimeMillis();
-                    JSONArray data = new JSONArray();
                     receiveMessage.event = isPub == 1 ? "pubMsg" : "delMsg";
                     receiveMessage.message = jsonObject.toString();
                     receiveMessages.add(receiveMessage);
@@ -352,7 +349,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
         } else {
             V2TIMManager.getInstance().logout(new V2TIMCallback() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     clear();
                 }
 
@@ -403,15 +400,15 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
     public void getGroupOnlineMemberCount(OnlineMemberCountCallback callback) {
         V2TIMManager.getGroupManager().getGroupOnlineMemberCount(mGroupId, new V2TIMValueCallback<Integer>() {
             @Override
-            public void onSuccess(Integer integer) {
-                onlineMemberCount = integer;
+            public void onSuccess(Integer count) {
+                onlineMemberCount = count;
                 if (callback != null) {
                     callback.callback(onlineMemberCount);
                 }
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (callback != null) {
                     callback.callback(onlineMemberCount);
                 }
@@ -492,8 +489,7 @@ public class SignalConnectionSocketTencentImp extends SignalConnection<SignalCon
                         Map<String, Object> map = new HashMap<>();
                         Iterator itt = jsonObject.keys();
                         while (itt.hasNext()) {
-                            Object obj = itt.next().toString();
-                            String key = String.valueOf(obj);
+                            String key = itt.next().toString();
                             map.put(key, jsonObject.get(key));
                         }
                         addMessageTask(sendMessage);

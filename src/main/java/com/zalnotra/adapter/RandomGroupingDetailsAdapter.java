@@ -157,10 +157,10 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(KeyBoardUtil.dp2px(mContent, 15), 10, 0, 10);
             textView.setLayoutParams(layoutParams);
-            LinearLayout textView2 = new LinearLayout(mContent);
-            textView2.setOrientation(LinearLayout.VERTICAL);
-            textView2.addView(textView);
-            holder.fl_group_student_name_item.addView(textView2);
+            LinearLayout nameColumn = new LinearLayout(mContent);
+            nameColumn.setOrientation(LinearLayout.VERTICAL);
+            nameColumn.addView(textView);
+            holder.fl_group_student_name_item.addView(nameColumn);
         }
 
     }
@@ -221,7 +221,7 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
         holder.group_view_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int view1 = list.get(position).getSidelinesState();
+                int sidelinesState = list.get(position).getSidelinesState();
                 String group_id = list.get(position).getGroupId();
                 JSONObject action = new JSONObject();
                 try {
@@ -232,7 +232,7 @@ public class RandomGroupingDetailsAdapter extends RecyclerView.Adapter<RandomGro
                 }
                 // Entering view state also deletes the "SynchronizeTeacherAV" message, which
                 // matches the sync-teacher controls being hidden once any group is in view state.
-                if (view1 == 0) {
+                if (sidelinesState == 0) {
                     click.operationItem(position, 1, true, holder.group_name_item.getText().toString());
                     TKRoomManager.getInstance().pubMsg("DiscussionOrView", "DiscussionOrView", RoomPubMsgToIdUtil.getInstance().getToAll(), action.toString(), true, "ClassBegin", null);
                     TKRoomManager.getInstance().delMsg("SynchronizeTeacherAV", "SynchronizeTeacherAV", RoomPubMsgToIdUtil.getInstance().getToAll(), null);

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.ui.ClassRoomLauncher
 
+import com.ralbevo.android.vjr.phone.service.account.AccountConstKt
 import com.selmelia.sessionroomlibrary.utils.LogUtils
 import com.selmelia.tmplus.dynamicclass.play.DynamicClassActivity
 import com.selmelia.tutormeetcloud.play.TutorMeetCloudActivity
@@ -38,6 +39,7 @@ import com.ralbevo.vipmobilejr.phone.domain.base.webView.WebViewParamHelper
 import com.ralbevo.vipmobilejr.phone.module.home.support.story.ChestAllActivity
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
 import com.ralbevo.vipmobilejr.phone.module.mylesson.model.MyLessonItem
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData
 import com.ralbevo.vipmobilejr.phone.module.room.control.PlayBackRoomController
 import com.ralbevo.vipmobilejr.phone.module.room.control.SessionRoomControl
 import com.ralbevo.vipmobilejr.phone.module.util.PhoneUtil
@@ -70,7 +72,7 @@ object Navigator2 {
      */
     @JvmStatic
     fun checkJumpLogin(context: Context): Boolean {
-        if (TutorUtils.getClientStatus() == 4) {
+        if (TutorUtils.getClientStatus() == AccountConstKt.CLIENT_STATUS_NO_REGISTER) {
             Navigator.gotoLogin(context)
             return true
         }
@@ -167,13 +169,13 @@ object Navigator2 {
                 intentClass(context, intent, isDemo)
             }
             "2" -> {
-                val intent1 = Intent(context, DynamicClassActivity::class.java)
+                val classIntent = Intent(context, DynamicClassActivity::class.java)
                 // Removes every "&mode=x" from the value, so "room?id=1&mode=x" is passed as
                 // "room?id=1".
                 val url = userId.replace("&mode=x", "")
-                intent1.putExtra("userId", url)
-                intent1.putExtra("KEY_IS_PLAYBACK", false)
-                intentClass(context, intent1, isDemo)
+                classIntent.putExtra("userId", url)
+                classIntent.putExtra("KEY_IS_PLAYBACK", false)
+                intentClass(context, classIntent, isDemo)
             }
             "4" -> {
                 // The context must be a FragmentActivity or the cast throws ClassCastException;
@@ -224,17 +226,17 @@ object Navigator2 {
                 context.startActivity(intent)
             }
             "2" -> {
-                val intent1 = Intent(context, DynamicClassActivity::class.java)
-                intent1.putExtra(
+                val classIntent = Intent(context, DynamicClassActivity::class.java)
+                classIntent.putExtra(
                     "KEY_FORCE_DP",
                     ScreenUtils.forceDp
                 )
                 val url = userId.replace("&mode=x", "")
-                intent1.putExtra("userId", url)
+                classIntent.putExtra("userId", url)
                 // KEY_IS_PLAYBACK true marks a replay; the live path in jumpLorviDor2 passes
                 // false to the same activity.
-                intent1.putExtra("KEY_IS_PLAYBACK", true)
-                context.startActivity(intent1)
+                classIntent.putExtra("KEY_IS_PLAYBACK", true)
+                context.startActivity(classIntent)
             }
             else -> {
             }
@@ -388,7 +390,7 @@ object Navigator2 {
         data.sessionSn = sessionSn
         // sessionType 96 selects video resource 2; every other type selects 1.
         data.videoResource =
-            if (sessionType == 96) 2 else 1
+            if (sessionType == SessionTypeData.TYPE_GOOGLE_GLASS_SESSION) 2 else 1
         data.materialSn = materialSn
         data.consultantName = consultantName
         data.sessionType = sessionType

@@ -19,7 +19,9 @@ import com.ralbevo.vipmobilejr.phone.app.VjrApp;
 import com.ralbevo.vipmobilejr.phone.domain.service.config.impl.StartManager;
 import com.ralbevo.vipmobilejr.phone.module.main.home.api.HomeApi;
 import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.ViewVideoRecordBody;
+import com.ralbevo.vipmobilejr.phone.module.main2.pojo.BookLessonItemData;
 import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.BookedCourseData;
+import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionTypeData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,19 +81,19 @@ public class LessonUtils {
     public static int getAction(BookedCourseData.Data bookedData) {
         Logger.d("data:" + bookedData.getSessionType() + " " + bookedData.getStartTime());
         long nowMills = System.currentTimeMillis();
-        int action = 0;
+        int action = BookLessonItemData.ACTION_NONE;
         if (bookedData.getStatus() == 2) {
-            action = 1;
+            action = BookLessonItemData.ACTION_ENTER_ROOM;
         } else if (bookedData.getStatus() == 1) {
-            action = 2;
+            action = BookLessonItemData.ACTION_PREVIEW;
         }
         if (bookedData.getStartTime() > nowMills + (4 * 60 * 60 * 1000)) {
             if (isOxfordSpeech(bookedData.getSessionType())) {
-                action = 8;
+                action = BookLessonItemData.ACTION_CHANGE_AND_PREVIEW_OXFORD;
             }
         }
         if (bookedData.getCanCancel()) {
-            action += 4;
+            action += BookLessonItemData.ACTION_CANCEL_NORMAL;
         }
         Logger.d("action:" + action);
         return action;
@@ -103,10 +105,10 @@ public class LessonUtils {
      * cancel checks. A null or empty name falls back to getAction.
      */
     public static int getActionV2(BookedCourseData.Data data) {
-        int tmpSessionType = data.getSessionType();
-        if (isOxfordLobby(tmpSessionType)) {
+        int sessionType = data.getSessionType();
+        if (isOxfordLobby(sessionType)) {
             String url = data.getVideoFileName();
-            return TextUtils.isEmpty(url) ? getAction(data) : 16;
+            return TextUtils.isEmpty(url) ? getAction(data) : BookLessonItemData.ACTION_TEACHER_LECTURES;
         }
         return getAction(data);
     }
@@ -196,27 +198,27 @@ public class LessonUtils {
     /**
      * 是否是牛津的大厅课
      *
-     * @param tmpSessionType
+     * @param sessionType
      * @return
      */
-    public static boolean isOxfordLobby(int tmpSessionType) {
-        return 72 == tmpSessionType;
+    public static boolean isOxfordLobby(int sessionType) {
+        return SessionTypeData.TYPE_OXFORD_LOBBY == sessionType;
     }
 
     /**
      * 是否是牛津的讲演课
      *
-     * @param tmpSessionType
+     * @param sessionType
      * @return
      */
-    public static boolean isOxfordSpeech(int tmpSessionType) {
+    public static boolean isOxfordSpeech(int sessionType) {
         // True for types 74, 75 or 76; getAction relies on this for its code 8 override.
-        return (74 == tmpSessionType || 75 == tmpSessionType)
-                || 76 == tmpSessionType;
+        return (SessionTypeData.TYPE_OXFOED_PREPARATION_74 == sessionType || SessionTypeData.TYPE_OXFOED_PRESENTTATION_75 == sessionType)
+                || SessionTypeData.TYPE_OXFOED_PRESENTTATION_REHEARSAL_76 == sessionType;
     }
 
     public static boolean isOneofOne(BookedCourseData.Data data) {
-        return 70 == data.getSessionType();
+        return SessionTypeData.TYPE_OXFORD_ONE_TO_ONE == data.getSessionType();
     }
 
     /**
@@ -226,7 +228,7 @@ public class LessonUtils {
      * @return
      */
     public static boolean isChineseCourse(int sessionType) {
-        return sessionType == 50 || sessionType == 51;
+        return sessionType == SessionTypeData.TYPE_CHINESE_WHITE || sessionType == SessionTypeData.TYPE_CHINESE_READ;
     }
 
     /**

@@ -38,9 +38,9 @@ public final class ConsultantInfoData extends BaseEntry {
     }
 
     public final double getScore() {
-        Double d = this._score;
-        if (d != null) {
-            return d.doubleValue();
+        Double score = this._score;
+        if (score != null) {
+            return score.doubleValue();
         }
         return 0.0d;
     }
@@ -60,7 +60,7 @@ public final class ConsultantInfoData extends BaseEntry {
     /**
      * Always stores a non-null value, so a score set here reads back unchanged.
      */
-    public final void setScore(double d) {
-        this._score = Double.valueOf(d);
+    public final void setScore(double score) {
+        this._score = Double.valueOf(score);
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public final class GetAnnouncementData {
 
     @SerializedName("Code")
-    private Integer _code = Integer.valueOf(0);
+    private Integer _code = 0;
 
     @SerializedName("Data")
     private DataBean data;
@@ -18,9 +18,8 @@ public final class GetAnnouncementData {
     private String message;
 
     public final int getCode() {
-        Integer _code = this._code;
         // Turns a null code into 0, so callers cannot tell a missing code from a real 0.
-        return _code != null ? _code.intValue() : 0;
+        return this._code != null ? this._code.intValue() : 0;
     }
 
     public final DataBean getData() {
@@ -39,8 +38,8 @@ public final class GetAnnouncementData {
         this.data = dataBean;
     }
 
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     /**
