@@ -97,11 +97,9 @@ class WebrtcReport {
             OkhttpUtils.getInstance().postJson(webrtcStatsUrl, jsonObject.toString(), object :
                 OkhttpUtils.PostCallback {
                 override fun onFailed(e: IOException) {
-                    "reportWebrtcStats failed: $e"
                 }
 
                 override fun onSuccess(response: String) {
-                    "reportWebrtcStats success: $response"
                 }
             })
         } catch (e: JSONException) {
@@ -132,11 +130,9 @@ class WebrtcReport {
             OkhttpUtils.getInstance().postJson(statusUrl, jsonObject.toString(), object :
                 OkhttpUtils.PostCallback {
                 override fun onFailed(e: IOException) {
-                    "reportWebrtcStuatus failed: $e"
                 }
 
                 override fun onSuccess(response: String) {
-                    "reportWebrtcStuatus success: $response"
                 }
             })
         } catch (e: JSONException) {

@@ -45,7 +45,6 @@ object FilterUtils {
                 if (key.isNotEmpty()) {
                     for (filterKey in filterArray) {
                         if (key == filterKey) {
-                            "Filter out room state with key: $key"
                             return true
                         }
                     }

@@ -113,7 +113,6 @@ class VideoPlayClient(
             override fun onVideoStarted() {
                 videoView?.let {
                     duration = it.duration
-                    "duration: $duration"
                     callback?.onVideoPlayDuration(duration)
                 }
             }
@@ -121,7 +120,6 @@ class VideoPlayClient(
             override fun onAudioStarted() {
                 videoView?.let {
                     duration = it.duration
-                    "duration: $duration"
                     callback?.onVideoPlayDuration(duration)
                 }
             }
@@ -144,11 +142,9 @@ class VideoPlayClient(
      *
      */
     fun onVideoLoad(url: String, looping: Boolean) {
-        "onVideoLoad: $url, loop:$looping"
         // The stop is posted before the load below, so close() runs first, nulls the view, and the
         // load builds a new one; reloading the same url reuses the view.
         if (this.url.isNotEmpty() && this.url != url) {
-            "url changed: ${this.url} -> $url, stop the current one"
             onVideoStop(0)
         }
         this.url = url
@@ -166,7 +162,6 @@ class VideoPlayClient(
      */
     fun onVideoPause(time: Int) {
         Handler(Looper.getMainLooper()).post {
-            "onVideoPause: $time"
             videoView?.let {
                 // Seeks only while playing; the timer stops either way.
                 if (it.isPlaying) {
@@ -184,7 +179,6 @@ class VideoPlayClient(
      */
     fun onVideoPlay(time: Int) {
         Handler(Looper.getMainLooper()).post {
-            "onVideoPlay: $time"
             // A negative time, e.g. -1, starts from the current position without seeking.
             if (time >= 0) videoView?.seekTo(time)
             videoView?.start()
@@ -198,7 +192,6 @@ class VideoPlayClient(
      */
     fun onVideoStop(time: Int) {
         Handler(Looper.getMainLooper()).post {
-            "onVideoStop: $time"
             close()
         }
     }
