@@ -136,7 +136,6 @@ class LiveClassController(
                 this,
                 myUserInfo
             )
-            "initLiveClass liveClass == null myUserInfo.token: ${myUserInfo.token}camera: ${myUserInfo.camera}"
         }
     }
     fun openHandUp() {
@@ -168,10 +167,8 @@ class LiveClassController(
      */
     fun changeHandUp(extra: String?) {
         if (extra?.isNotEmpty() ?: false) {
-            "extra?.isNotEmpty: $extra"
             liveClass?.changeHandupState(extra)
         } else {
-            "extra Empty: $extra"
             liveClass?.changeHandupState()
         }
     }
@@ -342,7 +339,6 @@ class LiveClassController(
      * listener must branch on the event to tell them apart.
      */
     override fun onChatHistoryMessage(msgList: List<ChatMessage>) {
-        "onChatHistoryMessage msgList size: ${msgList.size}"
         callback?.invoke(CallbackEvent.CHAT_HISTORY_MSG, null, LiveClassModel(chatMsgList =  msgList))
     }
     override fun onChatMessage(msgList: List<ChatMessage>) {
@@ -378,7 +374,6 @@ class LiveClassController(
      * kolInRoom true, and every other header type gives false.
      */
     override fun onConsultantHeaderType(type: Enums.ConsultantHeaderType, statTime: Long) {
-        "onConsultantHeaderType: $type"
         callback?.invoke(CallbackEvent.ON_TEACHER_STATUS_TYPE, null, LiveClassModel(teacherStatusType =  type, statTime = statTime))
         when (type) {
             Enums.ConsultantHeaderType.DEFAULT_HEADER -> {
@@ -402,7 +397,6 @@ class LiveClassController(
      * Code and message are forwarded as given; nothing here retries or stops the class.
      */
     override fun onError(code: String, msg: String) {
-        "onError code: $code msg: $msg"
         callback?.invoke(CallbackEvent.ON_ERROR, null, LiveClassModel(errorCode = code, errorMsg =  msg))
     }
     override fun onEvaluateUrl(url: String) {
@@ -705,7 +699,6 @@ class LiveClassController(
     }
 
     override fun onSystemMessage(msg: String) {
-        "onSystemMessage:  $msg"
     }
 
     override fun onUpMic(uid: String) {
@@ -739,7 +732,6 @@ class LiveClassController(
      * The only user callback that passes a View, which is the video view of the user who entered.
      */
     override fun onUserEnter(userInfo: UserInfo, videoView: View) {
-        "onUserEnter token: ${userInfo.token}"
         callback?.invoke(CallbackEvent.USER_ENTER, videoView, LiveClassModel(userInfo =  userInfo))
     }
     /**
