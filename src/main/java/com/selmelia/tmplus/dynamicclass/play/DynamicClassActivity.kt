@@ -426,7 +426,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         // middle 90 and wideRate 450 give 0.2.
         override fun onUpdateVideoPostion(token: String, normalRate: Int, wideRate: Int, top: Int, middle: Int, bottom: Int, height: Int) {
             runOnUiThread {
-                "onUpdateVideoPostion:  $token   $normalRate   $wideRate   $top    $middle    $bottom   $height"
                 updateVideoPositionView(token, top.coerceAtLeast(0).toDouble() / normalRate, middle.coerceAtLeast(0).toDouble() / wideRate)
             }
         }
@@ -444,7 +443,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             val camera = userInfo.camera
             val mic = userInfo.mic
             val isMe = userInfo.isMe
-            "onUserEnter role: $role, name: $name, token: $token, camera: $camera, mic: $mic, isMe: $isMe"
             runOnUiThread {
                 updateUserVideoView(userInfo, videoView)
 
@@ -473,7 +471,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             val name = userInfo.name
             val token = userInfo.token
             val isMe = userInfo.isMe
-            "onUserLeave role: $role, name: $name, token: $token, isMe: $isMe"
             runOnUiThread {
                 if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR) {
                     teacherView?.clearVideoView()
@@ -993,7 +990,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 if (!updateUi) return
                 val info = liveClass?.getUserState(coordinatorUserInfo.token)
                 val camera = info?.camera
-                "setCameraStatus STATE_CAMERA isClose: $btn, camera: $camera"
 
                 if (coordinatorCamera == CAMERA_CLOSE && !btn) {
                     alertDialog?.showChoice(
@@ -1073,7 +1069,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val camera = user.camera
-                "userStateChange STATE_CAMERA role: $role, name: $name, camera: $camera"
 
                 // Checked in order: the coordinator is tracked and drawn, a pending request for
                 // the local user (-2 or 2) opens a choice, and plain open or close is drawn. Any
@@ -1111,7 +1106,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val mic = user.mic
-                "userStateChange STATE_MIC role: $role, name: $name, mic: $mic"
 
                 // The mic icon changes only for the three known values. The tile is muted for
                 // every value except 1.
@@ -1126,7 +1120,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val gift = user.gift
-                "userStateChange STATE_GIFT role: $role, name: $name, gift: $gift"
 
                 // Only the local user's own positive gift plays the star animation and sound.
                 // Every user's tile shows the count.
@@ -1140,7 +1133,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val gift = user.gift
-                "userStateChange STATE_GIFT_NUM role: $role, name: $name, gift: $gift"
 
                 videoViews[user.token]?.setFlowerOrStarCount(user.gift)
             }
