@@ -79,7 +79,6 @@ object UrlHandler {
             val text = httpsUriShare.getQueryParameter("text")// share
             val imgurl = httpsUriShare.getQueryParameter("imgurl")// share
             val ulr = httpsUriShare.getQueryParameter("ulr")// share
-            "title: $title text: $text imgurl: $imgurl ulr: $ulr"
             callback?.invoke(passUrl, UrlAction.SHARE)
             return true
         } else if ((getScheme == "selmelia"
