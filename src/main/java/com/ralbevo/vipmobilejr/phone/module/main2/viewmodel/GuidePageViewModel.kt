@@ -161,8 +161,6 @@ class GuidePageViewModel : ViewModel() {
         // wide stays below 1.
         val tempProportion = screenWidth.toFloat()/screenHeight.toFloat()
 
-        "screenWidth: $screenWidth screenHeight: $screenHeight tempProportion: $tempProportion"
-
         // Adjust animation scaling here by the patterns of phone sizes.
         when {
             // Branches are tested in order. A 2560x1440 screen (1.78) stops here and gets 1.03 and

@@ -204,7 +204,6 @@ class HomeFragment2VM(
 
                 override fun onFail(message: ErrorMessage) {
                     super.onFail(message)
-                    "${message.message}:${message.code}"
 
                 }
 
@@ -291,7 +290,6 @@ class HomeFragment2VM(
      */
     fun timeToReloadHomeData(homeType: Int,
                              language: Int) {
-        "timeToReloadHomeData  observe homeType: $homeType"
         viewModelScope.launch {
             delay(1 * 60 * 1000)
             // 延时后重发一次

@@ -131,7 +131,6 @@ class MainViewModel(
             val currentDate =
                 CalendarUtils.getyyyyMdHmstr(currentTimeStamp, "yyyy-MM-dd HH:mm:ss")
             val preAdDate = CalendarUtils.getyyyyMdHmstr(preAdTimeStamp, "yyyy-MM-dd HH:mm:ss")
-            "currentDate: $currentDate preAdDate:$preAdDate"
 
             // Example: last check at 10:00:00.000 and now 11:00:01.000 gives a difference of
             // 3,601,000 ms, which is over 3,600,000, so the result is true and the time is
@@ -145,7 +144,6 @@ class MainViewModel(
                     true
                 }
                 abs(currentTimeStamp - preAdTimeStamp) > 1000 * 60 * 60 -> {
-                    "overTime checkNewAnnouncements currentTimeStamp: ${currentTimeStamp} preAdTimeStamp:${preAdTimeStamp}"
                     setPreAdTimeStamp(currentTimeStamp)
                     true
                 }
@@ -323,7 +321,6 @@ class MainViewModel(
     fun getWhichAnnouncement(context: Context){
         when{
             JrDataManager.param_announceId == null -> {
-                "getWhichAnnouncement announcementGet.value.size: ${_announcementGet.value?.size}"
                 checkNewAnnounces()
             }
             else -> {

@@ -95,7 +95,6 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
         val ad = viewModel.getNextAd()
         val isNoShow = ad?.isNoShow
         val contentType = ad?.contentType
-        "getNextAnnouncement isNoShow: $isNoShow"
         binding.tvStopShow.visibility = if (isNoShow == true) {
             View.VISIBLE
         } else {
@@ -106,11 +105,9 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
         if (contentType == TYPE_IMAGE) {
             val picUrl = ad?.picUri ?: ""
 
-            "getNextAnnouncement TYPE_IMAGE pic: ${ad?.picUri}"
             showAdPicView(picUrl)
         } else if (contentType == TYPE_HTML) {
             val htmlTxt = ad?.title2 ?: ""
-            "getNextAnnouncement TYPE_HTML title2: ${ad?.title2}"
             showAdHtmlView(htmlTxt)
         } else {
             // Any other content type falls back to the picture view
@@ -119,7 +116,6 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
         // The size check runs after rendering. An empty list therefore briefly draws the null item
         // before the dialog closes.
         val size = viewModel.announceData.value?.size ?: 0
-        "getNextAnnouncement list size$size"
         if (size <= 0) {
             GATracker.getInstance(requireContext()).logEvent("home_announcement_close")
             dismiss()
@@ -156,8 +152,6 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
                     params?.height = clApHeight
                     binding.clContent.layoutParams = params
                     binding.clContent.requestLayout()
-
-                    "clContentWidth: $clContentWidth"
                 }
             })
         }
@@ -205,7 +199,6 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
     }
 
     private fun showAdHtmlView(htmlTxt: String) {
-        "showAdHtmlView htmlTxt: $htmlTxt"
         binding.sivAnnouncement.visibility = View.GONE
         binding.tvHtml.visibility = View.VISIBLE
         binding.tvHtml.text = Html.fromHtml(htmlTxt, Html.FROM_HTML_MODE_LEGACY)
@@ -216,7 +209,6 @@ class AnnouncementDialog : Hilt_AnnouncementDialog() {
     private fun showAdPicView(picUrl: String) {
         binding.tvHtml.visibility = View.GONE
         binding.sivAnnouncement.visibility = View.VISIBLE
-        "showAdPicView picUrl: $picUrl"
         // The picture loads asynchronously, so the view may stay blank until the load finishes.
         GlideUtils.with(binding.sivAnnouncement).load(picUrl)
             .into(binding.sivAnnouncement)

@@ -505,7 +505,6 @@ class TabHomeFragment : Hilt_TabHomeFragment(), ScreenNameProvider {
             }
 
             override fun onNavigate(uri: String) {
-                "push-sdk onNavigate $uri"
                 // Push navigation URIs open through Navigator.gotoPage with no title.
                 this@TabHomeFragment.navigate(activity as BaseActivity?, uri, null)
             }

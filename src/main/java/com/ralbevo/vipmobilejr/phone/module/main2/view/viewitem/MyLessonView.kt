@@ -179,7 +179,6 @@ class MyLessonView @JvmOverloads constructor(
         // A report click logs an analytics event and opens the item's demoReport URL in a web
         // view, titled with the demo report string.
         adapter.onActionReportItemClickListener = { actionReport, data, position ->
-            "click report data.courseType: ${data.courseType}"
             GATracker.getInstance(context).logEvent("home_lesson_demo_report")
             Navigator2.showWebViewActivity(
                 context,
@@ -190,7 +189,6 @@ class MyLessonView @JvmOverloads constructor(
         // The extra analytics event fires only when the button text equals the demo-report label.
         // Every action is then delegated to HomeLessonUtil.
         adapter.onActionItemClickListener = { btnTxt, action, data, position ->
-            "click action data.courseType: ${data.courseType}"
             if(btnTxt == context?.getString(R.string.demo_language_test_report)) {
                 GATracker.getInstance(context).logEvent("home_lesson_demo_result")
             }
