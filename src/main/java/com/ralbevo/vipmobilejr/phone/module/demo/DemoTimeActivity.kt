@@ -304,7 +304,6 @@ class DemoTimeActivity : BaseActivity(), View.OnClickListener {
                         // Pushes the selected day's periods back so the highlight repaints.
                         mDemoTimeAdapter?.updateData(mList[mCurrentSelectTabIndex].periods)
                     }
-                    "groupPosition : $groupPosition ||  position=$childPosition"
                 }
 
             }

@@ -52,7 +52,6 @@ object WebUtils {
 
         val url = hostUrl + replaceUrl
 
-        "full lesson url: $url"
         return url
     }
 

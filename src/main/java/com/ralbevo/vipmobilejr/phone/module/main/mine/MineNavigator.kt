@@ -108,7 +108,6 @@ object MineNavigator {
             return
         }
         var url: String = uriString
-        "webView jumpByRouter router: $url"
         if (url.contains(CONVERT_CLIENT_TREE3_TAG)) {
             // String.replace swaps every occurrence of the placeholder for the tree3 client
             // serial.

@@ -149,16 +149,6 @@ class MyLessonItem {
 
         serviceId = data.serviceId
         sstNumber = data.sstNumber
-        "btn canEnterClass: $canEnterClass"
-        "btn canCancel: $canCancel"
-        "btn canSpecialCancel: $canSpecialCancel"
-        "btn canPreview: $canPreview"
-        "btn canModify: $canModify"
-        "btn style: ${data.style}"
-        "btn url: ${url}"
-        "session courseType: ${data.courseType}"
-        "class quotaTag: ${data.quotaTag}"
-        "room status: ${status}"
         // Style 1, 2 or 3 picks the matching card background; any other style falls back to style
         // 1's.
         backgroundRes = when (data.style) {

@@ -62,8 +62,6 @@ object LoginManager {
             // Cleanup runs once per emitted value; if the flow emits nothing, no state is cleared
             // and exit is never called.
             getLogoutUseCase().getFlow(None()).collect {
-                "LogoutUseCase success: $it"
-
                 MySettingUtil.setIsTestLogin(false)
                 DynamicLinkUtils.unbindClientSn()
                 UserInfoManager.clearUserInfo()
