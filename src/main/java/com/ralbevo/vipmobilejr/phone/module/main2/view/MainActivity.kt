@@ -207,7 +207,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
     override fun onBackPressed() {
         val currentFragment = getCurrentFragment()
         currentFragment?.let {
-            StringBuilder().append("main getCurrentFragment ").append(currentFragment)
             if (it is CommonWebViewFragment) {
                 it.goWebBack()
                 return
@@ -286,7 +285,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                         val adListSize = if (it.data?.feeds.isNullOrEmpty() == true) 0 else {
                             it.data?.feeds?.size
                         }
-                        StringBuilder().append("main adListSize ").append(adListSize)
                         val objList: ArrayList<AnnounceData> = ArrayList()
                         adList?.let {
                             objList.addAll(it)
@@ -503,7 +501,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             }
 
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                StringBuilder().append("onFragmentResumed: ").append(f)
                 // On home resume: a TW locale skips announcements; if an ad link was clicked and a
                 // list is cached, that list is shown again and the flag cleared, otherwise the
                 // ViewModel picks the announcement.
@@ -511,7 +508,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                     val hasClickAnnounce = viewModel.hasClickAdUrl.value ?: false
                     val announceDataList = viewModel.announcementGet.value ?: ArrayList()
                     val listSize = announceDataList.size
-                    StringBuilder().append("onFragmentResumed listSize: ").append(listSize)
                     if (LocaleUtil.isTWLocale()) return
                     when {
                         hasClickAnnounce && listSize > 0 -> {
@@ -551,7 +547,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
             btnList = consultantDayoffData.buttons
         )
         PopMultiBtnDialog.show(supportFragmentManager, multiBtnDialogData) {
-            StringBuilder().append("btnAction : ").append(it)
             when (it) {
                 "cancelReserve" -> {
                     viewModel.cancelCourseByApiToken()
@@ -582,7 +577,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
         announceData: AnnounceData
     ) {
         val urlLink = announceData.url
-        StringBuilder().append("clickAnnouncement url: ").append(urlLink)
         if (urlLink.isNullOrEmpty()) return
         if (urlLink != null && with(NavigateUtil) { urlLink.isAllNeedLogin() }) {
             JrDataManager.announceTempSave = announceData
@@ -597,7 +591,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                     fetchLobbyInfoVM = recommendLobbyVM,
                     hideWebToolbar = true
                 ) {
-                    StringBuilder().append("main fetchApiCallBack: ").append(it)
                     setSalesLeads(SalesLeadsReq(it.className, it.fromWhere))
                     if (UserInfoManager.isLogin()) {
                         it.className?.let { name -> viewModel.ackSalesLeads(name, it.fromWhere) }
@@ -895,7 +888,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
      * pending or no fragment is current, but the url and param_tab are cleared in every case.
      */
     fun navDirectUrl() {
-        StringBuilder().append("JrDataManager.directUrl: ").append(JrDataManager.directUrl)
         if (JrDataManager.directUrl.isNullOrEmpty().not()) {
             val fragment = getCurrentFragment()
             if (fragment != null && JrDataManager.param_announceId == null) {
@@ -904,7 +896,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                     val uri = Uri.parse(it)
                     val scheme = uri.scheme ?: ""
                     val host = uri.host ?: ""
-                    StringBuilder().append("scheme: ").append(scheme).append(" host:").append(host)
                     when {
 
                         // Only the list-confluence host of the API scheme is handled; it records a
@@ -922,10 +913,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                                         // the class name second, unlike the two-argument form in
                                         // clickAnnouncement.
                                         salesLeadsReq = SalesLeadsReq(null, className, fromWhere)
-                                        StringBuilder().append("HOST_LIST_CONFLUENCE className: ").append(className)
-                                            .append(
-                                                " fromWhere: "
-                                            ).append(fromWhere)
                                         if (UserInfoManager.isLogin() && className != null) {
                                             resetSalesLeads()
                                             viewModel.ackSalesLeads(className, fromWhere)
@@ -940,7 +927,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                         host == TEACHER_LEAVE_ROUTER_PARAM -> {
                             if (!uri.isOpaque) {
                                 val apiToken = uri.getQueryParameter("apiToken")
-                                StringBuilder().append("apiToken: ").append(apiToken)
                                 if (apiToken != null) {
                                     viewModel.setTeacherLeaveApiToken(apiToken)
                                     viewModel.getConsultantLeaveInfo(apiToken)

@@ -92,9 +92,6 @@ class HomeStoryView @JvmOverloads constructor(
         val itemWidth = getSmallItemWidth()
         val itemHeight = getSmallItemHeight(itemWidth)
 
-        StringBuilder().append("init itemWidth: ").append(itemWidth)
-        StringBuilder().append("init itemHeight: ").append(itemHeight)
-
         adapter = StoryAdapter(itemWidth, itemHeight)
         binding.rvStory.adapter = adapter
         binding.rvStory.isNestedScrollingEnabled = false
