@@ -253,7 +253,6 @@ object Navigator2 {
         view: WebView?,
         url: String
     ): Boolean {
-        StringBuilder().append("overUrlLoading: ").append(url)
         if (TextUtils.isEmpty(url)) {
             return true
         }

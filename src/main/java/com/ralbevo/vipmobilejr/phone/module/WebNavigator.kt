@@ -69,7 +69,6 @@ object WebNavigator {
             when (scheme) {
                 "coursedetail" -> {
                     val pageLabel = result.pageLabel
-                    StringBuilder().append("CommonWebFragment pageAction: ").append(pageLabel)
                     when (pageLabel) {
                         "showcreamlecture", "showspecialimprove", "showoxford", "afterclass"-> {
                             val sessionSn: String? = result.args["sessionSn"]

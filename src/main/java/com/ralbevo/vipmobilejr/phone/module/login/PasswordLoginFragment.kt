@@ -388,21 +388,18 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         // Each non-null error flag is copied into the view model's matching tmp setter. The
         // password and email observers below do the same.
         viewModel.isShowPhoneError.observe(viewLifecycleOwner) {
-            StringBuilder().append("isShowPhoneError = ").append(it)
             if (it != null) {
                 viewModel.setupShowPhoneErrorTmp(it)
             }
         }
 
         viewModel.isShowPasswordError.observe(viewLifecycleOwner) {
-            StringBuilder().append("isShowPasswordError = ").append(it)
             if (it != null) {
                 viewModel.setupShowPasswordErrorTmp(it)
             }
         }
 
         viewModel.isShowEmailError.observe(viewLifecycleOwner) {
-            StringBuilder().append("isShowEmailError = ").append(it)
             if (it != null) {
                 viewModel.setupShowEmailErrorTmp(it)
             }
@@ -420,18 +417,10 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
                     dismissLoadingDialog()
                     countryData = it.data
 
-                    StringBuilder().append("viewModel.account.value: ").append(viewModel.account.value)
-                    StringBuilder().append("viewModel.saveAccount.value: ").append(viewModel.saveAccount.value)
-                    StringBuilder().append("viewModel.saveCountry.value: ").append(viewModel.saveCountry.value)
-
-                    StringBuilder().append("viewModel.saveAccount.value: ").append(viewModel.saveAccount.value)
-                    StringBuilder().append("viewModel.saveCountry.value: ").append(viewModel.saveCountry.value)
-
                     // The tab is derived from the loaded data, the saved-account flag and the
                     // saved account. The result is stored, passed to setSaveAccount, and then
                     // shown on the TabLayout.
                     val tmpTapPosition = viewModel.getTabPosition(it.data, viewModel.saveAccount.value, viewModel.account.value)
-                    StringBuilder().append("tapPosition: ").append(tmpTapPosition)
 
                     viewModel.setTabPosition(tmpTapPosition)
 

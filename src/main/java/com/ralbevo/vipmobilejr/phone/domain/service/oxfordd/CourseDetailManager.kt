@@ -121,8 +121,6 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
                 return
             }
             val h5MyLessons = appSettingInfo.h5MyLessons
-            StringBuilder().append("h5MyLessons: ").append(h5MyLessons)
-            StringBuilder().append("sessionType: ").append(sessionType)
 
             Logger.d("h5MyLessons = " + appSettingInfo.h5MyLessons)
             val questionURL = if (sessionType != null && (SessionUtils.isOxfordType(sessionType) || SessionUtils.isOxfordSpeech(sessionType))) "~/OxfordLessons/OxfordLessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question" else "~/mylessons/lessoninfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question"

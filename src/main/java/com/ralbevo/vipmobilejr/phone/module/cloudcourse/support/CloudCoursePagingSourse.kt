@@ -31,7 +31,6 @@ class CloudCoursePagingSourse (
         // A null params.key means the first load, which starts at page 1.
         val pageNumber: Int = params.key ?: 1
                 try {
-                    StringBuilder().append("CloudCoursePagingSourse load pageNumber: $pageNumber")
                     val response = getCloudList2.getResponse(viewModel.getCloudList2Req(pageNumber))
                     var covertCloud2ModelToCloudData4UI: ArrayList<FreeLobbyInfo>? = null
                     var preList: ArrayList<Cloud2SessionModel>? =null
