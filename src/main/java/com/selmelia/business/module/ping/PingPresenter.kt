@@ -151,7 +151,6 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
             }
             this.data.getawayAddress = ipString.toString()
         }
-        StringBuilder().append("ping ip ipListGetSuccess: ").append(this.data.getawayAddress)
         for (ip in ipList) {
             // Every IP is traced with the server-supplied needPingCount. If serverInfoList was
             // null, no new IPs were added here.
@@ -178,7 +177,6 @@ class PingPresenter(var iPingView: IPingView, var context: Context) : BasicPrese
      * 对单个 ip 启动 trace 任务
      */
     fun traceIP(ip: String, pingSize: Int) {
-        StringBuilder().append("Trace ip: ").append(ip)
         var traceTask = TraceTask(context, ip, pingSize, this)
         traceTask.doTask()
         // The task is kept so that stop can cancel it later.
