@@ -319,7 +319,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
 
         override fun onLiveStreamStarted() {}
 
-        override fun onLoadProgress(progress: Int) { "onLoadProgress: $progress" }
+        override fun onLoadProgress(progress: Int) {}
 
         override fun onMemberInfo(memberInfo: MemberInfo) {}
 
@@ -491,9 +491,9 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             runOnUiThread { updateUserState(userInfo, state) }
         }
 
-        override fun onVideoPlayDuration(duration: Int) { "onVideoPlayDuration: $duration" }
+        override fun onVideoPlayDuration(duration: Int) {}
 
-        override fun onVideoPlayPosition(position: Int) { "onVideoPlayPosition: $position" }
+        override fun onVideoPlayPosition(position: Int) {}
 
         override fun onVote(voteInfo: VoteInfo) {}
 
