@@ -2,7 +2,7 @@
  * Receives server callbacks for a shared session object and turns each into a local action: chat
  * routing, chat and video permissions, sound playback, slide and tab events, live-camera
  * switching, audio publish or subscribe, and remote mouse and pointer overlays on the whiteboard.
- * Most handlers read static state on Connection (userName, listenerObject, dualVideoFlag,
+ * Most handlers read static state on Connection (userName, listenerObject,
  * paramsObject) and forward to RemoteControlInterface only when one is registered, otherwise
  * dropping the event silently. Overlay changes are posted to the main looper because Android views
  * may only be changed on the UI thread, and each posted runnable returns early once close() has
@@ -58,11 +58,6 @@ public class Users_soHandler {
 	private ArrayList<Connection.NetStreamItem> netStreamItems;		
 
 	public void getStreamLengthFromSrvr(String name, int val) {
-		if (Connection.dualVideoFlag == 0) { // not dual video
-			
-		} else { // dual video
-			
-		}		
 	}
 
 	/**
@@ -70,21 +65,12 @@ public class Users_soHandler {
 	 * interface is registered.
 	 */
 	public void getStreamLengthFromSrvr(String name, double val) {
-		if (Connection.DEBUG) { 
-			String logMsg = "getStreamLengthFromSrvr " + val;
-		}
-		
 		if (Connection.listenerObject.playbackInterface != null) {
 			Connection.listenerObject.playbackInterface.setStreamLength(val);
 		}
 	}
 
 	public void getStreamLengthFromSrvr(String name, long val) {
-		if (Connection.dualVideoFlag == 0) { // not dual video
-			
-		} else { // dual video
-			
-		}			
 	}
 
 	/**
@@ -190,10 +176,6 @@ public class Users_soHandler {
 	}
 
 	public void disableVideoFromSrv(String userName, String disable, String requestor) {
-		if (Connection.DEBUG) {
-			String logMsg = "disableVideoFromSrv: userName=" + userName + ", disable=" + disable + ", requestor=" + requestor;
-		}
-
 		// Applies when the local user is the target, or when the target is empty (everyone) and
 		// someone else sent the request. A blanket toggle from user A therefore changes every
 		// other client's camera but not A's own.
@@ -217,20 +199,10 @@ public class Users_soHandler {
 	}
 
 	public void loadPptInit() {
-		// The flag is set before the dual-video check, so it is raised on every call.
 		Connection.startLoadingPpt = true;
-		if (Connection.dualVideoFlag == 0) { // not dual video
-			
-		} else { // dual video
-			
-		}
 	}
 
 	public void lockStudentPageNaviFromSrvr(String name, boolean lock) {
-		if (Connection.DEBUG) {
-			String logMsg = "lockStudentPageNaviFromSrvr, name = " + name + ", lock = " + lock;
-		}
-
 		((ClientHandler) mConnection.netConnection.getClient()).lockPageNavi(lock);
 	}
 
@@ -265,25 +237,14 @@ public class Users_soHandler {
 				((ClientHandler) mConnection.netConnection.getClient()).playAdminChatAlert();
 			}
 		}
-		if (Connection.DEBUG) {
-			String logMsg = "msgFromSrvr sender: " + sender + ", receiver: " + to + ", msg: " + message;
-		}
 	}
 
 	public void playSoundFromSrvr(String userName, String soundPath, Object startMilTime) {
-		if (Connection.DEBUG) {
-			String logMsg = "playSoundFromSrvr, username=" + userName + " soundPath=" + soundPath;
-		}
-
 		// Stays 0 unless the start time arrives as a Double, so an Integer or a String start time
 		// means playback from the beginning.
 		long startMilTimeLong = 0;
 
 		if (startMilTime instanceof Double) {
-			if (Connection.DEBUG) {
-				String logMsg = "playSoundFromSrvr, startMilTime=" + (Double) startMilTime;
-			}
-
 			// The fraction is dropped: 1500.9 becomes 1500.
 			startMilTimeLong = ((Double) startMilTime).longValue();
 		}
@@ -298,10 +259,6 @@ public class Users_soHandler {
 				+ Connection.paramsObject.attributes.get("webHostName");
 		String soundUrl = webServer + soundPath;
 
-		if (Connection.DEBUG) {
-			String logMsg = "playSoundFromSrvr, soundUrl=" + soundUrl;
-		}
-
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onPlaySoundFromSrvr(userName, soundUrl, startMilTimeLong);
@@ -309,10 +266,6 @@ public class Users_soHandler {
 	}
 
 	public void publishSelfVideoFromSrv(String userName, boolean isPublish) {
-		if (Connection.DEBUG) {
-			String logMsg = "publishSelfVideoFromSrv: userName=" + userName + ", isVideoOn=" + isPublish;
-		}
-
 		// No user-name filter: every user's video state change is forwarded so the UI can show
 		// each participant's camera state.
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
@@ -322,12 +275,6 @@ public class Users_soHandler {
 	}
 
 	public void publishVideoFromVideoDisplaySrv(String userName, boolean isPublish, boolean isMeetingHost) {
-		if (Connection.DEBUG) {
-			String logMsg = "publishVideoFromVideoDisplaySrv: userName=" + userName
-			+ ", isVideoOn=" + isPublish
-			+ ", isMeetingHost=" + isMeetingHost;
-		}
-
 		// Only a request aimed at the local user reaches the camera-control callback.
 		if (userName.equals(Connection.userName)) {
 			RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
@@ -338,10 +285,7 @@ public class Users_soHandler {
 	}
 
 	public void questionnairFromSrvr(String name, int num, Object type) {
-		if (Connection.DEBUG) {
-			String logMsg = "questionnairFromSrv num: " + num + ", " + type;
-		}
-		// num and type go only into the debug message; the callback gets just the name.
+		// num and type are not used; the callback gets just the name.
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onQuestionnaireResult(name);
@@ -350,15 +294,9 @@ public class Users_soHandler {
 
 	public void raiseHandTalkFromSrvr1(String userName, String clientId, String role, String rtmfpAddr, String handId,
 			boolean talk, String rtmfpAddrMixer, String audioClientId, String audioHandId) {
-		if (Connection.DEBUG) {
-			String logMsg = "raiseHandTalkFromSrvr1: " + userName + ", " + clientId
-			+ " ," + role + ", " + rtmfpAddr + ", " + handId + ", "
-			+ talk + ", " + rtmfpAddrMixer + ", " + audioClientId + ", " + audioHandId;
-		}
-		
 		// For the local user the talk flag publishes or stops the user's own audio; for anyone
 		// else it subscribes to that peer's stream using the server-supplied ids. rtmfpAddr is
-		// only logged.
+		// not used.
 		if (Connection.userName.equals(userName)) {
 			hbxClientHandler.publishAudioStream(userName, talk);
 		} else {
@@ -402,9 +340,6 @@ public class Users_soHandler {
 	}
 
 	public void sendAddPptPageMsgFromSrvr(String msg) {
-		if (Connection.DEBUG) {
-			String logMsg = "sendAddPptPageMsgFromSrvr: " + msg;
-		}
 		// Each of these slide handlers passes the raw message string straight through without
 		// parsing it.
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
@@ -414,9 +349,6 @@ public class Users_soHandler {
 	}
 
 	public void sendDelPptMsgFromSrvr(String msg) {
-		if (Connection.DEBUG) {
-			String logMsg = "sendDelPptMsgFromSrvr: " + msg;
-		}
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onSendDelPptMsg(msg);
@@ -424,9 +356,6 @@ public class Users_soHandler {
 	}
 
 	public void sendDelPptPageMsgFromSrvr(String msg) {
-		if (Connection.DEBUG) {
-			String logMsg = "sendDelPptPageMsgFromSrvr: " + msg;
-		}
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onSendDelPptPageMsg(msg);
@@ -434,9 +363,6 @@ public class Users_soHandler {
 	}
 
 	public void sendReloadPptMsgFromSrvr(String msg) {
-		if (Connection.DEBUG) {
-			String logMsg = "sendReloadPptMsgFromSrvr: " + msg;
-		}
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onSendReloadPptMsg(msg);
@@ -444,16 +370,9 @@ public class Users_soHandler {
 	}
 
 	public void setMaterialPagesFromSrvr(String name, Object numAry, Object visitAry) {
-		if (Connection.DEBUG) {
-			String logMsg = "setMaterialPagesFromSrvr: username " + name + " numAry " + numAry + " visitAry " + visitAry;
-		}
 	}
 
 	public void setVideoTokenFromSrvr(String userName, String token) {
-		if (Connection.DEBUG) {
-			String logMsg = "setVideoTokenFromSrvr: userName=" + userName + ", token=" + token;
-		}
-
 		// Only the local user is affected; a token of "1" grants camera control and any other
 		// token revokes it.
 		if (userName.equals(Connection.userName)) {
@@ -465,10 +384,6 @@ public class Users_soHandler {
 	}
 
 	public void stopPlaySoundFromSrvr(String userName, String soundPath) {
-		if (Connection.DEBUG) {
-			String logMsg = "stopPlaySoundFromSrvr, username=" + userName + " soundPath=" + soundPath;
-		}
-
 		// The URL is built exactly as in playSoundFromSrvr, so a stop request matches the URL that
 		// the play request started.
 		if (!soundPath.startsWith("/")) {
@@ -479,10 +394,6 @@ public class Users_soHandler {
 				+ Connection.paramsObject.attributes.get("webHostName");
 		String soundUrl = webServer + soundPath;
 
-		if (Connection.DEBUG) {
-			String logMsg = "stopPlaySoundFromSrvr, soundUrl=" + soundUrl;
-		}
-
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onStopPlaySoundFromSrvr(userName, soundUrl);
@@ -490,9 +401,6 @@ public class Users_soHandler {
 	}
 
 	public void tabChangedFromSrvr(String tabName, int pptId) {
-		if (Connection.DEBUG) {
-			String logMsg = "tabChangedFromSrvr:" + tabName + " > " + pptId;
-		}
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
 			remoteControlInterface.onTabChanged(tabName, pptId);
@@ -500,10 +408,6 @@ public class Users_soHandler {
 	}
 	
 	public void updateCurLiveCameraFromSrvr(String curLiveCameraName, int curLiveCameraNameIndex) {
-		if (Connection.DEBUG) {
-			String logMsg = "updateCurLiveCameraFromSrvr " + curLiveCameraName + " " + curLiveCameraNameIndex;
-		}
-
 		// Uses the connection's live list rather than the netStreamItems field, so this works with
 		// either constructor.
 		ArrayList<Connection.NetStreamItem> netStreamItems = mConnection.getNetStreamItems();
@@ -547,11 +451,6 @@ public class Users_soHandler {
 	}
 
 	public void updateQuestionnairFromSrvr(String name) {
-		if (Connection.dualVideoFlag == 0) {
-
-		} else {
-
-		}
 		// Every call forwards the questionnaire result, whatever the dual-video mode.
 		RemoteControlInterface remoteControlInterface = Connection.listenerObject.remoteControlInterface;
 		if (remoteControlInterface != null) {
@@ -620,10 +519,6 @@ public class Users_soHandler {
 	}
 
 	public void webMouseFromSrvr(String name, final Object x, final Object y) {
-		if (Connection.DEBUG) {
-			String logMsg = "webMouseFromSrvr " + name + " " + x + " " + y;
-	    }
-
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			
 			@Override
@@ -671,10 +566,6 @@ public class Users_soHandler {
 	}
 
 	public void webPointerFromSrvr(String name, final Object x, final Object y) {
-		if (Connection.DEBUG) {
-			String logMsg = "webPointerFromSrvr " + name + " " + x + " " + y;
-	    }
-		
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 
 			@Override
