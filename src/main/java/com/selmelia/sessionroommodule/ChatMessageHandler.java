@@ -136,9 +136,6 @@ public class ChatMessageHandler{
 	        // Username, an empty string, classRoom and classRole are passed as the connect
 	        // arguments, in that order.
 	        ChatMessageHandler.ncCustSuptChat.connect(url, username, "", classRoom, classRole);
-	        if(Connection.DEBUG){
-	        	String debugMsg = "createCustSuptConnection "+url+", classRoom: "+classRoom;
-	        }
 	        
 		}else{
 			// Reuse path: the command is sent immediately through the listener instead of waiting
@@ -206,9 +203,6 @@ public class ChatMessageHandler{
 		}
 		public void run(){			
 			String updateHelpMsgServiceURL = TutorMeetConstants.WEB_PROTOCOL +"://" + TutorMeetConstants.LOG_HOST + "/" + TutorMeetConstants.WEB_APP_NAME + "/log.do";
-			if(Connection.DEBUG){
-				String debugMsg = "updateHelpMsgServiceURL="+updateHelpMsgServiceURL;
-			}
 			// Math.round(Math.random()*1000) yields a value from 0 to 1000 inclusive, sent as
 			// "rnd" alongside the request.
 			long rnd = Math.round(Math.random()*1000);
@@ -217,9 +211,6 @@ public class ChatMessageHandler{
 			// with "~" is kept whole because indexOf must be greater than 0.
 			if(name.indexOf("~") > 0){
 				name = name.substring(0, name.indexOf("~"));				
-			}
-			if(Connection.DEBUG){
-				String debugMsg = "name="+name;
 			}
 			try{
 				final String PARAMETER_ACTION = "action";
@@ -253,12 +244,6 @@ public class ChatMessageHandler{
 					// Room name is sessionRoomId, an underscore, then sessionSn; for example "r5"
 					// and "1234" give "r5_1234".
 					String classRoom = userParams.attributes.get("sessionRoomId") + "_" + userParams.attributes.get("sessionSn");
-					if(Connection.DEBUG){
-						String debugMsg = "userName="+userParams.attributes.get("userName")+" classRoom:"+classRoom+" role:"+userParams.attributes.get("role")
-							+" msg:"+msg+" toCustSupType:"+toCustSupType+" toCustSupMsgIndex:"+toCustSupMsgIndex+" toCustSuptNewMsgId:"+newMsgId
-							+" compStatus:"+userParams.attributes.get("compStatus")+" isChat:"+isChat+" location:"+connectionParams.location+
-							" internalServerIp:"+connectionParams.internalServer+" serverIp:"+connectionParams.serverUrl;
-					}
 					
 					// isReconnect is false, so a live customer-support connection is reused;
 					// isGlassSession is passed as an empty string.
@@ -270,15 +255,10 @@ public class ChatMessageHandler{
 					if(custSuptNetConnInterface != null){
 						custSuptNetConnInterface.helpMsgConfirmFromSrvr(msg, newMsgId, TutorMeetConstants.HELP_MSG_STATUS_WAITING);
 					}
-					if(Connection.DEBUG){
-						String debugMsg = "code="+code;
-					}
 				}
 			}catch(IOException e){
 				e.printStackTrace();
-				String errorMsg = "IOException e="+e;				
 			} catch (JSONException e) {
-				String errorMsg = "JSONException e="+e;
 				e.printStackTrace();
 				
 			}
@@ -327,7 +307,6 @@ public class ChatMessageHandler{
 				if(chatListener != null)
 					chatListener.chatChange(newChatMsg);
 				
-			}else{
 			}
 		}
 	}
@@ -435,7 +414,6 @@ public class ChatMessageHandler{
 	            // waits for the server's answer to the posted form.
 	            try {
 	            	while (rd.readLine() != null) {
-	            		boolean debug = Connection.DEBUG;
 	            	}
 	            } finally {
 	            	rd.close();

@@ -5,7 +5,6 @@
 package com.selmelia.sessionroommodule.CustomerSupport;
 
 import com.selmelia.sessionroommodule.ChatMessageHandler;
-import com.selmelia.sessionroommodule.Connection;
 
 import java.util.Date;
 
@@ -34,8 +33,6 @@ public class CustSuptClientHandler {
         if (ChatMessageHandler.ncCustSuptChat != null) {
             ChatMessageHandler.ncCustSuptChat.close();
             ChatMessageHandler.ncCustSuptChat = null;
-        }
-        if (Connection.dualVideoFlag >= 2) {
         }
     }
 

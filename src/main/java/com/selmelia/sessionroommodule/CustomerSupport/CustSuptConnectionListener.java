@@ -70,31 +70,17 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
      */
     public void executeCustSuptCmd(String msg, String label, String receiver, String receiverLabel, String classRoom, boolean redirect, int custSupType, int custSupMsgIndex, String custSupNewMsgID, String clientStatus, String compStatusLogo, String location, String internalServerIp, String serverIp) {
         if (!TextUtils.isEmpty(msg)) {
-            // Replies and status updates are not acted on beyond the DEBUG branch; the send does
-            // not wait for them.
+            // Replies and status updates are not acted on; the send does not wait for them.
             RequestCallback callback = new RequestCallback() {
                 @Override
                 public void onResult(Object result) {
-                    if (Connection.DEBUG) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("custSuptMsgFromClient6 onResult: ");
-                        sb.append(result);
-                    }
                 }
 
                 @Override
                 public void onStatus(Map<String, Object> status) {
-                    if (Connection.DEBUG) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("custSuptMsgFromClient6 onStatus: ");
-                        sb.append(status);
-                    }
                 }
             };
             ChatMessageHandler.ncCustSuptChat.call("custSuptMsgFromClient6", callback, msg, label, receiver, receiverLabel, classRoom, redirect, custSupType, custSupMsgIndex, custSupNewMsgID, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
-            if (Connection.dualVideoFlag >= 2) {
-            }
-        } else if (Connection.dualVideoFlag >= 2) {
         }
     }
     @Override
@@ -108,18 +94,13 @@ public class CustSuptConnectionListener implements ConnectionEvents.ConnectionLi
             Connection.listenerObject.custSuptNetConnInterface.onNetStatus((String) code);
         }
 
-        // Only a successful connect triggers the send; the return then skips the tail handling.
+        // Only a successful connect triggers the send.
         if ("NetConnection.Connect.Success".equals(code)) {
-            if (Connection.dualVideoFlag >= 2) {
-            }
             // Uses the stored message and classroom with an empty second argument, the
             // CUSTOMER_SUPPORT and IT constants as the third and fourth arguments, and the stored
             // redirect flag.
             executeCustSuptCmd(toCustSuptMsg, "", TutorMeetConstants.CUSTOMER_SUPPORT, TutorMeetConstants.IT, currentClassRoom, redirect, toCustSupType, toCustSupMsgIndex, toCustSuptNewMsgId, clientStatus, compStatusLogo, location, internalServerIp, serverIp);
             return;
-        }
-
-        if (Connection.dualVideoFlag >= 2) {
         }
     }
 

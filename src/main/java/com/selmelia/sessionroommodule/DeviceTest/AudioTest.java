@@ -16,7 +16,6 @@ import android.media.AudioRecord;
 import android.media.AudioTrack;
 import android.media.MediaRecorder;
 
-import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.FFmpegNDK;
 import com.selmelia.sessionroommodule.Utils;
 
@@ -170,8 +169,6 @@ public class AudioTest {
             audioRecord.release();
             FFmpegNDK.NdkContextRelease(audioNdkContext);
             if(testResultInterface != null) testResultInterface.recordFinish();
-            if (Connection.dualVideoFlag >= 2){
-            }
         }
     }
 
@@ -239,8 +236,6 @@ public class AudioTest {
                 isPlaying = false;
             }
             if(testResultInterface != null) testResultInterface.playFinish();
-            if (Connection.dualVideoFlag >= 2){
-            }
        }
     }
 
@@ -256,8 +251,6 @@ public class AudioTest {
 
         //turn on bluetooth record
         if (audioManager.isBluetoothA2dpOn()) {
-            if (Connection.dualVideoFlag >= 2){
-            }
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             audioManager.startBluetoothSco();
             audioManager.setBluetoothScoOn(true);
