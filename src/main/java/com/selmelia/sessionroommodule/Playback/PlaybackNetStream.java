@@ -139,9 +139,6 @@ public class PlaybackNetStream {
             return;
         }
 
-        if (DEBUG)
-            String.format("[onCuePointEvent] %s curTimeCode %d", cuepointdata.toString(), queuedTimeCode);
-
         // The cue text is prefixed with "1-" so that, after splitting on "-" into at most three
         // parts, the first token is always "1"; it is also split on "|" for the SessionEvent.
         String queuedEventStr = "1-" + cuepointdata.toString();
@@ -162,10 +159,6 @@ public class PlaybackNetStream {
         // Codes arriving mid-seek are dropped, so only codes from the new position reach the
         // timer.
         if (this.recordNetStream.isSeeking) {
-            if (DEBUG) {
-                String.format("[onTimeCodeEvent] %s, isSeeking skip: %s",
-                        this.recordNetStream.publishName, tc);
-            }
             return;
         }
 
@@ -179,8 +172,6 @@ public class PlaybackNetStream {
     }
 
     public void onTimeCoordInfo(Object info) {
-        if (DEBUG)
-            String.format("[onTimeCoordInfo] %s", info);
     }
 
     public class TimerThread implements Runnable {
@@ -207,18 +198,6 @@ public class PlaybackNetStream {
                     }
                     if (timeCodeEvent != null) {
                         result = (int) timeCodeEvent[0];
-
-                        if (DEBUG) {
-                            String.format("[onTimeCodeEvent] %s, %d, timestamp: %d, " +
-                                            "queuedTimeCode: %d, playing streamTime: %d, queued streamTime: %d",
-                                    recordNetStream.publishName,
-                                    result,
-                                    timeCodeEvent[1],
-                                    queuedTimeCode,
-                                    playerTimestamp,
-                                    queuedTimestamp
-                            );
-                        }
 
                         // Holds this tick until the player's display time reaches the code's audio
                         // timestamp. For example, a code stamped 5200 against a display time of
@@ -279,14 +258,6 @@ public class PlaybackNetStream {
                                 if (playerTimeCode == -1) {
 
                                     if (pns.isPause) {
-                                        if (DEBUG) {
-                                            String.format("[onTimeCodeEvent] resume player (%s), player timeCode (%d), presenter timeCode (%d)",
-                                                    rns.publishName,
-                                                    playerTimeCode,
-                                                    presenterTimeCode
-                                            );
-                                        }
-
                                         if (rns.netStream.getReceiver() instanceof PlaybackReceiver) {
                                             ((PlaybackReceiver) rns.netStream.getReceiver()).resume();
                                         }
@@ -299,14 +270,6 @@ public class PlaybackNetStream {
                                 // ideal timeCode gap, resume
                                 if (playerTimeCode >= presenterTimeCode - 1 && playerTimeCode <= presenterTimeCode + 1) {
                                     if (pns.isPause) {
-                                        if (DEBUG) {
-                                            String.format("[onTimeCodeEvent] resume player (%s), player timeCode (%d), presenter timeCode (%d)",
-                                                    rns.publishName,
-                                                    playerTimeCode,
-                                                    presenterTimeCode
-                                            );
-                                        }
-
                                         if (rns.netStream.getReceiver() instanceof PlaybackReceiver) {
                                             ((PlaybackReceiver) rns.netStream.getReceiver()).resume();
                                         }
@@ -316,15 +279,6 @@ public class PlaybackNetStream {
                                 } else if (playerTimeCode > presenterTimeCode && playerTimeCode <= presenterTimeCode + 10) {
                                     // pause
                                     if (!pns.isPause) {
-                                        if (DEBUG) {
-                                            String.format("[onTimeCodeEvent] pause player (%s), player timeCode (%d), presenter timeCode (%d), prevSeekPos (%d)",
-                                                    rns.publishName,
-                                                    playerTimeCode,
-                                                    presenterTimeCode,
-                                                    (long) PlaybackNetStream.this.prevSeekPos
-                                            );
-                                        }
-
                                         rns.netStream.pause();
                                         rns.playbackNetStream.isPause = true;
                                     }
@@ -341,16 +295,6 @@ public class PlaybackNetStream {
                                         } else {
                                             pos = prevSeekPos - 1000 * (playerTimeCode - presenterTimeCode + 1); // accumulated timecode gap is resumed by substract milliseconds
                                         }
-
-                                        if (pos > 0 && DEBUG) {
-                                            String.format("[onTimeCodeEvent] seek player (%s), player timeCode (%d), presenter timeCode (%d), to player position (%d) according to prevSeekPos (%d)",
-                                                    rns.publishName,
-                                                    playerTimeCode,
-                                                    presenterTimeCode,
-                                                    (long) pos,
-                                                    (long) prevSeekPos
-                                            );
-                                        }
                                     } else {
                                         // With no base, the presenter's code is mapped to
                                         // wall-clock time at 1000 ms per code after
@@ -359,16 +303,6 @@ public class PlaybackNetStream {
                                         // using its presence intervals.
                                         timestamp = (playbackInitTime + result * 1000);
                                         pos = (double) getAccumulatedDurationAheadOfTimestamp(timestamp, rns);
-
-                                        if (pos > 0 && DEBUG) {
-                                            String.format("[onTimeCodeEvent] seek player (%s), player timeCode (%d), presenter timeCode (%d), to player position (%d) according to timestamp (%d)",
-                                                    rns.publishName,
-                                                    playerTimeCode,
-                                                    presenterTimeCode,
-                                                    (long) pos,
-                                                    timestamp
-                                            );
-                                        }
                                     }
 
                                     // A position of zero or less (the follower was absent up to
@@ -392,15 +326,6 @@ public class PlaybackNetStream {
                                     } else {
                                         // pause
                                         if (!rns.playbackNetStream.isPause) {
-                                            if (DEBUG) {
-                                                String.format("[onTimeCodeEvent] pause player (%s), player timeCode (%d), presenter timeCode (%d), prevSeekPos (%d)",
-                                                        rns.publishName,
-                                                        playerTimeCode,
-                                                        presenterTimeCode,
-                                                        (long) PlaybackNetStream.this.prevSeekPos
-                                                );
-                                            }
-
                                             rns.netStream.pause();
                                             rns.playbackNetStream.isPause = true;
                                         }
@@ -424,14 +349,6 @@ public class PlaybackNetStream {
                             }
                         }
                     } else if (recordNetStream.isPresenter && playbackConnection.isLobbySession) {
-
-                        if (DEBUG) {
-                            String.format("[onTimeCodeEvent] %s, playing streamTime: %d, queued streamTime: %d",
-                                    recordNetStream.publishName,
-                                    playerTimestamp,
-                                    queuedTimestamp
-                            );
-                        }
 
                         synchronized (sessionEvents) {
                             while (sessionEvents.peek() != null && sessionEvents.peek().timestamp <= playerTimestamp) {

@@ -13,7 +13,6 @@ import app.request.EventStream;
 
 import java.util.Map;
 
-import static com.selmelia.sessionroommodule.Connection.DEBUG;
 import static com.selmelia.sessionroommodule.Playback.PlaybackConnection.doRecoverWb;
 import static com.selmelia.sessionroommodule.Playback.PlaybackConnection.isNeedRecover;
 import static com.selmelia.sessionroommodule.Playback.PlaybackConnection.isSeeking;
@@ -81,15 +80,9 @@ public class PlaybackNetStreamEventListener implements EventStream.EventListener
             case "NetStream.Play.StreamNotFound":
                 // Once removed, the presenter's timer no longer visits this stream.
                 recordNetStreams.remove(recordNetStream);
-                if (DEBUG) {
-                    String.format("%s removed from recordNetStreams due to PLAY_STREAM_NOT_FOUND", recordNetStream.publishName);
-                }
                 break;
 
             case "NetStream.Unpause.Notify":
-                if (DEBUG) {
-                    String.format("%s unpause", recordNetStream.publishName);
-                }
                 break;
 
             default:

@@ -13,7 +13,6 @@ import android.view.SurfaceView;
 
 import com.selmelia.sessionroommodule.AudioVideoDecode.AudioDecoder;
 import com.selmelia.sessionroommodule.AudioVideoDecode.StreamPlayer;
-import com.selmelia.sessionroommodule.Connection;
 
 import app.request.StreamListener;
 
@@ -133,11 +132,6 @@ public class PlaybackReceiver implements StreamListener {
 
                         VideoFrame audioPacket = new VideoFrame(0, timestamp, new ByteArrayValue(video));
                         streamPlayer.addAudioData(audioPacket, audioTimestamp);
-
-                        if (Connection.DEBUG_STREAMING) {
-                            new StringBuilder().append("[onFlvData] audioTimestamp ").append(streamPlayer.publishName)
-                                    .append(": ").append(audioTimestamp);
-                        }
                     } else if (type == 0x09) {
                         // video
                         globalTimestamp = timestamp;
@@ -145,11 +139,6 @@ public class PlaybackReceiver implements StreamListener {
 
                         VideoFrame videoPacket = new VideoFrame(0, timestamp, new ByteArrayValue(video));
                         streamPlayer.addVideoData(videoPacket, videoTimestamp);
-
-                        if (Connection.DEBUG_STREAMING) {
-                            new StringBuilder().append("[onFlvData] videoTimestamp ").append(streamPlayer.publishName)
-                                    .append(": ").append(videoTimestamp);
-                        }
                     }
                 } else {
                     offset += 11 + 4;
@@ -251,12 +240,6 @@ public class PlaybackReceiver implements StreamListener {
                     }
 
                     streamPlayer.addAudioData(mediaData, audioTimestamp);
-
-                    if (Connection.DEBUG_STREAMING) {
-                        new StringBuilder().append("[onAudioData] ").append(streamPlayer.publishName).append(": ")
-                                .append(audioTimestamp).append(" timestamp ").append(mediaData.timestamp)
-                                .append(" rtime ").append(mediaData.rtime);
-                    }
                 }
             });
         }
@@ -267,7 +250,6 @@ public class PlaybackReceiver implements StreamListener {
 
     @Override
     public void onCuePoint(Object cuePoint) {
-        if (Connection.DEBUG) new StringBuilder().append("onCuePoint ").append(cuePoint);
     }
 
     @Override
@@ -288,7 +270,6 @@ public class PlaybackReceiver implements StreamListener {
 
     @Override
     public void onMetaData(Object metaData) {
-        if (Connection.DEBUG) new StringBuilder().append("onMetaData ").append(metaData);
     }
 
     @Override
@@ -321,12 +302,6 @@ public class PlaybackReceiver implements StreamListener {
                     }
 
                     streamPlayer.addVideoData(mediaData, videoTimestamp);
-
-                    if (Connection.DEBUG_STREAMING) {
-                        new StringBuilder().append("[onVideoData] ").append(streamPlayer.publishName).append(": ")
-                                .append(videoTimestamp).append(" timestamp ").append(mediaData.timestamp)
-                                .append(" rtime ").append(mediaData.rtime);
-                    }
                 }
             });
         }catch(Exception ioe){
@@ -383,11 +358,6 @@ public class PlaybackReceiver implements StreamListener {
      * Resets all three clocks at once, so later relative packets count on from this value.
      */
     public void setTimestamp(long timestamp) {
-        if (Connection.DEBUG) {
-            new StringBuilder().append("[setTimestamp] ").append(streamPlayer.publishName).append(": ")
-                    .append(timestamp);
-        }
-
         globalTimestamp = timestamp;
         videoTimestamp = timestamp;
         audioTimestamp = timestamp;

@@ -40,8 +40,6 @@ public class PlaybackStateManager {
     }
 
     public synchronized void setState(State newState) {
-        if (DEBUG) new StringBuilder().append("setState: ").append(newState);
-
         // The delegate is told of every call, even when the state does not change.
         this.state = newState;
 
@@ -77,11 +75,6 @@ public class PlaybackStateManager {
 
                             isAnyStreamSeeking = true;
 
-                            if (DEBUG)
-                                new StringBuilder().append(stream.publishName).append(": state = ").append(state)
-                                        .append(", curTime: ").append(curTime).append(", seekTime = ")
-                                        .append(stream.lastSeekSystemTime).append(", isPause = ")
-                                        .append(stream.playbackNetStream.isPause);
                             break;
                         }
                     }
@@ -101,10 +94,6 @@ public class PlaybackStateManager {
                         // notified a second time.
                         if (lastState == State.Playing || lastState == State.Seeking) {
                             state = isAnyStreamSeeking ? State.Seeking : State.Playing;
-                        }
-
-                        if (lastState != state && DEBUG) {
-                            new StringBuilder().append("state: ").append(state);
                         }
                     }
                 }
