@@ -166,21 +166,11 @@ public class AVReceiver implements StreamListener
                     audioTimestamp = timestamp;
                     tag = new VideoFrame(0, timestamp, new ByteArrayValue(peerData));
                     streamPlayer.addAudioData(tag, audioTimestamp);
-                    if (Connection.DEBUG_STREAMING) {
-                        new StringBuilder().append("[onFlvData] audioTimestamp ").append(streamPlayer.publishName)
-                                .append(": ").append(audioTimestamp).append(", useGlobalTimestamp: ")
-                                .append(useGlobalTimestamp);
-                    }
                 } else if (type == 9) {
                     globalTimestamp = timestamp;
                     videoTimestamp = timestamp;
                     tag = new VideoFrame(0, timestamp, new ByteArrayValue(peerData));
                     streamPlayer.addVideoData(tag, videoTimestamp);
-                    if (Connection.DEBUG_STREAMING) {
-                        new StringBuilder().append("[onFlvData] videoTimestamp ").append(streamPlayer.publishName)
-                                .append(": ").append(videoTimestamp).append(", useGlobalTimestamp: ")
-                                .append(useGlobalTimestamp);
-                    }
                 }
                 // Skip header, payload and previous-tag size, e.g. size 256 at position 0 moves to
                 // 271.
@@ -323,12 +313,6 @@ public class AVReceiver implements StreamListener
                         audioTimestamp = globalTimestamp;
                     }
                     streamPlayer.addAudioData(mediaData, audioTimestamp);
-                    if (Connection.DEBUG_STREAMING) {
-                        new StringBuilder().append("[onAudioData] ").append(streamPlayer.publishName)
-                                .append(": ").append(audioTimestamp).append(" timestamp ")
-                                .append(mediaData.timestamp).append(" rtime ").append(mediaData.rtime)
-                                .append(", useGlobalTimestamp: ").append(useGlobalTimestamp);
-                    }
                 }
             });
         } catch (Exception ex) {
@@ -362,12 +346,6 @@ public class AVReceiver implements StreamListener
                         videoTimestamp = globalTimestamp;
                     }
                     streamPlayer.addVideoData(mediaData, videoTimestamp);
-                    if (Connection.DEBUG_STREAMING) {
-                        new StringBuilder().append("[onVideoData] ").append(streamPlayer.publishName)
-                                .append(": ").append(videoTimestamp).append(" timestamp ")
-                                .append(mediaData.timestamp).append(" rtime ").append(mediaData.rtime)
-                                .append(", useGlobalTimestamp: ").append(useGlobalTimestamp);
-                    }
                 }
             });
         } catch (Exception ex) {

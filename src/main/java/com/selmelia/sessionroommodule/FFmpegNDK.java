@@ -20,7 +20,6 @@ public class FFmpegNDK {
 			System.loadLibrary("swscale-2");
 			System.loadLibrary("decoding");
 		} catch (Exception e) {
-			String er = e.getMessage();
 		}
 	}
 

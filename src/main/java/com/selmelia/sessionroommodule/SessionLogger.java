@@ -110,8 +110,6 @@ public class SessionLogger
 
     private void printDebugString(String message)
     {
-        if (DEBUG)
-            new StringBuilder().append(INNER_TAG).append(message);
     }
 
     /**

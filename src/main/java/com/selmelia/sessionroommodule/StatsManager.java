@@ -75,8 +75,6 @@ public class StatsManager
                             {
                                 videoFps = ((AVReceiver) netStreamItem.netStream.getReceiver()).getVideoFps();
                             }
-                            if (Connection.DEBUG_STREAMING)
-                                new StringBuilder().append("onVideoFps: ").append(netStreamItem.userName).append(", ").append(videoFps);
                             // The listener is read on every report rather than cached, so a
                             // replaced or cleared Connection.listenerObject takes effect at once,
                             // and a null listener or interface skips the report.
@@ -94,8 +92,6 @@ public class StatsManager
                             {
                                 videoFps = ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).getVideoFps();
                             }
-                            if (Connection.DEBUG_STREAMING)
-                                new StringBuilder().append("onVideoFps: ").append(recordNetStream.publishName).append(", ").append(videoFps);
                             ListenerObject listenerObject = Connection.listenerObject;
                             StatsInterface statsInterface = listenerObject != null ? listenerObject.statsInterface : null;
                             if (statsInterface != null)
@@ -111,8 +107,6 @@ public class StatsManager
                         // needs a non-null peerStream with a video stream whose receiver is an
                         // AVReceiver.
                         int videoFps = ((AVReceiver) peerConnection.peerStream.getVideoStream().getReceiver()).getVideoFps();
-                        if (Connection.DEBUG_STREAMING)
-                            new StringBuilder().append("onVideoFps: ").append(peerConnection.peerStream.getUserName()).append(", ").append(videoFps);
                         ListenerObject listenerObject = Connection.listenerObject;
                         StatsInterface statsInterface = listenerObject != null ? listenerObject.statsInterface : null;
                         if (statsInterface != null)

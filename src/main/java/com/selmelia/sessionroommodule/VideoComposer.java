@@ -130,11 +130,6 @@ public class VideoComposer {
     }
 
     private void printDebugString(String msg) {
-        if (DEBUG) {
-            new StringBuilder()
-                    .append(INNER_TAG)
-                    .append(msg);
-        }
     }
 
     /**

@@ -98,10 +98,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
 
     @Override
     public void attachVideoView(SurfaceView view) {
-        if (Connection.DEBUG && streamPlayer != null) {
-            String msg = "[" + streamPlayer.publishName + "] attachVideoView " + view;
-        }
-
         // The callback is moved from the old holder to the new one, so surface events from a
         // detached view no longer reach this decoder.
         synchronized (this.canvasLock) {
@@ -122,9 +118,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
             // Assumes the surface is usable right after attach; surfaceDestroyed clears the flag
             // again and surfaceCreated sets it.
             drawFlag = (videoView != null);
-            if (Connection.DEBUG && streamPlayer != null) {
-                String msg = "[" + streamPlayer.publishName + "] attachVideoView drawFlag: " + drawFlag;
-            }
         }
     }
 
@@ -150,9 +143,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
         if (videoFrames.size() > 0 && streamPlayer != null) {
             VideoFrame previousVideoFrame = videoFrames.peek();
             if (previousVideoFrame != null && previousVideoFrame.timestamp > timestamp) {
-                if (Connection.DEBUG) {
-                    String msg = streamPlayer.publishName + " decode previous timestamp: " + previousVideoFrame.timestamp + " is larger than current timestamp: " + timestamp + " => clear videoFrames";
-                }
                 videoFrames.clear();
                 streamPlayer.videoTimestamp = 0l;
             }
@@ -172,11 +162,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
     @Override
     public void initial() {
         int codecId = getCodecId();
-        // A codec id other than 22 or 28 only builds a message; the native context is still
-        // created with that id.
-        if (codecId != 22 && codecId != 28) {
-            String msg = "video codec: " + codecId;
-        }
         videoNdkContext = FFmpegNDK.NdkContextInit(codecId);
     }
 
@@ -187,7 +172,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
 
     @Override
     public void release() {
-        int dualVideoFlag = Connection.dualVideoFlag;
         super.release();
 
         // Each join waits at most 2000 ms; if a worker is still running after that, release
@@ -226,7 +210,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
         }
 
         streamPlayer = null;
-        dualVideoFlag = Connection.dualVideoFlag;
     }
 
     @Override
@@ -243,9 +226,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
 
         synchronized (canvasLock) {
             drawFlag = true;
-            if (Connection.DEBUG && streamPlayer != null) {
-                String msg = "[" + streamPlayer.publishName + "] surfaceCreated drawFlag: " + drawFlag;
-            }
 
             // Draw the last bitmap
             if (videoBitmap != null && videoView != null && videoView.getVisibility() == View.VISIBLE) {
@@ -257,9 +237,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                         this.preLockedCanvas = canvas;
                         try {
                             canvas.drawBitmap(videoBitmap, null, new Rect(0, 0, width, height), null);
-                            if (Connection.DEBUG && streamPlayer != null) {
-                                String msg = "[" + streamPlayer.publishName + "] surfaceCreated draw the last bitmap";
-                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
@@ -294,9 +271,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
 
         synchronized (canvasLock) {
             drawFlag = false;
-            if (Connection.DEBUG && streamPlayer != null) {
-                String msg = "[" + streamPlayer.publishName + "] surfaceDestroyed drawFlag: " + drawFlag;
-            }
         }
     }
 
@@ -344,9 +318,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                     // remain after this poll, this frame is skipped undecoded. Example: 8 queued,
                     // poll leaves 7, and it is dropped.
                     if (streamPlayer != null && !streamPlayer.receiveAudio && videoFrames.size() > 5) {
-                        if (Connection.DEBUG_STREAMING) {
-                            String msg = "[display][" + streamPlayer.publishName + "] video queue too large (" + videoFrames.size() + ") => drop it";
-                        }
                         continue;
                     }
 
@@ -368,9 +339,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                     }
 
                     if ((streamPlayer != null) && (streamPlayer.videoTimestamp + VIDEO_TOO_SLOW_THREDHOLD < streamPlayer.audioTimestamp) && isPlaying) {
-                        if (Connection.DEBUG_STREAMING) {
-                            String msg = "[display][" + streamPlayer.publishName + "] video too slow (" + VIDEO_TOO_SLOW_THREDHOLD + ") => drop it, videoTimestamp " + streamPlayer.videoTimestamp;
-                        }
                         continue;
                     }
 
@@ -381,9 +349,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                     }
 
                     if (width == 0 || height == 0) {
-                        if (Connection.DEBUG_STREAMING) {
-                            String msg = String.format("[display] width = %d, height = %d => drop it", width, height);
-                        }
                         continue;
                     }
 
@@ -405,9 +370,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                         try {
                             // Wait for audio while video is ahead of it
                             while (streamPlayer != null && streamPlayer.receiveAudio && (streamPlayer.videoTimestamp + VIDEO_TOO_FAST_THREDHOLD > streamPlayer.audioTimestamp) && isPlaying) {
-                                if (Connection.DEBUG_STREAMING) {
-                                    String msg = "[display][" + streamPlayer.publishName + "] video too fast (" + VIDEO_TOO_FAST_THREDHOLD + ") => wait for audio, videoTimestamp " + streamPlayer.videoTimestamp;
-                                }
                                 Thread.sleep(10L);
                             }
                         } catch (InterruptedException e) {
@@ -430,12 +392,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                                             // holds fewer than width*height entries, and the catch
                                             // below absorbs that.
                                             if (Connection.ARMaskMode) {
-                                                // An odd width only produces a message; drawing
-                                                // continues.
-                                                if (realWidth % 2 != 0) {
-                                                    String msg = "FaceDetector invalid because width=" + realWidth + " is not even.";
-                                                }
-
                                                 videoBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.RGB_565);
                                                 canvas.drawBitmap(videoBitmap, 0, 0, null);
                                             } else {
@@ -443,10 +399,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                                                 canvas.drawBitmap(videoBitmap, null, new Rect(0, 0, width, height), null);
                                             }
                                             displayedAccuVideoFrameCount++;
-
-                                            if (Connection.DEBUG_STREAMING && streamPlayer != null) {
-                                                String msg = "[display][" +  streamPlayer.publishName + "] videoTimestamp " + streamPlayer.videoTimestamp + ", videoFrames.size(): " + videoFrames.size();
-                                            }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         } finally {
@@ -465,10 +417,6 @@ public abstract class FFmpegVideoDecoder extends VideoDecoder implements Surface
                                     videoView.getHolder().unlockCanvasAndPost(preLockedCanvas);
                                 }
                             }
-                        }
-                    } else {
-                        if (Connection.DEBUG_STREAMING) {
-                            String msg = "[display][" + streamPlayer.publishName + "] videodecode2 buf_size == 0";
                         }
                     }
                 }

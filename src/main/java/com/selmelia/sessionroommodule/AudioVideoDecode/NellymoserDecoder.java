@@ -10,7 +10,6 @@
  */
 package com.selmelia.sessionroommodule.AudioVideoDecode;
 
-import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.FFmpegNDK;
 import com.selmelia.sessionroommodule.Playback.PlaybackConnection;
 import com.selmelia.sessionroommodule.TutorMeetConstants;
@@ -118,9 +117,6 @@ public class NellymoserDecoder extends AudioDecoder {
             long tmp = audioOutput.poll().timestamp;
             if (tmp != -1l && streamPlayer != null)
                 streamPlayer.audioTimestamp = tmp;
-            if (Connection.DEBUG) {
-                String text = "Drop audio frame, and queue size is " + audioOutput.size();
-            }
         }
     }
 
@@ -285,9 +281,6 @@ public class NellymoserDecoder extends AudioDecoder {
 
                     if (audioFrame.timestamp != -1l && streamPlayer != null)
                         streamPlayer.audioTimestamp = audioFrame.timestamp;
-                    if (Connection.DEBUG_STREAMING && streamPlayer != null) {
-                        String text = "[display][" + streamPlayer.publishName + "] audioTimestamp: "  + streamPlayer.audioTimestamp + ", audioOutput.size(): " + audioOutput.size();
-                    }
                     // Write errors are ignored so that one bad frame does not end the playback
                     // thread.
                     try {

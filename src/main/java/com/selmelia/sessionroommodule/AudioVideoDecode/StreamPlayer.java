@@ -14,7 +14,6 @@ package com.selmelia.sessionroommodule.AudioVideoDecode;
 import android.annotation.TargetApi;
 import android.view.SurfaceView;
 
-import com.selmelia.sessionroommodule.Connection;
 import com.selmelia.sessionroommodule.FFmpegNDK;
 
 import media.ByteSource;
@@ -184,9 +183,6 @@ public class StreamPlayer {
      * This method clears the buffer of the audio decoder and video decoder.
      */
     public void clearBuffer() {
-        if (Connection.DEBUG) {
-            String text = publishName + ": clearBuffer audioArray:  " + audioArray.size() + ", videoArray: " + videoArray.size();
-        }
         try {
             // Drains one frame at a time so that the last dropped frame's timestamp becomes the
             // current clock value.
@@ -467,9 +463,6 @@ public class StreamPlayer {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-            }
-            if (Connection.DEBUG) {
-                String text = "leave videoprocessng, isPlaying: " + isPlaying;
             }
         }
     }

@@ -47,9 +47,6 @@ public class HbxClientHandler {
     }
 
     private void printDebugString(String sth) {
-        if (DEBUG) {
-            new StringBuilder().append(INNER_TAG).append(sth);
-        }
     }
 
 
