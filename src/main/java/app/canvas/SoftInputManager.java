@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import app.crop.CropView;
-import com.ralbevo.vipmobilejr.phone.BuildConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,7 +218,6 @@ public class SoftInputManager implements View.OnFocusChangeListener {
                     handler.obtainMessage(0).sendToTarget();
                 }
             }
-            boolean debug = BuildConfig.DEBUG;
         }
     }
 }

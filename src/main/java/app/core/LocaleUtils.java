@@ -36,7 +36,6 @@ public class LocaleUtils {
      * Returns a `Locale` object for a given language code.
      */
     public static Locale getLocaleForLanguage(String userLang) {
-        new StringBuilder().append("foundation-base getCurrentLang userLang: ").append(userLang);
         // A null userLang throws NullPointerException here, because switching on a String calls
         // methods on it. Matching is case-sensitive: "id_ID" is listed as its own case, but a
         // value such as "ZH_TW" falls through to the default.
@@ -99,8 +98,6 @@ public class LocaleUtils {
             result = "id_id";
         }
 
-        new StringBuilder().append("foundation-base getDefaultLocale system locale : ").append(localeString)
-                .append(" final return locale: ").append(result);
         return result;
     }
 

@@ -10,7 +10,6 @@ import android.os.Environment;
 
 import java.io.File;
 
-import app.canvas.DrawView;
 import app.permission.PermissionUtils;
 
 /**
@@ -38,16 +37,6 @@ public class FileCache {
         // Creates the directory and any missing parents when it is absent.
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
-        }
-
-        if (DrawView.debugMode) {
-            StringBuilder builder = new StringBuilder();
-            builder.append("create FileCache: ");
-            builder.append(cacheDir.getPath());
-            builder.append(", external storage state: ");
-            builder.append(Environment.getExternalStorageState());
-            builder.append(", permissionGranted: ");
-            builder.append(extPermission);
         }
     }
 

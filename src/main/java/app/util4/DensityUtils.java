@@ -34,8 +34,6 @@ public class DensityUtils {
         if (resources == null) return;
 
         configuration = resources.getConfiguration();
-        String fontScalePrefix = "initDpi fontScale = ";
-        String fontScaleMessage = fontScalePrefix + configuration.fontScale;
 
         if (configuration.fontScale != 1.0F) {
             configuration.fontScale = 1.0F;
@@ -80,13 +78,7 @@ public class DensityUtils {
 
         configuration = resources.getConfiguration();
 
-        String originalConfigPrefix = "initDpi original config = ";
-        String originalConfigMessage = originalConfigPrefix + configuration.toString();
-
         displayMetrics = resources.getDisplayMetrics();
-
-        String originalMetricsPrefix = "initDpi original displayMetrics = ";
-        String originalMetricsMessage = originalMetricsPrefix + displayMetrics.toString();
 
         sizePoint = getScreenSize(context.getApplicationContext());
 
@@ -108,11 +100,5 @@ public class DensityUtils {
         // updateConfiguration a second time.
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         resetFontScale(context);
-
-        String adjustedConfigPrefix = "initDpi adjusted config = ";
-        String adjustedConfigMessage = adjustedConfigPrefix + configuration.toString();
-
-        String adjustedMetricsPrefix = "initDpi adjusted displayMetrics = ";
-        String adjustedMetricsMessage = adjustedMetricsPrefix + resources.getDisplayMetrics().toString();
     }
 }

@@ -71,8 +71,5 @@ public class MemoryCache {
 
     public void setMaxSize(long maxSize) {
         this.maxSize = maxSize;
-
-        String logPrefix = "MemoryCache will use up to ";
-        String logMessage = logPrefix + ((double)this.maxSize / 1024.0D / 1024.0D) + "MB";
     }
 }

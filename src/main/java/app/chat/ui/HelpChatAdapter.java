@@ -124,7 +124,6 @@ public class HelpChatAdapter extends RecyclerView.Adapter<HelpChatAdapter.HelpCh
                     Thread.sleep(2000L);
                     listener.onSendMessage(20,context.getString(StringIds.lblContactMeNow));
                 } catch (InterruptedException e) {
-                    new StringBuilder().append("delaySendHelp InterruptedException: ").append(e.getMessage());
                     e.printStackTrace();
                 }
             }
