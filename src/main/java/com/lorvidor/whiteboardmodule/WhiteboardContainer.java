@@ -138,7 +138,6 @@ public class WhiteboardContainer extends FrameLayout {
                 ((ViewPagerAdapter) WhiteboardContainer.this.materialPager.getAdapter()).addView(imageView);
                 return;
             }
-            new StringBuilder().append("GetBitmapTask failed. ").append(this.url);
         }
     }
 

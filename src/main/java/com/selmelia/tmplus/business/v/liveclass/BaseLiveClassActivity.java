@@ -517,7 +517,6 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
                 // The silent list is applied again to each new batch of messages, so it follows
                 // the latest list.
                 if (silentUsers != null) {
-                    new StringBuilder().append("historyChat===").append(silentUsers.toString());
                     chatView.updateSenderVisibility(silentUsers);
                 }
             }
