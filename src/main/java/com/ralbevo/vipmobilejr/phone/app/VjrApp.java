@@ -109,7 +109,6 @@ public abstract class VjrApp extends BaseApp implements IApplicationService {
 
 		registerActivityLifecycleCallbacks(new ActivityLog());
 
-		new StringBuilder().append("serverType: ").append(getAppInitInfo().serverType);
 		// The serverType from init() is passed both here and to updateServer below, so the core
 		// library and ServerEnvManager start from the same value.
 		CoreHelper.init(this, getAppInitInfo().serverType, getPackageName(), info.streamSdkVerion, ConfigUtils.INSTANCE.getTmpVersion(), debug(), "3.16.6");

@@ -63,10 +63,7 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener,
 					assetFileDescriptor.getLength());
 			player.prepareAsync();
 		} catch (IOException e) {
-			new StringBuilder().append("IOException : ").append(e.getMessage());
 		} catch (IllegalArgumentException e) {
-			new StringBuilder().append("IllegalArgumentException : ").append(
-					e.getMessage());
 		}
 	}
 

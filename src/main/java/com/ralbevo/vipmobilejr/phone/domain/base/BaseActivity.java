@@ -230,8 +230,6 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements IBasicVi
         return;
       }
 
-      new StringBuilder().append("doErrorHandle code=").append(result.code);
-      new StringBuilder().append("doErrorHandle msg=").append(result.msg);
       // For code 500 this formats R.string.code_default with the string "500".
       String defaultMsg = String.format(this.getString(R.string.code_default), "" + result.code);
       int code = result.code;
@@ -376,7 +374,6 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements IBasicVi
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    new StringBuilder().append("onKeyDown  event: ").append(event);
     // on Lenovo devices only the back key is passed on
     return CommonUtils.getManufacturerIsLenovo() ? (keyCode == 4 ? super.onKeyDown(keyCode, event) : false) : super.onKeyDown(keyCode, event);
   }

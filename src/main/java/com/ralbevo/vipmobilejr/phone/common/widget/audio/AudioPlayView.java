@@ -77,7 +77,6 @@ public class AudioPlayView extends RelativeLayout {
                     if (message.isPlayAudio()) {
                         message.setAmrPath(message.getLocalPath());
                         AudioUtils.getInstance().playAutoVoice(message);
-                        new StringBuilder().append("file.exists()").append(file.exists());
                     }
                 }
             }

@@ -60,7 +60,6 @@ public class AudioUtils {
                 // previous clip is still loaded or playing.
                 mMediaPlayer.reset();
                 mMediaPlayer.setDataSource(message.getAmrPath());
-                new StringBuilder().append("读取本地资源MP3：").append(message.getAmrPath());
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
                 mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

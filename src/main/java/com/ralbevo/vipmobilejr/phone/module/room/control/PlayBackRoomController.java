@@ -282,7 +282,6 @@ public class PlayBackRoomController {
      */
     public void startRecord(VideoInfoData videoInfoData) {
         VjrApp.getInstance().getIGainInfo().getMobApiLanguage();
-        String.valueOf(videoInfoData.getVideoResource());
         call = RetrofitUtil.getMobPlusService(RetGetVideoUrl.class)
                 .getVideoUrl(GetAfterSessionVideoInfoReq.create(UserInfoManager.getEncryptedClientSn(), videoInfoData.getSessionSn(),videoInfoData.getDemoId(),videoInfoData.getCourseType()));
         sessionSn = videoInfoData.getSessionSn();

@@ -372,7 +372,6 @@ public class SessionRoomControl implements TaskListener {
      */
     @Override
     public void onTaskSuccess(int taskType, Object object, ApiResult mError) {
-        new StringBuilder().append("sessionSn: ").append(sessionSn);
         activity.dismissLoadingDialog();
         if (taskType == 30) {
             // nothing to do for this task
@@ -405,7 +404,6 @@ public class SessionRoomControl implements TaskListener {
                 // platform-0 branch.
                 mobileApi.enterMeetingRoom(this, enterData, (TutorMeetInitData) object);
             }
-            String.valueOf(System.currentTimeMillis());
         } else if (taskType == 12) {
             activity.dismissLoadingDialog();
             DialogUtils.dismissDialog();
@@ -431,7 +429,6 @@ public class SessionRoomControl implements TaskListener {
             ConnectionParams connParams = createConnectionParams(userData);
             if (connParams != null) {
                 connParams.audioSampleRate = tutorMeetInitData.getAUDIO_SAMPLE_RATE();
-                String.valueOf(System.currentTimeMillis());
                 // Customer demos get an empty material host; every other class gets the one from
                 // the init data.
                 TutorSessionRoomActivity.startSessionActivity(activity, connParams, enterData.getClassInfo().getConsultantName(), enterData.getClassInfo().isCustomerDemo(), tutorMeetInitData.getTUTOR_CONSOLE_APP_HOST(), TutorConnectionUtils.getMobapiHost(activity), tutorMeetInitData.getLOG_HOST(), enterData.getClassInfo().isCustomerDemo() ? "" : tutorMeetInitData.getMATERIAL_HOST(), connParams.serverUrl, VjrApp.getInstance().getIGainInfo().getMobApiLanguage(), sessionBeginDateTS);
@@ -456,7 +453,6 @@ public class SessionRoomControl implements TaskListener {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 String[] arrays = {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN};
                 PermissionM.request(activity, (isAllGranted, deniedPermissions) -> {
-                    new StringBuilder().append("12 TASK_ENTER_SESSIONROOM success: ").append(isAllGranted);
                     enterCheckPermission(isAllGranted, mError);
                 }, arrays);
             } else {
@@ -484,11 +480,9 @@ public class SessionRoomControl implements TaskListener {
             isCanInClass = isAllGranted || (enterGeneralRoomData.getPlatform() == 3 &&
                     PermissionUtil.selfPermissionGranted(activity, Manifest.permission.RECORD_AUDIO));
         }
-        new StringBuilder().append("sessionRoom isCanInClass: ").append(isCanInClass);
         if (!isCanInClass) {
             permissionCheck();
         } else {
-            new StringBuilder().append("enterGeneralRoomData.getPlatform(): ").append(enterGeneralRoomData.getPlatform());
             // The online environment is set before branching, so every platform below starts with
             // it.
             TMPlusConfig.Companion.setEnvironment(Enums.EnumEnvironment.ENUM_ONLINE_TW);
@@ -695,7 +689,6 @@ public class SessionRoomControl implements TaskListener {
         String roomType = talkClassInfo.getSessionRoomType();
         if (roomType != null) {
             String userName = PreferenceHelper.getInstance().getString(KEY_PERSONAL_NAME, "Guest");
-            new StringBuilder().append("userName: ").append(userName);
             // The launcher icon is looked up by name at runtime; getIdentifier returns 0 if no
             // such resource exists.
             int iconId = activity.getResources().getIdentifier(
@@ -1022,8 +1015,6 @@ public class SessionRoomControl implements TaskListener {
             @Override
             public void onClick(View v) {
                 if (dialog != null) dialog.dismiss();
-                new StringBuilder().append("code from init auto demo: ")
-                        .append(code).append(", msg: ").append(data.getMessage());
                 if (code == CODE_SUCCESS) {
                     invokeEnterDemo(SessionRoomControl.this, time);
                 }
@@ -1111,12 +1102,7 @@ public class SessionRoomControl implements TaskListener {
      * Same extras as enterLobbyLiveRoom, but it opens the normal live room activity.
      */
     private void enterNormalLiveRoom(EnterGeneralRoomData.TalkClassInfo talkClassInfo) {
-        new StringBuilder().append("enterNormalLiveRoom serial: ").append(talkClassInfo.getSerial());
-        new StringBuilder().append("enterNormalLiveRoom password: ").append(talkClassInfo.getPassword());
-        new StringBuilder().append("enterNormalLiveRoom user id: ").append(talkClassInfo.getClientSn());
-
         String userName = PreferenceHelper.getInstance().getString(KEY_PERSONAL_NAME, "Guest");
-        new StringBuilder().append("userName: ").append(userName);
         Intent intent = new Intent(activity, TKNormalLiveRoom.class);
         intent.putExtra("serial", talkClassInfo.getSerial());
         intent.putExtra("password", talkClassInfo.getPassword());
@@ -1155,8 +1141,6 @@ public class SessionRoomControl implements TaskListener {
         activity.dismissLoadingDialog();
         if (taskType == 42) {
             // TASK_CUSTOMER_ATTEND
-            new StringBuilder().append("TASK_CUSTOMER_ATTEND failed: code").append(mError.code);
-            new StringBuilder().append("msg:").append(mError.message);
         } else {
             canNotEnter(mError);
         }
