@@ -9,7 +9,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.zalnotra.BuildConfig;
 
 import org.tkwebrtc.SurfaceViewRenderer;
 
@@ -27,10 +26,6 @@ public class TkSurfaceViewRenderer extends SurfaceViewRenderer {
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         // The superclass applies the params first.
         super.setLayoutParams(params);
-        if (BuildConfig.DEBUG) {
-            String videoWidth = "videoWidth:" + params.width;
-            String videoHeight = "---videoHeight:" + params.height;
-        }
     }
 
     @Override

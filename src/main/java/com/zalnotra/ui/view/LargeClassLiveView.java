@@ -177,7 +177,6 @@ public class LargeClassLiveView extends RelativeLayout {
 		TXCLog.setListener(new TXCLog.a_2() {
 			@Override
 			public void a(int level, String tag, String content) {
-				String logContent = tag + content;
 			}
 		});
 
