@@ -64,7 +64,6 @@ public abstract class ApiCallback<T> implements Callback<T> {
                 onTaskDone(call, response);
                 return;
             } else {
-                new Throwable("response.code:" + response.code());
                 ResponseStatus responseStatus = new ResponseStatus();
                 responseStatus.setCode(response.code());
                 responseStatus.setMessage("");

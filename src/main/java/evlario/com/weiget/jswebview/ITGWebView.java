@@ -55,7 +55,6 @@ public abstract class ITGWebView extends WVJBWebView {
 		registerHandler("itg.container.toast", new WVJBHandler() {
 			@Override
 			public void handler(Object data, WVJBResponseCallback jsCallBack) {
-				new StringBuilder().append("handler = submitFromWeb, data from web = ").append(data.toString());
 				jsToast(data.toString());
 			}
 		});

@@ -18,7 +18,6 @@ public abstract class BaseApp extends BaseApplication {
         // Dividing pixels by density gives dp, so 1920 px at density 3.0 is 640.
         float height = metrics.heightPixels / density;
         float width = metrics.widthPixels / density;
-        String.format("screen density: %f, width: %f, height: %f", density, width, height);
     }
 
     public static Context getContext() {
