@@ -187,7 +187,6 @@ public class PlaybackNetStream {
                         Thread.sleep(100);
                     }
 
-                    long queuedTimestamp = ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).audioTimestamp;
                     long playerTimestamp = ((PlaybackReceiver) recordNetStream.netStream.getReceiver()).getDisplayTime();
                     long[] timeCodeEvent = null;
                     int result = -1;

@@ -5,7 +5,6 @@
 package com.ralbevo.android.vjr.phone;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 import com.evlario.foundation.base.BaseApplication;
 
@@ -13,11 +12,6 @@ public abstract class BaseApp extends BaseApplication {
     private static BaseApp context;
 
     private void displayScreenInfo() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        float density = metrics.density;
-        // Dividing pixels by density gives dp, so 1920 px at density 3.0 is 640.
-        float height = metrics.heightPixels / density;
-        float width = metrics.widthPixels / density;
     }
 
     public static Context getContext() {
