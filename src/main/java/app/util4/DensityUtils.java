@@ -69,7 +69,6 @@ public class DensityUtils {
         Configuration configuration;
         Point sizePoint;
         float heightRatio,  widthRatio;
-        DisplayMetrics displayMetrics;
 
         if (context == null) return;
 
@@ -77,8 +76,6 @@ public class DensityUtils {
         if (resources == null) return;
 
         configuration = resources.getConfiguration();
-
-        displayMetrics = resources.getDisplayMetrics();
 
         sizePoint = getScreenSize(context.getApplicationContext());
 
