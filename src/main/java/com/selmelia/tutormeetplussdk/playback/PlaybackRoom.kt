@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.View
 
 import com.selmelia.tutormeetplussdk.callback.PlaybackInterface
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.Records
@@ -297,7 +298,7 @@ class PlaybackRoom (
 		if (clients[myUid]?.videoView != null) {
 			val userInfo = eventLogClient?.getUserInfo(myUid)
 			if (userInfo != null) {
-				userInfo.camera = 1
+				userInfo.camera = Constants.TMPState.MIC_OR_CAMERA_OPEN
 				callback.onUserEnter(userInfo, clients[myUid]!!.videoView!!)
 				callback.onUserStateChange(userInfo, UserInfo.UserInfoState.STATE_CAMERA)
 			}

@@ -186,7 +186,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
             if (info.isMe) {
                 client = LiveRoomClient(
                         roomCallBack, context, SharedPeerConnectFactory2.eglBase, render, null, info, subscribeVideo, subscribeAudio, publishVideo, publishAudio,
-                        localVideoWidth, localVideoHeight, localVideoFrameRate, info.camera == 1, info.isUseRelay, info.speakerVolume, info.cameraType)
+                        localVideoWidth, localVideoHeight, localVideoFrameRate, info.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN, info.isUseRelay, info.speakerVolume, info.cameraType)
             } else {
                 client = LiveRoomClient(
                         roomCallBack, context, SharedPeerConnectFactory2.eglBase, null, render, info, subscribeVideo, subscribeAudio, publishVideo, publishAudio,
@@ -380,7 +380,7 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
         val userInfo = clients[info.token]?.userInfo
         if (userInfo != null && (userInfo.isMe || userInfo.role == TMPlusConfig.ROLE_COORDINATOR)) {
             userInfo.camera = info.camera
-            clients[info.token]?.setVideoMute(info.camera == -1)
+            clients[info.token]?.setVideoMute(info.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
         }
     }
 

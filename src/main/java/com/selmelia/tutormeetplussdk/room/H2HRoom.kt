@@ -15,6 +15,7 @@ import android.os.Looper
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogDo
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogType
 import com.selmelia.tutormeetplussdk.callback.RoomCallback
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.RoomInfo
@@ -110,7 +111,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
                 LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, svRenderer,
                         null, userInfo, hasVideo, hasAudio,
                         onlySend, localAudio, localVideoWidth, localVideoHeight,
-                        localVideoFrameRate, if (userInfo.camera == 1) true else false, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
+                        localVideoFrameRate, if (userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN) true else false, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
             } else {
                 LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, null,
                         svRenderer, userInfo, hasVideo, hasAudio,
@@ -132,7 +133,7 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
         val curUserInfo = if (clients[userInfo.token] != null) clients[userInfo.token]!!.userInfo else null
         if (curUserInfo != null) {
             curUserInfo.camera = userInfo.camera
-            clients[userInfo.token]?.setVideoMute(userInfo.camera == -1)
+            clients[userInfo.token]?.setVideoMute(userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
         }
     }
 
@@ -142,14 +143,14 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
      */
     private fun setUserMicMute(userInfo: UserInfo) {
         if (userInfo.token == myUserInfo?.token) {
-            LogUtils.room("setMicrophoneMute: " + (userInfo.mic == -1))
-            SharedPeerConnectFactory2.setMicrophoneMute(userInfo.mic == -1)
+            LogUtils.room("setMicrophoneMute: " + (userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_CLOSE))
+            SharedPeerConnectFactory2.setMicrophoneMute(userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
         }
         val curUserInfo = if (clients[userInfo.token] != null) clients[userInfo.token]!!.userInfo else null
         if (curUserInfo != null) {
             curUserInfo.mic = userInfo.mic
         }
-        clients[userInfo.token]?.setAudioMute(userInfo.mic == -1)
+        clients[userInfo.token]?.setAudioMute(userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
     }
 
     /**

@@ -1617,7 +1617,7 @@ class LiveClass(private val context: Context, internal val callback: LiveClassAp
         // total is uploaded only if more than 20000 ms have passed since the last upload.
         override fun onMediaStates(userInfo: UserInfo) {
             appCallBackOnUserStateChange(userInfo, UserInfo.UserInfoState.STATE_MEDIA)
-            if(userInfo.isMe && userInfo.mic == 1){
+            if(userInfo.isMe && userInfo.mic == TMPState.MIC_OR_CAMERA_OPEN){
                 speakStatistics.add(userInfo.mediaStats.speakVolume)
                 if(speakStatistics.getStatisticsList().size >= 2){
                     val list = speakStatistics.getStatisticsList()

@@ -215,7 +215,7 @@ class LiveRoom : RoomBase {
             // for others. The camera == 1 flag is passed only for the local user.
             if (userInfo.isMe)
                 client = LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, renderer, null, userInfo, isReceiveVideo, isReceiveAudio, isPublishVideo, isPublishAudio,
-                        localVideoWidth, localVideoHeight, localVideoFrameRate, userInfo.camera == 1, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
+                        localVideoWidth, localVideoHeight, localVideoFrameRate, userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
             else
                 client = LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, null, renderer, userInfo, isReceiveVideo, isReceiveAudio, isPublishVideo, isPublishAudio,
                         localVideoWidth, localVideoHeight, localVideoFrameRate, false, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
@@ -282,7 +282,7 @@ class LiveRoom : RoomBase {
         LogUtils.room("setUserCameraState: ${userInfo.token}, ${userInfo.name}, ${userInfo.camera}")
         clients[userInfo.token]?.userInfo?.let {
             it.camera = userInfo.camera
-            clients[userInfo.token]?.setVideoMute(userInfo.camera == -1)
+            clients[userInfo.token]?.setVideoMute(userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
         }
     }
 

@@ -327,7 +327,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
                 if (userInfo.isMe) {
                     client = LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, renderView, null,
                             userInfo, isSubscribeVideo, isSubscribeAudio, isPublishVideo, isPublishAudio,
-                            localVideoWidth, localVideoHeight, localVideoFrameRate, userInfo.camera == 1, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
+                            localVideoWidth, localVideoHeight, localVideoFrameRate, userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
                 } else {
                     client = LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, null, renderView,
                             userInfo, isSubscribeVideo, isSubscribeAudio, isPublishVideo, isPublishAudio,
@@ -350,7 +350,7 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
             // any other value unmutes.
             if (user.isMe || user.role == TMPlusConfig.ROLE_COORDINATOR) {
                 user.camera = userInfo.camera
-                clients[userInfo.token]?.setVideoMute(userInfo.camera == -1)
+                clients[userInfo.token]?.setVideoMute(userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
             }
         }
     }

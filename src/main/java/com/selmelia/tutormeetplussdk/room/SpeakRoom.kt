@@ -173,7 +173,7 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
             // always false.
             liveRoomClient = if (userInfo.isMe) {
                 //通过标志判断是否建立自己的音视频
-                LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, renderView, null, userInfo, isReceiveVideo, isReceiveAudio, isPublishVideo, isPublishAudio, localVideoWidth, localVideoHeight, localVideoFrameRate, userInfo.camera == 1, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
+                LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, renderView, null, userInfo, isReceiveVideo, isReceiveAudio, isPublishVideo, isPublishAudio, localVideoWidth, localVideoHeight, localVideoFrameRate, userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
             } else {
                 //通过标志判断是否订阅当前用户
                 LiveRoomClient(roomCallBack, context, SharedPeerConnectFactory2.eglBase, null, renderView, userInfo, isReceiveVideo, isReceiveAudio, isPublishVideo, isPublishAudio, localVideoWidth, localVideoHeight, localVideoFrameRate, false, userInfo.isUseRelay, userInfo.speakerVolume, userInfo.cameraType)
@@ -244,9 +244,9 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
         val info = if (clients[userInfo.token] != null) clients[userInfo.token]!!.userInfo else null
         if (info != null && (info.isMe || info.role === TMPlusConfig.ROLE_COORDINATOR)) {
             info.camera = userInfo.camera
-            if (clients[userInfo.token] != null) clients[userInfo.token]!!.setVideoMute(userInfo.camera == -1)
+            if (clients[userInfo.token] != null) clients[userInfo.token]!!.setVideoMute(userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE)
         }
-        LogUtils.room("SpeakRoom setUserCameraMute: " + (userInfo.camera == -1) + " token: " + userInfo.token)
+        LogUtils.room("SpeakRoom setUserCameraMute: " + (userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) + " token: " + userInfo.token)
     }
 
     private fun setUserMicMute(userInfo: UserInfo) {

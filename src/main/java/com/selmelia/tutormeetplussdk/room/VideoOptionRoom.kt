@@ -18,6 +18,7 @@ import com.selmelia.tutormeetplussdk.R
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogDo
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogType
 import com.selmelia.tutormeetplussdk.callback.RoomCallback
+import com.selmelia.tutormeetplussdk.common.Constants.TMPState.MIC_OR_CAMERA_CLOSE
 import com.selmelia.tutormeetplussdk.common.Constants.TMPState.MIC_OR_CAMERA_OPEN
 import com.selmelia.tutormeetplussdk.common.Enums.EnumVideoOption
 import com.selmelia.tutormeetplussdk.common.Enums.EnumVideoType
@@ -301,7 +302,7 @@ class VideoOptionRoom(
                     localVideoWidth,
                     localVideoHeight,
                     localVideoFrameRate,
-                    info.camera == 1,
+                    info.camera == MIC_OR_CAMERA_OPEN,
                     info.isUseRelay,
                     info.speakerVolume,
                     info.cameraType
@@ -354,7 +355,7 @@ class VideoOptionRoom(
                 clientInfo.camera = info.camera
                 if (clients[info.token] != null) {
                     // Only -1 mutes video; any other camera value unmutes it.
-                    clients[info.token]!!.setVideoMute(info.camera == -1)//眼睛關 -1
+                    clients[info.token]!!.setVideoMute(info.camera == MIC_OR_CAMERA_CLOSE)//眼睛關 -1
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.selmelia.tutormeetplussdk.apmlog.ApmLogDo
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogType
 import com.selmelia.tutormeetplussdk.apmlog.WebrtcReport
 import com.selmelia.tutormeetplussdk.callback.RoomCallback
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.ErrorCodeConst
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.NetworkCheck
@@ -276,7 +277,7 @@ class LiveRoomClient(
             // previous sample's extends the streak. The report fires on the 41st equal sample,
             // since the count must exceed 40, and the flag keeps it from repeating until the level
             // changes.
-            if (!isInputVoice && userInfo!!.mic == 1) {
+            if (!isInputVoice && userInfo!!.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
                 if (speakerVolumeLevel > speakerVolumeNormalMin && speakerVolumeLevel == audioOutputLevel) {
                     speakerVolumeNoChangeTimes++
                     if (speakerVolumeNoChangeTimes > speakerVolumeCheckTimesMax && !audioOutputLevelNoChange) {
@@ -301,7 +302,7 @@ class LiveRoomClient(
             // input (065) when this sample had an input level. Otherwise it counts as output
             // (066), and only if the user's speakerVolume is above 0. Each flag blocks its error
             // until a nonzero level resets it.
-            if (audioOutputLevel == 0 && userInfo!!.mic == 1) {
+            if (audioOutputLevel == 0 && userInfo!!.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
                 speakerVolume0Times++
                 if (speakerVolume0Times > speakerVolumeCheckTimesMax) {
                     if (isInputVoice) {
