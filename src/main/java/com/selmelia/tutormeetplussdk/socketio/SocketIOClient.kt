@@ -16,6 +16,7 @@ import com.evlario.foundation.core.env.ServerEnv
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogDo
 import com.selmelia.tutormeetplussdk.apmlog.ApmLogType
 import com.selmelia.tutormeetplussdk.callback.RoomCallback
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums.EnumCompliance
 import com.selmelia.tutormeetplussdk.common.Enums.EnumRoomType
 import com.selmelia.tutormeetplussdk.common.ErrorCodeConst
@@ -374,7 +375,7 @@ internal class SocketIOClient(
     fun requestCamera(token: String) {
         // The camera value is always 2 for this request, sent for the target user through
         // room_userState.
-        socketIO?.sendEvent(getRequestCameraHeader(token, 2))
+        socketIO?.sendEvent(getRequestCameraHeader(token, Constants.TMPState.REQUEST_MIC_OR_CAMERA_OPEN))
     }
 
     private fun getRequestCameraHeader(target: String, camera: Int): JSONObject {

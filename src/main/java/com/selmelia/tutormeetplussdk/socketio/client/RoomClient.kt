@@ -10,6 +10,7 @@ package com.selmelia.tutormeetplussdk.socketio.client
 
 import com.google.gson.Gson
 import com.selmelia.tutormeetplussdk.callback.RoomCallback
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.data.ChatMessage
 import com.selmelia.tutormeetplussdk.data.MemberInfo
@@ -136,11 +137,11 @@ class RoomClient(private val roomCallback: RoomCallback) {
                 // for false. Example: {"video":true,"audio":false} gives camera 1 and mic -1. A
                 // missing flag keeps the deserialized value.
                 if (jsonObj.has("video")) {
-                    userInfo.camera = if (jsonObj.getBoolean("video")) 1 else -1
+                    userInfo.camera = if (jsonObj.getBoolean("video")) Constants.TMPState.MIC_OR_CAMERA_OPEN else Constants.TMPState.MIC_OR_CAMERA_CLOSE
                 }
 
                 if (jsonObj.has("audio")) {
-                    userInfo.mic = if (jsonObj.getBoolean("audio")) 1 else -1
+                    userInfo.mic = if (jsonObj.getBoolean("audio")) Constants.TMPState.MIC_OR_CAMERA_OPEN else Constants.TMPState.MIC_OR_CAMERA_CLOSE
                 }
                 roomCallback?.onUserIn(userInfo,ts)
             }
