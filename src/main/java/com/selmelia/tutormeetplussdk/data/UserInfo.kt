@@ -7,6 +7,7 @@
  */
 package com.selmelia.tutormeetplussdk.data
 
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 
 class UserInfo {
@@ -17,11 +18,11 @@ class UserInfo {
     @JvmField var childToken: String = ""
 
     // 1: on, -1: off
-    @JvmField var camera: Int = -1
-    @JvmField var mic: Int = -1
+    @JvmField var camera: Int = Constants.TMPState.MIC_OR_CAMERA_CLOSE
+    @JvmField var mic: Int = Constants.TMPState.MIC_OR_CAMERA_CLOSE
     // last states reported for the remote user (mic list)
-    @JvmField var remoteCamera: Int = -1
-    @JvmField var remoteMic: Int = -1
+    @JvmField var remoteCamera: Int = Constants.TMPState.MIC_OR_CAMERA_CLOSE
+    @JvmField var remoteMic: Int = Constants.TMPState.MIC_OR_CAMERA_CLOSE
     @JvmField var cameraType: Int = TMPlusConfig.CAMERA_TYPE_FRONT
 
     @JvmField var isMe: Boolean = false
