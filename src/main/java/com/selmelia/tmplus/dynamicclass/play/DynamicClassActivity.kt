@@ -46,6 +46,7 @@ import com.evlario.foundation.core.track.GATracker
 import com.selmelia.tmplus.dynamicclass.widget.DynamicPlayBackBar
 import com.selmelia.tutormeetplussdk.callback.LiveClassAppLayerCallback
 import com.selmelia.tutormeetplussdk.callback.PlaybackCallback
+import com.selmelia.tutormeetplussdk.common.Constants.TMPState
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.common.ErrorCodeConst
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
@@ -636,12 +637,12 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      */
     private fun onMicClicked(view: View) {
         if (myUserInfo.mic != MIC_CANNOT_USE_IN_THIS_ROOM) {
-            myUserInfo.mic = if (myUserInfo.mic == 1) -1 else 1
+            myUserInfo.mic = if (myUserInfo.mic == TMPState.MIC_OR_CAMERA_OPEN) TMPState.MIC_OR_CAMERA_CLOSE else TMPState.MIC_OR_CAMERA_OPEN
             liveClass?.setUserState(myUserInfo, UserInfo.UserInfoState.STATE_MIC)
         }
-        micButton!!.setImageResource(if (myUserInfo.mic == 1)
+        micButton!!.setImageResource(if (myUserInfo.mic == TMPState.MIC_OR_CAMERA_OPEN)
             DrawableIds.private_class_mic_open else DrawableIds.private_class_mic_close)
-        if (myUserInfo.mic == -1) {
+        if (myUserInfo.mic == TMPState.MIC_OR_CAMERA_CLOSE) {
             showTooltip(getString(StringIds.mic_closed), micButton!!)
         } else if (myUserInfo.mic == MIC_CANNOT_USE_IN_THIS_ROOM) {
             showToast(getString(StringIds.user_click_mic_when_mic_forbidden))
@@ -1052,7 +1053,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      */
     private fun onCameraRequestResult(user: UserInfo, type: UserInfo.UserInfoState, dialog: DialogInterface?, which: Int) {
         if (which == 1) {
-            user.camera = if (user.camera == -2) CAMERA_CLOSE else CAMERA_OPEN
+            user.camera = if (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE) CAMERA_CLOSE else CAMERA_OPEN
             liveClass?.setUserState(user, type)
         }
         alertDialog!!.dismiss()
@@ -1078,8 +1079,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                         coordinatorCamera = user.camera
                         videoViews[user.token]?.updateCameraStatus(user.camera, true)
                     }
-                    user.isMe && (user.camera == -2 || user.camera == 2) -> {
-                        val msg = if (user.camera == -2)
+                    user.isMe && (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE || user.camera == TMPState.REQUEST_MIC_OR_CAMERA_OPEN) -> {
+                        val msg = if (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE)
                             getString(StringIds.dynamic_class_request_camera_close)
                         else
                             getString(StringIds.dynamic_class_request_camera_open)
@@ -1088,8 +1089,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                         // choice is offered. An open request (2) also offers reject.
                         alertDialog?.showChoice(
                             msg, getString(StringIds.request_accept),
-                            if (user.camera == 2) getString(StringIds.request_reject) else "",
-                            user.camera == -2
+                            if (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_OPEN) getString(StringIds.request_reject) else "",
+                            user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE
                         ) { dialog, id -> onCameraRequestResult(user, type, dialog, id) }
                     }
                     user.camera == CAMERA_OPEN || user.camera == CAMERA_CLOSE -> {
@@ -1109,11 +1110,11 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
 
                 // The mic icon changes only for the three known values. The tile is muted for
                 // every value except 1.
-                if (user.isMe && (user.mic == 1 || user.mic == -1 || user.mic == MIC_CANNOT_USE_IN_THIS_ROOM)) {
-                    micButton!!.setImageResource(if (user.mic == 1)
+                if (user.isMe && (user.mic == TMPState.MIC_OR_CAMERA_OPEN || user.mic == TMPState.MIC_OR_CAMERA_CLOSE || user.mic == MIC_CANNOT_USE_IN_THIS_ROOM)) {
+                    micButton!!.setImageResource(if (user.mic == TMPState.MIC_OR_CAMERA_OPEN)
                         DrawableIds.private_class_mic_open else DrawableIds.private_class_mic_close)
                 }
-                videoViews[user.token]?.setMicMute(user.mic != 1)
+                videoViews[user.token]?.setMicMute(user.mic != TMPState.MIC_OR_CAMERA_OPEN)
             }
 
             UserInfo.UserInfoState.STATE_GIFT -> {
