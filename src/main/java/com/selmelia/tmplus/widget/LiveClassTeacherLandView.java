@@ -26,6 +26,7 @@ import app.liveclass.res.StringIds;
 
 import app.classroom.settings.RoomSettings;
 
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.data.NetworkCheck;
 
@@ -107,8 +108,8 @@ public class LiveClassTeacherLandView extends LinearLayout implements View.OnCli
     public void updateCameraState(final int cameraState, boolean isServerNotSet) {
         // Only 1 counts as camera open; any other state shows the closed icon and the teacher
         // placeholder.
-        teacherCameraIcon.setImageResource(cameraState == 1 ? DrawableIds.icon_live_class_camera_open : DrawableIds.icon_live_class_camera_close);
-        teacherDefaultLayout.setVisibility(cameraState == 1 ? GONE : VISIBLE);
+        teacherCameraIcon.setImageResource(cameraState == Constants.TMPState.MIC_OR_CAMERA_OPEN ? DrawableIds.icon_live_class_camera_open : DrawableIds.icon_live_class_camera_close);
+        teacherDefaultLayout.setVisibility(cameraState == Constants.TMPState.MIC_OR_CAMERA_OPEN ? GONE : VISIBLE);
 
         // The preparing text is hidden once the server is set, shown only when it is not set and
         // the status is SESSION_NOT_START, and left as it was otherwise.
@@ -130,10 +131,10 @@ public class LiveClassTeacherLandView extends LinearLayout implements View.OnCli
 
     public void updateStudentCameraState(int cameraState) {
         // The camera icon changes only for 1, -1 and -80; any other value keeps the previous icon.
-        if (cameraState == 1) {
+        if (cameraState == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
             studentDefaultImage.setVisibility(GONE);
             studentCameraIcon.setImageResource(DrawableIds.icon_live_class_camera_open);
-        } else if (cameraState == -1) {
+        } else if (cameraState == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
             studentDefaultImage.setVisibility(VISIBLE);
             studentCameraIcon.setImageResource(DrawableIds.icon_live_class_camera_close);
         } else if (cameraState == -80) {
@@ -142,7 +143,7 @@ public class LiveClassTeacherLandView extends LinearLayout implements View.OnCli
         }
         // This is recomputed for every state, so the placeholder shows for anything but 1,
         // including values the branches above skip.
-        studentDefaultImage.setVisibility(cameraState == 1 ? GONE : VISIBLE);
+        studentDefaultImage.setVisibility(cameraState == Constants.TMPState.MIC_OR_CAMERA_OPEN ? GONE : VISIBLE);
     }
 
     public void hideLandStudentView() {

@@ -36,6 +36,7 @@ import com.evlario.foundation.core.track.GATracker;
 import com.selmelia.tmplus.widget.LiveClassTabView;
 import com.selmelia.tmplus.widget.LiveClassTeacherView;
 import com.selmelia.tmplus.widget.titlebar.LiveClassVPhoneTitleBar;
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig;
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
@@ -107,7 +108,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
      * left as it is.
      */
     private void openMic() {
-        if (presenter.getMyUserInfo().mic != 1) {
+        if (presenter.getMyUserInfo().mic != Constants.TMPState.MIC_OR_CAMERA_OPEN) {
             presenter.toggleMic();
         }
     }
@@ -393,7 +394,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
             if (RoomSettings.getRoomType() == TMPlusConfig.Companion.getROOM_TYPE_MASTER() &&
                     user.isMe) {
                 if (isPortrait()) {
-                    getTeacherViewForCamera(TMPClassPhoneActivity.this).showStudentVideoView(user.camera != -1);
+                    getTeacherViewForCamera(TMPClassPhoneActivity.this).showStudentVideoView(user.camera != Constants.TMPState.MIC_OR_CAMERA_CLOSE);
                 } else {
                     landTeacherView.showLandStudentView();
                 }
@@ -458,7 +459,7 @@ public abstract class TMPClassPhoneActivity extends TMPLiveClassPhoneActivity<Li
                 if (user.isMe) {
                     // The mute flag is set for any mic value other than 1. Example: mic 0 gives
                     // mute true.
-                    landTeacherView.setStudentMicphoneMute(user.mic != 1);
+                    landTeacherView.setStudentMicphoneMute(user.mic != Constants.TMPState.MIC_OR_CAMERA_OPEN);
                     landTeacherView.setStudentMicVolume(user.mediaStats.getSpeakVolume());
                 }
 

@@ -42,6 +42,7 @@ import com.selmelia.tmplus.base.common.NetWorkStateReceiver;
 import com.selmelia.tmplus.widget.LiveClassTabView;
 import com.selmelia.tmplus.widget.LiveClassTeacherLandView;
 import com.selmelia.tmplus.widget.LiveClassTeacherView;
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig;
 import com.selmelia.tutormeetplussdk.data.ChatMessage;
@@ -315,7 +316,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
                 if (landTeacherView != null) {
                     // For the teacher only a mic value of -1 counts as muted, while
                     // removeTeacher treats any value but 1 as muted.
-                    landTeacherView.setTeacherMicphoneMute(mic == -1);
+                    landTeacherView.setTeacherMicphoneMute(mic == Constants.TMPState.MIC_OR_CAMERA_CLOSE);
                 }
             }
         });
@@ -419,7 +420,7 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
             @Override
             public void run() {
                 if (landTeacherView != null && userInfo.isMe) {
-                    landTeacherView.setStudentMicphoneMute(userInfo.mic != 1);
+                    landTeacherView.setStudentMicphoneMute(userInfo.mic != Constants.TMPState.MIC_OR_CAMERA_OPEN);
                     // The mic state re-sent after a rotation is not reported again
                     if (!isConfigurationChanging(TMPLiveClassPhoneActivity.this)) {
                         handleMicState(userInfo.mic);
@@ -819,10 +820,10 @@ public abstract class TMPLiveClassPhoneActivity<T extends SimpleLiveClassTitleBa
         UserInfo teacherInfo = presenter.getConsultantInfo();
         // The presenter's current states are replayed into the new views; with no teacher info
         // both camera and mic fall back to -1, which the landscape view shows as muted.
-        setDeviceState(null != teacherInfo ? teacherInfo.camera : -1, presenter.isInRoom());
-        setMicVolume(null != teacherInfo ? teacherInfo.mic : -1);
+        setDeviceState(null != teacherInfo ? teacherInfo.camera : Constants.TMPState.MIC_OR_CAMERA_CLOSE, presenter.isInRoom());
+        setMicVolume(null != teacherInfo ? teacherInfo.mic : Constants.TMPState.MIC_OR_CAMERA_CLOSE);
         UserInfo studentInfo = presenter.getMyUserInfo();
-        setNetworkQuality(null != studentInfo ? studentInfo.camera : -1);
+        setNetworkQuality(null != studentInfo ? studentInfo.camera : Constants.TMPState.MIC_OR_CAMERA_CLOSE);
         // configurationChanging is still true here, so the landscape handler resets the flag
         // instead of calling handleMicState.
         if (null != studentInfo)
