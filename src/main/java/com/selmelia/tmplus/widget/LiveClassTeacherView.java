@@ -292,9 +292,9 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
      * mute call restores the close image.
      */
     public void updateTeacherMic(int micStatus){
-        if(micStatus == 1){
+        if(micStatus == statusOn){
             teacherMic.setMicphoneMute(false);
-        } else if(micStatus == -1){
+        } else if(micStatus == statusOff){
             teacherMic.setMicphoneMute(true);
         }else if(micStatus == -80){
             teacherMic.setMicphoneBlock(true);
@@ -364,9 +364,9 @@ public class LiveClassTeacherView extends RelativeLayout implements View.OnClick
     }
 
     public void updateStudentMic(int micStatus){
-        if(micStatus == 1){
+        if(micStatus == statusOn){
             studentMic.setMicphoneMute(false);
-        }else if(micStatus == -1){
+        }else if(micStatus == statusOff){
             studentMic.setMicphoneMute(true);
         }else if(micStatus == -80){
             studentMic.setMicphoneBlock(true);
