@@ -99,7 +99,7 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
      * the "can hand up" and "can hand up again" texts.
      */
     public String tipMessage = "";
-    public int handUpState = 0;
+    public int handUpState = handUpStateNone;
     /**
      * 0 means no quit was chosen, and then neither cancel toast matches in setMediaEnabled.
      */
