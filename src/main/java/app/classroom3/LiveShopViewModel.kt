@@ -531,11 +531,11 @@ class LiveShopViewModel : ViewModel() {
         // field by field.
         val parcelableMicListUserInfo = ParcelableMicListUserInfo()
         parcelableMicListUserInfo.name = if (item?.name != null) item.name else ""
-        parcelableMicListUserInfo.mic = if (item != null) item.mic else -1
+        parcelableMicListUserInfo.mic = if (item != null) item.mic else CameraState.stateOff()
         parcelableMicListUserInfo.upMic = onMic
         parcelableMicListUserInfo.micState = state
         parcelableMicListUserInfo.headUrl = if (item?.headUrl != null) item.headUrl else ""
-        parcelableMicListUserInfo.camera = if (item != null) item.camera else -1
+        parcelableMicListUserInfo.camera = if (item != null) item.camera else CameraState.stateOff()
         parcelableMicListUserInfo.uid = if (item?.token != null) item.token else ""
         parcelableMicListUserInfo.status = 0
         return parcelableMicListUserInfo

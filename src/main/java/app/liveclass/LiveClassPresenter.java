@@ -10,6 +10,7 @@ package app.liveclass;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.data.RoomInfoPlus;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 import com.selmelia.tutormeetplussdk.room.LiveClass;
@@ -42,10 +43,10 @@ public class LiveClassPresenter extends BaseMeetingController implements LiveCla
         if (remoteUserInfo != null) {
             // A camera of 1 becomes -1; any other value, such as 0, becomes 1. Nothing happens
             // while remoteUserInfo is null.
-            if (remoteUserInfo.camera == 1) {
-                remoteUserInfo.camera = -1;
+            if (remoteUserInfo.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
+                remoteUserInfo.camera = Constants.TMPState.MIC_OR_CAMERA_CLOSE;
             } else {
-                remoteUserInfo.camera = 1;
+                remoteUserInfo.camera = Constants.TMPState.MIC_OR_CAMERA_OPEN;
             }
 
             // The session is updated before the listener learns the new value.

@@ -35,6 +35,7 @@ import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.HandUpParam
 import com.selmelia.classwrapper.liveclass.model.OnMicParam
 import com.selmelia.classwrapper.liveclass.model.WhiteboardParam
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.MicListUserInfo
 import com.selmelia.tutormeetplussdk.data.UserInfo
@@ -278,8 +279,8 @@ class LiveClassController(
     fun updateUserViewStateOnUi(state: UserInfo.UserInfoState, param: BaseParam) = onUi {
         val info = param.userInfo ?: return@onUi
         if (info.isMe == true) {
-            classViewModel?.micEnabled?.value = info.mic == 1
-            classViewModel?.cameraEnabled?.value = info.camera == 1
+            classViewModel?.micEnabled?.value = info.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN
+            classViewModel?.cameraEnabled?.value = info.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN
         }
         shopViewModel?.syncMicUserInfo(info)
         DebugLog.log("updateUserViewState $state")

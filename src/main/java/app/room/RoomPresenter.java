@@ -179,7 +179,7 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
         // becomes 1 (so -1 or 0 both give 1). When the mic is in the forbidden state it is left
         // unchanged and the view hides its UI instead.
         if (uInfo.mic != Constants.TMPState.INSTANCE.getMIC_FORBIT()) {
-            uInfo.mic = uInfo.mic == 1 ? -1 : 1;
+            uInfo.mic = uInfo.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN ? Constants.TMPState.MIC_OR_CAMERA_CLOSE : Constants.TMPState.MIC_OR_CAMERA_OPEN;
             presenter.setUserState(uInfo, UserInfo.UserInfoState.STATE_MIC);
         } else {
             getView().hideUi();
@@ -191,10 +191,10 @@ public class RoomPresenter extends BasePresenter<LiveClassView, ClassRoomView> i
         UserInfo uInfo = presenter.getMyUserInfo();
         // Trace of the mapping: 2 or -1 becomes 1, and -2 or 1 becomes -1. Any other value is left
         // as it is but is still pushed to the presenter below.
-        if (uInfo.camera == 2 || uInfo.camera == -1) {
-            uInfo.camera = 1;
-        } else if (uInfo.camera == -2 || uInfo.camera == 1) {
-            uInfo.camera = -1;
+        if (uInfo.camera == Constants.TMPState.REQUEST_MIC_OR_CAMERA_OPEN || uInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
+            uInfo.camera = Constants.TMPState.MIC_OR_CAMERA_OPEN;
+        } else if (uInfo.camera == Constants.TMPState.REQUEST_MIC_OR_CAMERA_CLOSE || uInfo.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
+            uInfo.camera = Constants.TMPState.MIC_OR_CAMERA_CLOSE;
         }
         presenter.setUserState(uInfo, UserInfo.UserInfoState.STATE_CAMERA);
     }

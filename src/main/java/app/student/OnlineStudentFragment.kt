@@ -169,7 +169,7 @@ class OnlineStudentFragment : Fragment() {
      * false.
      */
     val isCameraOn: Boolean
-        get() = userInfo != null && userInfo!!.camera == 1
+        get() = userInfo != null && userInfo!!.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN
 
     fun hideMyLayouts() {
         myLayout?.visibility = View.GONE
@@ -345,7 +345,7 @@ class OnlineStudentFragment : Fragment() {
                 Logger.d("TM+ :userInfo mic is " + userInfo.mic)
                 if (userInfo.isMe) {
                     Logger.d("TM+ :userInfo is me")
-                    if (userInfo.mic == 1) {
+                    if (userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
                         micButton?.setMicphoneMute(false)
                     } else {
                         micButton?.setMicphoneMute(true)
@@ -371,7 +371,7 @@ class OnlineStudentFragment : Fragment() {
                     // icon and cover stay as they were.
                     if (!hasCameraPermission()) {
                         requestCameraPermission()
-                    } else if (userInfo.camera == -1) {
+                    } else if (userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                         videoCover?.visibility = View.VISIBLE
                         cameraButton?.setBackgroundResource(DrawableIds.camera_off)
                     } else {
@@ -440,7 +440,7 @@ class OnlineStudentFragment : Fragment() {
             giftNumText?.text = userInfo.gift.toString()
             // A camera value of -1 covers the video and shows camera_off; any other value uncovers
             // it, matching the STATE_CAMERA branch.
-            if (userInfo.camera == -1) {
+            if (userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                 videoCover?.visibility = View.VISIBLE
                 Logger.d("onUserEnter btnMyCamera is $cameraButton")
                 app.util.Logger.log("onUserEnter btnMyCamera is $cameraButton")
@@ -450,7 +450,7 @@ class OnlineStudentFragment : Fragment() {
                 cameraButton?.setBackgroundResource(DrawableIds.camera)
             }
             // Only a mic value of 1 unmutes, so closed and forbidden both show as muted.
-            if (userInfo.mic == 1) {
+            if (userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
                 micButton?.setMicphoneMute(false)
             } else {
                 micButton?.setMicphoneMute(true)

@@ -22,6 +22,7 @@ import app.liveclass.res.ViewIds;
 
 import com.selmelia.tmplus.widget.MicphoneView;
 import com.selmelia.tmplus.widget.VolumeProgress;
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
 import java.util.ArrayList;
@@ -129,8 +130,8 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // A mic value of 1 means open. For example, mic 1 with a speak volume of 7 shows
                 // the open icon and progress 7; any other mic value shows the closed icon and
                 // progress 0.
-                selfViewHolder.getMicIcon(selfViewHolder).setImageResource( userInfo.mic == 1 ? DrawableIds.icon_live_class_mic_open : DrawableIds.icon_live_class_mic_close);
-                selfViewHolder.getVolumeView(selfViewHolder).setProgress(userInfo.mic == 1 ? userInfo.mediaStats.getSpeakVolume() : 0);
+                selfViewHolder.getMicIcon(selfViewHolder).setImageResource( userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN ? DrawableIds.icon_live_class_mic_open : DrawableIds.icon_live_class_mic_close);
+                selfViewHolder.getVolumeView(selfViewHolder).setProgress(userInfo.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN ? userInfo.mediaStats.getSpeakVolume() : 0);
                 // The listener attached is whatever setClickListener stored before this bind,
                 // possibly null.
                 selfViewHolder.getMicIcon(selfViewHolder).setOnClickListener(clickListener);

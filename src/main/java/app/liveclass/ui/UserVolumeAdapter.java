@@ -131,7 +131,7 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
 
         // The mic state sets the final mute display and overrides the speaker-volume mute set
         // above; only mic 1 shows unmuted.
-        if (user.mic == 1) {
+        if (user.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN) {
             holder.getMicView(holder).setMicphoneMute(false);
         } else {
             holder.getMicView(holder).setMicphoneMute(true);
@@ -150,7 +150,7 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
                         // value becomes 1, and the changed user is passed on. A forbidden mic only
                         // raises onMicForbidden. The row is not rebound here.
                         if (user.mic != Constants.TMPState.INSTANCE.getMIC_FORBIT()) {
-                            user.mic = user.mic == 1 ? -1 : 1;
+                            user.mic = user.mic == Constants.TMPState.MIC_OR_CAMERA_OPEN ? Constants.TMPState.MIC_OR_CAMERA_CLOSE : Constants.TMPState.MIC_OR_CAMERA_OPEN;
                             listener.onMicSwitch(user);
                         } else {
                             listener.onMicForbidden();
@@ -163,7 +163,7 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
             holder.getHeaderView(holder).setText(user.gift + "");
             holder.getCameraView(holder).setVisibility(View.VISIBLE);
             ((RelativeLayout.LayoutParams) holder.getCameraView(holder).getLayoutParams()).rightMargin = DensityUtil.dip2px(context, 100.0F);
-            holder.getCameraView(holder).setImageResource(user.camera == 1 ? DrawableIds.icon_live_class_camera_open : DrawableIds.icon_live_class_camera_close);
+            holder.getCameraView(holder).setImageResource(user.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN ? DrawableIds.icon_live_class_camera_open : DrawableIds.icon_live_class_camera_close);
             holder.getCameraView(holder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -181,7 +181,7 @@ public class UserVolumeAdapter extends RecyclerView.Adapter<UserVolumeAdapter.Us
                 holder.getHeaderView(holder).setText("");
 
                 holder.getCameraView(holder).setVisibility(View.VISIBLE);
-                holder.getCameraView(holder).setImageResource(user.camera == 1 ? DrawableIds.icon_live_class_camera_open : DrawableIds.icon_live_class_camera_close);
+                holder.getCameraView(holder).setImageResource(user.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN ? DrawableIds.icon_live_class_camera_open : DrawableIds.icon_live_class_camera_close);
                 holder.getCameraView(holder).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
