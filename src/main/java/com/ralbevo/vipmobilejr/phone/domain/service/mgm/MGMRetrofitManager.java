@@ -10,6 +10,7 @@ import com.evlario.foundation.core.env.ServerEnv;
 import com.evlario.foundation.core.env.ServerEnvManager;
 import com.evlario.foundation.core.http.convert.GsonBodyConverterFactory;
 import com.evlario.foundation.core.http.convert.JsonConverterFactory;
+import com.evlario.foundation.core.http.okhttp.OkHttpConst;
 import com.evlario.foundation.core.http.okhttp.OkHttpHelper;
 import com.ralbevo.vipmobilejr.phone.app.VjrApp;
 
@@ -57,7 +58,7 @@ public class MGMRetrofitManager {
             // GsonBodyConverterFactory is tried before JsonConverterFactory for each type.
             retrofit = new Retrofit.Builder()
                     .baseUrl(host)
-                    .client(okHttpHelper.newOkHttpClient(-1, "3.16.6"))
+                    .client(okHttpHelper.newOkHttpClient(OkHttpConst.INTERCEPTOR_TYPE_NOTHING, "3.16.6"))
                     .addConverterFactory(GsonBodyConverterFactory.create())
                     .addConverterFactory(JsonConverterFactory.create())
                     .build();
