@@ -9,6 +9,7 @@
 package com.ralbevo.vipmobilejr.phone.domain.service.oxfordd;
 
 import com.evlario.foundation.core.bean.RespStatus;
+import com.evlario.foundation.core.bean.StatusCode;
 import com.evlario.foundation.core.http.retrofit.RetrofitCallBack;
 import com.evlario.foundation.core.http.retrofit.RetrofitUtil;
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager;
@@ -59,7 +60,7 @@ public class OxfordBuinessUtils {
                 // otherwise the whole config is delivered.
                 if (response.body() != null) {
                     StudyPlanConfig studyPlanConfig = response.body();
-                    if (studyPlanConfig.getCode() == 100000) {
+                    if (studyPlanConfig.getCode() == StatusCode.SUCCESS) {
                         callInterface.onStudyPlan(studyPlanConfig);
                     } else {
                         callInterface.onStudyFailed(studyPlanConfig.getMessage());
@@ -93,7 +94,7 @@ public class OxfordBuinessUtils {
                         BookingTime bookingTime = response.body();
                         // Success needs a body, code 100000, non-null data and at least one
                         // available date; an empty date list is reported as a failure.
-                        if (bookingTime != null && bookingTime.getCode() == 100000 && bookingTime.getData() != null && bookingTime.getData().getAvailableDateTimes() != null && bookingTime.getData().getAvailableDateTimes().size() > 0) {
+                        if (bookingTime != null && bookingTime.getCode() == StatusCode.SUCCESS && bookingTime.getData() != null && bookingTime.getData().getAvailableDateTimes() != null && bookingTime.getData().getAvailableDateTimes().size() > 0) {
                             // With a null callback the request is still sent, but the result is
                             // dropped.
                             if (callBookingTime != null) {
@@ -143,7 +144,7 @@ public class OxfordBuinessUtils {
                             // Success needs code 100000 and isData() to be true; a body with code
                             // 100000 but false data is reported as a failure with the server's
                             // message.
-                            if (bookingChangeClassData.getCode() == 100000 && bookingChangeClassData.isData()) {
+                            if (bookingChangeClassData.getCode() == StatusCode.SUCCESS && bookingChangeClassData.isData()) {
                                 callBookingChangeClass.onCallResult(classType);
                             } else {
                                 callBookingChangeClass.onCallFailed(bookingChangeClassData.getMessage());
