@@ -46,6 +46,7 @@ import com.evlario.foundation.core.track.GATracker
 import com.selmelia.tmplus.dynamicclass.widget.DynamicPlayBackBar
 import com.selmelia.tutormeetplussdk.callback.LiveClassAppLayerCallback
 import com.selmelia.tutormeetplussdk.callback.PlaybackCallback
+import com.selmelia.tutormeetplussdk.common.Constants.TMPState
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.common.ErrorCodeConst
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
@@ -319,7 +320,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
 
         override fun onLiveStreamStarted() {}
 
-        override fun onLoadProgress(progress: Int) { "onLoadProgress: $progress" }
+        override fun onLoadProgress(progress: Int) {}
 
         override fun onMemberInfo(memberInfo: MemberInfo) {}
 
@@ -426,7 +427,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         // middle 90 and wideRate 450 give 0.2.
         override fun onUpdateVideoPostion(token: String, normalRate: Int, wideRate: Int, top: Int, middle: Int, bottom: Int, height: Int) {
             runOnUiThread {
-                "onUpdateVideoPostion:  $token   $normalRate   $wideRate   $top    $middle    $bottom   $height"
                 updateVideoPositionView(token, top.coerceAtLeast(0).toDouble() / normalRate, middle.coerceAtLeast(0).toDouble() / wideRate)
             }
         }
@@ -444,7 +444,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             val camera = userInfo.camera
             val mic = userInfo.mic
             val isMe = userInfo.isMe
-            "onUserEnter role: $role, name: $name, token: $token, camera: $camera, mic: $mic, isMe: $isMe"
             runOnUiThread {
                 updateUserVideoView(userInfo, videoView)
 
@@ -473,7 +472,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             val name = userInfo.name
             val token = userInfo.token
             val isMe = userInfo.isMe
-            "onUserLeave role: $role, name: $name, token: $token, isMe: $isMe"
             runOnUiThread {
                 if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR) {
                     teacherView?.clearVideoView()
@@ -494,9 +492,9 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             runOnUiThread { updateUserState(userInfo, state) }
         }
 
-        override fun onVideoPlayDuration(duration: Int) { "onVideoPlayDuration: $duration" }
+        override fun onVideoPlayDuration(duration: Int) {}
 
-        override fun onVideoPlayPosition(position: Int) { "onVideoPlayPosition: $position" }
+        override fun onVideoPlayPosition(position: Int) {}
 
         override fun onVote(voteInfo: VoteInfo) {}
 
@@ -639,12 +637,12 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      */
     private fun onMicClicked(view: View) {
         if (myUserInfo.mic != MIC_CANNOT_USE_IN_THIS_ROOM) {
-            myUserInfo.mic = if (myUserInfo.mic == 1) -1 else 1
+            myUserInfo.mic = if (myUserInfo.mic == TMPState.MIC_OR_CAMERA_OPEN) TMPState.MIC_OR_CAMERA_CLOSE else TMPState.MIC_OR_CAMERA_OPEN
             liveClass?.setUserState(myUserInfo, UserInfo.UserInfoState.STATE_MIC)
         }
-        micButton!!.setImageResource(if (myUserInfo.mic == 1)
+        micButton!!.setImageResource(if (myUserInfo.mic == TMPState.MIC_OR_CAMERA_OPEN)
             DrawableIds.private_class_mic_open else DrawableIds.private_class_mic_close)
-        if (myUserInfo.mic == -1) {
+        if (myUserInfo.mic == TMPState.MIC_OR_CAMERA_CLOSE) {
             showTooltip(getString(StringIds.mic_closed), micButton!!)
         } else if (myUserInfo.mic == MIC_CANNOT_USE_IN_THIS_ROOM) {
             showToast(getString(StringIds.user_click_mic_when_mic_forbidden))
@@ -993,7 +991,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 if (!updateUi) return
                 val info = liveClass?.getUserState(coordinatorUserInfo.token)
                 val camera = info?.camera
-                "setCameraStatus STATE_CAMERA isClose: $btn, camera: $camera"
 
                 if (coordinatorCamera == CAMERA_CLOSE && !btn) {
                     alertDialog?.showChoice(
@@ -1056,7 +1053,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
      */
     private fun onCameraRequestResult(user: UserInfo, type: UserInfo.UserInfoState, dialog: DialogInterface?, which: Int) {
         if (which == 1) {
-            user.camera = if (user.camera == -2) CAMERA_CLOSE else CAMERA_OPEN
+            user.camera = if (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE) CAMERA_CLOSE else CAMERA_OPEN
             liveClass?.setUserState(user, type)
         }
         alertDialog!!.dismiss()
@@ -1073,7 +1070,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val camera = user.camera
-                "userStateChange STATE_CAMERA role: $role, name: $name, camera: $camera"
 
                 // Checked in order: the coordinator is tracked and drawn, a pending request for
                 // the local user (-2 or 2) opens a choice, and plain open or close is drawn. Any
@@ -1083,8 +1079,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                         coordinatorCamera = user.camera
                         videoViews[user.token]?.updateCameraStatus(user.camera, true)
                     }
-                    user.isMe && (user.camera == -2 || user.camera == 2) -> {
-                        val msg = if (user.camera == -2)
+                    user.isMe && (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE || user.camera == TMPState.REQUEST_MIC_OR_CAMERA_OPEN) -> {
+                        val msg = if (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE)
                             getString(StringIds.dynamic_class_request_camera_close)
                         else
                             getString(StringIds.dynamic_class_request_camera_open)
@@ -1093,8 +1089,8 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                         // choice is offered. An open request (2) also offers reject.
                         alertDialog?.showChoice(
                             msg, getString(StringIds.request_accept),
-                            if (user.camera == 2) getString(StringIds.request_reject) else "",
-                            user.camera == -2
+                            if (user.camera == TMPState.REQUEST_MIC_OR_CAMERA_OPEN) getString(StringIds.request_reject) else "",
+                            user.camera == TMPState.REQUEST_MIC_OR_CAMERA_CLOSE
                         ) { dialog, id -> onCameraRequestResult(user, type, dialog, id) }
                     }
                     user.camera == CAMERA_OPEN || user.camera == CAMERA_CLOSE -> {
@@ -1111,22 +1107,20 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val mic = user.mic
-                "userStateChange STATE_MIC role: $role, name: $name, mic: $mic"
 
                 // The mic icon changes only for the three known values. The tile is muted for
                 // every value except 1.
-                if (user.isMe && (user.mic == 1 || user.mic == -1 || user.mic == MIC_CANNOT_USE_IN_THIS_ROOM)) {
-                    micButton!!.setImageResource(if (user.mic == 1)
+                if (user.isMe && (user.mic == TMPState.MIC_OR_CAMERA_OPEN || user.mic == TMPState.MIC_OR_CAMERA_CLOSE || user.mic == MIC_CANNOT_USE_IN_THIS_ROOM)) {
+                    micButton!!.setImageResource(if (user.mic == TMPState.MIC_OR_CAMERA_OPEN)
                         DrawableIds.private_class_mic_open else DrawableIds.private_class_mic_close)
                 }
-                videoViews[user.token]?.setMicMute(user.mic != 1)
+                videoViews[user.token]?.setMicMute(user.mic != TMPState.MIC_OR_CAMERA_OPEN)
             }
 
             UserInfo.UserInfoState.STATE_GIFT -> {
                 val role = user.role
                 val name = user.name
                 val gift = user.gift
-                "userStateChange STATE_GIFT role: $role, name: $name, gift: $gift"
 
                 // Only the local user's own positive gift plays the star animation and sound.
                 // Every user's tile shows the count.
@@ -1140,7 +1134,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
                 val role = user.role
                 val name = user.name
                 val gift = user.gift
-                "userStateChange STATE_GIFT_NUM role: $role, name: $name, gift: $gift"
 
                 videoViews[user.token]?.setFlowerOrStarCount(user.gift)
             }
