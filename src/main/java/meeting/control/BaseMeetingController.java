@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 
 import app.liveclass.res.StringIds;
 
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.data.RoomInfo;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
@@ -23,7 +24,7 @@ public abstract class BaseMeetingController implements MeetingControl {
         myUserInfo = new UserInfo();
         otherUserInfo = new UserInfo();
         myUserInfo.isMe = true;
-        myUserInfo.mic = 1;
+        myUserInfo.mic = Constants.TMPState.MIC_OR_CAMERA_OPEN;
         myUserInfo.video = true;
         myUserInfo.camera = 2;
         BaseBundle extras = activity.getIntent().getExtras();
