@@ -16,6 +16,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selmelia.tutormeetplussdk.callback.LiveClassAppLayerCallback
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.ChatMessage
@@ -130,7 +131,7 @@ class LiveClassController(
         if (liveClass == null) {
             myUserInfo.token = token
             myUserInfo.isMe = true
-            myUserInfo.camera = 1
+            myUserInfo.camera = Constants.TMPState.MIC_OR_CAMERA_OPEN
             liveClass = LiveClass(
                 context,
                 this,
