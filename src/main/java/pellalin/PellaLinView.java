@@ -29,6 +29,7 @@ import app.liveclass.res.StringIds;
 import app.liveclass.res.ViewIds;
 
 import com.selmelia.tmplus.dynamicclass.widget.DynamicCircleVolumeView;
+import com.selmelia.tutormeetplussdk.common.Constants;
 import com.selmelia.tutormeetplussdk.common.Enums;
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig;
 import com.selmelia.tutormeetplussdk.data.NetworkCheck;
@@ -139,15 +140,15 @@ public class PellaLinView extends RelativeLayout {
      */
     public void updateCameraStatus(int onOffStatus, boolean interactiveStatus) {
         if (interactiveStatus) {
-            micControlView.setImageResource(onOffStatus == -1 ? DrawableIds.icon_dynamic_camera_close : DrawableIds.icon_dynamic_camera_open);
-            statusTextView.setVisibility(onOffStatus == 1 ? GONE : VISIBLE);
+            micControlView.setImageResource(onOffStatus == Constants.TMPState.MIC_OR_CAMERA_CLOSE ? DrawableIds.icon_dynamic_camera_close : DrawableIds.icon_dynamic_camera_open);
+            statusTextView.setVisibility(onOffStatus == Constants.TMPState.MIC_OR_CAMERA_OPEN ? GONE : VISIBLE);
 
             if (onOffStatus == -80) {
                 statusTextView.setText(getResources().getString(StringIds.change_camera));
             }
         }
-        defaultAvatarView.setVisibility((onOffStatus != 1) ? VISIBLE : GONE);
-        cameraClosed = onOffStatus == -1;
+        defaultAvatarView.setVisibility((onOffStatus != Constants.TMPState.MIC_OR_CAMERA_OPEN) ? VISIBLE : GONE);
+        cameraClosed = onOffStatus == Constants.TMPState.MIC_OR_CAMERA_CLOSE;
     }
 
     /**
