@@ -55,6 +55,7 @@ import com.google.gson.Gson
 import com.selmelia.classwrapper.liveclass.model.EventParam
 import com.selmelia.classwrapper.liveclass.model.OnMicParam
 import com.selmelia.classwrapper.liveclass.model.shop.ExtraModel
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
 import com.selmelia.tutormeetplussdk.player.media.IjkVideoView
@@ -202,8 +203,8 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
                     // A missing camera becomes -1 and a missing mic becomes 1. They are copied
                     // onto the passed user, and setMyUserInfo then copies them into the stored
                     // myInfo.
-                    myUserInfo.camera = userFirstSetting.camera ?: -1
-                    myUserInfo.mic = userFirstSetting.mic ?: 1
+                    myUserInfo.camera = userFirstSetting.camera ?: CameraState.stateOff()
+                    myUserInfo.mic = userFirstSetting.mic ?: CameraState.stateOn()
                     setMyUserInfo(myUserInfo)
                 }
                 // Cleared before the delay, so a second call within those 800 ms finds nothing to
@@ -493,7 +494,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
     fun updateVideoByCamera(userInfo: UserInfo?) {
         val index = indexOfVideo(userInfo)
         DebugLog.log("updateVideoByCamera hasUserIndex:$index")
-        val isCameraOff = userInfo?.camera == -1
+        val isCameraOff = userInfo?.camera == CameraState.stateOff()
         val isPrepareCameraOff = userInfo?.camera == -3
         if (isCameraOff || isPrepareCameraOff) {
             if (index != -1) {
@@ -706,7 +707,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
                             // Any value other than toggledValue and -2 becomes toggledValue;
                             // toggledValue or -2 becomes defaultValue. So two taps starting from
                             // the default return the mic to defaultValue.
-                            userInfo.mic != CameraState.toggledValue() && userInfo.mic != -2 ->
+                            userInfo.mic != CameraState.toggledValue() && userInfo.mic != Constants.TMPState.REQUEST_MIC_OR_CAMERA_CLOSE ->
                                 CameraState.toggledValue()
                             else -> CameraState.defaultValue()
                         }
@@ -720,7 +721,7 @@ class ShopLiveView : LinearLayout, View.OnClickListener {
                     userInfo.camera =
                         when {
                             // Same toggle rule as the mic, applied to the camera value.
-                            userInfo.camera != CameraState.toggledValue() && userInfo.camera != -2 ->
+                            userInfo.camera != CameraState.toggledValue() && userInfo.camera != Constants.TMPState.REQUEST_MIC_OR_CAMERA_CLOSE ->
                                 CameraState.toggledValue()
                             else -> CameraState.defaultValue()
                         }
