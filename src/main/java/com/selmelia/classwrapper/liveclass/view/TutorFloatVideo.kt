@@ -18,6 +18,7 @@ import app.databinding2.FloatVideoViewBinding
 import app.ui.DebugLog
 import app.ui.InitConfigStore
 import app.ui.ViewUtils
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
@@ -89,7 +90,7 @@ class TutorFloatVideo @JvmOverloads constructor(
                 binding.kidVideoThree.resetSize(smallVideoWidth, smallVideoHeight)
                 // With camera equal to -1, the video container is cleared right after the view is
                 // added. The bound user info stays set.
-                if (info.camera == -1) {
+                if (info.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                     binding.kidVideoThree.clearVideoContainer()
                 }
             }
@@ -116,7 +117,7 @@ class TutorFloatVideo @JvmOverloads constructor(
                     }
                     DebugLog.log("float addVideo sales containerScaleHeight:$containerScaleHeight childScaleHeight:$thisChildScaleHeight ")
                 }
-                if (info.camera == -1) {
+                if (info.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                     binding.kidVideoTwo.clearVideoContainer()
                 }
             }
@@ -126,7 +127,7 @@ class TutorFloatVideo @JvmOverloads constructor(
                 binding.kidVideoOne.bindUserInfo(info)
                 binding.kidVideoOne.addVideo(result, true)
                 binding.kidVideoOne.resetSize(smallVideoWidth, smallVideoHeight)
-                if (info.camera == -1) {
+                if (info.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                     binding.kidVideoOne.clearVideoContainer()
                 }
             }

@@ -19,6 +19,7 @@ import app.liveclass2.ViewFactory
 import app.ui.DebugLog
 import app.ui.ViewUtils
 import com.selmelia.classwrapper.liveclass.model.shop.ParcelableMicListUserInfo
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.data.UserInfo
 
 class ShopOnMicContainer : LinearLayout, View.OnClickListener {
@@ -60,7 +61,7 @@ class ShopOnMicContainer : LinearLayout, View.OnClickListener {
             DebugLog.log("onMicContainer kolInfo camera:${it?.camera} ")
             // A camera value of -1 shows the host. Any other value, or a null host, takes the host
             // path that removes the view.
-            if(it?.camera == -1) {
+            if(it?.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                 hostUid = it?.token
                 if (findChildIndexByUid(it?.token) == -1)
                     addMicView(dataSource?.buildMicUserFromUserInfo(it,false,2),0)
@@ -77,7 +78,7 @@ class ShopOnMicContainer : LinearLayout, View.OnClickListener {
             // Keep one view per user whose camera is -1/-3 with mic state 2, drop the others
             for (i in 0..<it.size){
                 val user = it[i]
-                if((user.camera == -1||user.camera == -3)&&user.micState == 2) {
+                if((user.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE||user.camera == -3)&&user.micState == 2) {
                     // This check skips users who already have a view, so repeated list emissions
                     // do not stack duplicates.
                     if (findChildIndexByUid(user.uid) == -1)

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.UserInfo
 import app.chat.ShopVideoView
@@ -116,7 +117,7 @@ class ShopVideoContainer constructor(
                             // Matches an entry for this token whose camera equals -1, and only
                             // while the tile's role is not ROLE_COORDINATOR.
                             val item = list?.firstOrNull {
-                                it.uid == token && it.camera == -1 && childRole != TMPlusConfig.ROLE_COORDINATOR
+                                it.uid == token && it.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE && childRole != TMPlusConfig.ROLE_COORDINATOR
                             }
                             val hasShopVideoUser = list?.firstOrNull { it.uid == token }
 
@@ -222,7 +223,7 @@ class ShopVideoContainer constructor(
         if (!hasUser) {
             val tmpToken = tmpShopVideoUser?.token
             DebugLog.log("video container not haseUser add token: ${tmpToken}")
-            if (tmpShopVideoUser?.camera == 1 || RoleChecker.isCoordinatorOrIt(tmpShopVideoUser?.role)) {
+            if (tmpShopVideoUser?.camera == Constants.TMPState.MIC_OR_CAMERA_OPEN || RoleChecker.isCoordinatorOrIt(tmpShopVideoUser?.role)) {
                 addVideoView(newInfo)
             }
             if (RoleChecker.isCoordinatorOrIt(tmpShopVideoUser?.role).not()) {
