@@ -27,6 +27,7 @@ import chat.ChatFragment
 import com.evlario.foundation.base.AutoResizeBaseActivity
 import com.evlario.foundation.core.track.GATracker
 import com.selmelia.tutormeetplussdk.callback.PlaybackCallback
+import com.selmelia.tutormeetplussdk.common.Constants
 import com.selmelia.tutormeetplussdk.common.Enums
 import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import com.selmelia.tutormeetplussdk.data.ChatMessage
@@ -382,7 +383,7 @@ class TutorMeetCloudPlaybackActivity : AutoResizeBaseActivity() {
                     binding.teacherView.addView(v)
 
                     binding.teacherName.text = userInfo.name
-                    if (userInfo.camera == -1) {
+                    if (userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                         binding.teacherCover.visibility = View.VISIBLE
                     } else {
                         binding.teacherCover.visibility = View.INVISIBLE
@@ -444,7 +445,7 @@ class TutorMeetCloudPlaybackActivity : AutoResizeBaseActivity() {
                 when (state) {
                     UserInfo.UserInfoState.STATE_CAMERA -> {
                         if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR) {
-                            if (userInfo.camera == -1) {
+                            if (userInfo.camera == Constants.TMPState.MIC_OR_CAMERA_CLOSE) {
                                 binding.teacherCover.visibility = View.VISIBLE
                             } else {
                                 binding.teacherCover.visibility = View.INVISIBLE
