@@ -3,10 +3,12 @@
  */
 package com.selmelia.tutormeetplussdk.data
 
+import com.selmelia.tutormeetplussdk.common.Constants
+
 open class MicListUserInfo {
     var status: Int = 0
     var uid: String = ""
     var name: String = ""
-    var mic: Int = 1
-    var camera: Int = 1
+    var mic: Int = Constants.TMPState.MIC_OR_CAMERA_OPEN
+    var camera: Int = Constants.TMPState.MIC_OR_CAMERA_OPEN
 }
