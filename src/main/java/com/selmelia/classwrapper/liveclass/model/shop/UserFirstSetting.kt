@@ -8,11 +8,12 @@ package com.selmelia.classwrapper.liveclass.model.shop
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.selmelia.tutormeetplussdk.common.Constants
 
 @Keep
 class UserFirstSetting(
-    var camera: Int? = 1,
-    var mic: Int? = 1
+    var camera: Int? = Constants.TMPState.MIC_OR_CAMERA_OPEN,
+    var mic: Int? = Constants.TMPState.MIC_OR_CAMERA_OPEN
 ) : Parcelable {
 
     companion object {
