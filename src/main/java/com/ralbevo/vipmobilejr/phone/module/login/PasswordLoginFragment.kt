@@ -349,40 +349,30 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment(), ScreenNameProvider {
         }
 
         viewModel.accountEmail.observe(viewLifecycleOwner) {
-            StringBuilder().append("account = ").append(it)
         }
 
         viewModel.accountPhone.observe(viewLifecycleOwner) {
-            StringBuilder().append("account = ").append(it)
         }
 
         viewModel.password.observe(viewLifecycleOwner) {
-            StringBuilder().append("password = ").append(it)
         }
 
         viewModel.loginBtnEnabled.observe(viewLifecycleOwner) {
-            StringBuilder().append("loginBtnEnabled = ").append(it)
         }
 
         viewModel.tabPosition.observe(viewLifecycleOwner) {
-            StringBuilder().append("tabPosition = ").append(it)
         }
 
         viewModel.loginAccountData.observe(viewLifecycleOwner) {
-            StringBuilder().append("loginAccountData accountName = ").append(it?.accountName)
-            StringBuilder().append("loginAccountData saveAccount = ").append(it?.saveAccount)
         }
 
         viewModel.account.observe(viewLifecycleOwner) {
-            StringBuilder().append("loginAccountData account = ").append(it)
         }
 
         viewModel.isShowPhoneTitle.observe(viewLifecycleOwner) {
-            StringBuilder().append("isShowPhoneTitle = ").append(it)
         }
 
         viewModel.isShowPhoneHint.observe(viewLifecycleOwner) {
-            StringBuilder().append("isShowPhoneHint = ").append(it)
         }
 
         // Each non-null error flag is copied into the view model's matching tmp setter. The

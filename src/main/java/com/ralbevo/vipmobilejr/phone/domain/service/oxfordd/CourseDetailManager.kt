@@ -126,9 +126,7 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
             val questionURL = if (sessionType != null && (SessionUtils.isOxfordType(sessionType) || SessionUtils.isOxfordSpeech(sessionType))) "~/OxfordLessons/OxfordLessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question" else "~/mylessons/lessoninfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question"
             val url = appSettingInfo.h5MyLessons + getUrlEncodedString(
                     questionURL.replace("{utcTimestap}",
-                            startTime.toString(), false).apply {
-                        StringBuilder().append("params url: ").append(this)
-                    })
+                            startTime.toString(), false))
             Navigator2.showWebViewActivity(context,
                     WebViewParamHelper.build(url, context.getString(R.string.course_details_en_question), true))
         }

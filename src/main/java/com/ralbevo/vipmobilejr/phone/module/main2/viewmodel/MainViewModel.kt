@@ -373,10 +373,6 @@ class MainViewModel(
                                     item.token = it.token
                                 }
 
-                                val zoneString = item.zoneString
-                                if (zoneString != null) {
-                                 "updateUserInfo zoneString: $zoneString"
-                                }
                                 UserInfoManager.updateTutorUserData(item)
                                 _clientUserUpdateOk.value = true
                             }
