@@ -100,7 +100,7 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
     private var myUserInfo = UserInfo()
     /**
      * Set when the coordinator enters. Its token is the target for flowers and coordinator help
-     * messages, and it is used for the camera-state lookup in onSpeakerToggled.
+     * messages.
      */
     private var coordinatorUserInfo = UserInfo()
     /**
@@ -438,12 +438,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         // before this event. Camera and mic state are then applied to the UI, and the mic state is
         // sent back to the SDK.
         override fun onUserEnter(userInfo: UserInfo, videoView: View) {
-            val role = userInfo.role
-            val name = userInfo.name
-            val token = userInfo.token
-            val camera = userInfo.camera
-            val mic = userInfo.mic
-            val isMe = userInfo.isMe
             runOnUiThread {
                 updateUserVideoView(userInfo, videoView)
 
@@ -468,10 +462,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
         // The fixed coordinator and local tiles are only cleared, because they are reused on
         // re-entry. Other users' tiles are removed from the container and dropped from videoViews.
         override fun onUserLeave(userInfo: UserInfo) {
-            val role = userInfo.role
-            val name = userInfo.name
-            val token = userInfo.token
-            val isMe = userInfo.isMe
             runOnUiThread {
                 if (userInfo.role == TMPlusConfig.ROLE_COORDINATOR) {
                     teacherView?.clearVideoView()
@@ -989,8 +979,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             // camera state is sent and the tile is updated.
             override fun onSpeakerToggled(btn: Boolean, updateUi: Boolean) {
                 if (!updateUi) return
-                val info = liveClass?.getUserState(coordinatorUserInfo.token)
-                val camera = info?.camera
 
                 if (coordinatorCamera == CAMERA_CLOSE && !btn) {
                     alertDialog?.showChoice(
@@ -1067,10 +1055,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
 
         when (type) {
             UserInfo.UserInfoState.STATE_CAMERA -> {
-                val role = user.role
-                val name = user.name
-                val camera = user.camera
-
                 // Checked in order: the coordinator is tracked and drawn, a pending request for
                 // the local user (-2 or 2) opens a choice, and plain open or close is drawn. Any
                 // other camera value changes nothing.
@@ -1104,10 +1088,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             }
 
             UserInfo.UserInfoState.STATE_MIC -> {
-                val role = user.role
-                val name = user.name
-                val mic = user.mic
-
                 // The mic icon changes only for the three known values. The tile is muted for
                 // every value except 1.
                 if (user.isMe && (user.mic == TMPState.MIC_OR_CAMERA_OPEN || user.mic == TMPState.MIC_OR_CAMERA_CLOSE || user.mic == MIC_CANNOT_USE_IN_THIS_ROOM)) {
@@ -1118,10 +1098,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             }
 
             UserInfo.UserInfoState.STATE_GIFT -> {
-                val role = user.role
-                val name = user.name
-                val gift = user.gift
-
                 // Only the local user's own positive gift plays the star animation and sound.
                 // Every user's tile shows the count.
                 if (user.isMe && user.gift > 0) {
@@ -1131,10 +1107,6 @@ class DynamicClassActivity : AppCompatActivity(), DynamicPlayBackBar.PlayBackBar
             }
 
             UserInfo.UserInfoState.STATE_GIFT_NUM -> {
-                val role = user.role
-                val name = user.name
-                val gift = user.gift
-
                 videoViews[user.token]?.setFlowerOrStarCount(user.gift)
             }
 

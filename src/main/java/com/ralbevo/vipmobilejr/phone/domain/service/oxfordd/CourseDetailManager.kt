@@ -120,8 +120,6 @@ class CourseDetailManager(iCourseDetailView: ICourseDetailView) {
             if (appSettingInfo == null || TextUtils.isEmpty(appSettingInfo.h5MyLessons)) {
                 return
             }
-            val h5MyLessons = appSettingInfo.h5MyLessons
-
             Logger.d("h5MyLessons = " + appSettingInfo.h5MyLessons)
             val questionURL = if (sessionType != null && (SessionUtils.isOxfordType(sessionType) || SessionUtils.isOxfordSpeech(sessionType))) "~/OxfordLessons/OxfordLessonInfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question" else "~/mylessons/lessoninfo?utcTimestap={utcTimestap}&infoMode=review&focusTab=question"
             val url = appSettingInfo.h5MyLessons + getUrlEncodedString(

@@ -282,9 +282,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 it.isSuccess -> {
                     if (!it.data?.feeds.isNullOrEmpty()) {
                         val adList = it.data?.feeds
-                        val adListSize = if (it.data?.feeds.isNullOrEmpty() == true) 0 else {
-                            it.data?.feeds?.size
-                        }
                         val objList: ArrayList<AnnounceData> = ArrayList()
                         adList?.let {
                             objList.addAll(it)

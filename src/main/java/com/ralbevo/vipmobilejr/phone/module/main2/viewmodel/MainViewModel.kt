@@ -35,7 +35,6 @@ import com.evlario.foundation.core.http.retrofit.RetrofitUtil
 import com.meldelin.android.framework.pushsdk.http.bean.Subscription
 import com.ralbevo.android.vjr.phone.base.data.UserInfoManager
 import com.ralbevo.vipmobilejr.phone.R
-import com.ralbevo.vipmobilejr.phone.common.util.CalendarUtils
 import com.ralbevo.vipmobilejr.phone.common.util.CommonUtils
 import com.ralbevo.vipmobilejr.phone.domain.clean.repository.remote.ValdaTroApi
 import com.ralbevo.vipmobilejr.phone.domain.clean.usecases.AckSalesLeads
@@ -128,9 +127,6 @@ class MainViewModel(
             val currentTimeStamp = System.currentTimeMillis()
             // A null value is read as 0, which makes this call count as first use.
             val preAdTimeStamp = preAdTimeStamp.value ?: 0L
-            val currentDate =
-                CalendarUtils.getyyyyMdHmstr(currentTimeStamp, "yyyy-MM-dd HH:mm:ss")
-            val preAdDate = CalendarUtils.getyyyyMdHmstr(preAdTimeStamp, "yyyy-MM-dd HH:mm:ss")
 
             // Example: last check at 10:00:00.000 and now 11:00:01.000 gives a difference of
             // 3,601,000 ms, which is over 3,600,000, so the result is true and the time is
