@@ -469,7 +469,6 @@ public abstract class BaseLiveClassActivity extends MiddleActivity<ClassRoomView
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new StringBuilder().append("silentUser====").append(userIDs.toString());
                 // The silent list is applied only for class types 1 and 4; other class types
                 // ignore it.
                 if (1 == RoomSettings.getClassType() || 4 == RoomSettings.getClassType()) {

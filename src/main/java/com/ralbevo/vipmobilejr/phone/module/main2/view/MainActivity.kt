@@ -792,8 +792,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
      * runs again.
      */
     private fun isNeedUpdateAppSetting() {
-        StringBuilder().append("isNeedUpdateAppSetting in Main : ")
-            .append(LocaleUtil.checkIfNeedUpdateAppSetting())
         if (LocaleUtil.checkIfNeedUpdateAppSetting()) {
             LocaleUtil.needUpdateAppSetting(false)
             loadAppSetting()
