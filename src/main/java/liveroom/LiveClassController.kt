@@ -509,8 +509,6 @@ class LiveClassController(
      * ShopInfo whose content type fits that message, then forwarded.
      */
     override fun onRegisteredSocketEvent(obj: JSONObject) {
-        "SocketEvent: $obj".let {
-        }
         obj?.let { parsedBody ->
             if (parsedBody.has(bodyKey) && parsedBody.get(bodyKey) is JSONObject) {
                 val jsonObject = parsedBody.getJSONObject(bodyKey)
@@ -529,8 +527,6 @@ class LiveClassController(
                                 object : TypeToken<ShopInfo<String>>() {}.type
                             )
                         }
-                        "ShopType.USER_IN shopInfo: $shopInfo".let {
-                        }
                         // No event is sent when content is missing; only from and the content text
                         // are forwarded.
                         shopInfo?.let { shopInfo ->
@@ -547,8 +543,6 @@ class LiveClassController(
                                 jsonString,
                                 object : TypeToken<ShopInfo<ShopInfo.StateContent>>() {}.type
                             )
-                        }
-                        "ShopType.STATE_CHANGE: $shopInfo".let {
                         }
                         shopInfo?.let { shopInfo ->
                             shopInfo.content?.let {
@@ -568,8 +562,6 @@ class LiveClassController(
                                 object : TypeToken<ShopInfo<Int>>() {}.type
                             )
                         }
-                        "ShopType.LIKE: $shopInfo".let {
-                        }
                         shopInfo?.let { shopInfo ->
                             shopInfo.content?.let {
                                 // content is read as an Int and forwarded as likeCount, e.g. a
@@ -587,8 +579,6 @@ class LiveClassController(
                                 object : TypeToken<ShopInfo<ShopInfo.Add2CartContent>>() {}.type
                             )
                         }
-                        "ShopType.ADD_CART: $shopInfo".let {
-                        }
                         shopInfo?.let { shopInfo ->
                             shopInfo.content?.let {
                                 // Only prodName, prodId and the sender are taken from the
@@ -605,8 +595,6 @@ class LiveClassController(
                                 jsonString,
                                 object : TypeToken<ShopInfo<*>>() {}.type
                             )
-                        }
-                        "ShopType.SHARE: $shopInfo".let {
                         }
                         // Share messages use a wildcard content type, and only from is forwarded;
                         // content is not read.
@@ -673,8 +661,6 @@ class LiveClassController(
         // find returns the matching element or null, so the comparison is true only when the token
         // is present: for {"a","b"}, token "b" gives true and token "c" gives false.
         val isMeSilent = (silentList.find { it == myToken } == myToken)
-        "isMeSilent :$isMeSilent myToken: $myToken".let {
-        }
         callback?.invoke(CallbackEvent.ON_ME_CHAT_SILENT, null, LiveClassModel(isSilent =  isMeSilent))
         callback?.invoke(CallbackEvent.ON_USER_CHAT_SILENT, null, LiveClassModel(silentList =  silentList))
     }
@@ -762,8 +748,6 @@ class LiveClassController(
         callback?.invoke(CallbackEvent.USER_STATE_CHANGE, null, LiveClassModel(userInfo =  userInfo, userState =  state))
     }
     override fun onVideoPlayDuration(duration: Int) {
-        "onVideoPlayDuration: $duration".let {
-        }
     }
     override fun onVideoPlayPosition(position: Int) {
 
