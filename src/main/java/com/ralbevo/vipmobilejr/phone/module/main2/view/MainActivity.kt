@@ -282,9 +282,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
                 it.isSuccess -> {
                     if (!it.data?.feeds.isNullOrEmpty()) {
                         val adList = it.data?.feeds
-                        val adListSize = if (it.data?.feeds.isNullOrEmpty() == true) 0 else {
-                            it.data?.feeds?.size
-                        }
                         val objList: ArrayList<AnnounceData> = ArrayList()
                         adList?.let {
                             objList.addAll(it)
@@ -795,8 +792,6 @@ class MainActivity : Hilt_MainActivity(), IPolicyView {
      * runs again.
      */
     private fun isNeedUpdateAppSetting() {
-        StringBuilder().append("isNeedUpdateAppSetting in Main : ")
-            .append(LocaleUtil.checkIfNeedUpdateAppSetting())
         if (LocaleUtil.checkIfNeedUpdateAppSetting()) {
             LocaleUtil.needUpdateAppSetting(false)
             loadAppSetting()
