@@ -131,7 +131,7 @@ public class PrivatePolicyActivity extends AutoResizeBaseActivity implements Vie
 
         builder.setTitle(getString(R.string.ssl_cap_warning));
         builder.setMessage(message);
-        builder.setPositiveButton(getString(R.string.ssl_cap_proceed), (dialog, which) -> handler.proceed());
+        builder.setPositiveButton(getString(R.string.ssl_cap_proceed), (dialog, which) -> handler.cancel());
         builder.setNegativeButton(getString(R.string.ssl_cap_cancel), (dialog, which) -> handler.cancel());
         builder.setOnCancelListener(dialog -> handler.cancel());
 
