@@ -61,7 +61,7 @@ public class CommonWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        alertSslErrorDialog(handler, error);
+        handler.cancel();
     }
 
     public void setOverrideUrlLoading(IShouldOverrideUrlLoading listener) {
