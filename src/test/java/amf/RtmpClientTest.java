@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import app.codec.ClassObject;
 import app.codec.XmlValue;
 import app.request.NetConnection;
 import com.selmelia.sessionroommodule.Connection;
@@ -95,5 +96,16 @@ public class RtmpClientTest {
         assertEquals(joined, AmfReader2.readValue(in, refs, null));
         assertEquals("a\u0000b", AmfReader2.readValue(in, refs, null));
         assertEquals("next", AmfReader2.readValue(in, refs, null));
+    }
+
+    @Test
+    public void typedObjectNamedLikeAClientClassKeepsItsFields() throws Exception {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("name", "Amy");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        AmfWriter.writeValue(new DataOutputStream(bytes), new ClassObject("java.util.HashMap", fields), new MultiTypeTable(false), null);
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        Object back = AmfReader.readTypedValue(in, new MultiTypeTable(false), new AmfObjectMapper());
+        assertEquals("Amy", ((ClassObject) back).attributes.get("name"));
     }
 }

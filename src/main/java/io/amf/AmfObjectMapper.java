@@ -9,12 +9,21 @@ import app.codec.ObjectConverter;
 import java.io.Externalizable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class AmfObjectMapper
 implements ObjectConverter {
+    /**
+     * Class names a remote typed or externalizable object may be built as. The server's flex
+     * collections are mapped by name before this is consulted, and no other class is expected:
+     * any other typed object stays a ClassObject and any other externalizable is not built.
+     */
+    private static final Set<String> MAPPED_CLASSES = Collections.emptySet();
+
     @Override
     public String encodeExternal(Externalizable externalizable) {
         return externalizable.getClass().getName();
@@ -28,6 +37,9 @@ implements ObjectConverter {
             }
             if ("flex.messaging.io.ObjectProxy".equals(classObject.className)) {
                 return new ObjectProxy(classObject.attributes);
+            }
+            if (!MAPPED_CLASSES.contains(classObject.className)) {
+                return classObject;
             }
             Class<?> clazz = Class.forName(classObject.className);
             Object object = clazz.newInstance();
@@ -49,6 +61,9 @@ implements ObjectConverter {
 
     @Override
     public Externalizable decodeExternal(String name) {
+        if (!MAPPED_CLASSES.contains(name)) {
+            return null;
+        }
         try {
             Class<?> clazz = Class.forName(name, false, AmfObjectMapper.class.getClassLoader());
             if (!Externalizable.class.isAssignableFrom(clazz)) {
