@@ -152,6 +152,10 @@ public final class SslSocket extends Socket {
 
     public int read() throws IOException
     {
+      if (appLength == 0 && available() == 0) {
+        return -1;
+      }
+
       int value = this.appBuffer[appOffset] & 0xFF;
 
       if (appLength == 1) {

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.net.ssl.SSLContext;
 import org.junit.Test;
 
 /** The RTMP classroom's client: its licence gate and the AMF0 values that its commands carry. */
@@ -107,5 +108,13 @@ public class RtmpClientTest {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
         Object back = AmfReader.readTypedValue(in, new MultiTypeTable(false), new AmfObjectMapper());
         assertEquals("Amy", ((ClassObject) back).attributes.get("name"));
+    }
+
+    @Test
+    public void sslSingleByteReadWithNothingDecryptedKeepsTheBufferEmpty() throws Exception {
+        SslSocket socket = new SslSocket(SSLContext.getDefault().createSSLEngine(), new TrafficMonitor());
+        SslSocket.SslInputStream in = socket.new SslInputStream(new ByteArrayInputStream(new byte[0]), new byte[16]);
+        assertEquals(-1, in.read());
+        assertEquals(0, in.appLength);
     }
 }
