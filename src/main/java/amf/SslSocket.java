@@ -46,14 +46,14 @@ public final class SslSocket extends Socket {
     }
   }
 
-  public void connect(SocketAddress endpoint)
+  public void connect(SocketAddress endpoint, int timeout)
       throws IOException
   {
     InputStream in;
     OutputStream out;
 
     if (carrier == null) {
-      super.connect(endpoint);
+      super.connect(endpoint, timeout);
 
       in = super.getInputStream();
       out = super.getOutputStream();

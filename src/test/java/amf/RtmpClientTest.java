@@ -13,12 +13,17 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import org.junit.Test;
 
@@ -116,5 +121,26 @@ public class RtmpClientTest {
         SslSocket.SslInputStream in = socket.new SslInputStream(new ByteArrayInputStream(new byte[0]), new byte[16]);
         assertEquals(-1, in.read());
         assertEquals(0, in.appLength);
+    }
+
+    @Test
+    public void sslConnectWithATimeoutStartsTheHandshake() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            CompletableFuture<Integer> first = CompletableFuture.supplyAsync(() -> {
+                try (Socket peer = server.accept()) {
+                    return peer.getInputStream().read();
+                } catch (Exception e) {
+                    return -2;
+                }
+            });
+            SslSocket socket = new SslSocket(SSLContext.getDefault().createSSLEngine(), new TrafficMonitor());
+            socket.handshakeTimeoutSeconds = 1;
+            try {
+                socket.connect(new InetSocketAddress("127.0.0.1", server.getLocalPort()), 1000);
+            } catch (java.io.IOException expectedWithoutAReply) {
+            }
+            socket.close();
+            assertEquals(0x16, (int) first.get(5, TimeUnit.SECONDS));
+        }
     }
 }
