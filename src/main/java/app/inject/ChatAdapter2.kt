@@ -42,7 +42,7 @@ class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         list?.run {
             DebugLog.log("addMsgList chatList.size: ${messageList.size} list.size: ${list.size}")
             messageList.addAll(list)
-            notifyItemInserted(messageList.size)
+            notifyItemRangeInserted(messageList.size - list.size, list.size)
         }
     }
 

@@ -42,6 +42,12 @@ class KidsRoomJobTest : AmyAtHome() {
         user.until("her mic off at the other participant, its icon off", 10) { mic() == -1 && icon() == R.drawable.ic_class_wrapper_my_mic_off }
 
         user.openChat()
+        // each line the chat list gets is told as rows inserted at its end
+        val chat = (user.find("message_list") as RecyclerView).adapter!!
+        val atEnd = mutableListOf<Boolean>()
+        chat.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { atEnd += positionStart + itemCount == chat.itemCount }
+        })
         user.type("input_field", "Hello teacher")
         user.tap("iv_send")
         user.until("the chat line at the other participant", 10) { peer.bodies(3, 1).any { it.getString("msg") == "Hello teacher" } }
@@ -50,6 +56,7 @@ class KidsRoomJobTest : AmyAtHome() {
             user.texts().containsAll(listOf("Amy", "Hello teacher", "Ben", "Hello Amy!"))
         }
         assertTrue("Amy's line in the own-line row", user.ownLine("Hello teacher"))
+        assertTrue("the lines told as inserted at the list's end: $atEnd", atEnd.isNotEmpty() && atEnd.all { it })
         user.report(" chatted")
 
         user.tapText(user.app.getString(R.string.live_class_leave_class))
