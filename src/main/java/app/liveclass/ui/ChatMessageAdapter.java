@@ -58,8 +58,13 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     }
 
     public void addMessages(List<ChatMessage> messages) {
+        int start = this.messages.size();
         this.messages.addAll(messages);
-        notifyItemRangeChanged(0, this.messages.size());
+        // The row that was last loses its bottom padding, so it is rebound as well.
+        if (start > 0) {
+            notifyItemChanged(start - 1);
+        }
+        notifyItemRangeInserted(start, messages.size());
     }
 
     public void clear() {
