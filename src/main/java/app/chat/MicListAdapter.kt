@@ -316,10 +316,12 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
 
         // 新舊列表count一致，且有新的userInfo元素(大小沒增加)，更新userInfo
         if (newUserInfoList != null && newUserInfoList.size == userInfoList.size) {
+            // Entries whose uid the new list no longer holds are dropped, so the merge below keeps
+            // the size that the range notify reports.
+            userInfoList.retainAll { old -> newUserInfoList.any { it.uid == old.uid } }
             for (i in 0 until newUserInfoList.size) {
                 // Merging works by uid. A matching entry is removed and the new one appended, and
-                // an unknown uid is simply appended. Entries whose uid is missing from the new
-                // list stay, so the list can grow past the new list's size.
+                // an unknown uid is simply appended.
                 val existUserInfo = userInfoList.find { it.uid == newUserInfoList[i].uid }
                 if (existUserInfo == null) {
                     userInfoList.add(newUserInfoList[i])
@@ -339,13 +341,13 @@ class MicListAdapter : RecyclerView.Adapter<MicListAdapter.MicViewHolder>() {
             val size = userInfoList.size
             // A different size, or a null list, replaces the whole contents instead of merging.
             userInfoList.clear()
-            notifyItemRangeChanged(0, size)
+            notifyItemRangeRemoved(0, size)
 
             if (newUserInfoList != null) {
                 userInfoList.addAll(newUserInfoList)
             }
             sortMicList()
-            notifyItemRangeChanged(0, userInfoList.size)
+            notifyItemRangeInserted(0, userInfoList.size)
         }
     }
 }
