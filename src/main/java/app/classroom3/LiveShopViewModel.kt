@@ -139,9 +139,8 @@ class LiveShopViewModel : ViewModel() {
     }
 
     /**
-     * With no current myInfo the new UserInfo takes the camera flag but always starts with the mic
-     * off, ignoring enableMic; with a current value both flags are applied. Example: empty myInfo
-     * and (true, true) give camera on, mic off.
+     * With no current myInfo a new UserInfo takes both flags; with a current value both flags are
+     * applied to it in place.
      */
     fun setMyCameraAndMic(enableCamera: Boolean, enableMic: Boolean) {
         DebugLog.log("setMyUserInfo!! enableCamera:$enableCamera enableMic:$enableMic")
@@ -153,7 +152,11 @@ class LiveShopViewModel : ViewModel() {
             } else {
                 meInfo.camera = CameraState.stateOff()
             }
-            meInfo.mic = CameraState.stateOff()
+            if (enableMic) {
+                meInfo.mic = CameraState.stateOn()
+            } else {
+                meInfo.mic = CameraState.stateOff()
+            }
         } else {
             meInfo = myInfo.getValue()
             meInfo?.camera = if (enableCamera) CameraState.stateOn() else CameraState.stateOff()
