@@ -45,9 +45,9 @@ class LiveOnMicProcessDialogFragment :
     private val countDownMillis = (10 * 1000L) + tickMillis
     /**
      * Receives a result code from the companion plus the view model's camera and mic state; it can
-     * be null, and then every report is skipped.
+     * be null, and then every report is skipped. The host sets it again on a recreated fragment.
      */
-    private var resultCallback:((actionMode: Int, cameraOn: Boolean, micOn: Boolean) -> Unit)? = null
+    var resultCallback:((actionMode: Int, cameraOn: Boolean, micOn: Boolean) -> Unit)? = null
     private val viewModel by viewModels<ProcessViewModel>()
     /**
      * Passed to startCamera; nothing here changes it from true.
@@ -361,7 +361,7 @@ class LiveOnMicProcessDialogFragment :
             LiveOnMicProcessDialogFragment()
                 .apply {
                     // Only the Bundle values are kept if the system recreates the fragment; the
-                    // callback field is not.
+                    // callback field is not, so ShopLiveController hands it over again.
                     this.resultCallback = resultCallback
                     arguments = Bundle().apply {
                         putInt("processAction", processAction)

@@ -785,6 +785,9 @@ class ShopLiveController(
         val activity = binding.root.context as AppCompatActivity
 
         binding.liveView.onLiveViewAction = ShopActionHandler(activity, this)
+        // A dialog the system restored with the activity has lost its callback; it reports here.
+        (activity.supportFragmentManager.findFragmentByTag("LiveOnMicProcessDialogFragment") as? LiveOnMicProcessDialogFragment)
+            ?.resultCallback = this::runMicActionOnUi
     }
 
     /**
