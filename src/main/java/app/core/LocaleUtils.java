@@ -82,14 +82,16 @@ public class LocaleUtils {
         String localeString = systemLocale.toString().toLowerCase();
         String result = "en_us";
 
-        // The checks are substring tests and the first match wins, so their order matters. Both
-        // Chinese variants map to "zh_tw": "zh_cn" matches the second test. "tr_cy" becomes
+        // The checks are substring tests and the first match wins, so their order matters. Each
+        // Chinese variant keeps its own code: "zh_tw" and "zh_cn". "tr_cy" becomes
         // "tr_tr", and "ko_kr" reaches the "kr" test and becomes "ko_kr". A locale that matches
         // nothing, such as "ja_jp", keeps the initial "en_us".
         if (localeString.contains("en")) {
             result = "en_us";
-        } else if (localeString.contains("zh_tw") || localeString.contains("zh_cn")) {
+        } else if (localeString.contains("zh_tw")) {
             result = "zh_tw";
+        } else if (localeString.contains("zh_cn")) {
+            result = "zh_cn";
         } else if (localeString.contains("tr_tr") || localeString.contains("tr_cy")) {
             result = "tr_tr";
         } else if (localeString.contains("kr")) {
