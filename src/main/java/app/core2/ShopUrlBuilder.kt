@@ -262,7 +262,7 @@ object ShopUrlBuilder {
             placeholders = hashMapOf()
         }
 
-        val mUserDataObj = UserDataBean.Data()
+        val mUserDataObj = UserDataUtils.userDataBean ?: UserDataBean.Data()
         try {
             var value: String
 
