@@ -15,6 +15,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.chat.LayoutHelpinfoBinding
 import app.chat.ui.ChatMessageAdapter
@@ -43,10 +44,11 @@ class HelpChatView(
     }
 
     /**
-     * Created lazily on first use, which happens inside setupViews when it is called from init.
+     * Created lazily on first use, which happens inside setupViews when it is called from init,
+     * right after the layout is inflated into this view; it binds that attached layout.
      */
     val binding: LayoutHelpinfoBinding by lazy {
-        LayoutHelpinfoBinding.inflate(LayoutInflater.from(context))
+        DataBindingUtil.bind<LayoutHelpinfoBinding>(getChildAt(0))!!
     }
     private var helpCallback: HelpCallback? = null
     private var helpStatusAdapter: HelpStatusAdapter? = null
