@@ -1,5 +1,7 @@
 package app.livetitle;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -70,7 +72,7 @@ public abstract class PopupLiveClassTitleBar extends BaseLiveClassTitleBar<Helpe
         likeCounter.setLikeNum(count);
     }
 
-    protected PopupLiveClassTitleBar() {
-        super(null, null);
+    protected PopupLiveClassTitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
