@@ -84,18 +84,18 @@ public class AnimationOverlayBinding extends StarAnimationBinding  {
 
     @Override
     public void setStarPlaying(Boolean StarPlaying) {
-        this.starVisible = StarPlaying;
+        this.starPlaying = StarPlaying;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.starPlaying);
         super.requestRebind();
     }
     @Override
     public void setStarVisible(Boolean StarVisible) {
-        this.starPlaying = StarVisible;
+        this.starVisible = StarVisible;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.starVisible);
         super.requestRebind();

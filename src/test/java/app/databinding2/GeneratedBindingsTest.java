@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Generated data-binding classes of the live rooms, bound as their screens bind them: each variable
+ * reaches the views its layout tags name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GeneratedBindingsTest {
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+    private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void starFlagsKeepTheirOwnValues() {
+        StarAnimationBinding binding = StarAnimationBinding.inflate(inflater, parent, false);
+        binding.setStarVisible(true);
+        binding.setStarPlaying(false);
+        binding.executePendingBindings();
+        assertTrue(binding.starVisible);
+        assertEquals(View.VISIBLE, binding.animationView.getVisibility());
+        assertEquals(View.GONE, binding.animationBackground.getVisibility());
+    }
+}
