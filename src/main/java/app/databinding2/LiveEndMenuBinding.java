@@ -1,5 +1,5 @@
 /*
- * Binds a menu dialog whose two option views swap visibility according to the expanded flag.
+ * Binds a menu dialog whose fit and full screen texts swap visibility according to the expanded flag.
  * mapBindings looks the views up once into a 12-slot array, which is handed to the parent
  * constructor. Setters record what changed as bits in mDirtyFlags and ask for a rebind.
  * executeBindings later copies and clears those bits and applies only the view updates they call
@@ -25,7 +25,7 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view IDs to slots in the bindings array. Slots 0, 1 and 2 are absent because the root
-     * and the two option views are found through their binding tags instead of by ID.
+     * and the fit and full screen texts are found through their binding tags instead of by ID.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -69,8 +69,8 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
         );
         // The tags that led mapBindings to these views are cleared once the views have been found.
         this.rootLayout.setTag(null);
-        this.firstOption.setTag(null);
-        this.secondOption.setTag(null);
+        this.fitScreenText.setTag(null);
+        this.fullScreenText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the option visibilities are set from the initial expanded
         // value before anything calls setExpanded.
@@ -152,7 +152,7 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
         int viewVisibilityGone = 0;
         int viewVisibilityVisible = 0;
         // Runs when expanded changed (0x1) or a full rebind is pending (0x4). Example: expanded
-        // true gives firstOption GONE and secondOption VISIBLE, and false gives the reverse.
+        // true gives fitScreenText GONE and fullScreenText VISIBLE, and false gives the reverse.
         if ((dirtyFlags & 0x5L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (expanded) {
@@ -167,8 +167,8 @@ public class LiveEndMenuBinding extends LiveKolMenuDialogBinding {
             viewVisibilityVisible = (expanded) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.firstOption.setVisibility(viewVisibilityGone);
-            this.secondOption.setVisibility(viewVisibilityVisible);
+            this.fitScreenText.setVisibility(viewVisibilityGone);
+            this.fullScreenText.setVisibility(viewVisibilityVisible);
         }
     }
 }

@@ -34,4 +34,15 @@ public class GeneratedBindingsTest {
         assertEquals(View.VISIBLE, binding.animationView.getVisibility());
         assertEquals(View.GONE, binding.animationBackground.getVisibility());
     }
+
+    @Test
+    public void expandedMenuSwapsFitAndFullScreen() {
+        LiveKolMenuDialogBinding binding = LiveKolMenuDialogBinding.inflate(inflater, parent, false);
+        binding.setExpanded(true);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.fitScreenText.getVisibility());
+        assertEquals(View.VISIBLE, binding.fullScreenText.getVisibility());
+        assertEquals(View.VISIBLE, binding.firstOption.getVisibility());
+        assertEquals(View.VISIBLE, binding.secondOption.getVisibility());
+    }
 }
