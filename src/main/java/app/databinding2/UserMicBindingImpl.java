@@ -245,15 +245,15 @@ public class UserMicBindingImpl extends OnlineMemberItemBinding {
             headUrlVisibility = 0;
             nameColor = 0;
         }
-        // Both image views load from the same headUrl, and every view is rewritten even if only
-        // one UserInfo field differs.
+        // Only the avatar view loads headUrl, and every view is rewritten even if only one
+        // UserInfo field differs.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoadUtils.loadImage(ivAvatar, userInfoHeadUrl);
             ImageLoadUtils.setDrawable(ivMic, micDrawable);
             tvGift.setVisibility(giftVisibility);
             ivMicOn.setVisibility(micVisibility);
             lottieOnMic.setVisibility(onMicVisibility);
-            ImageLoadUtils.loadImage(lottieOnMic, userInfoHeadUrl);
+            ImageLoadUtils.loadImage(ivAvatar, userInfoHeadUrl);
             tvAvatarHint.setVisibility(headUrlVisibility);
 
             TextViewBindingAdapter.setText(this.tvName, userInfoName);

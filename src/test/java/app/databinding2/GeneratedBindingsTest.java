@@ -1,12 +1,16 @@
 package app.databinding2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.selmelia.tutormeetplussdk.data.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +48,18 @@ public class GeneratedBindingsTest {
         assertEquals(View.VISIBLE, binding.fullScreenText.getVisibility());
         assertEquals(View.VISIBLE, binding.firstOption.getVisibility());
         assertEquals(View.VISIBLE, binding.secondOption.getVisibility());
+    }
+
+    @Test
+    public void memberAvatarLoadsIntoTheAvatarOnly() {
+        OnlineMemberItemBinding binding = OnlineMemberItemBinding.inflate(inflater, parent, false);
+        UserInfo member = new UserInfo();
+        member.name = "Ben";
+        member.headUrl = "https://img.lessons.example/ben.png";
+        member.onMic = true;
+        binding.setUserInfo(member);
+        binding.executePendingBindings();
+        assertNotNull(binding.ivAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertNull(binding.lottieOnMic.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 }
