@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.selmelia.classwrapper.liveclass.view.StarAniView;
+
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
 import org.junit.Test;
@@ -61,5 +64,17 @@ public class GeneratedBindingsTest {
         binding.executePendingBindings();
         assertNotNull(binding.ivAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         assertNull(binding.lottieOnMic.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    }
+
+    @Test
+    public void starEffectShowsItsAnimation() {
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        StarAniView star = new StarAniView(screen, null);
+        screen.setContentView(star);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        star.startEffect();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        LottieAnimationView animation = (LottieAnimationView) ((android.view.ViewGroup) star.getChildAt(0)).getChildAt(1);
+        assertEquals(View.VISIBLE, animation.getVisibility());
     }
 }

@@ -40,21 +40,21 @@ class StarAniView : FrameLayout, View.OnClickListener {
         player = AssetAudioPlayer()
         binding.apply {
             // The effect starts hidden and idle.
-            starVisible = false
-            starPlaying = false
+            setStarVisible(false)
+            setStarPlaying(false)
         }
     }
 
 
     private fun showWithFade() {
         val fadeInAnimation = AnimationUtils.loadAnimation(context, R.anim.class_wrapper_fade_in)
-        binding.starVisible = true
+        binding.setStarVisible(true)
         binding.animationBackground.startAnimation(fadeInAnimation)
     }
 
     private fun attachAnimationListener() {
         binding.apply {
-            starPlaying = true
+            setStarPlaying(true)
             // The listener is added once and reused by every later effect.
             if (listenerAttached) return
             listenerAttached = true
@@ -65,8 +65,8 @@ class StarAniView : FrameLayout, View.OnClickListener {
                 // Only a normal end resets the flags; onAnimationCancel leaves them set.
                 override fun onAnimationEnd(animation: Animator) {
                     binding.animationBackground.clearAnimation()
-                    binding.starVisible = false
-                    binding.starPlaying = false
+                    binding.setStarVisible(false)
+                    binding.setStarPlaying(false)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
