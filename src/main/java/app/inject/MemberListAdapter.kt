@@ -40,7 +40,7 @@ class MemberListAdapter : RecyclerView.Adapter<MemberListAdapter.MemberHolder>()
     override fun onBindViewHolder(holder: MemberHolder, position: Int) {
         val member = memberList[position]
         with(holder) {
-            binding.userInfo = member
+            binding.setUserInfo(member)
             // The listener is reinstalled on every bind, so a recycled row acts on the member now
             // at that position.
             binding.ivMic.setOnClickListener {

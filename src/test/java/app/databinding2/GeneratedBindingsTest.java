@@ -10,10 +10,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inject.MemberListAdapter;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.selmelia.classwrapper.liveclass.view.StarAniView;
 
 import com.selmelia.tutormeetplussdk.data.UserInfo;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +83,25 @@ public class GeneratedBindingsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         LottieAnimationView animation = (LottieAnimationView) ((android.view.ViewGroup) star.getChildAt(0)).getChildAt(1);
         assertEquals(View.VISIBLE, animation.getVisibility());
+    }
+
+    @Test
+    public void recycledMemberRowShowsItsNewMember() {
+        MemberListAdapter adapter = new MemberListAdapter();
+        ArrayList<UserInfo> members = new ArrayList<>();
+        for (String name : new String[] {"Ben", "Lily"}) {
+            UserInfo member = new UserInfo();
+            member.name = name;
+            members.add(member);
+        }
+        adapter.setMemberList(members);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        MemberListAdapter.MemberHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.getBinding().executePendingBindings();
+        adapter.onBindViewHolder(holder, 1);
+        holder.getBinding().executePendingBindings();
+        assertEquals("Lily", holder.getBinding().tvName.getText().toString());
     }
 }
