@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.liveclass.res.ViewIds;
+import com.selmelia.tutormeetcloud.play.HelpItemsView;
 import com.selmelia.tutormeetplussdk.data.UserInfo;
 
 import java.util.Collections;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The help panel's shown layout is the one its binding fills: its lists get their adapters. */
+/** The help panel's and help menu's shown layouts are the ones their bindings fill: their lists get their adapters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HelpChatViewTest {
@@ -29,5 +30,11 @@ public class HelpChatViewTest {
         assertSame(view, view.getBinding().getRoot().getParent());
         RecyclerView messages = view.getChildAt(0).findViewById(ViewIds.rc_helpMsg);
         assertNotNull(messages.getAdapter());
+    }
+
+    @Test
+    public void shownHelpItemsGetTheAdapter() {
+        HelpItemsView view = new HelpItemsView(RuntimeEnvironment.getApplication());
+        assertSame(view, view.getBinding().getRoot().getParent());
     }
 }

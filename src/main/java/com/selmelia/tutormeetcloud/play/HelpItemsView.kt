@@ -8,6 +8,7 @@ package com.selmelia.tutormeetcloud.play
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.HelpIssueBinding
 import app.help.ui.HelpIssueAdapter
@@ -33,7 +34,7 @@ class HelpItemsView(context: Context) : RelativeLayout(context) {
     }
 
     private fun inflateBinding(context: Context): HelpIssueBinding =
-        HelpIssueBinding.inflate(LayoutInflater.from(context))
+        DataBindingUtil.bind<HelpIssueBinding>(getChildAt(0))!!
 
     /**
      * Wires the adapter to binding.helpRecyclerView and routes selections to the callback, which
