@@ -46,14 +46,14 @@ public final class SslSocket extends Socket {
     }
   }
 
-  public void connect(SocketAddress endpoint)
+  public void connect(SocketAddress endpoint, int timeout)
       throws IOException
   {
     InputStream in;
     OutputStream out;
 
     if (carrier == null) {
-      super.connect(endpoint);
+      super.connect(endpoint, timeout);
 
       in = super.getInputStream();
       out = super.getOutputStream();
@@ -152,6 +152,10 @@ public final class SslSocket extends Socket {
 
     public int read() throws IOException
     {
+      if (appLength == 0 && available() == 0) {
+        return -1;
+      }
+
       int value = this.appBuffer[appOffset] & 0xFF;
 
       if (appLength == 1) {

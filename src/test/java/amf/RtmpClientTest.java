@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import app.codec.ClassObject;
 import app.codec.XmlValue;
 import app.request.NetConnection;
 import com.selmelia.sessionroommodule.Connection;
@@ -12,12 +13,18 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import javax.net.ssl.SSLContext;
 import org.junit.Test;
 
 /** The RTMP classroom's client: its licence gate and the AMF0 values that its commands carry. */
@@ -95,5 +102,45 @@ public class RtmpClientTest {
         assertEquals(joined, AmfReader2.readValue(in, refs, null));
         assertEquals("a\u0000b", AmfReader2.readValue(in, refs, null));
         assertEquals("next", AmfReader2.readValue(in, refs, null));
+    }
+
+    @Test
+    public void typedObjectNamedLikeAClientClassKeepsItsFields() throws Exception {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("name", "Amy");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        AmfWriter.writeValue(new DataOutputStream(bytes), new ClassObject("java.util.HashMap", fields), new MultiTypeTable(false), null);
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        Object back = AmfReader.readTypedValue(in, new MultiTypeTable(false), new AmfObjectMapper());
+        assertEquals("Amy", ((ClassObject) back).attributes.get("name"));
+    }
+
+    @Test
+    public void sslSingleByteReadWithNothingDecryptedKeepsTheBufferEmpty() throws Exception {
+        SslSocket socket = new SslSocket(SSLContext.getDefault().createSSLEngine(), new TrafficMonitor());
+        SslSocket.SslInputStream in = socket.new SslInputStream(new ByteArrayInputStream(new byte[0]), new byte[16]);
+        assertEquals(-1, in.read());
+        assertEquals(0, in.appLength);
+    }
+
+    @Test
+    public void sslConnectWithATimeoutStartsTheHandshake() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            CompletableFuture<Integer> first = CompletableFuture.supplyAsync(() -> {
+                try (Socket peer = server.accept()) {
+                    return peer.getInputStream().read();
+                } catch (Exception e) {
+                    return -2;
+                }
+            });
+            SslSocket socket = new SslSocket(SSLContext.getDefault().createSSLEngine(), new TrafficMonitor());
+            socket.handshakeTimeoutSeconds = 1;
+            try {
+                socket.connect(new InetSocketAddress("127.0.0.1", server.getLocalPort()), 1000);
+            } catch (java.io.IOException expectedWithoutAReply) {
+            }
+            socket.close();
+            assertEquals(0x16, (int) first.get(5, TimeUnit.SECONDS));
+        }
     }
 }
