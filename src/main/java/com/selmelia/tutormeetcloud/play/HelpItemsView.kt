@@ -24,7 +24,7 @@ class HelpItemsView(context: Context) : RelativeLayout(context) {
 
     private val helpItems = mutableListOf<HelpItemInfo>()
     val binding by lazy {
-        inflateBinding(context)
+        inflateBinding()
     }
     private var callback: HelpItemListener? = null
     private var helpAdapter: HelpIssueAdapter? = null
@@ -33,7 +33,7 @@ class HelpItemsView(context: Context) : RelativeLayout(context) {
         setUp(context)
     }
 
-    private fun inflateBinding(context: Context): HelpIssueBinding =
+    private fun inflateBinding(): HelpIssueBinding =
         DataBindingUtil.bind<HelpIssueBinding>(getChildAt(0))!!
 
     /**
