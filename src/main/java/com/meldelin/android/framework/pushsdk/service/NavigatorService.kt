@@ -100,11 +100,12 @@ class NavigatorService : Service() {
             BRAND_SELMELIA -> {
                 if (isClassRoom != null) {
                     // The intent targets the exact activity on top. SINGLE_TOP with CLEAR_TOP
-                    // delivers it to that existing instance instead of stacking a new one.
+                    // delivers it to that existing instance instead of stacking a new one, and
+                    // NEW_TASK lets this service start it.
                     intent.setClassName(isClassRoom.packageName, isClassRoom.className)
                     intent.setFlags(
                         Intent.FLAG_ACTIVITY_SINGLE_TOP or
-                                Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                     intent.setAction(ACTION_START_URI_DIALOG)
                 } else if (scheme == HTTPS) {

@@ -4,6 +4,13 @@ import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.ralbevo.vipmobilejr.phone.tapPush
 import com.ralbevo.vipmobilejr.phone.module.main2.view.MainActivity
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.content.Intent
+import com.meldelin.android.framework.pushsdk.PushSdkManager
+import com.meldelin.android.framework.pushsdk.service.NavigatorService
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAppTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 26: a tapped push notification opens its link's screen (NavigatorService: the main screen's callback with the
  * app at home or on a web page, a restart with the app closed; in a room, CloudRoomJobTest). The teacher-leave
- * push shows the stand-in's notice of Amy's lesson, whose cancel button cancels it.
+ * push shows the stand-in's notice of Amy's lesson, whose cancel button cancels it. Brand 1's push reaches the room
+ * screen on top of a task.
  */
 class PushLinkJobTest : AmyAtHome() {
 
@@ -58,5 +66,17 @@ class PushLinkJobTest : AmyAtHome() {
         assertTrue(user.texts().any { it.startsWith("Zoo Trip at ") && it.endsWith(" is cancelled.") })
         assertTrue("Close" in user.texts())
         assertFalse(2004L in backend.store.byAccount("amy@family.example").bookings)
+
+        val room = ComponentName(user.app.packageName, NavigatorService.roomActivityArray[0])
+        shadowOf(user.app.packageManager).addActivityIfNotPresent(room)
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = room })
+        shadowOf(user.app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        PushSdkManager.instance!!.pushConfig!!.brand = 1
+        Robolectric.buildService(NavigatorService::class.java, Intent(user.app, NavigatorService::class.java)
+            .putExtra("uri", HELP)).create().startCommand(0, 1)
+        val started = shadowOf(user.app).nextStartedActivity
+        assertEquals(room, started.component)
+        assertEquals(NavigatorService.ACTION_START_URI_DIALOG, started.action)
     }
 }
