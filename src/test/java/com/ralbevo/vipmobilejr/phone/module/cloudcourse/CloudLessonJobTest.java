@@ -1,13 +1,18 @@
 package com.ralbevo.vipmobilejr.phone.module.cloudcourse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.Parcel;
 import android.view.View;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import com.ralbevo.vipmobilejr.phone.module.cloudcourse.data.Cloud2SessionModel;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 import org.junit.Test;
 
@@ -37,5 +42,13 @@ public class CloudLessonJobTest extends AmyAtHome {
         amy.report(" booked from the list");
         String day = new SimpleDateFormat("MMM d", Locale.ENGLISH).format(backend.store.cloudByNo("F3003").get("startTime").getAsLong());
         assertTrue(amy.texts().stream().anyMatch(t -> t.startsWith("Your lesson: ") && t.contains(day)));
+
+        // a session handed to the detail comes back from a parcel with its course tags
+        Cloud2SessionModel session = new Cloud2SessionModel();
+        session.setCourseTags(new ArrayList<>(Arrays.asList(4, 9)));
+        Parcel parcel = Parcel.obtain();
+        session.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(Arrays.asList(4, 9), Cloud2SessionModel.CREATOR.createFromParcel(parcel).getCourseTags());
     }
 }

@@ -175,7 +175,7 @@ data class Cloud2SessionModel(
         parcel.readInt().let { if (it == 0) null else parcel.readFloat() },
         parcel.readInt().let { if (it == 0) null else ClassInfo.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let {
-          if (it == 0) null else ArrayList<Int>(parcel.readInt().also { size -> it.hashCode(); }).let { list -> list }
+          if (it == 0) null else ArrayList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } }
         }
       )
     }
