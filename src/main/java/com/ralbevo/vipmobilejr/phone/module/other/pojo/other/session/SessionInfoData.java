@@ -345,8 +345,8 @@ public class SessionInfoData extends Entry {
             this.materialSn = materialSn;
         }
 
-        public void setMaterialTagNames(String[] materialTags) {
-            this.title = title;
+        public void setMaterialTagNames(ArrayList<TagModel> materialTags) {
+            this.materialTags = materialTags;
         }
 
         public void setMaxCount(int maxCount) {
