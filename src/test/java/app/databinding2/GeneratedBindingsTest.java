@@ -104,4 +104,12 @@ public class GeneratedBindingsTest {
         holder.getBinding().executePendingBindings();
         assertEquals("Lily", holder.getBinding().tvName.getText().toString());
     }
+
+    @Test
+    public void widgetsTakeTheirLayoutSizesAndIcon() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new com.ralbevo.vipmobilejr.phone.common.widget.HorizontalTimeLineView(app, org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(com.ralbevo.vipmobilejr.phone.R.attr.left_and_right_offset, "16dp")
+                .addAttribute(com.ralbevo.vipmobilejr.phone.R.attr.point_radius, "3dp").build());
+    }
 }

@@ -91,8 +91,8 @@ public class HorizontalTimeLineView extends View {
         // every one of these fields keeps Java's default 0.
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HorizontalTimeLineView);
-            leftAndRightOffset = a.getColor(R.styleable.HorizontalTimeLineView_left_and_right_offset, dp2px(16));
-            pointRadius = a.getColor(R.styleable.HorizontalTimeLineView_point_radius, dp2px(3));
+            leftAndRightOffset = a.getDimensionPixelSize(R.styleable.HorizontalTimeLineView_left_and_right_offset, dp2px(16));
+            pointRadius = a.getDimensionPixelSize(R.styleable.HorizontalTimeLineView_point_radius, dp2px(3));
             lastPointRadius = a.getDimensionPixelSize(R.styleable.HorizontalTimeLineView_last_point_radius, dp2px(5));
             lineHeight = a.getDimensionPixelSize(R.styleable.HorizontalTimeLineView_line_height, dp2px(2));
             beforePointColor = a.getInt(R.styleable.HorizontalTimeLineView_before_point_color, 0xFFFF5C46);
