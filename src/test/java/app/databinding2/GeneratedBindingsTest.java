@@ -111,5 +111,8 @@ public class GeneratedBindingsTest {
         new com.ralbevo.vipmobilejr.phone.common.widget.HorizontalTimeLineView(app, org.robolectric.Robolectric.buildAttributeSet()
                 .addAttribute(com.ralbevo.vipmobilejr.phone.R.attr.left_and_right_offset, "16dp")
                 .addAttribute(com.ralbevo.vipmobilejr.phone.R.attr.point_radius, "3dp").build());
+        com.selmelia.classwrapper.widget.ScrollNoticeView notice = new com.selmelia.classwrapper.widget.ScrollNoticeView(app,
+                org.robolectric.Robolectric.buildAttributeSet().addAttribute(com.selmelia.classwrapper.R.attr.nsvIcon, "@drawable/push_small").build());
+        assertTrue(!notice.willNotDraw());
     }
 }

@@ -162,6 +162,7 @@ class ScrollNoticeView constructor(context: Context, attrs: AttributeSet?) : Tex
         // The left padding grows by icon width plus iconPadding so text starts after the icon;
         // paddingLeft 8, iconPadding 4 and a 24px icon give a left padding of 36.
         if (icon != null) {
+            setWillNotDraw(false)
             basePaddingLeft = paddingLeft
             setPadding(basePaddingLeft + iconPadding + (icon?.intrinsicWidth ?: 0),
                 paddingTop, paddingRight, paddingBottom)
