@@ -2,9 +2,9 @@
  * Shows one RecyclerView row per course word, with its name, its first definition, an audio button
  * and an expandable description taken from descTextList at the same position. Audio taps share one
  * lazily created MediaPlayerWidget and are gated by the static canStartMp3 flag. A tap clears the
- * flag, and OnCompletionListener, setCanStartMp3 or a new adapter sets it back. expandState and
- * previousExpandPosition keep at most one row open: expanding a row collapses and rebinds the
- * previous one. destroy() releases the player when the list is no longer needed.
+ * flag, and OnCompletionListener, a failed start, setCanStartMp3 or a new adapter sets it back.
+ * expandState and previousExpandPosition keep at most one row open: expanding a row collapses and
+ * rebinds the previous one. destroy() releases the player when the list is no longer needed.
  */
 package com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.word;
 
@@ -108,7 +108,7 @@ public class MaterialWordAdapter extends RecyclerView.Adapter<MaterialWordAdapte
         holder.getImgAudio().setOnClickListener((View v) -> {
 
             // Test-and-clear on the shared flag: a second tap anywhere is ignored until
-            // OnCompletionListener.onCompletion or setCanStartMp3 sets it back.
+            // OnCompletionListener.onCompletion, a failed start or setCanStartMp3 sets it back.
             if (canStartMp3) {
                 canStartMp3 = false;
             } else {
@@ -123,13 +123,16 @@ public class MaterialWordAdapter extends RecyclerView.Adapter<MaterialWordAdapte
             }
 
             code = mediaPlayerWidget.start(voiceWord.getMp3());
-            // only the start result 19 switches the speaker icon and waits for completion
+            // only the start result 19 switches the speaker icon and waits for completion; a clip
+            // that did not start gives the flag back, as no completion will
             if (code == 19) {
                 // Only the tapped icon switches, and the listener keeps a weak reference to it so
                 // it can restore the image later.
                 ImageView voiceAnimation = (ImageView) v;
                 voiceAnimation.setImageResource(R.drawable.speaker_presses);
                 mediaPlayerWidget.setOnCompletionListener(new OnCompletionListener(voiceAnimation, context));
+            } else {
+                canStartMp3 = true;
             }
         });
 

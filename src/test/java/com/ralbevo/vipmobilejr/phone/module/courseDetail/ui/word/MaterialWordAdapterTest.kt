@@ -1,0 +1,35 @@
+package com.ralbevo.vipmobilejr.phone.module.courseDetail.ui.word
+
+import android.app.Application
+import android.text.SpannableStringBuilder
+import android.widget.FrameLayout
+import com.ralbevo.vipmobilejr.phone.R
+import com.ralbevo.vipmobilejr.phone.module.courseDetail.pojo.word.CourseWord
+import java.io.IOException
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The material's word list: a word whose clip does not open leaves the other words' sound buttons playing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MaterialWordAdapterTest {
+
+    @Test
+    fun aClipThatDoesNotOpenLeavesTheOthersPlayable() {
+        val words = listOf("cat", "dog").map { CourseWord.Words().apply { name = it; mp3 = "https://clips.example/$it.mp3" } }
+        ShadowMediaPlayer.addException(DataSource.toDataSource(words[0].mp3), IOException("no clip"))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(words[1].mp3), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val adapter = MaterialWordAdapter(words, words.map { SpannableStringBuilder() })
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val rows = words.indices.map { adapter.onCreateViewHolder(parent, 0).also { row -> adapter.onBindViewHolder(row, it) } }
+        rows.forEach { it.imgAudio.performClick() }
+        assertEquals(R.drawable.speaker_presses, rows[1].imgAudio.drawable?.let { shadowOf(it).createdFromResId })
+    }
+}
