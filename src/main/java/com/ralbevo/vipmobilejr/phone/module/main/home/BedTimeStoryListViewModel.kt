@@ -20,7 +20,8 @@ import com.ralbevo.vipmobilejr.phone.module.main.home.pojo.StoryListReqModel
 class BedTimeStoryListViewModel : ViewModel() {
 
     /**
-     * Holds every page received so far, in arrival order; each success adds to it.
+     * Holds every page received so far, in arrival order; each success adds to it, and page one
+     * starts it again.
      */
     val storyList: ArrayList<StoryListModel.Post> = ArrayList()
     val storyListLiveData: MutableLiveData<ArrayList<StoryListModel.Post>> = MutableLiveData()
@@ -39,6 +40,7 @@ class BedTimeStoryListViewModel : ViewModel() {
                 // A null model, data bean or story list takes the failure path, so the screen
                 // still clears its loading dialog.
                 postList?.let {
+                    checkList(storyListReqModel.pageIndex)
                     storyList.addAll(it)
                     storyListLiveData.postValue(storyList)
                 } ?: failLiveData.postValue(true)
