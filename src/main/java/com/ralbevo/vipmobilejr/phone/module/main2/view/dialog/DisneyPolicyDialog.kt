@@ -50,7 +50,8 @@ class DisneyPolicyDialog : Hilt_DisneyPolicyDialog() {
         private const val POLICY_TXT = "歡迎使用Brightkid APP 。/br/br我們非常重視您的個人資訊和隱私保護，同時也要保障服務使用安全與維持使用秩序。因此，在您開始使用 “brightKid App” 及相關服務之前，請您務必審慎閱讀\u0008TAG_PERSON_URL《隱私暨個資保護聲明》/a/b、\u0008TAG_MEMBER_URL《會員服務使用條款》/a/b和\u0008TAG_DISNEY_URL《迪士尼英語線上課程附加使用條款》/a/b，充分理解前述保護聲明與使用條款之內容。/br/br當您點選同意並開始使用服務，即表示您同意我們依照《隱私暨個資保護聲明》蒐集處理及利用關於您的個人資料與相關使用資訊，並同意於使用 “brightKid App” 期間，均會遵守《會員服務使用條款》和《迪士尼英語線上課程附加使用條款》之規範，以維護您與所有使用者之權益。"
 
         /**
-         * The listener is kept only in a field; the empty Bundle carries nothing.
+         * The listener is kept only in a field; the empty Bundle carries nothing, so a restored
+         * dialog closes in onCreate.
          */
         @JvmStatic
         fun newInstance(confirmListener: (() -> Unit)? = null) = DisneyPolicyDialog().apply {
@@ -78,6 +79,9 @@ class DisneyPolicyDialog : Hilt_DisneyPolicyDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomDialog)
+        // The listener does not survive a recreation, so a dialog the system restores closes; the
+        // recreated caller asks again with its listener.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
