@@ -4,7 +4,7 @@
  * ConfirmAlarmViewModel in onCreateView. Observing it in onViewCreated fills the views and copies
  * its canCancel flag to the view model. A leave event from the view model closes the dialog only
  * when that flag is set. The confirm and cancel callbacks live only in fields set by newInstance,
- * and each button runs its callback before dismissing.
+ * and each button runs its callback before dismissing; a restored dialog, having none, closes.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view.dialog
 
@@ -40,6 +40,9 @@ class DemoDiffTimeDialog : Hilt_DemoDiffTimeDialog() {
         // No frame is drawn around the content, so the inflated layout supplies all of the
         // dialog's visible look.
         setStyle(STYLE_NO_FRAME, R.style.CustomDialog)
+        // The callbacks do not survive a recreation, so a dialog the system restores closes
+        // rather than showing buttons that cannot run the caller's action.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
