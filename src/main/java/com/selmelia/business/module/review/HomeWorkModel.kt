@@ -35,10 +35,11 @@ object HomeWorkModel {
         ).enqueue(object : ApiCallback<HomeWorkResponseData>() {
             override fun onTaskDone(call: Call<HomeWorkResponseData>, response: Response<HomeWorkResponseData>) {
                 val data = response.body()?.Data
-                // A response without data calls neither onSuccess nor onFail, so the listener
-                // receives no callback.
+                // A response without data reaches onFail as a parse error.
                 if (data != null) {
                     lisitener.onSuccess(data)
+                } else {
+                    lisitener.onFail(ApiResponse.ResponseStatus.createParseError())
                 }
             }
 
