@@ -28,10 +28,11 @@ object HomeWorkModel {
 
                     override fun onTaskDone(call: Call<HomeWorkResponseData>, response: Response<HomeWorkResponseData>) {
                         val data = response.body()?.Data
-                        // When the body or its data is null, neither onSuccess nor onFail is
-                        // called.
+                        // When the body or its data is null, onFail gets a JSON parser error.
                         if (data != null) {
                             listener.onSuccess(data)
+                        } else {
+                            listener.onFail(RespStatus.createJsonParserError())
                         }
                     }
 
