@@ -26,9 +26,13 @@ public class PermissionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Request code 100 must match the check in onRequestPermissionsResult, and permissions
-        // must be set before this runs.
-        requestPermissions(this.permissions, 100);
+        // Request code 100 must match the check in onRequestPermissionsResult. A fragment
+        // recreated without its permissions (after a rotation) removes itself instead.
+        if (this.permissions != null) {
+            requestPermissions(this.permissions, 100);
+        } else {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 

@@ -1,19 +1,23 @@
 package com.ralbevo.vipmobilejr.phone.domain.base.webView
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.ralbevo.vipmobilejr.phone.AmyAtHome
 import com.ralbevo.vipmobilejr.phone.ScreenDriver
 import com.ralbevo.vipmobilejr.phone.module.me.ui.setting.SettingAboutActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import speech.WebRecordController
 
 /**
  * Job 25: a web page's calls through the JS bridge reach the handlers the app registers, in the main screen's web page
@@ -78,6 +82,13 @@ class WebBridgeJobTest : AmyAtHome() {
         user.step()
         user.page("itg.app.url", """{"url":"ralbevo://nowhere/page"}""")
         assertTrue(user.current is CommonWebViewActivity)
+        // the page asks for the microphone, and the screen turns while the system's dialog shows
+        WebRecordController.WebPermissionRequest(user.current as FragmentActivity, WebRecordController(), null)
+            .requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), null, null)
+        user.step()
+        user.current.recreate()
+        user.step()
+        assertNull((user.current as FragmentActivity).supportFragmentManager.findFragmentByTag("PermissionFragment"))
         user.page("itg.container.window", """{"type":"close"}""")
         assertEquals("CommonWebViewFragment", user.fragments()[1])
     }
