@@ -228,8 +228,8 @@ public class OxfordDialogUtils extends DialogUtils {
         // The dialog is not cancelable, so the back key and outside touches do not close it.
         // Closing relies on the listener acting on the dialog it is handed.
         mDialog.setCancelable(false);
-        // The close icon reports 1, while OK and cancel both report 0, so a listener can tell
-        // close apart but not OK from cancel.
+        // OK reports 0 (OnClickDialogListener.OK); the close icon and cancel both report 1
+        // (OnClickDialogListener.CANCEL).
         mClose.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(mDialog, 1);
@@ -242,7 +242,7 @@ public class OxfordDialogUtils extends DialogUtils {
         });
         mCancel.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onClick(mDialog, 0);
+                listener.onClick(mDialog, 1);
             }
         });
         // The window size is set after show(), overwriting the width and height the dialog window
