@@ -28,7 +28,7 @@ public abstract class BaseMeetingController implements MeetingControl {
         myUserInfo.video = true;
         myUserInfo.camera = 2;
         BaseBundle extras = activity.getIntent().getExtras();
-        if (extras.containsKey("EXTRA_USER_ID"))
+        if (extras != null && extras.containsKey("EXTRA_USER_ID"))
             myUserInfo.token = extras.getString("EXTRA_USER_ID");
     }
 
