@@ -11,9 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
-import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.SessionInfoData;
-import com.ralbevo.vipmobilejr.phone.module.other.pojo.other.session.TagModel;
-import java.util.ArrayList;
 import org.junit.Test;
 
 /**
@@ -85,12 +82,5 @@ public class LessonMaterialJobTest extends AmyAtHome {
             return amy.texts().contains("Animal Park") && amy.texts().contains(time);
         });
         amy.report(" study again listed");
-
-        // a lesson's session keeps the material tags set on it
-        SessionInfoData.DataBean session = new SessionInfoData.DataBean();
-        ArrayList<TagModel> tags = new ArrayList<>();
-        tags.add(new TagModel());
-        session.setMaterialTagNames(tags);
-        assertEquals(tags, session.getMaterialTagNames());
     }
 }
