@@ -62,13 +62,17 @@ public final class SslSocket extends Socket {
       out = carrier.getOutputStream();
     }
 
+    int left;
     try {
-      handshake(in, out, engine, statsSink, inBuffer, outBuffer, handshakeTimeoutSeconds * 1000);
+      left = handshake(in, out, engine, statsSink, inBuffer, outBuffer, handshakeTimeoutSeconds * 1000);
     } catch (Exception e) {
       throw new IOException("SSL handshake exception: " + e.getMessage());
     }
 
     this.input = new SslInputStream(in, inBuffer);
+    // records read along with the last handshake message are decrypted by the stream
+    System.arraycopy(inBuffer, 0, input.buffer, 0, left);
+    input.bufferLength = left;
     this.output = new SslOutputStream(out, outBuffer);
   }
 
@@ -111,7 +115,7 @@ public final class SslSocket extends Socket {
     public int available() throws IOException {
       int in = source.available();
 
-      if (in > 0) {
+      if (in > 0 || bufferLength > 0) {
         int space = buffer.length - (bufferStart + bufferLength);
         int len = Math.min(in, space);
         int read = source.read(buffer, bufferStart + bufferLength, len);
@@ -284,7 +288,7 @@ public final class SslSocket extends Socket {
 
   public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.wrap(new byte[0]);
 
-  public static void handshake(InputStream in, OutputStream out, SSLEngine engine, TrafficMonitor stats, byte[] inBuffer, byte[] outBuffer, int timeout) throws Exception
+  public static int handshake(InputStream in, OutputStream out, SSLEngine engine, TrafficMonitor stats, byte[] inBuffer, byte[] outBuffer, int timeout) throws Exception
   {
     int inBufferOffset = 0;
     int inBufferLength = 0;
@@ -295,7 +299,9 @@ public final class SslSocket extends Socket {
       switch (engine.getHandshakeStatus()) {
         case NOT_HANDSHAKING:
         case FINISHED:
-          return;
+          // what was read past the handshake is moved to the start of inBuffer and its length returned
+          System.arraycopy(inBuffer, inBufferOffset, inBuffer, 0, inBufferLength);
+          return inBufferLength;
 
         case NEED_WRAP:
           int sent = engine.wrap(EMPTY_BUFFER, ByteBuffer.wrap(outBuffer)).bytesProduced();
@@ -313,7 +319,7 @@ public final class SslSocket extends Socket {
             inBufferLength += in.read(inBuffer, (inBufferOffset + inBufferLength), readAvailable);
           }
 
-          while (inBufferLength > 0) {
+          while (inBufferLength > 0 && engine.getHandshakeStatus() == SSLEngineResult.HandshakeStatus.NEED_UNWRAP) {
             ByteBuffer eb = ByteBuffer.wrap(inBuffer, inBufferOffset, inBufferLength);
             ByteBuffer ob = ByteBuffer.wrap(outBuffer);
 

@@ -13,9 +13,12 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -24,7 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.junit.Test;
 
 /** The RTMP classroom's client: its licence gate and the AMF0 values that its commands carry. */
@@ -142,5 +147,41 @@ public class RtmpClientTest {
             socket.close();
             assertEquals(0x16, (int) first.get(5, TimeUnit.SECONDS));
         }
+    }
+
+    @Test
+    public void sslRecordArrivingWithTheLastHandshakeMessageIsRead() throws Exception {
+        SslSocket socket = connectToPeer(true);
+        InputStream in = socket.getInputStream();
+        for (int i = 0; i < 100 && in.available() == 0; i++) Thread.sleep(10);
+        assertEquals(7, in.read());
+        socket.close();
+    }
+
+    /** Connects over TLS 1.2 to a peer with a fresh self-signed key; it sends 7 at once, or the client's first byte + 1. */
+    private static SslSocket connectToPeer(boolean peerSpeaksFirst) throws Exception {
+        File store = File.createTempFile("peer", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC", "-dname", "CN=peer",
+                "-keystore", store.getPath(), "-storepass", "secret", "-validity", "2").start().waitFor();
+        KeyStore keys = KeyStore.getInstance(store, "secret".toCharArray());
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "secret".toCharArray());
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        SSLContext context = SSLContext.getInstance("TLSv1.2");
+        context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        ServerSocket server = context.getServerSocketFactory().createServerSocket(0);
+        CompletableFuture.runAsync(() -> {
+            try (ServerSocket listening = server; Socket peer = server.accept()) {
+                peer.getOutputStream().write(peerSpeaksFirst ? 7 : peer.getInputStream().read() + 1);
+                peer.getInputStream().read();
+            } catch (Exception e) {
+            }
+        });
+        SslSocket socket = new SslSocket(context.createSSLEngine(), new TrafficMonitor());
+        socket.connect(new InetSocketAddress("127.0.0.1", server.getLocalPort()), 1000);
+        return socket;
     }
 }
