@@ -175,7 +175,7 @@ public final class SslSocket extends Socket {
 
     public int read(byte[] dst, int off, int len) throws IOException
     {
-      if (appLength == 0) {
+      if (appLength == 0 && available() == 0) {
         return 0;
       }
 

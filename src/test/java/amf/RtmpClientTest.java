@@ -158,6 +158,19 @@ public class RtmpClientTest {
         socket.close();
     }
 
+    @Test
+    public void sslBlockReadWithoutPollingFetchesTheReply() throws Exception {
+        SslSocket socket = connectToPeer(false);
+        socket.getOutputStream().write(6);
+        socket.getOutputStream().flush();
+        byte[] reply = new byte[4];
+        int n = 0;
+        for (int i = 0; i < 100 && (n = socket.getInputStream().read(reply, 0, 4)) == 0; i++) Thread.sleep(10);
+        assertEquals(1, n);
+        assertEquals(7, reply[0]);
+        socket.close();
+    }
+
     /** Connects over TLS 1.2 to a peer with a fresh self-signed key; it sends 7 at once, or the client's first byte + 1. */
     private static SslSocket connectToPeer(boolean peerSpeaksFirst) throws Exception {
         File store = File.createTempFile("peer", ".p12");
