@@ -85,8 +85,8 @@ public final class CacheSession {
 			case 5: {
 				String key = attributeEntry.key;
 				Object oldValue = sessionMap.get(key);
-				// The new value is whatever this session's own put left in the pending map, not
-				// attributeEntry.value.
+				// The new value is whatever this session's own put left in the pending map (else the
+				// stored one), not attributeEntry.value.
 				Object newValue = sessionMap.fetch(key);
 				entry = new CacheDefinition.Entry(2, key, oldValue, newValue);
 				arrayList.add(entry);
@@ -184,8 +184,12 @@ public final class CacheSession {
 			pending = new HashMap<String, Object>(16);
 		}
 		public Object fetch(String key) {
+			synchronized (pending) {
+				// Nothing pending (the key was confirmed already): the stored value stays.
+				if (!pending.containsKey(key)) return get(key);
+			}
 			Object value = takePending(key);
-			// If nothing was pending for the key, the marker is stored and null is returned.
+			// A pending null is stored as the marker.
 			store.put(key, value == null ? nullMarker() : value);
 			return value;
 		}
