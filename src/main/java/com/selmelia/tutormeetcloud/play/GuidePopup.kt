@@ -1,10 +1,10 @@
 /*
  * Shows a full-screen, one-time guide overlay, a PopupWindow sized to the display, and shows,
- * hides or moves its icons by play mode. The companion keeps one shared instance and reuses it, so
- * the context and listener from later calls are not used once the instance exists. showGuideOnce
- * checks a stored preference flag, shows the guide only if the flag is not set, and sets it after
- * showing; showGuide always shows. A tap anywhere on the overlay closes it and calls the listener
- * with a null view.
+ * hides or moves its icons by play mode. The companion keeps one shared instance and reuses it
+ * until it is dismissed, so the context and listener from later calls are not used while it
+ * exists. showGuideOnce checks a stored preference flag, shows the guide only if the flag is not
+ * set, and sets it after showing; showGuide always shows. A tap anywhere on the overlay closes it
+ * and calls the listener with a null view.
  */
 package com.selmelia.tutormeetcloud.play
 
@@ -105,7 +105,7 @@ class GuidePopup(context: Context?, isJP: Boolean, listener: View.OnClickListene
     companion object GuideHelper {
         var instance: GuidePopup? = null
             /**
-             * Only the companion can assign the shared instance.
+             * Assigned only by the companion, and cleared when the guide is dismissed.
              */
             private set
 
@@ -150,5 +150,6 @@ class GuidePopup(context: Context?, isJP: Boolean, listener: View.OnClickListene
             dismiss()
             listener?.onClick(null)
         }
+        setOnDismissListener { instance = null }
     }
 }

@@ -10,7 +10,7 @@ import com.selmelia.tutormeetplussdk.config.TMPlusConfig
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -32,7 +32,7 @@ class CloudRoomJobTest : AmyAtHome() {
         user.until("Amy in the room on the gateway", 30) { user.current is TutorMeetCloudActivity && peer.sawAmyJoin() }
         val room = user.current
         user.until("the room's guide, tapped away", 10) { user.tapText("Got it") }
-        assertFalse(GuidePopup.instance!!.isShowing)
+        assertNull("the dismissed guide, still held", GuidePopup.instance)
 
         user.type("txtEdit", "I like apples")
         user.tap("txtSend")
@@ -81,7 +81,7 @@ class CloudRoomJobTest : AmyAtHome() {
         // job 26 in class: a tapped push asks to leave the room, and OK restarts the app on the link's screen
         user.tapEnter("Fruit Party")
         user.until("the room again", 30) { user.current is TutorMeetCloudActivity && user.current !== room && peer.bodies(7, 1).count { it.optString("name") == "Amy" } == 2 }
-        assertFalse("the guide again", GuidePopup.instance!!.isShowing)
+        assertNull("the guide again", GuidePopup.instance)
         user.tapPush("tutorjrpad://main/cloudList")
         user.until("the leave question", 10) { user.tap("tv_yes") }
         user.until("the cloud lessons after the restart", 60) { user.current is MainActivity && "CloudcourseListFragment" in user.fragments() }
