@@ -1,7 +1,8 @@
 /*
  * Watches a container's CropView fields for focus, shows or hides the soft keyboard, and tracks
  * when the keyboard has come and gone by watching where the container's bottom edge sits on
- * screen. Construction registers the focus listeners and starts a background thread. The thread
+ * screen. Construction registers the focus listeners and starts a background thread, which ends
+ * when the container is detached from its window. The thread
  * sleeps until showKeyboard, or a field gaining focus, records anchorY and wakes it. It then polls
  * the edge, reports start and finish through the ShowCallback, resets keyboardShown, and posts
  * message 0 to the handler, which clears the focused field's focus.
@@ -64,6 +65,18 @@ public class SoftInputManager implements View.OnFocusChangeListener {
         keyboardShown = false;
         showThread = new KeyboardShowThread();
         showThread.start();
+        // The thread ends once the container leaves its window, when its screen is destroyed.
+        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                showThread.running.set(false);
+                showThread.wakeUp();
+            }
+        });
     }
 
     public void hideKeyboard() {
