@@ -8,9 +8,12 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.ralbevo.android.vjr.phone.utils.DialogUtils;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import com.ralbevo.vipmobilejr.phone.domain.base.BaseActivity;
+import com.ralbevo.vipmobilejr.phone.module.other.oxford.OxfordDialogUtils;
 import org.junit.Test;
 
 /**
@@ -82,5 +85,15 @@ public class LessonMaterialJobTest extends AmyAtHome {
             return amy.texts().contains("Animal Park") && amy.texts().contains(time);
         });
         amy.report(" study again listed");
+        // A one-button Oxford dialog tells its caller of the tap, which closes it.
+        int[] told = {-1};
+        OxfordDialogUtils.showOxfordDialog((BaseActivity) amy.current, "Booked", "See you soon", "Got it", (dialog, which) -> {
+            dialog.dismiss();
+            told[0] = which;
+        });
+        amy.until("the one-button dialog", 10, () -> amy.texts().contains("Got it"));
+        amy.tapText("Got it");
+        amy.until("the dialog closed", 10, () -> !amy.texts().contains("Got it"));
+        assertEquals(DialogUtils.OnClickDialogListener.OK, told[0]);
     }
 }

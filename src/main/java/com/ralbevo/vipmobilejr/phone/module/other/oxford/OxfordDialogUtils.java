@@ -34,6 +34,8 @@ import com.ralbevo.vipmobilejr.phone.module.main2.view.dialog.ConfirmAlarmDialog
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.Unit;
+
 public class OxfordDialogUtils extends DialogUtils {
     /**
      * Shortest variant: 189.1 dp tall, with no close-button setting and no cancel listener
@@ -179,8 +181,8 @@ public class OxfordDialogUtils extends DialogUtils {
 
     /**
      * Single-button form built on ConfirmAlarmDialog: the content uses size 18 in the book_pink1
-     * colour, and singleBtnText is the only button. A null activity returns without showing
-     * anything.
+     * colour, and singleBtnText is the only button; tapping it reports OK (0) to the listener with
+     * the shown dialog. A null activity returns without showing anything.
      */
     public static void showOxfordDialog(BaseActivity context, String title, String content, String singleBtnText, OnClickDialogListener listener) {
         if (context == null) {
@@ -194,7 +196,13 @@ public class OxfordDialogUtils extends DialogUtils {
         data.setConfirmText(singleBtnText);
         // Showing needs the activity's support FragmentManager, which is why this form takes a
         // BaseActivity rather than a plain Context.
-        ConfirmAlarmDialog.show(context.getSupportFragmentManager(), data, null, null);
+        final ConfirmAlarmDialog[] dialog = new ConfirmAlarmDialog[1];
+        dialog[0] = ConfirmAlarmDialog.show(context.getSupportFragmentManager(), data, () -> {
+            if (listener != null) {
+                listener.onClick(dialog[0].getDialog(), OnClickDialogListener.OK);
+            }
+            return Unit.INSTANCE;
+        }, null);
     }
 
     /**
