@@ -316,11 +316,15 @@ public class MaterialWordAdapter extends RecyclerView.Adapter<MaterialWordAdapte
     }
 
     /**
-     * Swaps the list reference only; it calls no notify method and leaves expandState and
-     * descTextList as they were.
+     * Swaps both lists like the constructor, so descTextList must match words by position; every
+     * row starts collapsed again and the whole list is redrawn.
      */
-    public void setWords(List<CourseWord.Words> words) {
+    public void setWords(List<CourseWord.Words> words, List<SpannableStringBuilder> descTextList) {
         this.wordsList = words;
+        this.descTextList = descTextList;
+        expandState.clear();
+        previousExpandPosition = -1;
+        notifyDataSetChanged();
     }
 
 }
