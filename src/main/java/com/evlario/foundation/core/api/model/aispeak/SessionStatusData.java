@@ -1,11 +1,12 @@
 /*
  * Holds a session's status as returned by the API: the session id, nested score and status
- * objects, and a favorite flag. Gson maps the fields by their serialized names. Only sessionId is
- * used for diffing, so changes to score, status or favorite on the same session never change the
- * diff values.
+ * objects, and a favorite flag. Gson maps the fields by their serialized names. sessionId is the
+ * diff id, and the diff content covers every field, so a changed score, status or favorite on the
+ * same session counts as a change.
  */
 package com.evlario.foundation.core.api.model.aispeak;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.evlario.foundation.core.api.extension.IDiffData;
 
@@ -122,15 +123,14 @@ public final class SessionStatusData implements IDiffData {
 
     @Override
     public Object getDiffContent() {
-        // Integer.hashCode returns the value itself, so sessionId 42 gives 42. The result is
-        // autoboxed to Integer.
-        return Integer.hashCode(sessionId);
+        // The record as JSON, so two items are equal in content only when every field is.
+        return new Gson().toJson(this);
     }
 
     @Override
     public Object getDiffId() {
-        // The id is the same as the content, so two objects with equal sessionId always match. An
-        // unset sessionId gives 0.
+        // Integer.hashCode returns the value itself, so two objects with equal sessionId always
+        // match. An unset sessionId gives 0.
         return Integer.hashCode(sessionId);
     }
 
