@@ -14,6 +14,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -228,7 +230,7 @@ public class LargeClassLiveView extends RelativeLayout {
 					isLiveError = true;
 					// Delay cycles 1 s, 2 s, 3 s, 1 s and so on: reStartCount is 0 for the first
 					// retry, giving (0%3+1)*1000 = 1000 ms, and it only grows inside the runnable.
-					postDelayed(new Runnable() {
+					retryHandler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							reStartCount += 1;
@@ -322,6 +324,10 @@ public class LargeClassLiveView extends RelativeLayout {
 	}
 
 	private int delayMillis = 1000;
+	/**
+	 * Holds the player-error retries, so that stopPlay and the class's end cancel those pending.
+	 */
+	private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
    /**
     * Calls are dropped when the URL is empty or a play is already in progress; isPlay is set
@@ -396,6 +402,7 @@ public class LargeClassLiveView extends RelativeLayout {
 	private boolean isClickClassbegin;
 
 	public void stopPlay() {
+		retryHandler.removeCallbacksAndMessages(null);
 		if(mLivePlayer != null){
 			mLivePlayer.stopPlay();
 		}
@@ -680,6 +687,7 @@ public class LargeClassLiveView extends RelativeLayout {
 	public void onClassOver(boolean isClassOver) {
 		this.isClassOver = isClassOver;
 		if(isClassOver){
+			retryHandler.removeCallbacksAndMessages(null);
 			if(mContext instanceof LiveClassActivity){
 				((LiveClassActivity)mContext).acceptSignalingClassOver();
 				onStatus(false);
