@@ -2,8 +2,7 @@
  * Parses an XML string once into a DOM tree and then turns every element with a given tag into a
  * map from attribute names to attribute values. The constructor turns off external general and
  * parameter entities, then builds the tree. Any parse failure is swallowed, so the stored document
- * may be null. getDataByTagName reads that document with no null check, so it needs a successful
- * parse first.
+ * may be null; getDataByTagName then finds no elements and returns an empty list.
  */
 package com.selmelia.sessionroommodule.Utilities;
 
@@ -35,6 +34,10 @@ public class DomBasedXmlParser {
 	 * init
 	 */
 	public DomBasedXmlParser(String xmlContext) {
+		// A failed fetch hands in null, which is left unparsed like malformed input.
+		if (xmlContext == null) {
+			return;
+		}
 		/*
 		 * DocumentBuilderFactory: 
 		 * Defines a factory API that enables applications to obtain a parser that produces DOM object trees from XML documents.
@@ -70,6 +73,9 @@ public class DomBasedXmlParser {
 	 */
 	public List<HashMap<String, String>> getDataByTagName(String tagName) {
 			List<HashMap<String, String>> dataList = new ArrayList<HashMap<String, String>>();
+			if (mDocument == null) {
+				return dataList;
+			}
 
 			// Element.getElementsByTagName searches only the root's descendants, in document
 			// order, and never the root element itself.
