@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import android.os.Message
+import androidx.core.content.FileProvider
 import com.evlario.foundation.core.bugreport.BugReportManager
 import com.valdatro.business.module.base.BasicPresenter
 import java.io.File
@@ -65,8 +66,8 @@ class DownLoadApkManager(iCheckUpdateView: ICheckUpdateView) : BasicPresenter<IC
     private fun installApk(context: Context, filePath: String) {
         Logger.d(" installApk filePath ", filePath)
         var intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.parse("file://" + filePath), "application/vnd.android.package-archive")
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.setDataAndType(FileProvider.getUriForFile(context, "com.selmelia.new.tutormobilejr.provider", File(filePath)), "application/vnd.android.package-archive")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
         if (downLoadCompleteReceiver != null) {
             iCheckUpdateView.getApplication().unregisterReceiver(downLoadCompleteReceiver!!)
