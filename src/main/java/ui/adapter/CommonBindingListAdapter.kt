@@ -15,6 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class CommonBindingListAdapter<D, B : ViewDataBinding> :
     ListAdapter<D, CommonBindingListAdapter.ListBindingViewHolder<B>>(DiffIdItemCallback()) {
+    // The list last submitted; currentList becomes it only once its diff has run
+    private var latestList: List<D> = emptyList()
+
+    override fun submitList(list: List<D>?) {
+        latestList = list ?: emptyList()
+        super.submitList(list)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListBindingViewHolder<B> {
         val context = parent.context
@@ -43,8 +50,9 @@ abstract class CommonBindingListAdapter<D, B : ViewDataBinding> :
 
     @SuppressLint("NotifyDataSetChanged")
     fun insertMoreData(newList: List<D>) {
-        // currentList is read-only, so append to a copy
-        val list = this.currentList.toMutableList()
+        // Appends to a copy of the list last submitted, so a page added while an earlier diff runs
+        // keeps that earlier page
+        val list = latestList.toMutableList()
         list.addAll(newList)
         // ListAdapter ignores a resubmitted list that is the same instance, so the copy is what
         // makes the appended items register.
