@@ -34,7 +34,7 @@ class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun appendHistory(global: MutableList<ChatMessage>?) {
         if (!global.isNullOrEmpty()) {
             chatList.addAll(global)
-            notifyItemRangeChanged(0, chatList.size)
+            notifyItemRangeInserted(chatList.size - global.size, global.size)
             onDataLoaded?.invoke()
         }
     }
