@@ -64,9 +64,11 @@ class ChatAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onDataLoaded: (() -> Unit)? = null
 
     fun clearData() {
-        // Keeps only the messages with role -1
+        val oldSize = chatList.size
+        // Keeps only the messages with role -1; the kept rows are rebound and the rest removed
         chatList.removeIf { it.role != selfViewType }
         notifyItemRangeChanged(0, chatList.size)
+        notifyItemRangeRemoved(chatList.size, oldSize - chatList.size)
     }
 
     fun insertTopMessage(announcement: ChatMessage?) {

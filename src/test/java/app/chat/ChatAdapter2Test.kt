@@ -17,14 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The shop room's chat list as it is shown: history is inserted after the old rows */
+/** The shop room's chat list as it is shown: history is inserted after the old rows, clearing leaves the announcement's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatAdapter2Test {
     private fun lines(vararg texts: String) = texts.map { ChatMessage().apply { name = "Ben"; msg = it } }.toMutableList()
 
     @Test
-    fun historyIsInsertedAfterTheRows() {
+    fun historyAndClearingLeaveTheRowsOfTheList() {
         AppContext.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
@@ -43,5 +43,9 @@ class ChatAdapter2Test {
         frame()
         // each history is told as rows inserted after the ones before
         assertEquals(listOf(0 to 1, 1 to 2, 3 to 2), inserted)
+        // clearing leaves the announcement's row alone
+        adapter.clearData()
+        frame()
+        assertEquals(1, list.childCount)
     }
 }
