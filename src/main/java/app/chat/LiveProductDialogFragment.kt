@@ -267,6 +267,13 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext()).apply {
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener does not survive a recreation, so a sheet the system restores closes; the
+        // room's Shop button opens it again with its listener.
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     /**
      * Observers are registered before initView so the first bridge calls and cart load already
@@ -400,7 +407,8 @@ class LiveProductDialogFragment : HiltBottomSheetDialogFragment(),View.OnClickLi
         ): LiveProductDialogFragment {
             val fragment = LiveProductDialogFragment()
             // The listener is held only in a field, while the id and role go into the arguments
-            // bundle, which the framework keeps when it recreates the fragment.
+            // bundle, which the framework keeps when it recreates the fragment; a recreated sheet
+            // closes in onCreate.
             fragment.actionListener = actionListener
             val args = Bundle()
             args.putString(ARG_ROOM_ID, id)

@@ -85,6 +85,12 @@ class ShopRoomJobTest : AmyAtHome() {
         val sheet = line.parent as View
         val at = IntArray(2).also { sheet.getLocationOnScreen(it) }
         assertTrue(at[1] + sheet.height <= sheet.rootView.height && user.find("view_web").measuredHeight.let { it > line.bottom && it == sheet.height - line.bottom })
+        // the room recreated (a new setting) with the sheet open: the restored sheet, whose taps no longer reach the room,
+        // closes, and Shop opens one again
+        user.current.recreate()
+        user.until("the room again without the sheet", 10) { user.shows("fl_enter_area") && !user.fragments().contains("LiveProductDialogFragment") }
+        assertTrue(user.tapText(user.app.getString(R.string.shop_live_products)))
+        user.until("the products again", 10) { user.fragments().contains("LiveProductDialogFragment") }
         assertEquals(listOf<Throwable>(), thrown)
         peer.close()
     }
