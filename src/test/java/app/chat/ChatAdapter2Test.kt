@@ -2,18 +2,13 @@ package app.chat
 
 import android.app.Application
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.evlario.foundation.base.AppContext
 import com.selmelia.tutormeetplussdk.data.ChatMessage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -25,12 +20,8 @@ class ChatAdapter2Test {
 
     @Test
     fun historyAndClearingLeaveTheRowsOfTheList() {
-        AppContext.init(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
         val adapter = ChatAdapter2()
-        val list = RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter }
-        activity.setContentView(list)
+        val list = shownInList(adapter)
         val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         val inserted = mutableListOf<Pair<Int, Int>>()
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

@@ -25,12 +25,8 @@ class MicListAdapterTest {
 
     @Test
     fun updatesLeaveTheRowsOfTheNewList() {
-        AppContext.init(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
         val adapter = MicListAdapter()
-        val list = RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter }
-        activity.setContentView(list)
+        val list = shownInList(adapter)
         val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         adapter.updateUserInfoList(users("AB"))
         frame()
@@ -45,4 +41,12 @@ class MicListAdapterTest {
         frame()
         assertEquals(1, list.childCount)
     }
+}
+
+/** Shows the adapter in a vertical list on a screen of its own, as a room's panel does. */
+internal fun shownInList(adapter: RecyclerView.Adapter<*>): RecyclerView {
+    AppContext.init(RuntimeEnvironment.getApplication())
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+    return RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter; activity.setContentView(it) }
 }
