@@ -82,8 +82,8 @@ class MicTestModule : DeviceTestModule {
     private val COUNT_DOWN_TOTAL_TIME_INT: Int = 6
     private val COUNT_DOWN_EACH_TIME_INT: Int = 1
     /**
-     * Set true by stop and retry so the running CountDownTimer cancels itself on its next tick,
-     * and set false again when a new recording is requested.
+     * Set true by stop, retry and a failed recording start so the running CountDownTimer cancels
+     * itself on its next tick, and set false again when a new recording is requested.
      */
     var stopTimerService: Boolean = false
     private var tempCountDownTime: Int = 6
@@ -377,9 +377,10 @@ class MicTestModule : DeviceTestModule {
 
                 } catch (e: Exception) {
                     Logger.e(e.message)
-                    // Any failure in setup or start marks the test failed and puts the button back
-                    // to its record state.
+                    // Any failure in setup or start marks the test failed, stops the countdown and
+                    // puts the button back to its record state.
                     result = false
+                    stopTimerService = true
                     setIsRecording(false)
 
                 }
@@ -468,9 +469,11 @@ class MicTestModule : DeviceTestModule {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 // The flag is read only on a tick, so a stop or retry takes effect at the next
-                // tick, and a cancel from here also keeps onFinish from running.
+                // tick, and a cancel from here also keeps onFinish from running; the count goes
+                // back to 6 for the next recording.
                 if (this@MicTestModule.stopTimerService) {
                     this.cancel();
+                    tempCountDownTime = COUNT_DOWN_TOTAL_TIME_INT
                 } else {
                     tempCountDownTime -= COUNT_DOWN_EACH_TIME_INT
                     tvCountDownSec?.text = "0" + tempCountDownTime

@@ -1,17 +1,45 @@
 package com.ralbevo.vipmobilejr.phone.module.devicetest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.media.MediaRecorder;
+import android.os.Looper;
 import com.ralbevo.vipmobilejr.phone.AmyAtHome;
 import com.ralbevo.vipmobilejr.phone.R;
 import com.ralbevo.vipmobilejr.phone.ScreenDriver;
+import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
-/** Job 17: the speaker, microphone (six seconds recorded, then played back) and camera pages, each passed, then the result. */
+/**
+ * Job 17: the speaker, microphone (six seconds recorded, then played back) and camera pages, each passed, then the result.
+ * The microphone is busy at the first try, which brings back the record button without a playback.
+ */
+@Config(shadows = DeviceTestJobTest.BusyOnceRecorder.class)
 public class DeviceTestJobTest extends AmyAtHome {
+
+    /** A recorder whose first start fails, as when another app holds the microphone. */
+    @Implements(MediaRecorder.class)
+    public static class BusyOnceRecorder extends ShadowMediaRecorder {
+        static volatile boolean busy = true;
+
+        @Implementation
+        @Override
+        protected void start() {
+            if (busy) {
+                busy = false;
+                throw new IllegalStateException("microphone busy");
+            }
+            super.start();
+        }
+    }
 
     @Test
     public void deviceIsTestedStepByStep() throws Exception {
@@ -25,6 +53,10 @@ public class DeviceTestJobTest extends AmyAtHome {
         amy.until("speaker page", 10, () -> amy.texts().contains(amy.app.getString(R.string.device_test_speaker_tip)));
         amy.tap("tv_yes");
         amy.until("microphone page", 10, () -> amy.texts().contains(amy.app.getString(R.string.device_test_record)));
+        amy.tap("btn_top");
+        amy.until("busy microphone", 10, () -> !BusyOnceRecorder.busy && amy.texts().contains(amy.app.getString(R.string.device_test_record)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(amy.texts().contains(amy.app.getString(R.string.device_test_can_hear)));
         amy.tap("btn_top");
         amy.until("recording played back", 30, () -> amy.texts().contains(amy.app.getString(R.string.device_test_can_hear)));
         amy.tap("btn_top");
