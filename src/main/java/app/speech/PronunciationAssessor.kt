@@ -88,6 +88,7 @@ object PronunciationAssessor {
         // Process pronunciation assessment result
         val pronResult =
             PronunciationAssessmentResult.fromResult(speechRecognitionResultEventArgs.result)
+        val earlierDuration = totalDurations[0]
 
         for (word in pronResult.words) {
             val tempWord = PronWord(
@@ -113,9 +114,14 @@ object PronunciationAssessor {
             tempHasScoreWord.add(tempWord)
         }
 
-        // Overwritten by every result, so the score reported is the one from the last result of
-        // the session.
-        pronunciationScore = pronResult.pronunciationScore
+        // Weighted by word duration like the accuracy sum, so the score reported covers every
+        // result of the session; the session's first result replaces the previous session's score.
+        pronunciationScore = if (totalDurations[0] > 0) {
+            (pronunciationScore * earlierDuration +
+                pronResult.pronunciationScore * (totalDurations[0] - earlierDuration)) / totalDurations[0]
+        } else {
+            pronResult.pronunciationScore
+        }
     }
 
     private fun onSessionStopped(
