@@ -2,8 +2,8 @@
  * Draws a horizontal timeline of points joined by line segments, with an optional bold label above
  * each point and a smaller label below it. setData copies the caller's list and drops points so
  * that a run of up to seven consecutive points stays around the current index, plus the first
- * and/or last point. It also picks one of three spacing modes and moves the current index into the
- * shortened list. onMeasure fixes the height and the y positions of the line and lower labels.
+ * and/or last point. It also picks a spacing mode and moves the current index into the shortened
+ * list. onMeasure fixes the height and the y positions of the line and lower labels.
  * onDraw walks the kept points left to right, using the "before" colours up to the current index
  * and the "after" colours beyond it.
  */
@@ -27,11 +27,12 @@ public class HorizontalTimeLineView extends View {
     /**
      * Spacing modes chosen by setData. LEFT makes the gap before the last point a half step, RIGHT
      * the gap after the first point, and CENTRE both; these are the gaps that span the removed
-     * points.
+     * points. EVEN, when none were removed, keeps every gap a full step.
      */
     private static final int INTERVAL_LEFT = 0;
     private static final int INTERVAL_CENTRE = 1;
     private static final int INTERVAL_RIGHT = 2;
+    private static final int INTERVAL_EVEN = 3;
     private Paint paint;
     /**
      * Points actually drawn, after setData has trimmed them; onDraw draws nothing with fewer than
@@ -189,7 +190,7 @@ public class HorizontalTimeLineView extends View {
             boolean showLeftTop = this.interval == INTERVAL_LEFT && i != data.size() - 2;
             boolean showRightTop = this.interval == INTERVAL_RIGHT && i != 1;
             boolean showCentreTop = this.interval == INTERVAL_CENTRE && i != 1 && i != (data.size() - 2);
-            if (showLeftTop || showRightTop || showCentreTop) {
+            if (showLeftTop || showRightTop || showCentreTop || this.interval == INTERVAL_EVEN) {
                 if (!TextUtils.isEmpty(timePointData.bottomText)) {
                     // Bold, colour and size are set for every label because the shared paint keeps
                     // whatever the previous draw call left on it.
@@ -241,6 +242,8 @@ public class HorizontalTimeLineView extends View {
                     } else {
                         currentLeftX = currentLeftX + interval;
                     }
+                } else {
+                    currentLeftX = currentLeftX + interval;
                 }
             }
         }
@@ -374,6 +377,11 @@ public class HorizontalTimeLineView extends View {
                 if (index < timePeriodState) {
                     currentIndex--;
                 }
+            }
+            // A half step only spans removed points, so a side that lost none keeps full steps.
+            int removedBefore = timePeriodState - currentIndex;
+            if (removedBefore == 0 || removedBefore == cleanData.size()) {
+                interval = cleanData.isEmpty() ? INTERVAL_EVEN : removedBefore == 0 ? INTERVAL_LEFT : INTERVAL_RIGHT;
             }
             this.data.removeAll(cleanData);
             invalidate();
