@@ -26,8 +26,8 @@ final class FetchEffectiveContract$processAfterGetResource$1 extends Continuatio
     // Keeps the use case to call back into; completion is the caller's continuation that receives
     // the final result.
     public FetchEffectiveContract$processAfterGetResource$1(FetchEffectiveContract useCase, Continuation<? super FetchEffectiveContract$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

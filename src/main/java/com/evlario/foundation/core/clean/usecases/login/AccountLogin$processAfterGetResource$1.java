@@ -21,8 +21,8 @@ final class AccountLogin$processAfterGetResource$1 extends ContinuationImpl {
 
     // Stores the use case to re-enter and the caller continuation that gets the final result.
     public AccountLogin$processAfterGetResource$1(AccountLogin useCase, Continuation<? super AccountLogin$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

@@ -21,8 +21,8 @@ final class ClientSnLogin$processAfterGetResource$1 extends ContinuationImpl {
 
     // Keeps the use case to call back into and the caller continuation awaiting the final result.
     public ClientSnLogin$processAfterGetResource$1(ClientSnLogin useCase, Continuation<? super ClientSnLogin$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

@@ -21,8 +21,8 @@ final class OtpLogin$processAfterGetResource$1 extends ContinuationImpl {
 
     // Keeps the use case to re-enter and the caller continuation that receives the result.
     public OtpLogin$processAfterGetResource$1(OtpLogin useCase, Continuation<? super OtpLogin$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

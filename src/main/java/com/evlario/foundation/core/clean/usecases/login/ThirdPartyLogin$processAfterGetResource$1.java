@@ -22,8 +22,8 @@ final class ThirdPartyLogin$processAfterGetResource$1 extends ContinuationImpl {
     // Stores the use case to call back into and the caller continuation that gets the final
     // result.
     public ThirdPartyLogin$processAfterGetResource$1(ThirdPartyLogin useCase, Continuation<? super ThirdPartyLogin$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

@@ -21,8 +21,8 @@ final class RegisterEmailV3$processAfterGetResource$1 extends ContinuationImpl {
 
     // Keeps the use case to re-enter and the caller continuation that receives the final result.
     public RegisterEmailV3$processAfterGetResource$1(RegisterEmailV3 useCase, Continuation<? super RegisterEmailV3$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

@@ -21,8 +21,8 @@ final class RegisterPhoneV3$processAfterGetResource$1 extends ContinuationImpl {
 
     // Stores the use case to call back into and the caller continuation awaiting the result.
     public RegisterPhoneV3$processAfterGetResource$1(RegisterPhoneV3 useCase, Continuation<? super RegisterPhoneV3$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override

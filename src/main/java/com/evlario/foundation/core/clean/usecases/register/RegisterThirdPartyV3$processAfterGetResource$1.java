@@ -24,8 +24,8 @@ final class RegisterThirdPartyV3$processAfterGetResource$1 extends ContinuationI
 
     // Keeps the use case to re-enter and the caller continuation that gets the final result.
     public RegisterThirdPartyV3$processAfterGetResource$1(RegisterThirdPartyV3 useCase, Continuation<? super RegisterThirdPartyV3$processAfterGetResource$1> completion) {
-        this.this$0 = useCase;
         super((Continuation) completion);
+        this.this$0 = useCase;
     }
 
     @Override
