@@ -4,7 +4,8 @@
  * the current bottom and wakes the thread. The thread fires onKeyboardHidden once the bottom moves
  * and onKeyboardShown once it returns, then clears keyboardShown and posts a message that clears
  * the focused view on the handler's thread. setCallback must be called before the first wake,
- * because the thread calls the callback directly.
+ * because the thread calls the callback directly. The thread ends when the container is detached
+ * from its window.
  */
 package com.lorvidor.whiteboardmodule;
 
@@ -63,6 +64,18 @@ public class SoftKeyboardHandler implements View.OnFocusChangeListener {
         this.watcherThread = new KeyboardWatcherThread();
         // The thread starts at once and blocks in wait until wake is called.
         this.watcherThread.start();
+        // The thread ends once the container leaves its window, when its screen is destroyed.
+        viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                SoftKeyboardHandler.this.watcherThread.running.set(false);
+                SoftKeyboardHandler.this.watcherThread.wake();
+            }
+        });
     }
 
     public final void makeContainerFocusable() {
