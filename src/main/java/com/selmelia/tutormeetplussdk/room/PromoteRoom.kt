@@ -238,12 +238,16 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
             try {
                 val userInfo = userList[token]
                 // Example: stored audio=true, video=true and a pub with video=false gives a
-                // mismatch, so creation goes ahead; createLiveRoomClient still skips it while a
-                // client exists for the token.
+                // mismatch, so creation goes ahead; the existing client is first torn down as in
+                // onReIn, because createLiveRoomClient skips a token that still has one.
                 val isShouldCreate: Boolean = (clients[userInfo!!.token] == null || userInfo.audio != isPubAudio || userInfo.video != isPubVideo)
                 if (!isShouldCreate) {
                     LogUtils.room("liveRoom_onUserIn create already")
                     return
+                }
+                if (clients[token] != null) {
+                    onUserOut(token)
+                    userList[token] = userInfo
                 }
                 // The flags are stored before the posted creation runs, so a second call with
                 // equal flags returns early.
