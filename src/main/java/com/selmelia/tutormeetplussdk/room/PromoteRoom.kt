@@ -238,14 +238,14 @@ class PromoteRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
             try {
                 val userInfo = userList[token]
                 // Example: stored audio=true, video=true and a pub with video=false gives a
-                // mismatch, so creation goes ahead; the existing client is first torn down as in
-                // onReIn, because createLiveRoomClient skips a token that still has one.
+                // mismatch, so creation goes ahead; a remote user's existing client is first torn
+                // down as in onReIn, because createLiveRoomClient skips a token that still has one.
                 val isShouldCreate: Boolean = (clients[userInfo!!.token] == null || userInfo.audio != isPubAudio || userInfo.video != isPubVideo)
                 if (!isShouldCreate) {
                     LogUtils.room("liveRoom_onUserIn create already")
                     return
                 }
-                if (clients[token] != null) {
+                if (clients[token] != null && !userInfo.isMe) {
                     onUserOut(token)
                     userList[token] = userInfo
                 }
