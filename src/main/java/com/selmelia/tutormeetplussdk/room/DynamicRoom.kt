@@ -78,10 +78,16 @@ class DynamicRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, 
         }
         try {
             val info = userList[token]!!
-            // Skips only when a client already exists and both flags are unchanged.
+            // Skips only when a client already exists and both flags are unchanged; a remote
+            // user's client with other flags is torn down first, as in onReIn, because the posted
+            // creation skips a token that still has one.
             if (clients[info.token] != null && info.audio == audio && info.video == video) {
                 LogUtils.room("DynamicRoom_onUserIn create already")
                 return
+            }
+            if (clients[token] != null && !info.isMe) {
+                onUserOut(token)
+                userList[token] = info
             }
             info.video = video
             info.audio = audio

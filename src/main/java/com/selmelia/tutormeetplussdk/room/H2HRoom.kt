@@ -55,7 +55,8 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
     private val reInPending: MutableMap<String, UserInfo> = LinkedHashMap()
     /**
      * Returns early when a client already exists and the stored audio/video flags match the
-     * request. Otherwise it updates the flags and asks createLiveRoomClient for a client.
+     * request. Otherwise a remote user's existing client is torn down, as in onReIn, and it
+     * updates the flags and asks createLiveRoomClient for a client.
      */
     private fun createClient(token: String, hasVideo: Boolean, hasAudio: Boolean, cameraType: Int = TMPlusConfig.CAMERA_TYPE_FRONT) {
         if (userList[token] != null) {
@@ -65,6 +66,10 @@ internal class H2HRoom(context: Context, userInfo: UserInfo, callback: RoomCallb
                 if (clients[userInfo!!.token] != null && userInfo.audio == hasAudio && userInfo.video == hasVideo) {
                     LogUtils.room("H2HRoom_onUserIn create already")
                     return
+                }
+                if (clients[token] != null && !userInfo.isMe) {
+                    onUserOut(token)
+                    userList[token] = userInfo
                 }
                 userInfo.video = hasVideo
                 userInfo.audio = hasAudio

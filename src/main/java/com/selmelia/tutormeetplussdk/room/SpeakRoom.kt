@@ -65,7 +65,8 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
      * Returns early when a client already exists and the requested publish flags match the stored
      * ones. Otherwise it writes the new flags onto the UserInfo and chooses send and receive flags
      * by role. While any client exists for the token, the posted block in createLiveRoomClient
-     * skips construction, so a rebuild needs onUserOut first, as presenter and onReIn do.
+     * skips construction, so a rebuild needs onUserOut first, as presenter and onReIn do, and as
+     * done here for a remote user whose flags changed.
      */
     private fun createClient(token: String, isPublishVideo: Boolean, isPublishAudio: Boolean) {
         try {
@@ -74,6 +75,10 @@ class SpeakRoom(context: Context, userInfo: UserInfo, callback: RoomCallback, ro
             if (clients[userInfo.token] != null && userInfo.audio == isPublishAudio && userInfo.video == isPublishVideo) {
                 LogUtils.room("SpeakRoom onUserIn create already")
                 return
+            }
+            if (clients[token] != null && !userInfo.isMe) {
+                onUserOut(token)
+                userList[token] = userInfo
             }
             userInfo.video = isPublishVideo
             userInfo.audio = isPublishAudio
