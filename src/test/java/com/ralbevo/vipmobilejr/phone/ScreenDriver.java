@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -132,6 +133,16 @@ public class ScreenDriver {
         if (!stack.isEmpty()) current = stack.get(stack.size() - 1);
         tasks();
         if (!stack.isEmpty()) report("");
+    }
+
+    /** The app's process ended in the background: the current screen comes back from its saved state, with new view models. */
+    public void restoreAfterProcessEnd() {
+        Bundle state = new Bundle();
+        controllers.remove(current).pause().stop().saveInstanceState(state).destroy();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(current.getClass(), current.getIntent()).setup(state);
+        current = controller.get();
+        stack.set(stack.size() - 1, current);
+        controllers.put(current, controller);
     }
 
     /** Finishes the activity and takes it through onPause, onStop and onDestroy, as the device does with one that ends. */

@@ -1,7 +1,7 @@
 /*
  * Shows the learner's "mine" tab: avatar, member code, header info, a navigation grid and,
- * depending on region, a row of pricing buttons. onViewCreated fetches header data unless it is
- * restoring, then wires click handlers, reads the coupon count and subscribes to MineViewModel's
+ * depending on region, a row of pricing buttons. onViewCreated fetches header data that is still
+ * missing, then wires click handlers, reads the coupon count and subscribes to MineViewModel's
  * LiveData, whose observers fill the views as results arrive. The member code is cached in
  * PrefsHelper under "memberCode", so later visits show it without a request. PricingWidget renders
  * the pricing buttons from the app setting's JSON, and a tapped button's URL goes through the
@@ -104,13 +104,12 @@ class TabMineFragment : Hilt_TabMineFragment(), ScreenNameProvider {
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // On restore the header fetch is skipped; initData runs afterwards and replaces the
-        // restored couponCount with UserInfoManager's value.
+        // On restore the header fetch asks only for what the ViewModel does not hold yet; initData
+        // runs afterwards and replaces the restored couponCount with UserInfoManager's value.
         if (savedInstanceState != null) {
             checkResetUi(savedInstanceState)
-        } else {
-            getCenterHeaderInfo()
         }
+        getCenterHeaderInfo()
         initView()
         initData()
         initObserver()
