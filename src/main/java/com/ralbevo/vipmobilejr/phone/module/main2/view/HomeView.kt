@@ -5,7 +5,8 @@
  * Every data path ends in a public addXxxData call. That call records the list in dataMap under
  * the module's type code, and reloadData then hands it to the widget registered under the same
  * code in viewMap, so a list reaches the screen only when both maps hold that key. reCreateView
- * re-attaches widgets built earlier by another instance, keeps their order and adopts their map.
+ * re-attaches widgets built earlier by another instance, keeps their order and adopts their map;
+ * a demo card that a reload removed stays in the map and returns when a reload shows it again.
  */
 package com.ralbevo.vipmobilejr.phone.module.main2.view
 
@@ -382,6 +383,12 @@ class HomeView @JvmOverloads constructor(
                 // When neither the first item nor a demo-only account asks for a card, every
                 // MyDemoView child is removed, the handle is cleared and the stored list is dropped.
                 if (showCard || (onlyDemo && myDemoItems.isNotEmpty())) {
+                    // A card removed by an earlier reload stays registered and goes back in its place.
+                    if (view.parent == null) {
+                        myDemoView = view
+                        addView(view, viewMap.keys.indexOf(key),
+                            LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+                    }
                     view.updateData(dataMap[key] as ArrayList<HomeModel.Item2>)
                 } else {
                     val childCount = childCount
@@ -458,7 +465,7 @@ class HomeView @JvmOverloads constructor(
 
     /**
      * Takes Item2 values, unlike the other setters; reloadData may remove the demo widget when the
-     * first item has showCard set to false.
+     * first item has showCard set to false, and puts it back when a later list shows the card.
      */
     fun addMyDemoData(data: List<HomeModel.Item2>) {
         dataMap[TYPE_MY_DEMO] = data
@@ -486,11 +493,11 @@ class HomeView @JvmOverloads constructor(
     }
 
     /**
-     * Replaces this layout's children with the widgets from another map, in that map's order,
-     * detaching each widget from its old parent first. It resets the word game card height and the
-     * top banner's top padding, and sets lesson visibility from the current login state. Only the
-     * word game, demo and pricing handles are re-pointed; the banner and shortcut handles keep
-     * their old values.
+     * Replaces this layout's children with the widgets from another map, in that map's order (all
+     * but a demo card that a reload removed), detaching each widget from its old parent first. It
+     * resets the word game card height and the top banner's top padding, and sets lesson visibility
+     * from the current login state. Only the word game, demo and pricing handles are re-pointed;
+     * the banner and shortcut handles keep their old values.
      */
     fun reCreateView(previousViewMap: LinkedHashMap<Int, IHomeWidgetView<*>>) {
         removeAllViews()
@@ -533,6 +540,8 @@ class HomeView @JvmOverloads constructor(
                 }
 
                 is MyDemoView -> {
+                    // A card that a reload removed is not shown again here.
+                    if (widgetView.parent == null) continue
                     myDemoView = null
                     myDemoView = widgetView
                     addPreviousView(myDemoView as View)
